@@ -1,0 +1,109 @@
+package app.addwallet;
+
+import app.core.ActivityEffect;
+import app.core.OneArgReference;
+import app.passes2.NoArgReference;
+import app.theme.ThemeKt;
+
+import fd.y_2;
+
+import is.walt.feature.passes.link.PassLinkShareActivity;
+
+import app.crypto.e0_2;
+
+/**
+ * Content for the share activity: variant 0 applies the theme and variant 1 renders the flow.
+ */
+public final class PassLinkShareContent implements td.p_2 {
+    public final int variant;
+    public final String url;
+    public final PassLinkShareActivity activity;
+
+    public PassLinkShareContent(String str, PassLinkShareActivity passLinkShareActivity, int i) {
+        this.variant = i;
+        this.url = str;
+        this.activity = passLinkShareActivity;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        int i = this.variant;
+        y_2 unit = y_2.a;
+        switch (i) {
+            case 0: {
+                e0_2 composer = (e0_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // Theme wrapper that nests variant 1 as its content.
+                    ThemeKt.AppTheme(false, d3.k.d(466974010, new PassLinkShareContent(this.url, this.activity, 1), composer), composer, 48, 1);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                e0_2 composer = (e0_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    String url = this.url;
+                    PassLinkShareActivity activity = this.activity;
+                    t2.c_2 empty = t2.j_2.a;
+                    // Without a URL there is nothing to show, so a one-off activity effect runs
+                    // instead.
+                    if (url == null) {
+                        // Separate group keys keep the remembered values of the two branches
+                        // apart.
+                        composer.X(223705552);
+                        boolean changedActivity = composer.h(activity);
+                        Object effect = composer.L();
+                        // Effect is recreated only when the activity instance changes.
+                        if (changedActivity || effect == empty) {
+                            effect = new ActivityEffect(activity, null, 14);
+                            composer.h0(effect);
+                        }
+                        // A constant key makes the effect run once per entry into composition.
+                        t2.p_2.g(unit, composer, (td.p_2) effect);
+                        composer.p(false);
+                    } else {
+                        composer.X(223886778);
+                        boolean changedActivity = composer.h(activity);
+                        Object backValue = composer.L();
+                        if (changedActivity || backValue == empty) {
+                            // Back and close both end the activity; they are remembered separately
+                            // so each has its own slot.
+                            NoArgReference finishReference = new NoArgReference(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 25);
+                            composer.h0(finishReference);
+                            backValue = finishReference;
+                        }
+                        ud.i_2 onBack = (ud.i_2) backValue;
+                        boolean changedActivity2 = composer.h(activity);
+                        Object closeValue = composer.L();
+                        if (changedActivity2 || closeValue == empty) {
+                            NoArgReference finishReference = new NoArgReference(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 26);
+                            composer.h0(finishReference);
+                            closeValue = finishReference;
+                        }
+                        ud.i_2 onClose = (ud.i_2) closeValue;
+                        boolean changedActivity3 = composer.h(activity);
+                        Object routeValue = composer.L();
+                        if (changedActivity3 || routeValue == empty) {
+                            // A ready pass is routed into the activity's import handling.
+                            OneArgReference routeReference = new OneArgReference(1, activity, PassLinkShareActivity.class, "routeToImport",
+                                    "routeToImport(Landroid/net/Uri;)V", 0, 0, 23);
+                            composer.h0(routeReference);
+                            routeValue = routeReference;
+                        }
+                        ud.i_2 onPassReady = (ud.i_2) routeValue;
+                        // The null argument and the mask 16 leave the fifth parameter at its
+                        // default.
+                        AddFromLinkRoute.show((td.a_2) onBack, (td.a_2) onClose, (td.l_2) onPassReady, url, null, composer, 0, 16);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

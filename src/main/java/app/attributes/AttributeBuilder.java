@@ -1,0 +1,38 @@
+package app.attributes;
+
+/**
+ * Receives typed values and keyed values; every put method returns a builder so calls can be
+ * chained.
+ */
+public interface AttributeBuilder {
+    AttributeBuilder putString(String value);
+
+    AttributeBuilder putLong(long value);
+
+    AttributeBuilder putInt(int value);
+
+    /**
+     * The key type is shown only as s9.d_2; nothing here constrains the value, which may be any
+     * object.
+     */
+    AttributeBuilder putValue(s9.d_2 key, Object value);
+
+    // Delegates to putValue.
+    default void put(s9.d_2 key, Object value) {
+        putValue(key, value);
+    }
+
+    // Copies every entry of the given attributes; nothing to do when they are empty.
+    default AttributeBuilder putAll(q9.a_2 attributes) {
+        if (attributes.isEmpty()) {
+            return this;
+        }
+        attributes.forEach(new q9.b_2(this, 1));
+        return this;
+    }
+
+    /**
+     * Returns nothing, so it cannot be chained like the put methods.
+     */
+    void clear();
+}

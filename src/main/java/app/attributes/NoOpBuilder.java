@@ -1,0 +1,34 @@
+package app.attributes;
+
+/**
+ * Every put and clear is discarded, so nothing written here is ever visible through build().
+ */
+public final class NoOpBuilder implements AttributeBuilder, Buildable {
+    @Override
+    public AttributeBuilder putString(String value) {
+        return this;
+    }
+
+    @Override
+    public AttributeBuilder putLong(long value) {
+        return this;
+    }
+
+    @Override
+    public AttributeBuilder putInt(int value) {
+        return this;
+    }
+
+    @Override
+    public AttributeBuilder putValue(s9.d_2 key, Object value) {
+        return this;
+    }
+
+    @Override
+    public void clear() {}
+
+    @Override
+    public t9.e_2 build() {
+        return NoOpBuilderRoot.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.attributes;
+
+/**
+ * Shared singleton; its a() hands back one shared builder that discards everything.
+ */
+public final class NoOpBuilderRoot implements t9.e_2 {
+    public static final NoOpBuilderRoot INSTANCE = new NoOpBuilderRoot();
+    /**
+     * A separate builder from the one held by NoOpBuilderHost.
+     */
+    public static final NoOpBuilder BUILDER = new NoOpBuilder();
+
+    @Override
+    public final AttributeBuilder a() {
+        return BUILDER;
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth;
+
+import app.text.TextPattern;
+
+import java.security.SecureRandom;
+
+public final class TokenStore {
+  public TokenEntry entry;
+  
+  /**
+   * Accepts exactly 32 lowercase hex characters.
+   */
+  public static final TextPattern PATTERN = new TextPattern("[0-9a-f]{32}");
+  
+  /**
+   * One shared generator for the whole class, created at class load.
+   */
+  public static final SecureRandom RANDOM = new SecureRandom();
+}

@@ -1,0 +1,34 @@
+package app.barcode;
+
+import app.decode.AttributeValue;
+
+/**
+ * A failed decode carries the reason value in place of a bitmap.
+ */
+public final class RejectedResult implements DecodeResult {
+    public final AttributeValue reason;
+
+    public RejectedResult(AttributeValue attributeValue) {
+        this.reason = attributeValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The reason is compared by identity, which holds when AttributeValue values are single
+        // shared constants such as ImageDecodeFailed.
+        return (obj instanceof RejectedResult) && this.reason == ((RejectedResult) obj).reason;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Rejected(reason=" + this.reason + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.bitmap;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import app.caching.SessionManager;
+import app.certificate.ValueTransformer;
+import app.collections.CollectionsKt;
+
+/**
+ * Bounded cache of rendered pages.
+ */
+public final class PageCache {
+
+    public final SessionManager entries;
+
+    /**
+     * maxEntries sets the bound that SessionManager enforces.
+     */
+    public PageCache(final int maxEntries) {
+        this.entries = new SessionManager(maxEntries, new ValueTransformer(14));
+    }
+
+    /**
+     * Removes all entries, passing each removed value to the cache's transformer.
+     */
+    public final void clear() {
+        final SessionManager entries = this.entries;
+        final LinkedHashMap map = (LinkedHashMap) entries.map;
+        // An empty map exits early, so the transformer never runs.
+        if (!map.isEmpty()) {
+            final Collection values = map.values();
+            values.getClass();
+            // Values are copied to a list before the map is cleared, so the transformer still gets
+            // every removed value and iteration never touches a modified map.
+            final Iterable iterable = CollectionsKt.toList((Iterable) values);
+            map.clear();
+            final ValueTransformer transformer = (ValueTransformer) entries.transformer;
+            final Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                transformer.apply(iterator.next());
+            }
+        }
+    }
+}

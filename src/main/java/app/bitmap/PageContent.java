@@ -1,0 +1,50 @@
+package app.bitmap;
+
+import android.os.ParcelFileDescriptor;
+
+import app.loader.DocumentSource;
+import app.loader.ImportListener;
+import image.decode.DecodeStub;
+
+public final class PageContent implements td.p_2 {
+    public final long pageKey;
+    public final int changed;
+    public final int defaultBits;
+    public final DocumentSource pageSource;
+    public final ParcelFileDescriptor fileDescriptor;
+    public final DecodeStub options;
+    public final j3.o_2 modifier;
+    public final ImportListener callback;
+    public final ViewerState viewerState;
+    public final td.a_2 onRetry;
+    public final td.q_2 onPageClick;
+
+    public PageContent(DocumentSource pageSource, ParcelFileDescriptor fileDescriptor, DecodeStub options, j3.o_2 modifier, ImportListener callback, ViewerState viewerState, td.a_2 onRetry, td.q_2 onPageClick, long pageKey, int changed, int defaultBits) {
+        this.pageSource = pageSource;
+        this.fileDescriptor = fileDescriptor;
+        this.options = options;
+        this.modifier = modifier;
+        this.callback = callback;
+        this.viewerState = viewerState;
+        this.onRetry = onRetry;
+        this.onPageClick = onPageClick;
+        this.pageKey = pageKey;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        t2.e0_2 composer = (t2.e0_2) obj;
+        ((Integer) obj2).getClass();
+        Integer num = changed;
+        // Bit 0 is forced on so the restarted call recomposes instead of skipping, and E turns the
+        // saved bits into the form a restart expects.
+        int updatedChanged = t2.p_2.E(num.intValue() | 1);
+        Integer num2 = defaultBits;
+        // The default bits are passed through separately so parameters that used defaults still
+        // use them on restart.
+        DocumentViewKt.DocumentView2(pageSource, fileDescriptor, options, modifier, callback, viewerState, onRetry, onPageClick, pageKey, composer, updatedChanged, t2.p_2.E(num2.intValue()));
+        return fd.y_2.a;
+    }
+}

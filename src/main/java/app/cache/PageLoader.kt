@@ -1,0 +1,58 @@
+package app.cache
+
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import pipes.PipeStore
+
+/**
+ * Refreshes [source] in the background, running at most one fetch at a time.
+ */
+class PageLoader(
+    private val source: TelemetryExporter,
+    internal val store: PipeStore,
+    private val scope: CoroutineScope,
+) {
+    private val timeout: Duration = DEFAULT_TIMEOUT
+
+    @Volatile
+    private var refreshJob: Job? = null
+    private val mutex = Mutex()
+
+    /**
+     * Starts a background refresh if no fetch is in flight; fire-and-forget.
+     */
+    fun launchRefresh(): Job =
+        scope.launch {
+            refresh()
+        }
+
+    private suspend fun refresh() {
+        // tryLock makes overlapping refreshes return at once instead of queueing, so at most one
+        // fetch runs and extra triggers are dropped.
+        if (!mutex.tryLock()) {
+            return
+        }
+        try {
+            source.fetch()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine still stops when its scope is cancelled;
+            // other failures are swallowed.
+            throw e
+        } catch (e: Throwable) {
+            // Any other failure is dropped; the lock is released below.
+        } finally {
+            // Runs on success, failure and cancellation, so a failed fetch never leaves the mutex
+            // held and blocks later refreshes.
+            mutex.unlock()
+        }
+    }
+
+    private companion object {
+        val DEFAULT_TIMEOUT: Duration = 1.minutes
+    }
+}

@@ -1,0 +1,141 @@
+package app.cards;
+
+import androidx.lifecycle.r0_2;
+
+import app.billing.Card;
+import app.core2.WrappedHandle;
+import app.render.ContextRunner;
+import app.render.CoroutineScope;
+import app.result.ErrorResult;
+import app.result.Success;
+
+import errors.ErrorReporter;
+
+import store.CardStore;
+
+import lang.CoroutineUtils;
+import lang.Unit;
+
+import flow.EventChannel;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Kind 0 sets the loading state and starts kind 1; kind 1 looks up the card and publishes the
+ * result.
+ */
+public final class CardLoader extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final CardsViewModel viewModel;
+    public final String cardId;
+
+    public CardLoader(CardsViewModel cardsViewModel, String cardId, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.viewModel = cardsViewModel;
+        this.cardId = cardId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.kind) {
+            case 0:
+                CardLoader loader = (CardLoader) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                // Runs the body at once on a fresh instance so this one stays reusable.
+                loader.invokeSuspend(unit);
+                return unit;
+            default:
+                CardLoader loader2 = (CardLoader) create(coroutineScope, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                loader2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // The copy keeps the kind, so each kind only ever builds its own kind.
+                return new CardLoader(this.viewModel, this.cardId, continuation, 0);
+            default:
+                return new CardLoader(this.viewModel, this.cardId, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CoroutineUtils.checkResult(obj);
+                CardsViewModel cardsViewModel = this.viewModel;
+                EventChannel _uiState = cardsViewModel.uiState;
+                _uiState.getClass();
+                // Loading is published before the lookup starts so the UI never shows a stale card
+                // meanwhile.
+                _uiState.set(null, LoadingState.INSTANCE);
+                // The lookup runs as its own job in the view model scope, tied to that scope's
+                // lifetime.
+                ContextRunner.launch(r0_2.h(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineUtils.checkResult(obj);
+                CardsViewModel viewModel = this.viewModel;
+                EventChannel _uiState2 = viewModel.uiState;
+                WrappedHandle cardsRepository = viewModel.cardsRepository;
+                cardsRepository.getClass();
+                CardStore cardStore = cardsRepository.delegate;
+                cardStore.getClass();
+                Iterator iterator = cardStore.items.iterator();
+                String id = this.cardId;
+                Card card = null;
+                // Linear scan; the first card with an equal id wins, and duplicates after it are
+                // ignored.
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        if (((Card) element).id.equals(id)) {
+                            card = (Card) element;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                Object result = card != null ? new Success(card) : new ErrorResult(new NoSuchElementException("Card not found: ".concat(id)));
+                if (result instanceof Success) {
+                    SuccessState cardSuccess = new SuccessState((Card) ((Success) result).value, false, false);
+                    _uiState2.getClass();
+                    _uiState2.set(null, cardSuccess);
+                } else if (result instanceof ErrorResult) {
+                    Throwable throwable = ((ErrorResult) result).exception;
+                    // A missing card maps to NotFound rather than an error message.
+                    if (throwable instanceof NoSuchElementException) {
+                        _uiState2.getClass();
+                        _uiState2.set(null, NotFoundState.INSTANCE);
+                    } else {
+                        String message = throwable.getMessage();
+                        // A null exception message is replaced so the error state never holds
+                        // null.
+                        ErrorState cardError = new ErrorState(message == null ? "Unknown error occurred" : message);
+                        _uiState2.getClass();
+                        _uiState2.set(null, cardError);
+                    }
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

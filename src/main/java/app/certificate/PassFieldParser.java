@@ -1,0 +1,237 @@
+package app.certificate;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.pass.Barcode;
+import app.pass.BarcodeFormat;
+import app.pass.PassColor;
+import app.pass.PassField;
+import app.pass.PassType;
+import app.pass.TextAlignment;
+
+/**
+ * Static lookup tables and helpers that read pass JSON nodes into pass model objects.
+ */
+public abstract class PassFieldParser {
+    public static final ve.t_2 schema;
+    public static final LinkedHashMap styleByName;
+    public static final Set reservedKeys;
+    public static final Object barcodeFormats;
+    public static final Object alignments;
+    public static final ce.j_2 rgbPattern;
+    public static final ce.j_2 hexPattern;
+
+    static {
+        schema = tc.a_2.c(new k1.w1_2(29));
+        fd.i_2[] entries = {
+                new fd.i_2("boardingPass", PassType.BoardingPass),
+                new fd.i_2("eventTicket", PassType.EventTicket),
+                new fd.i_2("coupon", PassType.Coupon),
+                new fd.i_2("storeCard", PassType.StoreCard),
+                new fd.i_2("generic", PassType.Generic)
+        };
+        LinkedHashMap destination = new LinkedHashMap(gd.y_2.W(entries.length));
+        gd.y_2.a0(destination, entries);
+        styleByName = destination;
+        // Top-level keys listed here are held in reservedKeys.
+        String[] reservedKeyNames = {"nfc", "personalization", "personalizationToken", "userInfo", "semantics", "barcode"};
+        reservedKeys = gd.j_2.j1(reservedKeyNames);
+        // PassFieldWriter inverts these format and alignment tables, so both keys and values must
+        // stay unique.
+        barcodeFormats = gd.y_2.X(
+                new fd.i_2("PKBarcodeFormatQR", BarcodeFormat.QR),
+                new fd.i_2("PKBarcodeFormatPDF417", BarcodeFormat.PDF417),
+                new fd.i_2("PKBarcodeFormatAztec", BarcodeFormat.Aztec),
+                new fd.i_2("PKBarcodeFormatCode128", BarcodeFormat.Code128)
+        );
+        alignments = gd.y_2.X(
+                new fd.i_2("PKTextAlignmentLeft", TextAlignment.Left),
+                new fd.i_2("PKTextAlignmentCenter", TextAlignment.Center),
+                new fd.i_2("PKTextAlignmentRight", TextAlignment.Right),
+                new fd.i_2("PKTextAlignmentNatural", TextAlignment.Natural)
+        );
+        // Each component allows at most three digits, so 999 still matches and is range checked
+        // later; the whole match is handled by rgbPattern.c.
+        rgbPattern = new ce.j_2("rgb\\(\\s*(\\d{1,3})\\s*,\\s*(\\d{1,3})\\s*,\\s*(\\d{1,3})\\s*\\)");
+        // Requires exactly six hex digits; three-digit shorthand is not matched by this pattern.
+        hexPattern = new ce.j_2("#([0-9a-fA-F]{6})");
+    }
+
+    /**
+     * Returns null unless format, message and messageEncoding are all present strings and the
+     * format name is in barcodeFormats; altText is optional.
+     */
+    public static final Barcode parseBarcode(ve.a0_2 node) {
+        BarcodeFormat format;
+        String formatString = stringField(node, "format");
+        if (formatString != null) {
+            format = (BarcodeFormat) ((Map) barcodeFormats).get(formatString);
+        } else {
+            format = null;
+        }
+        Object message = stringField(node, "message");
+        Object messageEncoding = stringField(node, "messageEncoding");
+        if (format == null || message == null || messageEncoding == null) {
+            return null;
+        }
+        return new Barcode(format, (String) message, (String) messageEncoding, stringField(node, "altText"));
+    }
+
+    /** Accepts rgb(r, g, b) with components 0..255, then #RRGGBB. */
+    public static final PassColor parseColor(String input) {
+        if (input != null) {
+            // Input is trimmed before matching.
+            String trimmed = ce.l_2.V0(input).toString();
+            if (trimmed != null) {
+                PassColor fromRgb;
+                ce.h_2 match = rgbPattern.c(trimmed);
+                if (match != null) {
+                    Integer redComponent = ce.s_2.t0(10, (String) ((ce.g_2) match.a()).get(1));
+                    int red;
+                    // A component outside 0..255 is treated as missing, so "rgb(256,0,0)" yields
+                    // no rgb colour and falls through to the hex attempt.
+                    if (redComponent == null || (red = redComponent.intValue()) < 0 || red >= 256) {
+                        redComponent = null;
+                    }
+                    Integer greenComponent = ce.s_2.t0(10, (String) ((ce.g_2) match.a()).get(2));
+                    int green;
+                    if (greenComponent == null || (green = greenComponent.intValue()) < 0 || green >= 256) {
+                        greenComponent = null;
+                    }
+                    Integer blueComponent = ce.s_2.t0(10, (String) ((ce.g_2) match.a()).get(3));
+                    int blue;
+                    if (blueComponent == null || (blue = blueComponent.intValue()) < 0 || blue >= 256) {
+                        blueComponent = null;
+                    }
+                    if (redComponent != null && greenComponent != null && blueComponent != null) {
+                        // Packs to 0xRRGGBB; for example rgb(255,128,0) gives 0xFF8000, which is
+                        // 16744448.
+                        fromRgb = new PassColor(redComponent.intValue() << 16 | greenComponent.intValue() << 8 | blueComponent.intValue());
+                    } else {
+                        fromRgb = null;
+                    }
+                } else {
+                    fromRgb = null;
+                }
+                if (fromRgb != null) {
+                    return fromRgb;
+                }
+                // The hex form is tried only when the rgb form did not produce a colour.
+                ce.h_2 hexMatch = hexPattern.c(trimmed);
+                if (hexMatch != null) {
+                    String hexDigits = (String) ((ce.g_2) hexMatch.a()).get(1);
+                    if (hexDigits != null) {
+                        Integer hexValue = ce.s_2.t0(16, hexDigits);
+                        if (hexValue != null) {
+                            // Six hex digits always fit in a positive int, at most 0xFFFFFF.
+                            return new PassColor(hexValue.intValue());
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the shared empty list when the node is not an array; elements lacking a string key
+     * or scalar value are skipped, not rejected.
+     */
+    public static final List parseFields(ve.m_2 node) {
+        ve.e_2 array;
+        if (node instanceof ve.e_2) {
+            array = (ve.e_2) node;
+        } else {
+            array = null;
+        }
+        if (array == null) {
+            return gd.s_2.c;
+        }
+        ArrayList result = new ArrayList();
+        for (Object raw : (List) array.c) {
+            ve.m_2 element = (ve.m_2) raw;
+            ve.a0_2 obj;
+            if (element instanceof ve.a0_2) {
+                obj = (ve.a0_2) element;
+            } else {
+                obj = null;
+            }
+            String key;
+            if (obj != null) {
+                key = stringField(obj, "key");
+            } else {
+                key = null;
+            }
+            ve.m_2 valueNode;
+            if (obj != null) {
+                valueNode = (ve.m_2) obj.get("value");
+            } else {
+                valueNode = null;
+            }
+            ve.e0_2 scalar;
+            if (valueNode instanceof ve.e0_2) {
+                scalar = (ve.e0_2) valueNode;
+            } else {
+                scalar = null;
+            }
+            String value;
+            if (scalar != null) {
+                // A scalar of type ve.x_2 is treated as having no value, so that field is dropped.
+                if (scalar instanceof ve.x_2) {
+                    scalar = null;
+                }
+                if (scalar != null) {
+                    value = scalar.a();
+                } else {
+                    value = null;
+                }
+            } else {
+                value = null;
+            }
+            PassField field;
+            if (obj == null || key == null || value == null) {
+                field = null;
+            } else {
+                Object label = stringField(obj, "label");
+                String alignmentName = stringField(obj, "textAlignment");
+                TextAlignment alignment;
+                if (alignmentName != null) {
+                    alignment = (TextAlignment) ((Map) alignments).get(alignmentName);
+                } else {
+                    alignment = null;
+                }
+                // Missing and unknown alignment names both fall back to Natural.
+                if (alignment == null) {
+                    alignment = TextAlignment.Natural;
+                }
+                field = new PassField(key, (String) label, value, alignment);
+            }
+            if (field != null) {
+                result.add(field);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns null when the key is absent, the value is not a scalar, or the scalar check b()
+     * fails.
+     */
+    public static final String stringField(ve.a0_2 node, String key) {
+        Object raw = node.get(key);
+        ve.e0_2 scalar;
+        if (raw instanceof ve.e0_2) {
+            scalar = (ve.e0_2) raw;
+        } else {
+            scalar = null;
+        }
+        if (scalar == null || !scalar.b()) {
+            return null;
+        }
+        return scalar.a();
+    }
+}

@@ -1,0 +1,101 @@
+package app.certificate;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.pass.Barcode;
+import app.pass.PassField;
+import app.pass.TextAlignment;
+
+/**
+ * Inverse tables used for writing values back to their JSON names.
+ */
+public abstract class PassFieldWriter {
+    public static final LinkedHashMap styleKeys;
+    public static final LinkedHashMap barcodeKeys;
+    public static final LinkedHashMap alignmentKeys;
+
+    static {
+        // Reverse lookups of the parser's tables, value back to key.
+        Iterable entries = (Iterable) ((Map) app.certificate.PassFieldParser.styleByName).entrySet();
+        int capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        // Capacity never goes below 16, the same sizing rule used in ImageNameIndex.
+        int i = capacity >= 16 ? capacity : 16;
+        LinkedHashMap destination = new LinkedHashMap(i);
+        for (Object element : entries) {
+            Map.Entry entry = (Map.Entry) element;
+            destination.put(entry.getValue(), entry.getKey());
+        }
+        styleKeys = destination;
+        entries = (Iterable) ((Map) app.certificate.PassFieldParser.barcodeFormats).entrySet();
+        capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        i = capacity >= 16 ? capacity : 16;
+        destination = new LinkedHashMap(i);
+        for (Object element : entries) {
+            Map.Entry entry = (Map.Entry) element;
+            destination.put(entry.getValue(), entry.getKey());
+        }
+        barcodeKeys = destination;
+        entries = (Iterable) ((Map) app.certificate.PassFieldParser.alignments).entrySet();
+        capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        i = capacity >= 16 ? capacity : 16;
+        destination = new LinkedHashMap(i);
+        for (Object element : entries) {
+            Map.Entry entry = (Map.Entry) element;
+            destination.put(entry.getValue(), entry.getKey());
+        }
+        alignmentKeys = destination;
+    }
+
+    /**
+     * altText is written only when present; the other three keys are always written.
+     */
+    public static final ve.a0_2 toBarcodeDict(Barcode barcode) {
+        i1.b_2 builder = new i1.b_2(3);
+        // Looks up the format's key in barcodeKeys.
+        app.bundle.BundleImportUi.setStringProperty(builder, "format", (String) gd.y_2.V(barcode.format, barcodeKeys));
+        app.bundle.BundleImportUi.setStringProperty(builder, "message", barcode.message);
+        app.bundle.BundleImportUi.setStringProperty(builder, "messageEncoding", barcode.messageEncoding);
+        String altText = barcode.altText;
+        if (altText != null) {
+            app.bundle.BundleImportUi.setStringProperty(builder, "altText", altText);
+        }
+        return new ve.a0_2(builder.a);
+    }
+
+    public static final void putFields(i1.b_2 builder, String key, List fields) {
+        // An empty list writes nothing at all instead of an empty array under the key.
+        if (!fields.isEmpty()) {
+            ArrayList entries = new ArrayList();
+            for (Object fieldObj : fields) {
+                PassField field = (PassField) fieldObj;
+                i1.b_2 entry = new i1.b_2(3);
+                app.bundle.BundleImportUi.setStringProperty(entry, "key", field.key);
+                String label = field.label;
+                if (label != null) {
+                    app.bundle.BundleImportUi.setStringProperty(entry, "label", label);
+                }
+                app.bundle.BundleImportUi.setStringProperty(entry, "value", field.value);
+                TextAlignment alignment = field.alignment;
+                // Natural is omitted because the parser defaults to it, so a write followed by a
+                // read keeps the same alignment.
+                if (alignment != TextAlignment.Natural) {
+                    app.bundle.BundleImportUi.setStringProperty(entry, "textAlignment", (String) gd.y_2.V(alignment, alignmentKeys));
+                }
+                entries.add(new ve.a0_2(entry.a));
+            }
+            builder.c(key, new ve.e_2(entries));
+        }
+    }
+
+    /** Formats a packed 0xRRGGBB value as rgb(r,g,b). */
+    public static final String toRgbString(int packed) {
+        // Takes the low 24 bits; for example 0xFF8000 gives "rgb(255,128,0)", which parseColor
+        // accepts.
+        return app.bundle.HashUtils.appendAndBuild(
+                app.bundle.HashUtils.startBuilder("rgb(", (packed >> 16) & 255, ",", (packed >> 8) & 255, ","),
+                packed & 255, ")");
+    }
+}

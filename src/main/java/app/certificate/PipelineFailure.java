@@ -1,0 +1,7 @@
+package app.certificate;
+
+/**
+ * Marker type for failures carried by PassException and FailedOutcome.
+ */
+public interface PipelineFailure {
+}

@@ -1,0 +1,8 @@
+package app.certificate;
+
+/**
+ * Tells whether a single entry or the running total went over its limit.
+ */
+public enum SizeLimit {
+    EntrySize, CumulativeSize;
+}

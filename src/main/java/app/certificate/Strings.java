@@ -1,0 +1,38 @@
+package app.certificate;
+
+import app.pass.LocalizedStrings;
+
+public final class Strings {
+    public final LocalizedStrings strings;
+
+    public Strings(LocalizedStrings strings) {
+        this.strings = strings;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof Strings) {
+                Strings other = (Strings) o;
+                if (this.strings.equals(other.strings)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes strings.content while equals compares the whole object, so equal objects must
+        // have equal content.
+        return this.strings.content.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Ok(strings=" + this.strings + ")";
+    }
+}

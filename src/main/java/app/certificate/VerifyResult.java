@@ -1,0 +1,7 @@
+package app.certificate;
+
+/**
+ * Marker for verification outcomes, implemented by ReasonResult and StatusResult.
+ */
+public interface VerifyResult {
+}

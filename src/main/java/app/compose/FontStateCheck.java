@@ -1,0 +1,59 @@
+package app.compose;
+
+import app.crypto.StateValue;
+import app.diagnostics.ErrorReporter;
+import app.errors.InternalErrors;
+import app.function.ActionCallback;
+import app.lang.Unit;
+
+/**
+ * Two ids with identical bodies: each reads the font resolution state so that the caller depends
+ * on it.
+ */
+public final class FontStateCheck implements ActionCallback {
+    public final int id;
+    public final TextLayoutNode node;
+
+    public FontStateCheck(TextLayoutNode node, int id) {
+        this.id = id;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                {
+                    StateValue state = node.fontResolutionState;
+                    Unit unit;
+                    if (state != null) {
+                        // The value is read only to create a state read; the result is thrown
+                        // away.
+                        state.getValue();
+                        unit = Unit.INSTANCE;
+                    } else {
+                        // An unset state means the node has not been set up; throwIllegalState
+                        // does not return, so the lines after it are never reached.
+                        InternalErrors.throwIllegalState("Font resolution state is not set.");
+                        ErrorReporter.unreachable();
+                        unit = null;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    StateValue state = node.fontResolutionState;
+                    Unit unit;
+                    if (state != null) {
+                        state.getValue();
+                        unit = Unit.INSTANCE;
+                    } else {
+                        InternalErrors.throwIllegalState("Font resolution state is not set.");
+                        ErrorReporter.unreachable();
+                        unit = null;
+                    }
+                    return unit;
+                }
+        }
+    }
+}

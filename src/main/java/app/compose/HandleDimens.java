@@ -1,0 +1,12 @@
+package app.compose;
+
+public abstract class HandleDimens {
+   /**
+    * Value 2.
+    */
+   public static final float handleRadius;
+
+   static {
+      handleRadius = 2;
+   }
+}

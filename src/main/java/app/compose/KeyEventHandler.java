@@ -1,0 +1,200 @@
+package app.compose;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import app.lists.ItemMapper;
+import app.passes4.PassItemMapper;
+import app.service.ServiceBinder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.loader2.d5_2;
+
+/**
+ * One function class for many callbacks; kind fixes how owner and payload are cast and used.
+ */
+public final class KeyEventHandler implements td.l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public KeyEventHandler(o3.l_2 payload, TextInputState owner) {
+        this.kind = 1;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        switch (this.kind) {
+            case 0:
+                {
+                    KeyEvent event = ((b4.b_2) input).a;
+                    boolean handled;
+                    // Back key (code 4) in selection mode: only event type 1 clears the state and
+                    // counts as handled; other types pass on.
+                    if (((TextInputState) this.owner).handleState() == HandleState.Selection && event.getKeyCode() == 4) {
+                        int type = b4.d_2.c(event);
+                        handled = true;
+                        if (type == 1) {
+                            ((l2.p1_2) this.payload).g(null);
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 1:
+                {
+                    KeyEvent event = ((b4.b_2) input).a;
+                    o3.l_2 focusManager = (o3.l_2) this.payload;
+                    InputDevice device = event.getDevice();
+                    boolean handled = false;
+                    // Needs a device with source 513 that is either not virtual or sends source
+                    // 33554433, an event of type 2, and a source other than 257.
+                    if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
+                            || event.getSource() == 33554433) && (b4.d_2.c(event) == 2 && event.getSource() != 257)))) {
+                        // Key codes 19 to 22 move focus with directions 5, 6, 3 and 4; code 23
+                        // runs the keyboard controller action and is always handled.
+                        if (TextSupport.isKeyCode(19, event)) {
+                            handled = ((o3.o_2) focusManager).g(5, true);
+                        } else if (TextSupport.isKeyCode(20, event)) {
+                            handled = ((o3.o_2) focusManager).g(6, true);
+                        } else if (TextSupport.isKeyCode(21, event)) {
+                            handled = ((o3.o_2) focusManager).g(3, true);
+                        } else if (TextSupport.isKeyCode(22, event)) {
+                            handled = ((o3.o_2) focusManager).g(4, true);
+                        } else if (TextSupport.isKeyCode(23, event)) {
+                            j4.g2_2 keyboardController = ((TextInputState) this.owner).keyboardController;
+                            if (keyboardController != null) {
+                                ((j4.j1_2) keyboardController).b();
+                            }
+                            handled = true;
+                        }
+                    }
+                    return handled;
+                }
+            case 2:
+                {
+                    MotionEvent event = (MotionEvent) input;
+                    Iterator interceptors = (Iterator) this.payload;
+                    // Each interceptor gets this handler to continue the chain; once the iterator
+                    // is empty, the view's dispatch decides the result.
+                    return interceptors.hasNext() ? ((s8.i_2) interceptors.next()).a(event, this)
+                            : ((f9.d_2) this.owner).q.dispatchTouchEvent(event) ? e9.c_2.b : e9.e_2.a;
+                }
+            case 3:
+                {
+                    h3.l_2 node = (h3.l_2) input;
+                    long id;
+                    // The counter is read and bumped under the shared lock, so concurrent nodes
+                    // never get the same id.
+                    synchronized (h3.o_2.c) {
+                        id = h3.o_2.e;
+                        h3.o_2.e = 1 + id;
+                    }
+                    td.l_2 first = (td.l_2) this.owner;
+                    td.l_2 second = (td.l_2) this.payload;
+                    return new h3.c_2(id, node, first, second);
+                }
+            case 4:
+                {
+                    kc.c_2 item = (kc.c_2) input;
+                    ((td.p_2) this.owner).p(((kc.a_2) this.payload).a, item);
+                    return fd.y_2.a;
+                }
+            case 5:
+                {
+                    int index = ((Number) input).intValue();
+                    return ((k1.w1_2) this.owner).h(((List) this.payload).get(index));
+                }
+            case 6:
+                {
+                    KeyEvent event = ((b4.b_2) input).a;
+                    t2.w0_2 state = (t2.w0_2) this.payload;
+                    // The state is cleared when b is false; the event is never consumed.
+                    if (!((d5_2) this.owner).b()) {
+                        state.setValue(Boolean.FALSE);
+                    }
+                    return Boolean.FALSE;
+                }
+            case 7:
+                {
+                    int index = ((Number) input).intValue();
+                    return ((ItemMapper) this.owner).h(((List) this.payload).get(index));
+                }
+            case 8:
+                {
+                    int index = ((Number) input).intValue();
+                    ((ItemMapper) this.owner).h(((List) this.payload).get(index));
+                    // This branch always ends in a throw after the mapper call.
+                    throw null;
+                }
+            case 9:
+                {
+                    Throwable cause = (Throwable) input;
+                    ch.y_2 waiters = (ch.y_2) this.owner;
+                    Object lock = waiters.q;
+                    ge.j_2 continuation = (ge.j_2) this.payload;
+                    // Removal uses the waiter list's own lock, matching other users of that list.
+                    synchronized (lock) {
+                        ((ArrayList) waiters.s).remove(continuation);
+                    }
+                    return fd.y_2.a;
+                }
+            case 10:
+                {
+                    Throwable cause = (Throwable) input;
+                    ServiceBinder binder = (ServiceBinder) this.owner;
+                    ud.v_2 connectionRef = (ud.v_2) this.payload;
+                    try {
+                        Context context = binder.context;
+                        Object connection = connectionRef.c;
+                        // A missing connection throws, which the catch below swallows, so an
+                        // unbind failure never spreads from this handler.
+                        if (connection == null) {
+                            ud.k.g("conn");
+                            throw null;
+                        }
+                        context.unbindService((ServiceConnection) connection);
+                    } catch (Throwable ignored) {}
+                    return fd.y_2.a;
+                }
+            case 11:
+                {
+                    Throwable cause = (Throwable) input;
+                    ge.o_2 job = (ge.o_2) this.owner;
+                    w.f0_2 holder = (w.f0_2) this.payload;
+                    // Clears the holder only if it still points to this job, so a newer job stored
+                    // later is kept.
+                    if (job.equals(holder.h)) {
+                        holder.h = null;
+                    }
+                    return fd.y_2.a;
+                }
+            default:
+                {
+                    int index = ((Number) input).intValue();
+                    return ((PassItemMapper) this.owner).h(((List) this.payload).get(index));
+                }
+        }
+    }
+
+    /**
+     * General constructor; kind must match a branch of h, and any unlisted value uses the pass
+     * mapper.
+     */
+    public KeyEventHandler(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,71 @@
+package app.compose;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.document.insert.k4;
+import app.document.insert.z3_2;
+
+/**
+ * Pointer-input entry for four gesture setups, chosen by kind.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Object target;
+    public final Object config;
+
+    public PointerHandler(int kind, Object target, Object config) {
+        this.kind = kind;
+        this.target = target;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(d4.a0_2 scope, jd.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                {
+                    t2.w0_2 state = (t2.w0_2) this.target;
+                    td.l_2 callback = (td.l_2) this.config;
+                    Object completionObject = z3_2.e(scope, null, new TapCallback(state, callback, 1), continuation, 7);
+                    // Any result other than suspended is replaced by unit, so callers see only
+                    // suspended or unit.
+                    if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
+                        completionObject = fd.y_2.a;
+                    }
+                    return completionObject;
+                }
+            case 1:
+                {
+                    // Mode 0 coroutine: the pointer scope becomes the input, and two gesture jobs
+                    // start inside it.
+                    Object completionObject = ge.z_2.i(new ActionCoroutine(scope, (PlaybackListener) this.target, (l2.p1_2) this.config, null, 0), continuation);
+                    if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
+                        completionObject = fd.y_2.a;
+                    }
+                    return completionObject;
+                }
+            case 2:
+                {
+                    Object completionObject = o1.m_2.q(scope, new FlowJob((l2.x0_2) this.target, (l2.c0_2) this.config, null, 1), continuation);
+                    if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
+                        completionObject = fd.y_2.a;
+                    }
+                    return completionObject;
+                }
+            default:
+                {
+                    ie.h_2 context = ((k4) this.target).X2;
+                    m.p_2 handler = (m.p_2) this.config;
+                    jd.g_2 coroutineContext = continuation.o();
+                    i2.c_2 task = new i2.c_2(coroutineContext, handler, context, null, 2);
+                    Object result = ((d4.p0_2) scope).M0(task, continuation);
+                    if (result != kd.a_2.COROUTINE_SUSPENDED) {
+                        result = fd.y_2.a;
+                    }
+                    // result is already unit or suspended here, so this check gives the same
+                    // value.
+                    return result == kd.a_2.COROUTINE_SUSPENDED ? result : fd.y_2.a;
+                }
+        }
+    }
+}

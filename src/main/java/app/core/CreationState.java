@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Creation progress, in the order declared.
+ */
+public enum CreationState {
+   PENDING,
+   CREATING,
+   CREATED;
+}

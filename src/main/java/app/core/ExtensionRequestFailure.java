@@ -1,0 +1,71 @@
+package app.core;
+
+import ud.Intrinsics;
+import z.d1_2;
+import z.e1_2;
+import z.h0_2;
+
+/**
+ * Always reports a frame with no captured image and reason 0; only the metadata and frame number
+ * vary between instances.
+ */
+public final class ExtensionRequestFailure implements d1_2 {
+    public final e1_2 requestMetadata;
+    public final long frameNumber;
+
+    public ExtensionRequestFailure(e1_2 requestMetadata, long frameNumber) {
+        // Throws NullPointerException at construction on null metadata, so equals and hashCode can
+        // dereference it without checks.
+        requestMetadata.getClass();
+        this.requestMetadata = requestMetadata;
+        this.frameNumber = frameNumber;
+    }
+
+    @Override
+    public Object h(ud.e_2 type) {
+        return null;
+    }
+
+    @Override
+    public boolean x() {
+        return false;
+    }
+
+    @Override
+    public int z() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ExtensionRequestFailure)) {
+            return false;
+        }
+        ExtensionRequestFailure that = (ExtensionRequestFailure) o;
+        return Intrinsics.areEqual(this.requestMetadata, that.requestMetadata)
+                && this.frameNumber == that.frameNumber;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes in the constant false and 0 so the hash keeps the same shape as the fields printed
+        // by toString.
+        int result = requestMetadata.hashCode();
+        result = 31 * result + Boolean.hashCode(false);
+        result = 31 * result + Long.hashCode(frameNumber);
+        result = 31 * result + Integer.hashCode(0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The frame number is formatted by h0_2.a rather than printed raw, so log text may differ
+        // from the stored long.
+        return "ExtensionRequestFailure(requestMetadata=" + requestMetadata
+                + ", wasImageCaptured=false, frameNumber=" + h0_2.a(frameNumber)
+                + ", " + "reason=" + 0 + ")";
+    }
+}

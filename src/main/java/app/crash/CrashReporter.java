@@ -1,0 +1,68 @@
+package app.crash;
+
+import app.crash2.UncaughtThrowable;
+import app.telemetry2.TelemetrySdk;
+import java.util.Objects;
+import plugins.Category;
+import plugins.CrashPlugin;
+import settings.LoadingCardState;
+
+public final class CrashReporter implements CrashPlugin, Thread.UncaughtExceptionHandler {
+    public Category client;
+    public static volatile boolean enabled = false;
+    public final TelemetrySdk sdk;
+
+    public CrashReporter(final TelemetrySdk sdk) {
+        super();
+        this.sdk = sdk;
+    }
+
+    @Override
+    public void setClient(final Category client) {
+        Objects.requireNonNull(client);
+        this.client = client;
+
+        // When autocapture is already on, the loading state is not touched.
+        if (enabled) {
+            return;
+        }
+
+        final LoadingCardState loading = sdk.loadingState;
+        if (loading != null && loading.ready) {
+            loading.data.content.getClass();
+        }
+    }
+
+    @Override
+    public void disable() {
+        final LoadingCardState loading = sdk.loadingState;
+        if (loading != null && loading.ready) {
+            loading.data.content.getClass();
+        }
+
+        // Disabling twice is harmless, because the handler is cleared and the message is logged
+        // only once.
+        if (!enabled) {
+            return;
+        }
+        // This clears the process-wide default handler, including one that something else may have
+        // installed.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        enabled = false;
+        sdk.logger.log("Exception autocapture is disabled.");
+    }
+
+    @Override
+    public void uncaughtException(final Thread t, final Throwable e) {
+        Objects.requireNonNull(t);
+        Objects.requireNonNull(e);
+        final Category client = this.client;
+        // Crashes that happen before setClient are dropped without being captured.
+        if (client == null) {
+            return;
+        }
+        client.capture(new UncaughtThrowable(t, e));
+        // The event is flushed right away, since the process may end once the handler returns.
+        client.flush();
+    }
+}

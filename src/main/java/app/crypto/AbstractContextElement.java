@@ -1,0 +1,9 @@
+package app.crypto;
+
+import jd.Element;
+
+/**
+ * It adds no members; subclasses must supply the whole Element contract.
+ */
+public abstract class AbstractContextElement implements Element {
+}

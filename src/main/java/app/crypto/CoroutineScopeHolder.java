@@ -1,0 +1,119 @@
+package app.crypto;
+
+import app.core.ActionRunnable;
+import app.render.ContextRunner;
+import app.render.Disposable;
+import app.render.ExceptionHandler;
+import app.render.ExceptionKey;
+import app.render.Subscription;
+import i3.CoroutineId;
+import java.util.concurrent.CancellationException;
+import jd.CoroutineContext;
+import jd.Element;
+import jd.Key;
+import le.ScopeHandle;
+import app.functions.Function2;
+import wd.ThreadChecks;
+import app.camera.util.MiscUtils;
+
+/**
+ * It holds at most one job in its field at a time, and it is also the exception handler inside its
+ * own scope.
+ */
+public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHandler {
+    public Subscription job;
+    public final CoroutineContext $parentContext;
+    public final Function2 $block;
+    public final ScopeHandle scope;
+
+    public CoroutineScopeHolder(CoroutineContext parent, Function2 func) {
+        this.$parentContext = parent;
+        this.$block = func;
+        // The scope context includes this object, so failures in launched jobs reach
+        // handleException here.
+        this.scope = ContextRunner.createScope(this.$parentContext.plus(this));
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        return MiscUtils.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return MiscUtils.plusContext(this, context);
+    }
+
+    /**
+     * With no job this only clears the field, so repeated calls are harmless.
+     */
+    @Override
+    public final void cancelJob() {
+        Disposable disposable = this.job;
+        if (disposable != null) {
+            disposable.dispose(new ScanFrame(1));
+        }
+        this.job = null;
+    }
+
+    /**
+     * This behaves the same as cancelJob.
+     */
+    @Override
+    public final void cancelAll() {
+        Disposable disposable = this.job;
+        if (disposable != null) {
+            disposable.dispose(new ScanFrame(1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void restartJob() {
+        Disposable disposable;
+        CancellationException exception;
+        disposable = this.job;
+        if (disposable != null) {
+            // A still-running job is cancelled with this message before the new launch overwrites
+            // the field.
+            exception = new CancellationException("Old job was still running!");
+            exception.initCause(null);
+            disposable.cancel(exception);
+        }
+        this.job = ContextRunner.launch(this.scope, null, null, this.$block, 3);
+    }
+
+    @Override
+    public final Key getKey() {
+        return ExceptionKey.INSTANCE;
+    }
+
+    @Override
+    public final void handleException(Throwable throwable, CoroutineContext context) throws Throwable {
+        // An error is posted only when the failing context carries a coroutine id.
+        CoroutineId coroutineId = (CoroutineId) context.get(CoroutineId.KEY);
+        if (coroutineId != null) {
+            ThreadChecks.postError(throwable, new ActionRunnable(24, coroutineId, this));
+        }
+        // The lookup uses the parent context, not the scope's, so this handler never finds and
+        // re-enters itself. If no parent handler exists, the throwable is rethrown.
+        ExceptionHandler exceptionHandler = (ExceptionHandler) this.$parentContext.get(ExceptionKey.INSTANCE);
+        if (exceptionHandler == null) {
+            throw throwable;
+        }
+        exceptionHandler.handleException(throwable, context);
+    }
+
+    /**
+     * This element is the only one folded, so operation runs once.
+     */
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final Element get(Key key) {
+        return MiscUtils.getElement(this, key);
+    }
+}

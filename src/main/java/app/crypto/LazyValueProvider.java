@@ -1,0 +1,22 @@
+package app.crypto;
+
+import d3.ScopeKey;
+import fd.CoroutineUtils;
+import fd.LazyValue;
+import app.functions.ActionCallback;
+
+public final class LazyValueProvider implements ValueProvider {
+    public final LazyValue lazyScope;
+
+    /**
+     * The scope key is ignored, so every call reads the same lazy value.
+     */
+    @Override
+    public final Object provide(ScopeKey scopeKey) {
+        return this.lazyScope.getValue();
+    }
+
+    public LazyValueProvider(ActionCallback func) {
+        this.lazyScope = CoroutineUtils.lazy(func);
+    }
+}

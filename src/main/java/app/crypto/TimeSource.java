@@ -1,0 +1,176 @@
+package app.crypto;
+
+import android.os.SystemClock;
+
+import androidx.lifecycle.u0;
+import app.text.search.MediaType;
+import app.text.search.StringChecks;
+import fd.Unit;
+import camera.pipeline.NamedThreadFactory;
+import gd.Arrays2;
+import i1.ServiceRegistry;
+import ih.Internal;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import nc.BarcodeFormat;
+import nc.TextAlignment;
+import descriptor.DescriptorBuilder;
+import descriptor.DescriptorKind;
+import descriptor.ElementDescriptor;
+import descriptor.GeneratedDescriptor;
+import app.di.NavGraphKt;
+import app.di.ScreenConfigurator;
+import image.decode.CorruptKind;
+import image.decode.MissingSourceKind;
+import image.decode.TooLargeKind;
+import app.functions.ActionCallback;
+import u1.IntOffset;
+import ud.KClassFactory;
+import ue.EnumDescriptor;
+import ue.NullSerializer;
+import ue.ObjectDescriptor;
+import ue.WrappedSerializer;
+import app.ui2.SettingsRows;
+import ve.ByteSerializer;
+import ve.IntSerializer;
+import ve.LongSerializer;
+import ve.ShortSerializer;
+import ve.StringSerializer;
+import app.document.DocumentHolder;
+import app.nav.OwnerHolderViewModel;
+import x5.RequestBodies;
+import y6.DefaultFlowProvider;
+import ye.MediaTypes;
+import app.wallet.WalletSidecarEntrySerializer;
+
+/**
+ * Each instance does one fixed job, chosen by the int given at construction. invoke switches on it
+ * and values outside 0 to 28 fall to the default branch.
+ */
+public final class TimeSource implements ActionCallback {
+    public final int $explicitGroupsComputed;
+
+    public TimeSource(int i) {
+        this.$explicitGroupsComputed = i;
+    }
+
+    /**
+     * The first argument is ignored and only the kind is kept.
+     */
+    public TimeSource(Object o, int i) {
+        this.$explicitGroupsComputed = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object result = null;
+        switch (this.$explicitGroupsComputed) {
+            case 0:
+                // Case 0 always throws. CompositionLocalDefaults.defaults uses it, so reading that
+                // default without a provided value fails.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present".toString());
+            case 1:
+                // Every call builds a new single-thread scheduled executor; callers own it and
+                // must shut it down.
+                return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("PostHogReplayThread"));
+            case 2:
+                return unit;
+            case 3:
+                // Reading the static field makes Java initialize NavGraphKt's class; the value
+                // itself is discarded.
+                List list = NavGraphKt.deepLinkKeys;
+                return unit;
+            case 4:
+                return MissingSourceKind.INSTANCE;
+            case 5:
+                return CorruptKind.INSTANCE;
+            case 6:
+                return TooLargeKind.INSTANCE;
+            case 7:
+                return new IntOffset(0, 0);
+            case 8:
+                return Long.valueOf(System.currentTimeMillis());
+            case 9:
+                DescriptorKind kind = DescriptorKind.OBJECT;
+                ElementDescriptor[] serialDescriptorList = new ElementDescriptor[0];
+                // Both checks test constants, so only the first branch runs. If Internal.fail
+                // returned, the result would stay null.
+                if (!StringChecks.isBlank("kotlin.Unit")) {
+                    if (!kind.equals(DescriptorKind.CLASS)) {
+                        DescriptorBuilder factory = new DescriptorBuilder("kotlin.Unit");
+                        // The element list is empty, and the count comes from the builder's name
+                        // list.
+                        result = new GeneratedDescriptor("kotlin.Unit", kind, factory.elementNames.size(), Arrays2.asList(serialDescriptorList), factory);
+                    } else {
+                        Internal.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    }
+                } else {
+                    Internal.fail("Blank serial names are prohibited");
+                }
+                return result;
+            case 10:
+                // The value is discarded, as in case 3, and only Unit is returned.
+                float defaultSize = SettingsRows.defaultSize;
+                return unit;
+            case 11:
+                return ByteSerializer.INSTANCE;
+            case 12:
+                return ShortSerializer.INSTANCE;
+            case 13:
+                return IntSerializer.INSTANCE;
+            case 14:
+                return LongSerializer.INSTANCE;
+            case 15:
+                return StringSerializer.INSTANCE;
+            case 16:
+                return new DocumentHolder();
+            case 17:
+                return new u0();
+            case 18:
+                ServiceRegistry registry = new ServiceRegistry(2);
+                registry.register(KClassFactory.create(OwnerHolderViewModel.class), new ScreenConfigurator(28));
+                return registry.build();
+            case 19:
+                // This is time since boot, so wall-clock changes do not move it, unlike cases 8
+                // and 23 to 25.
+                return Long.valueOf(SystemClock.elapsedRealtime());
+            case 20:
+                // Every call yields a new random UUID string.
+                String uUIDFromString = UUID.randomUUID().toString();
+                return uUIDFromString;
+            case 21:
+                // Any Throwable here is swallowed, and the case then returns null.
+                try {
+                    MediaType mediaType2 = MediaTypes.JSON;
+                    result = RequestBodies.create("application/json; charset=utf-8");
+                } catch (Throwable e) {
+                }
+                return result;
+            case 22:
+                // This case always returns null, whatever the field holds.
+                MappedFlow it = DefaultFlowProvider.INSTANCE;
+                return null;
+            case 23:
+                return Long.valueOf(System.currentTimeMillis());
+            case 24:
+                return Long.valueOf(System.currentTimeMillis());
+            case 25:
+                return Long.valueOf(System.currentTimeMillis());
+            case 26:
+                return new WrappedSerializer(WalletSidecarEntrySerializer.INSTANCE);
+            case 27:
+                BarcodeFormat[] codeTypeValues = BarcodeFormat.values();
+                // getClass() acts only as a null check on the array.
+                codeTypeValues.getClass();
+                return new EnumDescriptor("is.walt.passes.core.BarcodeFormat", codeTypeValues);
+            case 28:
+                return new ObjectDescriptor(NullSerializer.INSTANCE);
+            default:
+                TextAlignment[] alignmentValues = TextAlignment.values();
+                alignmentValues.getClass();
+                return new EnumDescriptor("is.walt.passes.core.TextAlignment", alignmentValues);
+        }
+    }
+}

@@ -1,0 +1,839 @@
+package app.di;
+
+import app.compose.t2_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+
+import androidx.lifecycle.x_2;
+
+import com.posthog.internal.PostHogBatchEvent;
+import com.posthog.internal.PostHogFlagsRequest;
+
+import fd.y_2;
+
+import g4.e1_2;
+
+import app.render.m1_2;
+import app.render.z_2;
+
+import h1.n0_2;
+
+import java.io.BufferedWriter;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import je.x0_2;
+
+import links.EmailLink;
+import app.job.LinkSpan;
+import links.LinkTarget;
+import links.PhoneLink;
+import links.UrlLink;
+
+import messages.UserMessage;
+
+import platform.ExternalLauncher;
+
+import share.SharedFile;
+import share.SharedFileHolder;
+
+import app.crypto.h2_2;
+
+import t6.b0_2;
+
+import app.pages.z0_2;
+
+import viewmodel.ContentUiState;
+import viewmodel.ContentViewModel;
+
+import app.document.n1_2;
+
+import app.state3.a0_2;
+import app.state3.d0_2;
+import app.state3.e0_2;
+import app.state3.g0_2;
+
+import x5.o1_2;
+
+import x8.c0_2;
+
+/**
+ * Several lambda bodies in one class; {@link #index} selects which one {@link #h} runs.
+ */
+public final class DispatchLambda implements td.l_2 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public DispatchLambda(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Keeps the cache in step with a finished request: cacheable results are written under the
+     * cache lock, and any others remove the stale entry for that request.
+     */
+    private final Object storeResult(Object o1) {
+        w8.b_2 cache = (w8.b_2) first;
+        d0_2 request = (d0_2) second;
+        g0_2 result = (g0_2) o1;
+        synchronized ((a8.a_2) cache.d) {
+            boolean cacheable = result.b();
+            h1.u_2 entries = (h1.u_2) cache.q;
+            // Cacheable results are stored, the others are evicted
+            if (cacheable) {
+                entries.b(request, result);
+            } else {
+                entries.c(request);
+            }
+        }
+        return y_2.a;
+    }
+
+    /**
+     * Every throwable is rethrown unchanged through sneakyThrow. Checked exceptions from the
+     * stream writers therefore reach the caller without being wrapped.
+     */
+    @Override
+    public final Object h(Object o1) {
+        try {
+            switch (index) {
+                case 0:
+                    {
+                        b0_2 navController = (b0_2) first;
+                        SharedFileHolder holder = (SharedFileHolder) second;
+                        Uri uri = (Uri) o1;
+                        String uriString = uri.toString();
+                        // Sixteen random bytes give the id that links the pending file to the
+                        // navigation route.
+                        byte[] bytes = new byte[16];
+                        SharedFileHolder.random.nextBytes(bytes);
+                        String id = gd.j_2.g1(bytes, "", new MergedLambda(22), 30);
+                        // The pending file is set before navigating, so the "add-file/"
+                        // destination can already read it when it opens.
+                        holder.pending = new SharedFile(id, uriString);
+                        b0_2.c(navController, "add-file/".concat(id));
+                        return y_2.a;
+                    }
+                case 1:
+                    {
+                        h2_2 state = (h2_2) first;
+                        u6.i_2 entry = (u6.i_2) second;
+                        return new t2_2(12, state, entry);
+                    }
+                case 2:
+                    {
+                        b0_2 navController = (b0_2) first;
+                        androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
+                        w6.f_2 impl = navController.b;
+                        c7.a_2 observer = impl.r_3;
+                        // Re-registering the same owner would add the observer twice, so nothing
+                        // happens when the owner is unchanged.
+                        if (!owner.equals(impl.n)) {
+                            androidx.lifecycle.v_2 previous = impl.n;
+                            // The observer is removed from the previous lifecycle before it is
+                            // added to the new one. This way it is attached to at most one
+                            // lifecycle at a time.
+                            if (previous != null) {
+                                x_2 lifecycle = previous.h();
+                                if (lifecycle != null) {
+                                    lifecycle.f(observer);
+                                }
+                            }
+                            impl.n = owner;
+                            owner.h().a(observer);
+                        }
+                        return new u6.t_2();
+                    }
+                case 3:
+                    {
+                        ContentViewModel viewModel = (ContentViewModel) first;
+                        ExternalLauncher launcher = (ExternalLauncher) second;
+                        LinkTarget target = (LinkTarget) o1;
+                        x0_2 uiState = viewModel.uiState;
+                        // Runs before the link is handled. Each set bit in the mask 61 keeps the
+                        // current field, and only bit 1 is clear, so only the second field is
+                        // replaced (with null).
+                        uiState.l(null, ContentUiState.copy$default((ContentUiState) uiState.getValue(), null, null, false, false, null, null, 61));
+                        boolean isUrl = target instanceof UrlLink;
+                        opened: {
+                            unsupported: {
+                                Intent intent;
+                                if (isUrl) {
+                                    Uri uri = Uri.parse(((UrlLink) target).url);
+                                    String scheme = uri.getScheme();
+                                    String lowerScheme;
+                                    if (scheme != null) {
+                                        // Locale.ROOT keeps the lowering independent of the device
+                                        // locale, so "HTTPS" matches as well.
+                                        lowerScheme = scheme.toLowerCase(Locale.ROOT);
+                                    } else {
+                                        lowerScheme = null;
+                                    }
+                                    // Only web links are handed to other apps
+                                    if (!ud.k.a(lowerScheme, "http") && !ud.k.a(lowerScheme, "https")) {
+                                        break unsupported;
+                                    }
+                                    intent = new Intent("android.intent.action.VIEW", uri);
+                                } else if (target instanceof PhoneLink) {
+                                    Uri uri = Uri.fromParts("tel", ((PhoneLink) target).number, null);
+                                    intent = new Intent("android.intent.action.DIAL", uri);
+                                } else {
+                                    // A target of any other type leaves both the launch and the
+                                    // message step and returns null.
+                                    if (!(target instanceof EmailLink)) {
+                                        a1.d_2.n();
+                                        return null;
+                                    }
+                                    Uri uri = Uri.fromParts("mailto", ((EmailLink) target).address, null);
+                                    intent = new Intent("android.intent.action.SENDTO", uri);
+                                }
+                                // FLAG_ACTIVITY_NEW_TASK
+                                Intent newTaskIntent = intent.addFlags(268435456);
+                                try {
+                                    launcher.context.startActivity(newTaskIntent);
+                                    break opened;
+                                } catch (ActivityNotFoundException e) {}
+                            }
+                            String message;
+                            if (isUrl) {
+                                message = "No app available to open this link.";
+                            } else if (target instanceof PhoneLink) {
+                                message = "No dialer available on this device.";
+                            } else {
+                                if (!(target instanceof EmailLink)) {
+                                    a1.d_2.n();
+                                    return null;
+                                }
+                                message = "No mail app available on this device.";
+                            }
+                            ContentUiState value = (ContentUiState) uiState.getValue();
+                            // The id is incremented before it is used, so two identical texts in a
+                            // row still produce distinct messages.
+                            long messageId = viewModel.messageId += 1L;
+                            // Mask 31 keeps the first five fields and replaces only the sixth, the
+                            // message.
+                            uiState.l(null, ContentUiState.copy$default(value, null, null, false, false, null, new UserMessage(messageId, message), 31));
+                        }
+                        return y_2.a;
+                    }
+                case 4:
+                    {
+                        v1.d_2 node = (v1.d_2) first;
+                        v1.e_2 holder = (v1.e_2) second;
+                        y_2 unit = y_2.a;
+                        // Both references are nulled after use, so a second call finds nothing and
+                        // does nothing.
+                        r4.d_2 pending = node.R2;
+                        if (pending != null) {
+                            pending.b();
+                        }
+                        node.R2 = null;
+                        m1_2 deferred = holder.b;
+                        if (deferred != null) {
+                            deferred.Y(unit);
+                        }
+                        holder.b = null;
+                        return unit;
+                    }
+                case 5:
+                    {
+                        v1.x0_2 owner = (v1.x0_2) first;
+                        Object key = second;
+                        owner.q.i(key);
+                        return new t2_2(13, owner, key);
+                    }
+                case 6:
+                    {
+                        g3.h_2 owner = (g3.h_2) first;
+                        g3.d_2 config = (g3.d_2) second;
+                        Map map = (Map) o1;
+                        return new v1.x0_2(owner, map, config);
+                    }
+                case 7:
+                    {
+                        Iterable spans = (List) first;
+                        td.l_2 onClick = (td.l_2) second;
+                        int offset = (Integer) o1;
+                        LinkSpan match = null;
+                        for (Object element : spans) {
+                            LinkSpan span = (LinkSpan) element;
+                            // Span ends are exclusive: a span from 5 to 10 matches offsets 5
+                            // through 9. When spans overlap, the first one in list order wins, and
+                            // an offset inside no span triggers no callback.
+                            if (offset >= span.start && offset < span.end) {
+                                match = span;
+                                break;
+                            }
+                        }
+                        if (match != null) {
+                            onClick.h(match.link);
+                        }
+                        return y_2.a;
+                    }
+                case 8:
+                    {
+                        List awaiters = (List) first;
+                        w.m0_2 owner = (w.m0_2) second;
+                        Throwable cause = (Throwable) o1;
+                        // A non-null cause completes every awaiter exceptionally. Otherwise all of
+                        // them resume with the unit value.
+                        if (cause != null) {
+                            Iterator iterator = awaiters.iterator();
+                            while (iterator.hasNext()) {
+                                ((ge.o_2) iterator.next()).l0(cause);
+                            }
+                        } else {
+                            Iterator iterator = awaiters.iterator();
+                            while (iterator.hasNext()) {
+                                ((ge.o_2) iterator.next()).Y(y_2.a);
+                            }
+                        }
+                        // The awaiters are completed first and only then removed from owner.f
+                        // under owner.d. Completion itself never runs while that lock is held.
+                        synchronized (owner.d) {
+                            owner.f.removeAll(awaiters);
+                        }
+                        return y_2.a;
+                    }
+                case 9:
+                    {
+                        n1_2 recomposer = (n1_2) first;
+                        m1_2 job = (m1_2) second;
+                        synchronized (recomposer.k_2) {
+                            recomposer.w_3.remove(job);
+                        }
+                        return y_2.a;
+                    }
+                case 10:
+                    {
+                        td.p_2 callback = (td.p_2) first;
+                        t6.t_2 source = (t6.t_2) second;
+                        callback.p(((z0_2) o1).a, source.p().b);
+                        return y_2.a;
+                    }
+                case 11:
+                    {
+                        h2_2 state = (t2.w0_2) first;
+                        ArrayList entries = (ArrayList) second;
+                        e1_2 scope = (e1_2) o1;
+                        a2.h_2 block = new a2.h_2(entries, 3);
+                        // scope.c is true only while the block runs and is reset right after it.
+                        scope.c = true;
+                        block.h(scope);
+                        scope.c = false;
+                        state.getValue();
+                        return y_2.a;
+                    }
+                case 12:
+                    {
+                        x4.j_2 resolver = (x4.j_2) first;
+                        d0_2 request = (d0_2) second;
+                        td.l_2 onAsyncCompletion = (td.l_2) o1;
+                        x4.o_2 fontListResolver = resolver.d;
+                        j6.l_2 loader = resolver.a;
+                        v1.w0_2 fallback = resolver.f;
+                        x4.i_2 family = request.a;
+                        Object result;
+                        if (!(family instanceof x4.m_2)) {
+                            result = null;
+                        } else {
+                            List fonts = ((x4.m_2) family).s;
+                            x4.u_2 weight = request.b;
+                            int style = request.c;
+                            int size = fonts.size();
+                            ArrayList matched = new ArrayList<>(size);
+                            int count = fonts.size();
+                            for (int i = 0; i < count; i++) {
+                                Object font = fonts.get(i);
+                                // A font is kept only if its weight equals the requested one and
+                                // the requested style is 0; any other style leaves this list empty
+                                // and sends the search to the fallbacks below.
+                                if (ud.k.a(((a0_2) font).b, weight) && style == 0) {
+                                    matched.add(font);
+                                }
+                            }
+                            // Fallback when no exact weight exists. If the style filter keeps
+                            // nothing, fonts stays the full family list, so a weight is still
+                            // chosen from every font.
+                            if (matched.isEmpty()) {
+                                int styleSize = fonts.size();
+                                ArrayList styleMatched = new ArrayList<>(styleSize);
+                                int styleCount = fonts.size();
+                                for (int i = 0; i < styleCount; i++) {
+                                    Object font = fonts.get(i);
+                                    if (style == 0) {
+                                        styleMatched.add(font);
+                                    }
+                                }
+                                if (!styleMatched.isEmpty()) {
+                                    fonts = styleMatched;
+                                }
+                                int compared = weight.a(x4.u_2.d);
+                                int weightValue = weight.c;
+                                if (compared < 0) {
+                                    // Light weights prefer the nearest lighter font
+                                    int total = fonts.size();
+                                    x4.u_2 lower = null;
+                                    x4.u_2 higher = null;
+                                    // lower keeps the best candidate on the "< 0" side of the
+                                    // requested value, higher the best on the other side. An exact
+                                    // hit sets both to that candidate and stops the scan. For
+                                    // example, with candidates 300 and 500 and a request of 400,
+                                    // lower ends as 300 and higher as 500.
+                                    for (int i = 0; i < total; i++) {
+                                        x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
+                                        int candidateValue = candidate.c;
+                                        if (ud.k.c(candidateValue, weightValue) < 0) {
+                                            if (lower == null || ud.k.c(candidateValue, lower.c) > 0) {
+                                                lower = candidate;
+                                            }
+                                        } else {
+                                            if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                lower = candidate;
+                                                higher = lower;
+                                                break;
+                                            }
+                                            if (higher == null || ud.k.c(candidateValue, higher.c) < 0) {
+                                                higher = candidate;
+                                            }
+                                        }
+                                    }
+                                    // Light requests take lower and use higher only when nothing
+                                    // lies below. With only 500 and 700 available for a request of
+                                    // 400, 500 is chosen.
+                                    if (lower == null) {
+                                        lower = higher;
+                                    }
+                                    int listSize = fonts.size();
+                                    matched = new ArrayList<>(listSize);
+                                    int listCount = fonts.size();
+                                    for (int i = 0; i < listCount; i++) {
+                                        Object font = fonts.get(i);
+                                        // Every font whose weight equals the chosen one is
+                                        // collected, but only the first one is used further down.
+                                        if (ud.k.a(((a0_2) font).b, lower)) {
+                                            matched.add(font);
+                                        }
+                                    }
+                                } else {
+                                    x4.u_2 medium = x4.u_2.q;
+                                    if (weight.a(medium) > 0) {
+                                        // Bold weights prefer the nearest heavier font
+                                        int total = fonts.size();
+                                        x4.u_2 lower = null;
+                                        x4.u_2 higher = null;
+                                        for (int i = 0; i < total; i++) {
+                                            x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
+                                            int candidateValue = candidate.c;
+                                            if (ud.k.c(candidateValue, weightValue) < 0) {
+                                                if (lower == null || ud.k.c(candidateValue, lower.c) > 0) {
+                                                    lower = candidate;
+                                                }
+                                            } else {
+                                                if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                    lower = candidate;
+                                                    higher = lower;
+                                                    break;
+                                                }
+                                                if (higher == null || ud.k.c(candidateValue, higher.c) < 0) {
+                                                    higher = candidate;
+                                                }
+                                            }
+                                        }
+                                        // Bold requests take higher and keep lower only when
+                                        // nothing lies above. With 300 and 500 available for a
+                                        // request of 700, 500 is chosen.
+                                        if (higher != null) {
+                                            lower = higher;
+                                        }
+                                        int listSize = fonts.size();
+                                        matched = new ArrayList<>(listSize);
+                                        int listCount = fonts.size();
+                                        for (int i = 0; i < listCount; i++) {
+                                            Object font = fonts.get(i);
+                                            if (ud.k.a(((a0_2) font).b, lower)) {
+                                                matched.add(font);
+                                            }
+                                        }
+                                    } else {
+                                        // Middle weights look up to the medium weight first, then above it
+                                        int total = fonts.size();
+                                        x4.u_2 lower = null;
+                                        x4.u_2 higher = null;
+                                        for (int i = 0; i < total; i++) {
+                                            x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
+                                            // Only candidates on the "<= 0" side of the medium
+                                            // weight take part in this pass. Heavier fonts are
+                                            // considered only by the second pass further down.
+                                            if (ud.k.c(candidate.c, medium.c) <= 0) {
+                                                int candidateValue = candidate.c;
+                                                if (ud.k.c(candidateValue, weightValue) < 0) {
+                                                    if (lower == null || ud.k.c(candidateValue, lower.c) > 0) {
+                                                        lower = candidate;
+                                                    }
+                                                } else {
+                                                    if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                        lower = candidate;
+                                                        higher = lower;
+                                                        break;
+                                                    }
+                                                    if (higher == null || ud.k.c(candidateValue, higher.c) < 0) {
+                                                        higher = candidate;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // Here higher wins over lower, the reverse of the light
+                                        // branch. With candidates 300 and 500 and a request of 400
+                                        // inside this range, 500 is chosen.
+                                        if (higher != null) {
+                                            lower = higher;
+                                        }
+                                        int listSize = fonts.size();
+                                        matched = new ArrayList<>(listSize);
+                                        int listCount = fonts.size();
+                                        for (int i = 0; i < listCount; i++) {
+                                            Object font = fonts.get(i);
+                                            if (ud.k.a(((a0_2) font).b, lower)) {
+                                                matched.add(font);
+                                            }
+                                        }
+                                        // Reached only when no font sits at or below the medium
+                                        // weight. The search then repeats over fonts at or above
+                                        // it, again preferring higher.
+                                        if (matched.isEmpty()) {
+                                            x4.u_2 minimum = x4.u_2.q;
+                                            int aboveTotal = fonts.size();
+                                            x4.u_2 aboveLower = null;
+                                            x4.u_2 aboveHigher = null;
+                                            for (int i = 0; i < aboveTotal; i++) {
+                                                x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
+                                                if (minimum == null || ud.k.c(candidate.c, minimum.c) >= 0) {
+                                                    int candidateValue = candidate.c;
+                                                    if (ud.k.c(candidateValue, weightValue) < 0) {
+                                                        if (aboveLower == null || ud.k.c(candidateValue, aboveLower.c) > 0) {
+                                                            aboveLower = candidate;
+                                                        }
+                                                    } else {
+                                                        if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                            aboveLower = candidate;
+                                                            aboveHigher = aboveLower;
+                                                            break;
+                                                        }
+                                                        if (aboveHigher == null || ud.k.c(candidateValue, aboveHigher.c) < 0) {
+                                                            aboveHigher = candidate;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            if (aboveHigher != null) {
+                                                aboveLower = aboveHigher;
+                                            }
+                                            int aboveSize = fonts.size();
+                                            matched = new ArrayList<>(aboveSize);
+                                            int aboveCount = fonts.size();
+                                            for (int i = 0; i < aboveCount; i++) {
+                                                Object font = fonts.get(i);
+                                                if (ud.k.a(((a0_2) font).b, aboveLower)) {
+                                                    matched.add(font);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            t6.t_2 cache = fontListResolver.a;
+                            fd.i_2 pair;
+                            if (matched.size() > 0) {
+                                // The first font of the final match list is the one that gets
+                                // loaded or taken from the cache.
+                                a0_2 font = (a0_2) matched.get(0);
+                                a8.a_2 lock = (a8.a_2) cache.s;
+                                Object loaded;
+                                cached: {
+                                    // The cache is checked in two places under its lock. A hit in
+                                    // either one skips the loader, and that includes an entry
+                                    // holding a null typeface.
+                                    synchronized (lock) {
+                                        x4.e_2 key = new x4.e_2(font);
+                                        x4.d_2 entry = (x4.d_2) ((h1.u_2) cache.d).a(key);
+                                        if (entry == null) {
+                                            entry = (x4.d_2) ((n0_2) cache.q).g(key);
+                                        }
+                                        if (entry != null) {
+                                            loaded = entry.a;
+                                            break cached;
+                                        }
+                                    }
+                                    // Loading runs outside the lock, so a slow load does not block
+                                    // other lookups. Two concurrent misses for the same font can
+                                    // each load it.
+                                    try {
+                                        loaded = loader.c(font);
+                                    } catch (Exception e) {
+                                        loaded = fallback.h(request);
+                                    }
+                                    x4.e_2 key = new x4.e_2(font);
+                                    synchronized ((a8.a_2) cache.s) {
+                                        // A null load is stored as a null entry in cache.q. Later
+                                        // lookups then hit that entry and go straight to the
+                                        // fallback instead of calling the loader again.
+                                        if (loaded == null) {
+                                            ((n0_2) cache.q).m(key, new x4.d_2(null));
+                                        } else {
+                                            ((h1.u_2) cache.d).b(key, new x4.d_2(loaded));
+                                        }
+                                    }
+                                }
+                                // Both a cached null and a fresh null fall back to the typeface
+                                // that fallback builds for this request.
+                                Object typeface = loaded == null ? fallback.h(request) : loaded;
+                                Object synthesized = x4.r_2.b(request.d, typeface, font, request.b, request.c);
+                                pair = new fd.i_2(null, synthesized);
+                            } else {
+                                Object typeface = fallback.h(request);
+                                pair = new fd.i_2(null, typeface);
+                            }
+                            List asyncFonts = (List) pair.c;
+                            Object initial = pair.d;
+                            if (asyncFonts == null) {
+                                result = new x4.f0_2(initial, true);
+                            } else {
+                                t6.t_2 asyncCache = fontListResolver.a;
+                                x4.c_2 asyncState = new x4.c_2(asyncFonts, initial, request, asyncCache, onAsyncCompletion, loader);
+                                z_2.w(fontListResolver.b, null, ge.x_2.UNDISPATCHED, new rb.l_2(asyncState, null, 10), 1);
+                                result = new e0_2(asyncState);
+                            }
+                        }
+                        // result is still null only when the family is not an x4.m_2. Families
+                        // that are null or x4.f_2 get the default family; x4.w_2 passes its own
+                        // value.
+                        if (result == null) {
+                            Object platformResolver = resolver.e.d;
+                            x4.i_2 requestFamily = request.a;
+                            int style = request.c;
+                            x4.u_2 weight = request.b;
+                            x4.f0_2 platformResult;
+                            platform: {
+                                Typeface typeface;
+                                if (requestFamily != null && !(requestFamily instanceof x4.f_2)) {
+                                    if (!(requestFamily instanceof x4.w_2)) {
+                                        platformResult = null;
+                                        break platform;
+                                    }
+                                    typeface = uh.a_2.b(((x4.w_2) requestFamily).s, weight, style);
+                                } else {
+                                    typeface = uh.a_2.b(null, weight, style);
+                                }
+                                platformResult = new x4.f0_2(typeface, true);
+                            }
+                            // Other family types produce no platform result, reach the error call,
+                            // and return null.
+                            if (platformResult != null) {
+                                result = platformResult;
+                            } else {
+                                ih.f_2.A("Could not load font");
+                                result = null;
+                            }
+                        }
+                        return result;
+                    }
+                case 13:
+                    return storeResult(o1);
+                case 14:
+                    {
+                        x8.d0_2 api = (x8.d0_2) first;
+                        fd.m_2 resourceAttributes = (fd.m_2) second;
+                        Iterable records = (List) o1;
+                        Map value = (Map) resourceAttributes.getValue();
+                        q8.i_2 config = api.a;
+                        String sdkName = config.w;
+                        String sdkVersion = config.x;
+                        LinkedHashMap resource = new LinkedHashMap<>();
+                        // The SDK name and version are put after the copied resource attributes,
+                        // so they replace any values under the same keys.
+                        resource.putAll(value);
+                        resource.put("telemetry.sdk.name", sdkName);
+                        resource.put("telemetry.sdk.version", sdkVersion);
+                        int capacity = gd.m_2.r0(records, 10);
+                        ArrayList logRecords = new ArrayList<>(capacity);
+                        for (b9.a_2 record : (Iterable<b9.a_2>) records) {
+                            b9.b_2 severity = record.b;
+                            Collection flags = record.j;
+                            LinkedHashMap attributes = new LinkedHashMap<>();
+                            String distinctId = record.g;
+                            if (distinctId != null) {
+                                attributes.put("posthogDistinctId", distinctId);
+                            }
+                            String sessionId = record.h;
+                            if (sessionId != null) {
+                                attributes.put("sessionId", sessionId);
+                            }
+                            String screenName = record.i;
+                            if (screenName != null) {
+                                attributes.put("screen.name", screenName);
+                            }
+                            String appState = record.k_2;
+                            if (appState != null) {
+                                attributes.put("app.state", appState);
+                            }
+                            // An empty flag collection is left out entirely instead of being sent
+                            // as an empty list.
+                            if (!flags.isEmpty()) {
+                                attributes.put("feature_flags", flags);
+                            }
+                            // The record's own attributes go in last and override the fixed keys
+                            // above if they share a name.
+                            attributes.putAll(record.c);
+                            Map entry = new LinkedHashMap<>();
+                            entry.put("timeUnixNano", record.l);
+                            entry.put("observedTimeUnixNano", record.m);
+                            entry.put("severityNumber", severity.c);
+                            entry.put("severityText", severity.d);
+                            // The message text is wrapped as {"stringValue": text} and not sent as
+                            // a bare string.
+                            Map body = Collections.singletonMap("stringValue", record.a);
+                            entry.put("body", body);
+                            if (!attributes.isEmpty()) {
+                                entry.put("attributes", o1_2.g(attributes));
+                            }
+                            String traceId = record.d;
+                            if (traceId != null) {
+                                entry.put("traceId", traceId);
+                            }
+                            String spanId = record.e;
+                            if (spanId != null) {
+                                entry.put("spanId", spanId);
+                            }
+                            Number traceFlags = record.f;
+                            if (traceFlags != null) {
+                                entry.put("flags", traceFlags.intValue());
+                            }
+                            logRecords.add(entry);
+                        }
+                        // The finished payload has the shape {"resourceLogs": [{"resource":
+                        // {"attributes": ...}, "scopeLogs": [{"scope": {"name", "version"},
+                        // "logRecords": [...]}]}]}.
+                        fd.i_2[] resourceLog = new fd.i_2[2];
+                        Map resourceMap = Collections.singletonMap("attributes", o1_2.g(resource));
+                        resourceLog[0] = new fd.i_2("resource", resourceMap);
+                        fd.i_2[] scopeLog = new fd.i_2[2];
+                        Map scope = gd.y_2.X(new fd.i_2("name", sdkName), new fd.i_2("version", sdkVersion));
+                        scopeLog[0] = new fd.i_2("scope", scope);
+                        scopeLog[1] = new fd.i_2("logRecords", logRecords);
+                        List scopeLogs = mc.o_2.V(gd.y_2.X(scopeLog));
+                        resourceLog[1] = new fd.i_2("scopeLogs", scopeLogs);
+                        Map payload = Collections.singletonMap("resourceLogs", mc.o_2.V(gd.y_2.X(resourceLog)));
+                        // The token travels in the query string of the logs endpoint.
+                        String url = api.d() + "/i/v1/logs?token=" + config.r;
+                        // The request body is written by index 15 of this class, which serializes
+                        // the payload built above.
+                        api.b(api.e(url, new DispatchLambda(api, payload, url, 15)));
+                        return y_2.a;
+                    }
+                case 15:
+                    {
+                        x8.d0_2 api = (x8.d0_2) first;
+                        Map payload = (Map) second;
+                        OutputStream stream = (OutputStream) o1;
+                        x8.z0_2 serializer = api.a.b();
+                        Charset charset = ce.b_2.a;
+                        OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
+                        Writer bufferedWriter = new BufferedWriter(writer, 8192);
+                        serializer.a.g(payload, new x8.b0_2().b, bufferedWriter);
+                        // The writer is flushed but not closed. This pushes the buffered bytes
+                        // into the stream without closing the stream, which belongs to the caller;
+                        // without the flush, up to 8192 bytes could stay in the buffer.
+                        bufferedWriter.flush();
+                        return y_2.a;
+                    }
+                case 16:
+                    {
+                        PostHogBatchEvent batch = (PostHogBatchEvent) first;
+                        x8.d0_2 api = (x8.d0_2) second;
+                        OutputStream stream = (OutputStream) o1;
+                        // sentAt is stamped just before serialization, so it reflects the time of
+                        // writing, not the time the batch was built.
+                        batch.setSentAt(api.a.G.c());
+                        x8.z0_2 serializer = api.a.b();
+                        Charset charset = ce.b_2.a;
+                        OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
+                        Writer bufferedWriter = new BufferedWriter(writer, 8192);
+                        serializer.a.g(batch, new x8.w_2().b, bufferedWriter);
+                        // Flushed, not closed, because the caller owns the stream.
+                        bufferedWriter.flush();
+                        return y_2.a;
+                    }
+                case 17:
+                    {
+                        x8.d0_2 api = (x8.d0_2) first;
+                        List events = (List) second;
+                        OutputStream stream = (OutputStream) o1;
+                        x8.z0_2 serializer = api.a.b();
+                        Charset charset = ce.b_2.a;
+                        OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
+                        Writer bufferedWriter = new BufferedWriter(writer, 8192);
+                        serializer.a.g(events, new c0_2().b, bufferedWriter);
+                        // Flushed, not closed, because the caller owns the stream.
+                        bufferedWriter.flush();
+                        return y_2.a;
+                    }
+                case 18:
+                    {
+                        x8.d0_2 api = (x8.d0_2) first;
+                        PostHogFlagsRequest flagsRequest = (PostHogFlagsRequest) second;
+                        OutputStream stream = (OutputStream) o1;
+                        x8.z0_2 serializer = api.a.b();
+                        Charset charset = ce.b_2.a;
+                        OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
+                        Writer bufferedWriter = new BufferedWriter(writer, 8192);
+                        serializer.a.g(flagsRequest, new x8.x_2().b, bufferedWriter);
+                        // Flushed, not closed, because the caller owns the stream.
+                        bufferedWriter.flush();
+                        return y_2.a;
+                    }
+                default:
+                    {
+                        // Every index from 19 upward lands here. It sets the description, then
+                        // stores the value list under key q4.n_2.x on the receiver.
+                        String description = (String) first;
+                        List values = (List) second;
+                        q4.a0_2 receiver = (q4.a0_2) o1;
+                        q4.y_2.b(receiver, description);
+                        q4.z_2 key = q4.n_2.x;
+                        ae.d_2 property = q4.y_2.a[31];
+                        receiver.a(key, values);
+                        return y_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DispatchLambda(Object first, Object second, String url, int index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.cache.Policy;
+import app.routes.TrackedScreens;
+import java.util.Map;
+import telemetry.events.ScreenContext;
+import telemetry.events.ScreenViewedEvent;
+import t6.b0_2;
+
+/**
+ * Sends a screen view event when navigation reaches a tracked route.
+ */
+public final class EventDispatcher {
+    public final Policy bus;
+
+    public EventDispatcher(Policy bus) {
+        this.bus = bus;
+    }
+
+    public final void dispatch(b0_2 controller, t6.v_2 destination) {
+        Object routes = TrackedScreens.routes;
+        String route = (String) destination.d.f;
+        // Routes missing from the tracked map are ignored, so untracked screens produce no event.
+        ScreenContext screenContext = (ScreenContext) ((Map) TrackedScreens.routes).get(route);
+        if (screenContext != null) {
+            ScreenViewedEvent event = new ScreenViewedEvent(screenContext);
+            this.bus.send(event);
+        }
+    }
+}

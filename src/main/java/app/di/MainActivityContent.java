@@ -1,0 +1,119 @@
+package app.di;
+
+import app.support.ComponentOutlines;
+import app.telemetry.Telemetry;
+import app.theme.ThemeMode;
+import app.themestore.MappedFlow;
+import app.themestore.ThemeRepository;
+import app.ui.theme.ThemeKt;
+
+import fd.y_2;
+
+import is.walt.app.MainActivity;
+
+import je.o0_2;
+
+import app.crypto.e0_2;
+
+// Composable content of MainActivity: id 0 applies the app theme, any other id draws the home scaffold.
+public final class MainActivityContent implements td.p_2 {
+    public final int id;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity activity, int i) {
+        id = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object p(Object composerObject, Object changedObject) {
+        int which = id;
+        y_2 unit = y_2.a;
+        MainActivity activity = this.activity;
+        e0_2 composer = (e0_2) composerObject;
+        int changed = (Integer) changedObject;
+        switch (which) {
+            case 0:
+                {
+                    int stable = MainActivity.$stable;
+                    // Runs the content only when the composer reports that the changed bits
+                    // require it. Otherwise R() skips the group and the previous output stays in
+                    // place.
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        ThemeMode mode = (ThemeMode) activity.themeMode.getValue();
+                        // When no mode is set yet, nothing is drawn in this pass.
+                        if (mode != null) {
+                            ThemeRepository themeRepository = activity.themeRepository;
+                            if (themeRepository == null) {
+                                // Fails when themeRepository has not been assigned before the
+                                // first composition.
+                                ud.k.g("themeRepository");
+                                throw null;
+                            }
+                            je.h_2 storedModes = ((f6.e_2) themeRepository.preferences.dataStore).o();
+                            // The stored mode is collected as state, with the activity's current
+                            // mode as the value until the store emits.
+                            int ordinal = ((ThemeMode) c0.g_2.m(o0_2.l(new MappedFlow(storedModes, 2)), mode, composer, 0).getValue())
+                                    .ordinal();
+                            boolean darkTheme;
+                            // Ordinal 0 follows the system dark setting, 1 forces light and 2
+                            // forces dark; any other ordinal throws. Each branch opens its own
+                            // group with X(key) and closes it with p(false), so the group keys
+                            // must stay distinct and balanced.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw ComponentOutlines.unmatchedBranch(-230518063, composer, false);
+                                    }
+                                    composer.X(1443997948);
+                                    composer.p(false);
+                                    darkTheme = true;
+                                } else {
+                                    composer.X(1444043617);
+                                    composer.p(false);
+                                    darkTheme = false;
+                                }
+                            } else {
+                                composer.X(-230516092);
+                                darkTheme = m1.n_2.r(composer);
+                                composer.p(false);
+                            }
+                            // The inner content is a MainActivityContent with id 1, so the home
+                            // scaffold is drawn inside the theme.
+                            ThemeKt.AppTheme(darkTheme, d3.k.d(1971794244, new MainActivityContent(activity, 1), composer), composer, 48, 0);
+                        }
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int stable = MainActivity.$stable;
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        String value = (String) activity.username.getValue();
+                        // With no username only an empty group is emitted; the two group keys
+                        // differ by one so the composer can tell the branches apart.
+                        if (value == null) {
+                            composer.X(-545344521);
+                            composer.p(false);
+                        } else {
+                            composer.X(-545344520);
+                            Telemetry telemetry = activity.telemetry;
+                            if (telemetry == null) {
+                                // Throws if telemetry has not been assigned while a username is
+                                // present.
+                                ud.k.g("telemetry");
+                                throw null;
+                            }
+                            HomeScaffoldKt.HomeScaffold(telemetry, value, activity.lastSyncedAt, composer, 0);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

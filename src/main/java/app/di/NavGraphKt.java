@@ -1,0 +1,202 @@
+package app.di;
+
+import app.core.z0_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.auth.TokenStore;
+import app.cache.Policy;
+import app.compose.ComposeLambda;
+import app.drawer.AppDrawerKt;
+import app.drawer.DrawerItem;
+import app.drawer.DrawerStateTask;
+import app.pass.verify.PassScreens;
+import app.pass.verify.PassUiLambda;
+import app.wallet.ImportSource;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import app.lambda.g0_2;
+
+import app.ui.compose.z_2;
+
+import app.loader2.e2_2;
+import app.loader2.h0_2;
+
+import app.crypto.e0_2;
+import app.crypto.i0_2;
+import app.crypto.n1_2;
+
+import t4.x_2;
+
+import t6.b0_2;
+import t6.n0_2;
+
+public abstract class NavGraphKt{
+	/**
+	 * These are the three keys the navigation controller keeps deep link state under.
+	 */
+	public final static List deepLinkKeys = mc.o_2.W(new String[]{"android-support-nav:controller:deepLinkIds", "android-support-nav:controller:deepLinkArgs", "android-support-nav:controller:deepLinkExtras"});
+    public final static Set homeRoutes = tc.a_2.S("home");
+
+    public static final void HomeScaffold(Policy policy, String str, TokenStore tokenStore, e0_2 composer, int changed) {
+    	policy.getClass();
+        tokenStore.getClass();
+        composer.Y(2126903425);
+        // Each parameter has two bits: 4, 32 and 256 mean changed, while 2, 16 and 128 mean
+        // unchanged. Mask 147 is 1|2|16|128, so 146 means all three are unchanged and the body may
+        // be skipped.
+        int dirty = (changed | (composer.h(policy) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.h(tokenStore) ? 256 : 128));
+        if(composer.O(dirty & 1, (dirty & 147) != 146)){
+            n0_2[] navigators = new n0_2[0];
+            Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            x_2 saveLambda = new x_2(13);
+            g0_2 restoreLambda = new g0_2(context, 26);
+            z0_2 saver = new z0_2(18, saveLambda, restoreLambda);
+            boolean contextChanged = composer.h(context);
+            Object rememberedController = composer.L();
+            t2.c_2 empty = t2.j_2.a;
+            // The controller is re-created whenever the Context changes, so state that survives
+            // recomposition must go through the saver.
+            if(contextChanged || rememberedController == empty){
+                rememberedController = new g0.v_2(context, 1);
+                composer.h0(rememberedController);
+            }
+            b0_2 navController = (b0_2)g3.m_2.d(inputs, saver, (td.a_2)rememberedController, composer, 0, 4);
+            h0_2 drawerState = e2_2.f(composer);
+            Object rememberedScope = composer.L();
+            if(rememberedScope == empty){
+                rememberedScope = t2.p_2.o(composer);
+                composer.h0(rememberedScope);
+            }
+            ge.w_2 scope = (ge.w_2)rememberedScope;
+            // The effect is re-created when either the policy or the controller changes, so the
+            // update lambda always targets the current pair.
+            boolean effectInputsChanged = composer.h(policy) | composer.h(navController);
+            Object rememberedEffect = composer.L();
+            if(effectInputsChanged || rememberedEffect == empty){
+                rememberedEffect = new z_2(29, navController, policy);
+                composer.h0(rememberedEffect);
+            }
+            t2.p_2.c(navController, policy, (td.l_2)rememberedEffect, composer);
+            boolean itemsInputsChanged = composer.f(navController) | composer.f(drawerState) | composer.f(scope);
+            Object rememberedItems = composer.L();
+            String currentRoute = null;
+            if(itemsInputsChanged || rememberedItems == empty){
+                // The items are keyed on the controller, drawer and scope because each
+                // NavigateAction holds references to all three. The disabled entries carry the
+                // text shown in place of navigation.
+                rememberedItems = mc.o_2.W(new DrawerItem[]{new DrawerItem("Cards", false, new NavigateAction(scope, navController, drawerState, 0), "Coming soon"),
+                        new DrawerItem("Passes", true, new NavigateAction(scope, navController, drawerState, 1), null),
+                        new DrawerItem("Settings", true, new NavigateAction(scope, navController, drawerState, 2), null),
+                        new DrawerItem("Subscription", false, new i0_2(3), "Paused")});
+                composer.h0(rememberedItems);
+            }
+            List drawerItems_ = (List)rememberedItems;
+            je.n0_2 backStackFlow = navController.b.z;
+            // The back stack flow is collected as state, so a route change recomposes and updates
+            // the highlighted drawer item.
+            t6.i_2 i_2 = (t6.i_2)t2.p_2.l(new je.i0_2(backStackFlow, null), null, null, composer, 48, 2).getValue();
+            if(i_2 != null){
+                t6.v_2 v_2 = i_2.d;
+                if(v_2 != null){
+                    currentRoute = (String)v_2.d.f;
+                }
+            }
+            h0_2 navState = drawerState;
+            // Home routes are checked against the current route, which stays null until a
+            // destination is known.
+            AppDrawerKt.AppDrawer(navState, drawerItems_, null, gd.l_2.A0((Iterable)homeRoutes, currentRoute),
+                d3.k.d(-165979863, new PassUiLambda(navController, str, scope, navState, tokenStore, 6), composer), composer, 24576);
+        } else {
+            composer.R();
+        }
+        n1_2 scopeUpdate = composer.r();
+        if(scopeUpdate != null){
+            // The restart lambda captures the original changed bits, not the dirty bits, which are
+            // computed again.
+            scopeUpdate.d = new ComposeLambda(policy, str, tokenStore, changed, 15);
+        }
+    }
+    
+    public static final void NavContent(b0_2 navController, Uri uri, ImportSource importSource, boolean z, boolean z2, e0_2 composer, int changed, int defaults) {
+        composer.Y(-747242460);
+        int i = ((changed | (composer.h(navController) ? 4 : 2) | (composer.h(uri) ? 32 : 16)));
+        // Bits 16 and 32 of defaults mark z and z2 as omitted. An omitted value is treated as
+        // static and forced to false inside the body.
+        if((defaults & 16) != 0){
+            i |= 24576;
+        } else {
+            i |= (composer.g(z) ? 16384 : 8192);
+        }
+        if((defaults & 32) != 0){
+            i |= 196608;
+        } else {
+            i |= (composer.g(z2) ? 131072 : 65536);
+        }
+        // Mask 74899 covers the lowest bit and the pairs for navController, uri, z and z2. When
+        // every pair reads as unchanged, the body is skipped.
+        if(!composer.O((i & 1), (((74899 & i)) != 74898))){
+            composer.R();
+        } else {
+            if((defaults & 16) != 0){
+                z = false;
+            }
+            if((defaults & 32) != 0){
+                z2 = false;
+            }
+            boolean changed1 = composer.h(navController);
+            Object remembered1 = composer.L();
+            t2.c_2 empty = t2.j_2.a;
+            // Each callback is remembered per controller so that its identity stays stable across
+            // recomposition.
+            if(changed1 || remembered1 == empty){
+                remembered1 = new t6.k(navController, 7);
+                composer.h0(remembered1);
+            }
+            td.a_2 onBack = (td.a_2)remembered1;
+            boolean changed2 = composer.h(navController);
+            Object remembered2 = composer.L();
+            if(changed2 || remembered2 == empty){
+                remembered2 = new t6.k(navController, 8);
+                composer.h0(remembered2);
+            }
+            td.a_2 onDismiss = (td.a_2)remembered2;
+            boolean changed3 = composer.h(navController);
+            Object remembered3 = composer.L();
+            if(changed3 || remembered3 == empty){
+                remembered3 = new NavigationRoutes(navController, 2);
+                composer.h0(remembered3);
+            }
+            td.l_2 onOpen = (td.l_2)remembered3;
+            boolean changed4 = composer.h(navController);
+            Object remembered4 = composer.L();
+            if(changed4 || remembered4 == empty){
+                remembered4 = new t6.k(navController, 9);
+                composer.h0(remembered4);
+            }
+            td.a_2 onDone = (td.a_2)remembered4;
+            int shifted = i >> 6;
+            // The bits are shifted to line up each parameter's changed pair with its position in
+            // PassFileRoute.
+            PassScreens.PassFileRoute(uri, importSource, z, z2, onBack, onDismiss, onOpen, onDone, null, composer, i >> 3 & 126 | shifted & 896 | shifted & 7168, 256);
+        }
+        n1_2 scopeUpdate = composer.r();
+        if(scopeUpdate != null){
+            scopeUpdate.d = new CardScreenContent(navController, uri, importSource, z, z2, changed, defaults);
+        }
+    }
+    
+    public static final void navigateTab(ge.w_2 scope, b0_2 navController, h0_2 drawerState, String str){
+        // The drawer task is launched without being awaited, so navigation starts in the same
+        // frame as the drawer animation.
+        ge.z_2.w(scope, null, null, new DrawerStateTask(drawerState, null, 5), 3);
+        navController.b(str, new ScreenConfigurator(1));
+    }
+}

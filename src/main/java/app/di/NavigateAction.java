@@ -1,0 +1,41 @@
+package app.di;
+
+import fd.y_2;
+
+import app.loader2.h0_2;
+
+import t6.b0_2;
+
+public final class NavigateAction implements td.a_2{
+    public final int kind;
+    public final ge.w_2 scope;
+    public final b0_2 navController;
+    public final h0_2 navState;
+    /**
+     * The last argument selects the tab: 0 is home, 1 is passes, and any other value is settings.
+     */
+    public NavigateAction(ge.w_2 coroutineScope,b0_2 controller,h0_2 drawerState,int i){
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.navController = controller;
+        this.navState = drawerState;
+    }
+    @Override
+    public final Object a(){
+        switch(kind){
+            case 0:
+                h0_2 state = navState;
+                NavGraphKt.navigateTab(scope, navController, state, "home");
+                break;
+            case 1:
+                h0_2 state2 = navState;
+                NavGraphKt.navigateTab(scope, navController, state2, "passes");
+                break;
+            default:
+                h0_2 state3 = navState;
+                NavGraphKt.navigateTab(scope, navController, state3, "settings");
+                break;
+        }
+        return y_2.a;
+    }
+}

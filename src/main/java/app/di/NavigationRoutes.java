@@ -1,0 +1,127 @@
+package app.di;
+
+import android.net.Uri;
+
+import app.document.TextOutline;
+import app.errors.ErrorReporter;
+import app.instrument.InstrumentEntryMode;
+import app.navigation.NavOptionsBlock;
+import app.passes5.DocumentRecordId;
+import app.passes5.PassId;
+import app.scannable.ScannableCardAction;
+
+import fd.y_2;
+
+import t6.b0_2;
+import t6.f0_2;
+import t6.x_2;
+
+// Navigation callbacks; the id picks the destination.
+public final class NavigationRoutes implements td.l_2 {
+    public final int id;
+    public final b0_2 navigator;
+
+    public NavigationRoutes(b0_2 navigator, int i) {
+        id = i;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object h(Object argument) {
+        int which = this.id;
+        y_2 unit = y_2.a;
+        b0_2 navigator = this.navigator;
+        switch (which) {
+            case 0:
+                {
+                    // The argument is a navigation options builder. The passes/ and document/
+                    // routes put the raw id value into the path without encoding it.
+                    f0_2 options = (f0_2) argument;
+                    int graphInit = x_2.X;
+                    options.a(t6.f_2.a(navigator.b.h()).d.b);
+                    options.f = false;
+                    options.g = true;
+                    options.b = true;
+                    options.c = true;
+                    return unit;
+                }
+            case 1:
+                {
+                    InstrumentEntryMode mode = (InstrumentEntryMode) argument;
+                    int ordinal = mode.ordinal();
+                    String route;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // The reporter is called for any ordinal other than 0 or 1, and then
+                            // null is returned instead of unit.
+                            ErrorReporter.unreachable();
+                            return null;
+                        }
+                        // Ordinal 0 opens add_card, ordinal 1 opens passes, and the options are
+                        // always taken from ScreenConfigurator(5).
+                        route = "passes";
+                    } else {
+                        route = "add_card";
+                    }
+                    navigator.b(route, new ScreenConfigurator(5));
+                    return unit;
+                }
+            case 2:
+                {
+                    PassId passId = (PassId) argument;
+                    // Unlike ids 3 and 9, this calls f() on the navigator before opening the pass.
+                    b0_2.f(navigator);
+                    b0_2.c(navigator, "passes/" + passId.value);
+                    return unit;
+                }
+            case 3:
+                b0_2.c(navigator, "passes/" + ((PassId) argument).value);
+                return unit;
+            case 4:
+                b0_2.c(navigator, "document/" + ((DocumentRecordId) argument).value);
+                return unit;
+            case 5:
+                {
+                    Uri uri = (Uri) argument;
+                    // The whole URI is encoded so that its own slashes and query characters stay
+                    // one path segment; id 5 uses extract=true with photo=false.
+                    b0_2.c(navigator, "add-pass/" + Uri.encode(uri.toString()) + "?extract=true&photo=false");
+                    return unit;
+                }
+            case 6:
+                {
+                    ScannableCardAction action = (ScannableCardAction) argument;
+                    b0_2.c(navigator, "create-scannable-card?action=" + action.name());
+                    return unit;
+                }
+            case 7:
+                {
+                    String cardId = (String) argument;
+                    b0_2.c(navigator, "card/".concat(cardId));
+                    return unit;
+                }
+            case 8:
+                {
+                    Uri uri = (Uri) argument;
+                    // Photo flow: extract=true with photo=true, and the options come from
+                    // ScreenConfigurator(4).
+                    navigator.b(TextOutline.concat("add-pass/", Uri.encode(uri.toString()), "?extract=true&photo=true"), new ScreenConfigurator(4));
+                    return unit;
+                }
+            case 9:
+                b0_2.c(navigator, "passes/" + ((PassId) argument).value);
+                return unit;
+            case 10:
+                b0_2.c(navigator, "document/" + ((DocumentRecordId) argument).value);
+                return unit;
+            // Every id not listed, 11 included, lands here and opens add-pass with extract=false
+            // and photo=false.
+            default:
+                {
+                    Uri uri = (Uri) argument;
+                    navigator.b(TextOutline.concat("add-pass/", Uri.encode(uri.toString()), "?extract=false&photo=false"), new NavOptionsBlock(9));
+                    return unit;
+                }
+        }
+    }
+}

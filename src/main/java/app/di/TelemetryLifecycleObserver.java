@@ -1,0 +1,53 @@
+package app.di;
+
+import app.cache.PageLoader;
+import app.core.CoroutineTask;
+
+import app.render.m1_2;
+import app.render.z_2;
+
+import is.walt.app.WaltApplication;
+
+public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 {
+    public final WaltApplication app;
+    public TelemetryLifecycleObserver(WaltApplication app) {
+        this.app = app;
+    }
+
+    @Override
+    public final void onStart(androidx.lifecycle.v_2 owner) {
+        PageLoader pageLoader = app.telemetryUploadTrigger;
+        if(pageLoader != null){
+            m1_2 job = pageLoader.refreshJob;
+            if(job != null){
+                job.e(null);
+            }
+            pageLoader.refreshJob = z_2.w(pageLoader.scope, null, null, new CoroutineTask(pageLoader, null, 7), 3);
+        }
+        else{
+            // A null trigger throws here, which means the observer must not be registered before
+            // the application sets telemetryUploadTrigger.
+            ud.k.g("telemetryUploadTrigger");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStop(androidx.lifecycle.v_2 owner) {
+        PageLoader pageLoader = app.telemetryUploadTrigger;
+        if (pageLoader != null) {
+            m1_2 job = pageLoader.refreshJob;
+            if(job != null){
+                job.e(null);
+            }
+            // The reference is cleared before launchRefresh, so a later onStart does not cancel
+            // the work launched on stop.
+            pageLoader.refreshJob = null;
+            pageLoader.launchRefresh();
+        }
+        else {
+            ud.k.g("telemetryUploadTrigger");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.di;
+
+import app.core.t2_2;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import app.auth.TokenEntry;
+import app.auth.TokenStore;
+import app.wallet.ImportSource;
+import fd.y_2;
+import app.crypto.e0_2;
+import t6.b0_2;
+
+/**
+ * Opens an import only for a token that matches the entry currently held in the store; anything
+ * else triggers the fallback effect instead.
+ */
+public final class TokenPickerScreen implements td.r_2 {
+    public final TokenStore $tokenStore;
+    public final b0_2 $host;
+
+    public TokenPickerScreen(TokenStore tokenStore, b0_2 host) {
+        this.$tokenStore = tokenStore;
+        this.$host = host;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
+    }
+
+    private y_2 invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+        BaseBundle bundle = it.Y.a();
+        String token = bundle != null ? bundle.getString("token") : null;
+        String uriString;
+        // A missing token, an empty store or a stored entry for a different token all leave
+        // uriString null.
+        if (token != null) {
+            TokenStore tokenStore = this.$tokenStore;
+            TokenEntry entry = tokenStore.current;
+            if (entry != null) {
+                // Only an entry issued for this token may be used
+                if (!entry.token.equals(token)) {
+                    entry = null;
+                }
+                uriString = entry != null ? entry.uri : null;
+            } else {
+                uriString = null;
+            }
+        } else {
+            uriString = null;
+        }
+        b0_2 host = this.$host;
+        y_2 unit = y_2.a;
+        // No usable entry: a keyed group runs a side effect tied to the host, keyed on unit so it
+        // runs once per entry into this branch.
+        if (uriString == null) {
+            composer.X(-1033096905);
+            boolean changed = composer.h(host);
+            Object remembered = composer.L();
+            if (changed || remembered == t2.j_2.a) {
+                remembered = new t2_2(host, null, 10);
+                composer.h0(remembered);
+            }
+            t2.p_2.g(unit, composer, (td.p_2) remembered);
+            composer.p(false);
+            return unit;
+        }
+        // The matching group open and close keeps the group structure consistent across both
+        // branches.
+        composer.X(-1032971014);
+        composer.p(false);
+        Uri uri = Uri.parse(uriString);
+        // The source is Picker and both flags are false, unlike the registered import route.
+        ImportScreens.NavContent(host, uri, ImportSource.Picker, false, false, composer, 3456, 48);
+        return unit;
+    }
+}

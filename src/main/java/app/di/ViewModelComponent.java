@@ -1,0 +1,64 @@
+package app.di;
+
+import androidx.lifecycle.o0_2;
+
+import app.dispatch.ViewModelSwitchingProvider;
+
+/**
+ * Its slots reach their bindings through the parent, with this component passed as the view model
+ * scope. The scope argument is accepted but not stored.
+ */
+public final class ViewModelComponent implements k9.e_2, n9.a_2 {
+    public final ServiceComponent parent;
+    public final o0_2 owner;
+    public final ViewModelSwitchingProvider stateSlot01;
+    public final ViewModelSwitchingProvider stateSlot02;
+    public final ViewModelSwitchingProvider stateSlot03;
+    public final ViewModelSwitchingProvider stateSlot04;
+    public final ViewModelSwitchingProvider stateSlot05;
+    public final ViewModelSwitchingProvider stateSlot06;
+    public final ViewModelSwitchingProvider stateSlot07;
+    public final o9.d_2 stateSlot08;
+    public final ViewModelSwitchingProvider stateSlot09;
+    public final o9.d_2 stateSlot10;
+    public final ViewModelSwitchingProvider stateSlot11;
+    public final ViewModelSwitchingProvider stateSlot12;
+    public final ViewModelSwitchingProvider stateSlot13;
+    public final ViewModelSwitchingProvider stateSlot14;
+    public final ViewModelSwitchingProvider stateSlot15;
+    public final ViewModelSwitchingProvider stateSlot16;
+    public final ViewModelSwitchingProvider stateSlot17;
+    public final ViewModelSwitchingProvider stateSlot18;
+    public final ViewModelSwitchingProvider stateSlot19;
+    public final ViewModelSwitchingProvider stateSlot20;
+
+    public ViewModelComponent(ServiceComponent parent, ScopedComponent scope, o0_2 owner) {
+        this.parent = parent;
+        this.owner = owner;
+        // The second argument is the dispatch id and 2 is passed to every slot. The slot number
+        // and the id match only for slots 1 to 7. After that the ids are swapped in pairs: slot 8
+        // uses 8, slot 9 uses 7, slot 10 uses 10, slot 11 uses 9.
+        stateSlot01 = new ViewModelSwitchingProvider(parent, 0, 2, this);
+        stateSlot02 = new ViewModelSwitchingProvider(parent, 1, 2, this);
+        stateSlot03 = new ViewModelSwitchingProvider(parent, 2, 2, this);
+        stateSlot04 = new ViewModelSwitchingProvider(parent, 3, 2, this);
+        stateSlot05 = new ViewModelSwitchingProvider(parent, 4, 2, this);
+        stateSlot06 = new ViewModelSwitchingProvider(parent, 5, 2, this);
+        stateSlot07 = new ViewModelSwitchingProvider(parent, 6, 2, this);
+        // Slots 8 and 10 are wrapped by o9.b_2.a and typed as o9.d_2, so they can hold on to their
+        // result; every other slot has no such wrapper.
+        stateSlot08 = o9.b_2.a(new ViewModelSwitchingProvider(parent, 8, 2, this));
+        stateSlot09 = new ViewModelSwitchingProvider(parent, 7, 2, this);
+        stateSlot10 = o9.b_2.a(new ViewModelSwitchingProvider(parent, 10, 2, this));
+        stateSlot11 = new ViewModelSwitchingProvider(parent, 9, 2, this);
+        stateSlot12 = new ViewModelSwitchingProvider(parent, 11, 2, this);
+        stateSlot13 = new ViewModelSwitchingProvider(parent, 12, 2, this);
+        stateSlot14 = new ViewModelSwitchingProvider(parent, 13, 2, this);
+        stateSlot15 = new ViewModelSwitchingProvider(parent, 14, 2, this);
+        stateSlot16 = new ViewModelSwitchingProvider(parent, 15, 2, this);
+        stateSlot17 = new ViewModelSwitchingProvider(parent, 16, 2, this);
+        stateSlot18 = new ViewModelSwitchingProvider(parent, 17, 2, this);
+        stateSlot19 = new ViewModelSwitchingProvider(parent, 18, 2, this);
+        stateSlot20 = new ViewModelSwitchingProvider(parent, 19, 2, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.diagnostics;
+
+import fd.Unit;
+
+import j3.Painter;
+
+import app.crypto.Composer;
+import app.crypto.ComposerUtils;
+
+import td.ActionCallback;
+import td.Function2;
+
+import app.drawer.DrawerScreensKt;
+
+// Composable body: tag 0 draws a selection row, any other tag a drawer item.
+public final class ActionLambda implements Function2 {
+    public final int tag;
+    public final String name;
+    public final ActionCallback callback;
+    /**
+     * Holds a String label for tag 0 and a Painter icon for tag 1; invoke casts it to match the
+     * tag.
+     */
+    public final Object payload;
+    public final boolean enabled;
+    public final int requestCode;
+    public final int flags;
+
+    /**
+     * Tag-0 constructor; paddingLabel is stored in payload and read back as a String.
+     */
+    public ActionLambda(String formatName, boolean enabled, ActionCallback onClick, String paddingLabel, int requestCode, int flags) {
+        this.tag = 0;
+        this.name = formatName;
+        this.enabled = enabled;
+        this.callback = onClick;
+        this.payload = paddingLabel;
+        this.requestCode = requestCode;
+        this.flags = flags;
+    }
+
+    /**
+     * Tag-1 constructor; icon is stored in payload and read back as a Painter.
+     */
+    public ActionLambda(String title, ActionCallback onClick, Painter icon, boolean enabled, int requestCode, int flags) {
+        this.tag = 1;
+        this.name = title;
+        this.callback = onClick;
+        this.payload = icon;
+        this.enabled = enabled;
+        this.requestCode = requestCode;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.tag) {
+            case 0:
+                // requestCode is passed on with its lowest bit forced to 1, for example 6 becomes
+                // 7; flags is passed through unchanged.
+                ReflectionUtils.selectionRow(this.name, this.enabled, this.callback, (String) this.payload, (Composer) composer, ComposerUtils.changedFlags(this.requestCode | 1), this.flags);
+                break;
+            default:
+                DrawerScreensKt.drawerItem(this.name, this.callback, (Painter) this.payload, this.enabled, (Composer) composer, ComposerUtils.changedFlags(this.requestCode | 1), this.flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.diagnostics;
+
+import fd.Unit;
+
+import j3.Painter;
+
+import app.loader2.CameraConfig;
+import app.loader2.CameraOpener;
+
+import app.crypto.Composer;
+import app.crypto.ComposerUtils;
+
+import td.ActionCallback;
+import td.Function2;
+
+// Composable body: tag 0 draws the send-logs row, any other tag opens the camera.
+public final class ContentLambda implements Function2 {
+    /**
+     * Selects the branch in invoke; the tag-0 constructor sets it to 0 and the camera constructor
+     * sets it to 1.
+     */
+    public final int tag;
+    public final boolean flag;
+    public final Object first;
+    public final boolean second;
+    public final Object third;
+
+    /**
+     * The trailing int is accepted but never stored, so it has no effect on what invoke passes on.
+     */
+    public ContentLambda(boolean flag, boolean acceptEvents, ActionCallback onCategoryClick, ActionCallback onSendAll, int i) {
+        this.tag = 0;
+        this.flag = flag;
+        this.second = acceptEvents;
+        this.first = onCategoryClick;
+        this.third = onSendAll;
+    }
+
+    public ContentLambda(boolean flag, Painter content, boolean enabled, CameraConfig config, int i) {
+        this.tag = 1;
+        this.flag = flag;
+        this.first = content;
+        this.second = enabled;
+        this.third = config;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.tag) {
+            case 0:
+                // first and third hold the two callbacks here and are cast back to ActionCallback;
+                // swapping them would swap the category-click and send-all handlers.
+                ReflectionUtils.sendLogsRow(this.flag, this.second, (ActionCallback) this.first, (ActionCallback) this.third, (Composer) composer, ComposerUtils.changedFlags(1));
+                break;
+            default:
+                // In this branch first holds a Painter and third a CameraConfig, so the casts
+                // depend on which constructor built the instance.
+                CameraOpener.open(this.flag, (Painter) this.first, this.second, (CameraConfig) this.third, (Composer) composer, ComposerUtils.changedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

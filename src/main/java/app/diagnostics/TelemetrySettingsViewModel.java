@@ -1,0 +1,103 @@
+package app.diagnostics;
+
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.w0_2;
+
+import app.core.RenderWithDescriptor;
+
+import app.cache.Clock;
+
+import telemetry.events.EventCategory;
+
+import java.util.ArrayList;
+
+import je.CombinedFlow;
+import je.Collector;
+import je.EventChannel;
+import je.Flow;
+import je.FlowKt;
+import je.MergedFlow;
+
+import de.Duration;
+import de.DurationFactory;
+import de.DurationUnit;
+
+import a8.DurationCompanion;
+
+import app.billing.PostHogConfig;
+import app.billing.TelemetryEndpointConfig;
+
+import f6.GraphHost;
+
+import gj.Graph;
+
+import md.CategoryCollection;
+
+import fd.ArrayIterator;
+
+import gd.CollectionSizes;
+
+import app.pipe.PipeSourceWrapper;
+import app.pipe.TelemetryRepository;
+
+public final class TelemetrySettingsViewModel extends w0_2 {
+    /**
+     * Both values are encoded Duration longs, not plain millisecond counts.
+     */
+    public static final long THREE_HOURS;
+    public static final long THIRTY_MINUTES;
+    public final Clock clock;
+    public final TelemetryRepository repository;
+    public final EventChannel state;
+    public final Flow stateFlow;
+    public final boolean uploadAllowed;
+
+    static {
+        DurationCompanion companion = Duration.Companion;
+        THREE_HOURS = DurationFactory.toDuration(3, DurationUnit.HOURS);
+        THIRTY_MINUTES = DurationFactory.toDuration(30, DurationUnit.MINUTES);
+    }
+
+    public TelemetrySettingsViewModel(TelemetryRepository repository, Clock clock, TelemetryEndpointConfig telemetryEndpointConfig, PostHogConfig postHogConfig) {
+        super();
+        Graph graph = repository.graph;
+        this.repository = repository;
+        this.clock = clock;
+        // Upload is allowed if at least one of the two endpoint configurations is valid.
+        this.uploadAllowed = TelemetryEndpointConfig.isValid() || PostHogConfig.isValid();
+        ArrayList destination$iv;
+        // Default-argument masks of the initial state: categories are filled, uploadAvailable is kept
+        if ((3 & 1) != 0) {
+            CategoryCollection $this$map$iv = EventCategory.ALL;
+            destination$iv = new ArrayList<>(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
+            ArrayIterator iterator = new ArrayIterator($this$map$iv, 4);
+            while (iterator.hasNext()) {
+                EventCategory category = (EventCategory) iterator.next();
+                // Until the first combined value arrives, every category starts as Off with no
+                // label.
+                CategoryItem it = new CategoryItem(category, ShareDuration.Off, null);
+                destination$iv.add(it);
+            }
+        } else {
+            destination$iv = null;
+        }
+        boolean uploadAvailable = (3 & 4) != 0 ? false : this.uploadAllowed;
+        // The initial state has pendingFlush set to false, and it is replaced once the combined
+        // flows emit.
+        this.state = FlowKt.createChannel(new TelemetrySettingsUiState(destination$iv, false, uploadAvailable));
+        this.stateFlow = FlowKt.asFlow(this.state);
+        Collector p0Count = ((GraphHost) graph.host).observe();
+        Collector p2Count = FlowKt.toCollector(new PipeSourceWrapper(p0Count, 0));
+        Collector p1Count = ((GraphHost) graph.host).observe();
+        Collector p3Count = FlowKt.toCollector(new PipeSourceWrapper(p1Count, 1));
+        CategoryLoader loader = new CategoryLoader(this, null, 0);
+        // Each pair of latest values from both observed sources is turned into a UI state by
+        // CategoryLoader tag 0.
+        CombinedFlow $this$combine = new CombinedFlow(p2Count, p3Count, loader);
+        RenderWithDescriptor action = new RenderWithDescriptor(this, null, 21);
+        MergedFlow $this$collectIn$iv = new MergedFlow($this$combine, action, 3);
+        // Collection is tied to the scope taken from this view model, so it runs only for that
+        // scope's lifetime.
+        FlowKt.collectIn($this$collectIn$iv, r0_2.h(this));
+    }
+}

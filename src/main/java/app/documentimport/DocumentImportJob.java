@@ -1,0 +1,116 @@
+package app.documentimport;
+
+import app.compose.AsyncStepTask;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.r0_2;
+
+import text.CharCategory;
+import text.StringUtils;
+
+import core.CoroutineUtils;
+import core.Unit;
+
+import app.render.ContextRunner;
+import app.render.CoroutineScope;
+import coroutines.PendingJob;
+
+import references.ConfirmBarcodeReference;
+
+import java.util.Objects;
+
+import continuations.Continuation;
+
+import suspension.ContinuationImpl;
+
+import channels.EventChannel;
+
+import app.loader.ContentUriSource;
+
+import functions.Function2;
+
+import support.ImportLaunchBlock;
+
+import chars.CharClass;
+
+import app.passes5.PassStore;
+
+/**
+ * Coroutine that starts a document import from a content URI, but only when the view model has a
+ * pass store and its state is Ready.
+ */
+public final class DocumentImportJob extends ContinuationImpl implements Function2 {
+    public final ChannelViewModel this$0;
+    public final Uri $uri;
+    public final boolean $isBarcode;
+
+    public DocumentImportJob(ChannelViewModel viewModel, Uri uri, boolean isBarcode, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = viewModel;
+        this.$uri = uri;
+        this.$isBarcode = isBarcode;
+    }
+
+    @Override  // functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        ((DocumentImportJob)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override  // suspension.ContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DocumentImportJob(this.this$0, this.$uri, this.$isBarcode, continuation);
+    }
+
+    @Override  // suspension.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        ChannelViewModel viewModel = this.this$0;
+        EventChannel stateFlow = viewModel.stateFlow;
+        PassStore passStore = viewModel.handle;
+        // Any other state, or a null store, makes this a no-op, so a second import cannot start
+        // while one is already running.
+        if(passStore != null && stateFlow.getValue() instanceof Ready) {
+            Context context = viewModel.repository.context;
+            ContentUriSource source = new ContentUriSource(Objects.requireNonNull(context.getContentResolver()), this.$uri);
+            String lastPathSegment = this.$uri.getLastPathSegment();
+            String label;
+            if(lastPathSegment != null) {
+                // Label is the file name without format and control characters, or "Document" if nothing is left.
+                String fileName = StringUtils.substringAfterLast(lastPathSegment, '/');
+                StringBuilder builder = new StringBuilder();
+                for(int i = 0; i < fileName.length(); ++i) {
+                    char ch = fileName.charAt(i);
+                    if(CharClass.categoryOf(ch) != CharCategory.FORMAT && !Character.isISOControl(ch)) {
+                        builder.append(ch);
+                    }
+                }
+
+                String cleaned = builder.toString();
+                // A name made only of stripped or blank characters falls back to "Document", so
+                // the label is never empty.
+                label = StringUtils.isBlank(cleaned) ? "Document" : cleaned;
+            } else {
+                label = "Document";
+            }
+
+            // The barcode confirmation callback is built only for barcode imports; document
+            // imports pass null.
+            ConfirmBarcodeReference confirmBarcode = this.$isBarcode ? new ConfirmBarcodeReference(3, viewModel, ChannelViewModel.class, "confirmDecodedBarcode", "confirmDecodedBarcode(Ljava/lang/String;Lis/walt/passes/core/ScannableFormat;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 2) : null;
+            AsyncStepTask task = new AsyncStepTask(viewModel, source, label, confirmBarcode, null, 13);
+            // The state moves to Importing before the job launches, so the Ready check above
+            // rejects any re-entry.
+            stateFlow.set(null, new Importing(label));
+            viewModel.closed = false;
+            PendingJob pendingJob = new PendingJob();
+            // A fresh PendingJob is stored on the view model and handed to the launch block so
+            // both refer to the same instance.
+            viewModel.pendingJob = pendingJob;
+            ContextRunner.launch$default(r0_2.h(viewModel), null, null, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

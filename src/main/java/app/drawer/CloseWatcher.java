@@ -1,0 +1,68 @@
+package app.drawer;
+
+import fd.y_2;
+
+import app.render.w_2;
+import app.render.z_2;
+
+import app.loader2.h0_2;
+import app.loader2.i0_2;
+
+/**
+ * A single callback class whose variant selects which SheetJob mode is launched on scope.
+ */
+public final class CloseWatcher implements td.a_2 {
+    public final int variant;
+    public final w_2 scope;
+    public final h0_2 drawerState;
+
+    public CloseWatcher(h0_2 drawerState, w_2 scope) {
+        // This constructor always builds variant 1, the only variant that returns Boolean.TRUE.
+        variant = 1;
+        this.drawerState = drawerState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    SheetJob job = new SheetJob(this.drawerState, null, 0);
+                    // Each variant starts its SheetJob through z_2.w on scope, so it runs
+                    // asynchronously rather than inside a().
+                    z_2.w(scope, null, null, job, 3);
+                    break;
+                }
+            case 1:
+                {
+                    h0_2 drawerState = this.drawerState;
+                    // Only react while the drawer is not closed
+                    if ((Boolean) drawerState.a.h(i0_2.Closed)) {
+                        SheetJob job = new SheetJob(drawerState, null, 2);
+                        z_2.w(scope, null, null, job, 3);
+                    }
+                    return Boolean.TRUE;
+                }
+            case 2:
+                {
+                    SheetJob job = new SheetJob(this.drawerState, null, 4);
+                    z_2.w(scope, null, null, job, 3);
+                    break;
+                }
+            default:
+                {
+                    SheetJob job = new SheetJob(this.drawerState, null, 3);
+                    z_2.w(scope, null, null, job, 3);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+
+    public CloseWatcher(w_2 scope, h0_2 drawerState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.drawerState = drawerState;
+    }
+}

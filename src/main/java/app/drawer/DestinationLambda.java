@@ -1,0 +1,67 @@
+package app.drawer;
+
+import fd.y_2;
+
+import app.crypto.e0_2;
+
+/**
+ * Variants 0 and 1 run the same code; variant 2 is the restart path and ignores the incoming
+ * change mask.
+ */
+public final class DestinationLambda implements td.p_2 {
+
+    public final int variant;
+    public final Destination dest;
+
+    /**
+     * marker is unused; this overload always creates the restart variant 2.
+     */
+    public DestinationLambda(Destination destination, int marker) {
+        variant = 2;
+        dest = destination;
+    }
+
+    @Override
+    public final Object p(Object extra1, Object extra2) {
+        int variant = this.variant;
+        e0_2 composer = (e0_2) extra1;
+        Integer extra3 = (Integer) extra2;
+        switch (variant) {
+            case 0:
+                {
+                    int intValue = extra3;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        ScreenComposables.DestinationIcon(dest, composer, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return y_2.a;
+                }
+            case 1:
+                {
+                    int intValue = extra3;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        ScreenComposables.DestinationIcon(dest, composer, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return y_2.a;
+                }
+            default:
+                {
+                    int changed = t2.p_2.E(1);
+                    ScreenComposables.DestinationIcon(dest, composer, changed);
+                    return y_2.a;
+                }
+        }
+    }
+
+    /**
+     * The byte parameter only tells this overload apart from the two-int form; variant is stored
+     * exactly as given.
+     */
+    public DestinationLambda(Destination destination, int variant, byte marker) {
+        this.variant = variant;
+        dest = destination;
+    }
+}

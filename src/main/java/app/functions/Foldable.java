@@ -1,0 +1,9 @@
+package app.functions;
+
+import callable.KCallable;
+
+/**
+ * Declares no methods of its own beyond those of KCallable.
+ */
+public interface Foldable extends KCallable {
+}

@@ -1,0 +1,11 @@
+package app.functions;
+
+import app.crypto.Composer;
+import callable.KCallable;
+
+/**
+ * Seven-argument callable; the second is a Boolean, the sixth a Composer and the last an Integer.
+ */
+public interface Function7 extends KCallable {
+    Object apply(Object obj, Boolean z, Object obj2, Object obj3, Object obj4, Composer composer, Integer num);
+}

@@ -1,0 +1,71 @@
+package app.job;
+
+import app.passes3.PassEventLogger;
+import app.passmodel.PassKey;
+
+/**
+ * A two-argument suspend step whose mode picks which logger event fires: 0 logs the pass as
+ * rendered, any other value logs the import confirmation as shown.
+ */
+public final class SuspendStepTask extends ld.i_2 implements td.p_2 {
+    public final int mode;
+    public final PassEventLogger owner;
+    public final PassKey source;
+    public final CertificateTrust callback;
+
+    public SuspendStepTask(PassEventLogger passEventLogger, PassKey passKey, CertificateTrust certificateTrust, jd.c_2 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.owner = passEventLogger;
+        this.source = passKey;
+        this.callback = certificateTrust;
+    }
+
+    @Override
+    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+        switch (this.mode) {
+            case 0:
+                // The copy keeps the same owner, key and callback; the incoming object is ignored
+                // and only the continuation is new.
+                return new SuspendStepTask(this.owner, this.source, this.callback, continuation, 0);
+            default:
+                return new SuspendStepTask(this.owner, this.source, this.callback, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 1:
+                // Builds a fresh copy for this call and runs it at once, so repeated calls never
+                // share step state.
+                SuspendStepTask suspendStepTask = (SuspendStepTask) s((ge.w_2) obj, (jd.c_2) obj2);
+                fd.y_2 unit = fd.y_2.a;
+                suspendStepTask.u(unit);
+                return unit;
+            default:
+                SuspendStepTask suspendStepTask2 = (SuspendStepTask) s((ge.w_2) obj, (jd.c_2) obj2);
+                fd.y_2 unit2 = fd.y_2.a;
+                suspendStepTask2.u(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Runs before logging, so a value rejected here stops the event from being
+                // recorded.
+                fd.a_2.e(obj);
+                // Only the key's type and the callback are logged; owner is stored but never read
+                // by this step.
+                PassEventLogger.logPassRendered(this.source.type, this.callback);
+                return fd.y_2.a;
+            default:
+                fd.a_2.e(obj);
+                PassEventLogger.logImportConfirmShown(this.source.type, this.callback);
+                return fd.y_2.a;
+        }
+    }
+}

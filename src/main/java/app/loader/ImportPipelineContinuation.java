@@ -1,0 +1,31 @@
+package app.loader;
+
+// Suspension state for ResourceLoader.decodeAndStore.
+public final class ImportPipelineContinuation extends ld.c_2 {
+    public DecodedThumbnail decoded;
+    public ImportOutcome outcome;
+    public long startTime;
+    public Object result;
+    public int label;
+    public td.p_2 pageState;
+    public td.q_2 callback;
+    public ImageStore store;
+    public byte[] bytes;
+    public ImageFormat format;
+    public String assetLabel;
+    public final ResourceLoader loader;
+
+    public ImportPipelineContinuation(ResourceLoader resourceLoader, ld.c_2 completion) {
+        super(completion);
+        this.loader = resourceLoader;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Marks the resumption through the top bit of label; decodeAndStore restores its arguments
+        // from these fields rather than from the nulls passed here.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.decodeAndStore(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.loader;
+
+import app.card.RenderRequest;
+
+// Suspension state for ResourceLoader.prepare.
+public final class ImportPrepareContinuation extends ld.c_2 {
+    public int label;
+    public td.q_2 prepared;
+    public RenderRequest request;
+    public Object result;
+    public final ResourceLoader loader;
+
+    public ImportPrepareContinuation(ResourceLoader resourceLoader, ld.c_2 completion) {
+        super(completion);
+        this.loader = resourceLoader;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label so that prepare sees it is being resumed with this state, not
+        // called afresh; the null arguments are then ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.prepare(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * Marker type for import rejections; it declares no members.
+ */
+public interface ImportRejection {
+}

@@ -1,0 +1,21 @@
+package app.loader;
+
+// Suspension state for ResourceLoader.storeBlob.
+public final class ImportStageContinuation extends ld.c_2 {
+    public Object result;
+    public int label;
+    public final ResourceLoader loader;
+
+    public ImportStageContinuation(ResourceLoader resourceLoader, ld.c_2 completion) {
+        super(completion);
+        this.loader = resourceLoader;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // The top bit of label marks this call as a resumption of storeBlob.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.storeBlob(null, null, null, this);
+    }
+}

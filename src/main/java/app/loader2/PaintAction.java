@@ -1,0 +1,57 @@
+package app.loader2;
+
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
+import graphics.Painter;
+import lambdas.ComposableLambda;
+import app.crypto.Composer;
+import app.crypto.ComposerUtils;
+import sessions.Session;
+import slots.SlotTable;
+import ui.Store;
+
+/**
+ * Captures every argument so ContentScreen.show can be called again with the same values when
+ * re-invoked.
+ */
+public final class PaintAction implements Function2 {
+    public final ActionCallback owner;
+    public final Painter painter;
+    public final boolean ready;
+    public final SlotTable config;
+    public final Holder holder;
+    public final Store store;
+    public final Session session;
+    public final ComposableLambda scope;
+    public final int flags;
+    public final int extraFlags;
+
+    public PaintAction(ActionCallback owner, Painter painter, boolean ready, SlotTable config,
+                       Holder holder, Store store, Session session, ComposableLambda scope,
+                       int flags, int extraFlags) {
+        this.owner = owner;
+        this.painter = painter;
+        this.ready = ready;
+        this.config = config;
+        this.holder = holder;
+        this.store = store;
+        this.session = session;
+        this.scope = scope;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedRaw) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changedRaw).intValue();
+
+        ContentScreen.show(owner, painter, ready, config, holder,
+                store, session, scope,
+                composer2,
+                ComposerUtils.changedFlags(flags | 1),
+                extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.nav;
+
+import t6.v_2;
+
+import app.functions.l_2;
+
+/**
+ * Returns true when the destination's key d.b is absent from entriesByKey. Every kind runs the
+ * same test.
+ */
+public final class MissingKeyPredicate implements l_2 {
+    public final int kind;
+    public final NavigationState owner;
+
+    public MissingKeyPredicate(NavigationState state, int key) {
+        this.kind = key;
+        this.owner = state;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        v_2 destination = (v_2) arg;
+        boolean contained = false;
+        switch(this.kind) {
+            case 0: {
+                // A null destination throws here, before the lookup.
+                destination.getClass();
+                contained = this.owner.entriesByKey.containsKey(destination.d.b);
+
+                break;
+            }
+            default: {
+                destination.getClass();
+                contained = this.owner.entriesByKey.containsKey(destination.d.b);
+            }
+        }
+        return !contained;
+    }
+}

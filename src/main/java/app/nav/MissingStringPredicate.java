@@ -1,0 +1,38 @@
+package app.nav;
+
+import t6.r_2;
+
+import app.functions.l_2;
+
+/**
+ * Returns true when the string is not in source.c(). Only kind 0 throws on a null string before
+ * the lookup.
+ */
+public final class MissingStringPredicate implements l_2 {
+    public final int kind;
+    public final r_2 source;
+
+    public MissingStringPredicate(r_2 source, int key) {
+        this.kind = key;
+        this.source = source;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        String value = (String) arg;
+
+        boolean contained = false;
+        switch(this.kind) {
+            case 0: {
+                value.getClass();
+                contained = this.source.c().contains(value);
+
+                break;
+            }
+            default: {
+                contained = this.source.c().contains(value);
+            }
+        }
+        return !contained;
+    }
+}

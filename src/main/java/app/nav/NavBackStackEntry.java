@@ -1,0 +1,140 @@
+package app.nav;
+
+import app.core.h1_2;
+import app.core.z0_2;
+
+import app.crypto.i0_2;
+
+import t6.i_2;
+import t6.m_2;
+import t6.v_2;
+
+import ud.w_2;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.u0;
+import androidx.lifecycle.x_2;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+
+/**
+ * Copies its fields from the given entry when constructed. The lifecycle that observers see is set
+ * only in updateState.
+ */
+public final class NavBackStackEntry {
+    public final m_2 callbacks;
+    public p_2 currentState;
+    public final v_2 destination;
+
+    public p_2 maxState;
+
+    public final String route;
+    public final z0_2 savedStateController;
+
+    public boolean savedStateConsumed;
+
+    public final Bundle savedState;
+    public final i_2 owner;
+    public final x_2 lifecycleRegistry;
+    public final u0 viewModel;
+    public final fd.m_2 lazyFactory;
+    public final Bundle arguments;
+
+    public NavBackStackEntry(i_2 lifecycleOwnerEntry) {
+        this.owner = lifecycleOwnerEntry;
+        this.destination = lifecycleOwnerEntry.d;
+
+        this.arguments = lifecycleOwnerEntry.q;
+        this.currentState = lifecycleOwnerEntry.s;
+        this.callbacks = lifecycleOwnerEntry.x;
+        this.route = lifecycleOwnerEntry.y;
+        this.savedState = lifecycleOwnerEntry.X;
+
+        this.savedStateController = new z0_2(new c7.b_2(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
+
+        fd.m_2 lazyValue = new fd.m_2(new i0_2(17));
+
+        this.lifecycleRegistry = new x_2(lifecycleOwnerEntry, true);
+
+        this.maxState = p_2.INITIALIZED;
+
+        this.viewModel = (u0) lazyValue.getValue();
+
+        this.lazyFactory = new fd.m_2(new i0_2(18));
+    }
+
+    /**
+     * Returns a new Bundle with the same top-level entries, so callers can change it without
+     * touching arguments. Returns null when there are no arguments.
+     */
+    public final Bundle saveState() {
+        Bundle bundle = this.arguments;
+
+        if (bundle == null) return null;
+
+        Bundle copy = lc.e_2.O(Arrays.copyOf(new fd.i_2[0], 0));
+
+        copy.putAll(bundle);
+
+        return copy;
+    }
+
+    public final void updateState() {
+        // Saved state is restored at most once per entry. The flag stops later calls from
+        // restoring again.
+        if (!this.savedStateConsumed) {
+            z0_2 controller = this.savedStateController;
+
+            ((c7.b_2) controller.d).a();
+
+            this.savedStateConsumed = true;
+
+            if (this.callbacks != null) {
+                r0_2.c(this.owner);
+            }
+
+            controller.C(this.savedState);
+        }
+
+        int currentOrdinal = this.currentState.ordinal();
+
+        int maxOrdinal = this.maxState.ordinal();
+
+        x_2 lifecycleRegistry = this.lifecycleRegistry;
+
+        // The lifecycle follows the lower of the current and the maximum state.
+        if (currentOrdinal < maxOrdinal) {
+            lifecycleRegistry.getClass();
+
+            this.currentState.getClass();
+
+            // Both branches pass the lower of the two states. For example, ordinals 4 and 3 give
+            // the state with ordinal 3, and equal ordinals take this branch with the same value.
+            lifecycleRegistry.c("setCurrentState");
+
+            lifecycleRegistry.e(this.currentState);
+
+        } else {
+            lifecycleRegistry.getClass();
+
+            this.maxState.getClass();
+
+            lifecycleRegistry.c("setCurrentState");
+
+            lifecycleRegistry.e(this.maxState);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Uses the simple name of the wrapped entry's class, not this class.
+        StringBuilder builder = new StringBuilder(w_2.a(i_2.class).c());
+        builder.append("(" + this.route + ")");
+        builder.append(" destination=");
+        builder.append(this.destination);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Builds a sender from the given options.
+ */
+public interface SenderFactory {
+    RequestSender createSender(SenderOptions options);
+}

@@ -1,0 +1,60 @@
+package app.pass.verify;
+
+import app.job.CertificateTrust;
+import passes.PassKey;
+import passes.PassType;
+import app.passes3.PassEventLogger;
+
+/**
+ * One callback class serves three cases by kind: 0 logs a dismissal, 1 logs a confirmation, and
+ * any other value logs a dismissal. It then runs next.
+ */
+public final class AddPassAction implements td.a_2 {
+    public final int kind;
+    public final PassEventLogger wallet;
+    public final PassKey pass;
+    public final td.a_2 next;
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                PassKey pass = this.pass;
+                PassType type = pass.type;
+                PassEventLogger wallet = this.wallet;
+                // Fails fast on a null logger, even though the log calls below are static and
+                // never use it.
+                wallet.getClass();
+                // Every import event is logged as AppleVerified, whatever the pass's signer is.
+                CertificateTrust certificateTrust = CertificateTrust.AppleVerified;
+                PassEventLogger.logImportDismissed(type, certificateTrust);
+                // The event is logged before next runs, so it is recorded even if next throws.
+                this.next.a();
+                return fd.y_2.a;
+            case 1:
+                PassKey pass2 = this.pass;
+                PassType type2 = pass2.type;
+                PassEventLogger wallet2 = this.wallet;
+                wallet2.getClass();
+                PassEventLogger.logImportConfirmed(type2, CertificateTrust.AppleVerified);
+                this.next.a();
+                return fd.y_2.a;
+            // Kind 2 (cancel) lands here and logs the same dismissal as kind 0 (back).
+            default:
+                PassKey pass3 = this.pass;
+                PassType type3 = pass3.type;
+                PassEventLogger wallet3 = this.wallet;
+                wallet3.getClass();
+                PassEventLogger.logImportDismissed(type3, CertificateTrust.AppleVerified);
+                this.next.a();
+                return fd.y_2.a;
+        }
+    }
+
+    public AddPassAction(PassEventLogger wallet, PassKey pass, td.a_2 next, int kind) {
+        this.kind = kind;
+        this.wallet = wallet;
+        this.pass = pass;
+        this.next = next;
+    }
+}

@@ -1,0 +1,104 @@
+package app.pass.verify;
+
+import app.core.g3_2;
+
+import android.net.Uri;
+
+import is.walt.feature.passes.pkpass.ImportPassActivity;
+
+/**
+ * Composable content for ImportPassActivity; kind 0 wraps the screen, and any other kind draws it.
+ */
+public final class ImportPassContent implements td.p_2 {
+    // Selects which body p() runs
+    public final int kind;
+    public final ImportPassActivity activity;
+
+    public ImportPassContent(ImportPassActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object p(Object composerValue, Object changedValue) {
+        switch (kind) {
+            case 0: {
+                // Captured values
+                final ImportPassActivity activity = this.activity;
+
+                // Args
+                final t2.e0_2 composer = (t2.e0_2) composerValue;
+                final int $$changed = ((Integer) changedValue).intValue();
+                // Reads the activity's static c3 without using the result.
+                final int ignored = ImportPassActivity.c3;
+
+                if (composer.O($$changed & 1, ($$changed & 3) != 2)) {
+                    // Wraps a kind 1 instance of this class under the fixed key -577132216, so the
+                    // screen is drawn inside the pb.e_2.b container.
+                    pb.e_2.b(
+                        false,
+                        d3.k.d(-577132216, new ImportPassContent(activity, 1), composer),
+                            composer,
+                            48,
+                            1
+                    );
+
+                } else {
+                    composer.R();
+                }
+                return fd.y_2.a;
+            }
+
+            default: {
+                // Captured values
+                final ImportPassActivity activity = this.activity;
+
+                // Args
+                final t2.e0_2 composer = (t2.e0_2) composerValue;
+                final int $$changed = ((Integer) changedValue).intValue();
+                final int ignored = ImportPassActivity.c3;
+
+                if (composer.O($$changed & 1, ($$changed & 3) != 2)) {
+                    // The UI state and file Uri are read on each pass, so a change to either is
+                    // picked up when the screen redraws.
+                    final e1_2 uiState = (e1_2) activity.a3.getValue();
+                    final Uri fileUri = (android.net.Uri) activity.b3.getValue();
+
+                    // The handlers are rebuilt only when the activity instance changes, and are
+                    // otherwise kept in their slots.
+                    boolean invalidated = composer.h(activity);
+                    Object onBack = composer.L();
+                    if (invalidated || onBack == t2.j_2.a) {
+                        onBack = new j_2(0, activity, ImportPassActivity.class, "finish", "finish()V", 0, 0, 4);
+                        composer.h0(onBack);
+                    }
+
+                    invalidated = composer.h(activity);
+                    Object onView = composer.L();
+                    if (invalidated || onView == t2.j_2.a) {
+                        onView = new j_2(0, activity, ImportPassActivity.class, "openInWallet", "openInWallet()V", 0, 0, 5);
+                        composer.h0(onView);
+                    }
+
+                    invalidated = composer.h(activity);
+                    Object onAction = composer.L();
+                    if (invalidated || onAction == t2.j_2.a) {
+                        onAction = new g3_2(activity, 11);
+                        composer.h0(onAction);
+                    }
+
+                    u_2.f(fileUri,
+                            uiState,
+                            (td.a_2) onBack,
+                            (td.l_2) onAction,
+                            (td.a_2) onView,
+                            composer,
+                            0);
+                } else {
+                    composer.R();
+                }
+                return fd.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.pass.verify;
+
+/**
+ * Coroutine body with two kinds: each reads the state holder once and passes an event to the
+ * callback.
+ */
+public final class PassEventForwarder extends ld.i_2 implements td.p_2 {
+    // Selects which body runs
+    public final int kind;
+    public final td.l_2 callback;
+    public final t2.w0_2 stateHolder;
+
+    public PassEventForwarder(td.l_2 callback, t2.w0_2 stateHolder, jd.c_2 continuation, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.stateHolder = stateHolder;
+        // The kind and captured values are assigned before super(...) runs.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        switch (this.kind) {
+            case 0:
+                // Rethrows if result holds a failure before the state is read.
+                fd.a_2.e(result);
+                r_2 current = (r_2) this.stateHolder.getValue();
+                // An event is sent only when the current state is an l_2; other states produce no
+                // call.
+                if (current instanceof l_2) {
+                    long value = ((l_2) current).a;
+                    yc.m_2 event = new yc.m_2(value);
+                    this.callback.h(event);
+                }
+                break;
+            default:
+                fd.a_2.e(result);
+                sb.b_2 pending = ((sb.e_2) this.stateHolder.getValue()).b;
+                // Nothing is sent while no event is pending.
+                if (pending != null) {
+                    this.callback.h(pending);
+                }
+                break;
+        }
+        return fd.y_2.a;
+    }
+
+    @Override
+    public final Object p(Object scopeValue, Object continuationValue) {
+        final ge.w_2 scope = (ge.w_2) scopeValue;
+        final jd.c_2 continuation = (jd.c_2) continuationValue;
+        switch (this.kind) {
+            case 0: {
+                // Each call runs on a fresh copy made by s(), so no state is shared between
+                // invocations.
+                PassEventForwarder forwarder = (PassEventForwarder) s(scope, continuation);
+                fd.y_2 unit = fd.y_2.a;
+                forwarder.u(unit);
+                return unit;
+            }
+            default: {
+                PassEventForwarder forwarder = (PassEventForwarder) s(scope, continuation);
+                fd.y_2 unit = fd.y_2.a;
+                forwarder.u(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final jd.c_2 s(Object value, jd.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new PassEventForwarder(this.callback, this.stateHolder, continuation, 0);
+            default:
+                return new PassEventForwarder(this.callback, this.stateHolder, continuation, 1);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.pass.verify;
+
+import java.util.Set;
+
+/**
+ * The MIME types accepted from a shared intent, compared after parameters are removed.
+ */
+public abstract class SupportedMimeTypes {
+
+    public static final Set mimeTypes;
+
+    static {
+        mimeTypes = gd.j_2.j1(new String[]{"application/vnd.apple.pkpass", "application/vnd.apple.pkpasses", "application/pdf"});
+    }
+}

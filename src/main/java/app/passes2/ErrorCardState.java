@@ -1,0 +1,27 @@
+package app.passes2;
+
+import app.core.ResultSource;
+import app.passes5.PassDocument;
+
+/**
+ * Keeps the saved document and label of ResultSource.load between suspensions.
+ */
+public final class ErrorCardState extends ld.c_2 {
+    public int label;
+    public PassDocument backup;
+    public Object result;
+    public final ResultSource owner;
+
+    public ErrorCardState(ResultSource resultSource, ld.c_2 continuation) {
+        super(continuation);
+        this.owner = resultSource;
+    }
+
+    @Override
+    public final Object u(Object object) {
+        this.result = object;
+        // Flags a resume so load picks up at the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

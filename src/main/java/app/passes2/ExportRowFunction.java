@@ -1,0 +1,43 @@
+package app.passes2;
+
+/**
+ * Restart lambda that redraws an action button with the same arguments when its recompose scope is
+ * invalidated.
+ */
+public final class ExportRowFunction implements td.p_2 {
+
+    public final String title;
+    public final String subtitle;
+    public final td.l_2 onClick;
+    public final String testTag;
+    public final int flags;
+    public final j3.o_2 modifier;
+    public final int changedBits;
+    public final int defaultBits;
+
+
+    public ExportRowFunction(String title, String subtitle, td.l_2 onClick, String testTag, int flags, j3.o_2 modifier, int changedBits, int defaultBits) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.testTag = testTag;
+        this.flags = flags;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+
+    }
+
+    @Override
+    public final Object p(Object composerArg, Object valueArg) {
+        t2.e0_2 composer = (t2.e0_2) composerArg;
+        ((Integer) valueArg).getClass();
+
+        // Bit 0 is forced on so the restarted call is treated as a forced recomposition rather
+        // than a skip.
+        int changed = t2.p_2.E(changedBits | 1);
+
+        ExportComposables.renderActionButton(title, subtitle, onClick, testTag, flags, modifier, composer, changed, defaultBits);
+        return fd.y_2.a;
+    }
+}

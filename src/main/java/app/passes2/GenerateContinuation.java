@@ -1,0 +1,30 @@
+package app.passes2;
+
+import app.result.Success;
+
+/**
+ * Suspension state for PassGenerator.generate: fields keep locals between resumes, and label
+ * records the step to continue from.
+ */
+public final class GenerateContinuation extends ld.c_2 {
+    public Object result;
+    public int label;
+    public g8.g_2 issuer;
+    public Success name;
+    public long serial;
+    public final PassGenerator owner;
+
+    public GenerateContinuation(PassGenerator passGenerator, ld.c_2 continuation) {
+        super(continuation);
+        this.owner = passGenerator;
+    }
+
+    @Override
+    public final Object u(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumption, so the entry point reuses this object
+        // rather than wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return PassGenerator.generate(this.owner, null, null, this);
+    }
+}

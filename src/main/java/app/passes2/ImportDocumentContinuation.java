@@ -1,0 +1,30 @@
+package app.passes2;
+
+import app.pass.ScannableCardFormat;
+import app.wallet.WalletSidecarEntry;
+
+/**
+ * Continuation state for runDocumentImport; it keeps the entry and its format while suspended.
+ */
+public final class ImportDocumentContinuation extends ld.c_2 {
+   public final ImportCoordinator coordinator;
+   public String entryName;
+   public WalletSidecarEntry entry;
+   public ScannableCardFormat format;
+   public ImportResultCollector collector;
+   public Object result;
+   public int label;
+
+   public ImportDocumentContinuation(ImportCoordinator coordinator, ld.c_2 completion) {
+      super(completion);
+      this.coordinator = coordinator;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      this.result = result;
+      // The sign bit tells runDocumentImport this is a resumption, not a first call.
+      this.label |= -2147483648;
+      return this.coordinator.runDocumentImport(null, null, null, this);
+   }
+}

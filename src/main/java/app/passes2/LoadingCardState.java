@@ -1,0 +1,27 @@
+package app.passes2;
+
+import app.core.ResultSource;
+
+/**
+ * Keeps the key, digest and label of ResultSource.fetch between suspensions.
+ */
+public final class LoadingCardState extends ld.c_2 {
+    public int label;
+    public String key;
+    public fd.n_2 digest;
+    public Object result;
+    public final ResultSource owner;
+
+    public LoadingCardState(ResultSource resultSource, ld.c_2 continuation) {
+        super(continuation);
+        this.owner = resultSource;
+    }
+
+    @Override
+    public final Object u(Object object) {
+        this.result = object;
+        // The sign bit tells fetch to resume from this object's label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, null, this);
+    }
+}

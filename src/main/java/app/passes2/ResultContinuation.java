@@ -1,0 +1,26 @@
+package app.passes2;
+
+import app.core.ResultSource;
+
+/**
+ * Holds the label and locals of ResultSource.resolve between suspensions.
+ */
+public final class ResultContinuation extends ld.c_2 {
+    public int label;
+    public String processedData;
+    public Object result;
+    public final ResultSource owner;
+
+    public ResultContinuation(ResultSource resultSource, ld.c_2 continuation) {
+        super(continuation);
+        this.owner = resultSource;
+    }
+
+    @Override
+    public final Object u(Object continuation) {
+        this.result = continuation;
+        // The sign bit flags the call as a resume, so resolve continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.passes3;
+
+/**
+ * Resume frame for PassFetcher.parseBytes.
+ */
+public final class CardContinuation extends ld.c_2 {
+    public final PassFetcher owner;
+
+    public int state;
+    public Object result;
+    public ud.v_2 key;
+    public ud.v_2 snapshot;
+
+    public CardContinuation(final PassFetcher aVar, final ld.c_2 continuation) {
+        super(continuation);
+        this.owner = aVar;
+    }
+
+    @Override
+    public final Object u(final Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption for the state machine in parseBytes.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.parseBytes(null, null, null, this);
+    }
+}

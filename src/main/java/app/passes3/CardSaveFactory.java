@@ -1,0 +1,18 @@
+package app.passes3;
+
+import app.passes5.PassStore2;
+
+public final class CardSaveFactory implements DocumentLabelSetter {
+    public final CardResult result;
+
+    public CardSaveFactory(final CardResult cardResult) {
+        this.result = cardResult;
+    }
+
+    @Override
+    public final Object setLabel(final long j, final String str, final ld.c_2 kVar) {
+        // Throws ClassCastException if the result is not Unavailable.
+        final Unavailable loadCard = (Unavailable) result;
+        return new PassStore2(loadCard.reason);
+    }
+}

@@ -1,0 +1,8 @@
+package app.passes3;
+
+/**
+ * Deletes a card by id as a suspending call.
+ */
+public interface DeleteCardOp {
+    Object deleteCard(long j, ld.i_2 continuationImpl);
+}

@@ -1,0 +1,47 @@
+package app.passes3;
+
+import app.compose.Continuation;
+import app.functions.FunctionAdapter;
+import app.functions.FunctionReference;
+import app.lang.KCallable;
+import app.passes5.PassDeleteJob;
+import app.passes5.PassStore;
+import app.render.ContextRunner;
+
+/**
+ * Exposes PassStore.deleteDocument as a CardLoader. It runs the delete job on the store's encoder
+ * context.
+ */
+public final class DeleteDocumentFunction implements CardLoader, FunctionAdapter {
+  public final PassStore repository;
+
+  public DeleteDocumentFunction(PassStore repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object loadCard(long id, Continuation continuation) {
+    return ContextRunner.runInContext(repository.encoder, new PassDeleteJob(repository, null, repository, id, 1), continuation);
+  }
+
+  @Override
+  public final KCallable functionReference() {
+    return new FunctionReference(2, this.repository, PassStore.class, "deleteDocument", "deleteDocument-_uVz0pY(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+  }
+
+  /**
+   * Equal to any CardLoader function adapter that refers to the same function and receiver.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (o instanceof CardLoader && o instanceof FunctionAdapter) {
+      return functionReference().equals(((FunctionAdapter) o).functionReference());
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return functionReference().hashCode();
+  }
+}

@@ -1,0 +1,36 @@
+package app.passes3;
+
+import app.store.InputError;
+
+/**
+ * Load outcome for input that was rejected, with its reason.
+ */
+public final class InputRejected implements LoadOutcome {
+    public final InputError reason;
+
+    public InputRejected(final InputError aVar) {
+        super();
+        this.reason = aVar;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof InputRejected)) {
+            return false;
+        } else {
+            return this.reason.equals(((InputRejected) obj).reason);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InputRejected(reason=" + this.reason + ")";
+    }
+}

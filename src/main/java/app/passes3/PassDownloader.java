@@ -1,0 +1,257 @@
+package app.passes3;
+
+import app.core.DispatchContinuation;
+import app.download.DownloadError;
+import app.download.DownloadFailed;
+import app.download.DownloadResult;
+import app.download.Downloaded;
+import app.download.NoPassFound;
+import app.download.UrlAccepted;
+import app.download.UrlCheck;
+import app.download.UrlRejected;
+import app.download.UrlValidator;
+import app.download.WalletLink;
+import app.support.SessionFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Downloads a pass file by following up to six redirects, rejecting non-public targets and Wallet
+ * links.
+ */
+public final class PassDownloader {
+
+    public static final Set allowedHosts;
+    public static final byte[] zipMagic;
+    public static final zd.g_2 redirectRange;
+    public final td.l_2 client;
+    
+    public final ge.s_2 cardRepository;
+
+    static {
+        // Host names are compared in lowercase, so these entries must stay lowercase.
+        allowedHosts = gd.j_2.j1(new String[]{"pay.google.com", "wallet.google.com"});
+        // ZIP local file header signature, the four bytes "PK\3\4".
+        zipMagic = new byte[]{80, 75, 3, 4};
+        redirectRange = new zd.g_2(300, 399, 1);
+    }
+
+    public PassDownloader() {
+        final ye.u_2 builder = new ye.u_2();
+        // Redirect following is switched off in the client and done by hand, so every hop passes
+        // validation and the host check.
+        builder.l = new PublicAddressResolver(new SessionFactory(27));
+        builder.i = false;
+        builder.j = false;
+        builder.f = false;
+        // timeouts in milliseconds
+        builder.w = ze.f_2.b(10000L);
+        builder.x = ze.f_2.b(15000L);
+        builder.v = ze.f_2.b(60000L);
+        client = new DispatchContinuation(1,
+            new ye.v_2(builder),
+            ye.v_2.class,
+            "newCall",
+            "newCall(Lokhttp3/Request;)Lokhttp3/Call;", 0, 0, 24);
+        this.cardRepository = ne.d_2.q;
+    }
+
+    /**
+     * Each hop validates the URL, checks for Wallet hosts, and fetches; after six hops the result
+     * is NoPassFound.
+     */
+    public static final DownloadResult download(final PassDownloader downloader, final String str) throws IOException {
+        String url = str;
+
+        int n = 0;
+        while (true) {
+            final DownloadResult noPass = NoPassFound.INSTANCE;
+            if (n >= 6) {
+                return noPass;
+            }
+
+            // Validation runs on every hop, so a redirect cannot reach a URL that was rejected.
+            final UrlCheck validation = UrlValidator.check(url);
+            if (validation instanceof UrlRejected) {
+                return new DownloadFailed(((UrlRejected) validation).error);
+            }
+            if (!(validation instanceof UrlAccepted)) {
+                break;
+            }
+
+            final String target = ((UrlAccepted) validation).url;
+            final URL currentUrl = new URL(target);
+
+            final String host = currentUrl.getHost();
+            host.getClass();
+            final String lowerCase = host.toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+
+            // Google Wallet hosts are reported without downloading
+            if (allowedHosts.contains(lowerCase)) {
+                return WalletLink.INSTANCE;
+            }
+
+            final ye.g0_2 response;
+            try {
+                final ye.x_2 requestBuilder = new ye.x_2();
+                requestBuilder.d(target);
+                requestBuilder.b("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_5 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.5 Mobile/15E148 Safari/604.1");
+                requestBuilder.b("Accept", "*/*");
+
+                response = ((cf.o_2) (ye.d_2) downloader.client.h(new ye.y_2(requestBuilder))).g();
+            } catch (final IOException th) {
+                // The non-public error may be wrapped or suppressed, so the whole cause graph is
+                // searched before the error is rethrown.
+                if (!causedByNonPublic(new LinkedHashSet(), th)) {
+                    throw th;
+                }
+                return new DownloadFailed(DownloadError.NonPublicAddress);
+            }
+
+            DownloadResult result = noPass;
+            String next = null;
+            try {
+                final int code = response.s;
+                // Only 3xx responses with a Location header are followed; a relative Location is
+                // resolved against the current URL.
+                if (redirectRange.c <= code && code <= redirectRange.d) {
+                    final String location = ye.g0_2.e("Location", response);
+                    if (location != null) {
+                        next = new URL(currentUrl, location).toString();
+                    }
+                } else if (code == 200) {
+                    result = readPass(response);
+                }
+            } catch (final Throwable th) {
+                // Closes the response on failure and attaches any close error to the original
+                // exception.
+                try {
+                    throw th;
+                } finally {
+                    wd.a_2.l(response, th);
+                }
+            }
+            response.close();
+
+            if (next == null) {
+                return result;
+            }
+            ++n;
+            url = next;
+        }
+        // Reached only when the validator returns an unexpected type; this call signals that the
+        // state is unreachable.
+        a1.d_2.n();
+        return null;
+    }
+
+    /**
+     * The body is accepted when either the content type is pkpass or the first bytes are the ZIP
+     * signature.
+     */
+    public static DownloadResult readPass(final ye.g0_2 response) throws IOException {
+        final String headerValue = ye.g0_2.e("Content-Type", response);
+        // Parameters after ';' are stripped and the content type is compared ignoring case.
+        final boolean isPkp = ce.s_2.m0(ce.l_2.V0(ce.l_2.T0(headerValue == null ? "" : headerValue, ';')).toString(), "application/vnd.apple.pkpass", true);
+        final InputStream inputStream = response.X.h().V();
+
+        final DownloadResult result;
+        try {
+            final int length = zipMagic.length;
+            byte[] buffer = new byte[length];
+            int bytesReadTotal;
+            int bytesRead;
+            // Reads until four bytes arrive or the stream ends; a shorter body is trimmed and then
+            // fails the signature match.
+            for (bytesReadTotal = 0; bytesReadTotal < length; bytesReadTotal += bytesRead) {
+                bytesRead = inputStream.read(buffer, bytesReadTotal, length - bytesReadTotal);
+                if (bytesRead < 0) {
+                    break;
+                }
+            }
+
+            if (bytesReadTotal != length) {
+                buffer = Arrays.copyOf(buffer, bytesReadTotal);
+            }
+
+            final boolean isZip = Arrays.equals(buffer, zipMagic);
+            DownloadResult a = NoPassFound.INSTANCE;
+            if (isPkp || isZip) {
+                final ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                // The bytes already read for the signature check are written first so the body
+                // stays complete.
+                baos.write(buffer);
+
+                final byte[] tempBuffer = new byte[16384];
+                byte[] data;
+
+                while (true) {
+                    final int bytesRead1 = inputStream.read(tempBuffer);
+                    if (bytesRead1 < 0) {
+                        data = baos.toByteArray();
+                        break;
+                    }
+
+                    // give up once the body would exceed 25 MiB
+                    if (baos.size() + bytesRead1 > 25 * 1024 * 1024) {
+                        data = null;
+                        break;
+                    }
+
+                    baos.write(tempBuffer, 0, bytesRead1);
+                }
+
+                if (data != null) {
+                    a = new Downloaded(data);
+                }
+            }
+            result = a;
+        } catch (final Throwable th) {
+            try {
+                throw th;
+            } finally {
+                wd.a_2.l(inputStream, th);
+            }
+        }
+        inputStream.close();
+        return result;
+    }
+
+    /**
+     * The visited set stops cycles between causes and suppressed exceptions from recursing
+     * forever.
+     */
+    public static final boolean causedByNonPublic(final LinkedHashSet set, final Throwable th) {
+        if (set.add(th)) {
+            if (!(th instanceof NonPublicAddressException)) {
+                final Throwable cause = th.getCause();
+                if ((cause != null && causedByNonPublic(set, cause))) {
+                    return true;
+                } else {
+                    final Throwable[] suppressed = th.getSuppressed();
+                    suppressed.getClass();
+                    final Throwable[] array = suppressed;
+
+                    for (final Throwable th2 : array) {
+                        if (causedByNonPublic(set, th2)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            } else {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.passes3;
+
+import app.compose.Continuation;
+
+/**
+ * Loads a pass by id and string argument as a suspending call.
+ */
+public interface PassLoader {
+    Object loadPass(long j, String str, Continuation continuation);
+}

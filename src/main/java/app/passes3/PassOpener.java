@@ -1,0 +1,12 @@
+package app.passes3;
+
+import app.coroutines.impl.ContinuationImpl;
+import app.pass.PassSource;
+
+/**
+ * Suspend-style call; the result comes back either directly or through the continuation.
+ */
+public interface PassOpener {
+
+  public abstract Object openPass(long recordId, PassSource owner, ContinuationImpl continuation);
+}

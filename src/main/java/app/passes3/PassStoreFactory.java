@@ -1,0 +1,17 @@
+package app.passes3;
+
+import app.compose.Continuation;
+
+/** Card loader that always answers with the failure held by its source. */
+public final class PassStoreFactory implements CardLoader {
+  public final CardResult source;
+
+  public PassStoreFactory(CardResult source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object loadCard(long id, Continuation continuation) {
+    return new app.passes5.PassStore2(((Unavailable) this.source).error);
+  }
+}

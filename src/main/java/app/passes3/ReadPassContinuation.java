@@ -1,0 +1,31 @@
+package app.passes3;
+
+import app.documents.Document;
+
+/**
+ * Resume frame for ImageOpener.openPdfPage, keeping the bytes, timestamp and document between
+ * suspensions.
+ */
+public final class ReadPassContinuation extends ld.c_2 {
+    public final ImageOpener owner;
+
+    public Object result;
+    public byte[] bytes;
+    public long timestamp;
+    public int state;
+    public Document pass;
+
+    public ReadPassContinuation(final ImageOpener imageOpener, final ld.c_2 continuation) {
+        super(continuation);
+        this.owner = imageOpener;
+    }
+
+    @Override
+    public final Object u(final Object obj) {
+        this.result = obj;
+        // The sign bit flags re-entry; the placeholder arguments are replaced by the fields saved
+        // on this frame.
+        state |= Integer.MIN_VALUE;
+        return owner.openPdfPage(0, null, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.passes3;
+
+import app.compose.Continuation;
+import app.functions.FunctionAdapter;
+import app.functions.FunctionReference;
+import app.input.DocumentLabelCoroutine;
+import app.lang.KCallable;
+import app.passes5.PassStore;
+import app.render.ContextRunner;
+
+/**
+ * Exposes PassStore.updateDocumentLabel as a PassLoader. It runs on the store's encoder context.
+ */
+public final class UpdateLabelFunction implements PassLoader, FunctionAdapter {
+  public final PassStore repository;
+
+  public UpdateLabelFunction(PassStore repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object loadPass(long id, String label, Continuation continuation) {
+    return ContextRunner.runInContext(repository.encoder, new DocumentLabelCoroutine(repository, null, label, repository, id, 2), continuation);
+  }
+
+  @Override
+  public final KCallable functionReference() {
+    return new FunctionReference(3, this.repository, PassStore.class, "updateDocumentLabel", "updateDocumentLabel-dRDqyqo(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+  }
+
+  /**
+   * Equal to any PassLoader function adapter that refers to the same function and receiver.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (o instanceof PassLoader && o instanceof FunctionAdapter) {
+      return functionReference().equals(((FunctionAdapter) o).functionReference());
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return functionReference().hashCode();
+  }
+}

@@ -1,0 +1,52 @@
+package app.passes3;
+
+import app.store.PassLabelJob;
+import app.passes5.PassStore;
+
+/**
+ * Routes label updates to the store's updatePassUserLabel on its dispatcher, so the write never
+ * runs on the caller's thread.
+ */
+public final class UpdatePassLabelAction implements DocumentLabelSetter, ud.g_2 {
+    public final PassStore store;
+
+    public UpdatePassLabelAction(final PassStore passStore) {
+        this.store = passStore;
+    }
+
+    @Override
+    public final Object setLabel(final long j, final String str, final ld.c_2 kVar) {
+        final PassStore store = this.store;
+        return ge.z_2.G(
+                store.dispatcher,
+                new PassLabelJob(store, null, str, store, j),
+                kVar);
+    }
+
+    /**
+     * Describes the target function so that two wrappers around the same store compare equal.
+     */
+    @Override
+    public final fd.d_2 b() {
+        return new ud.i_2(3, this.store,
+                PassStore.class,
+                 "updatePassUserLabel",
+                  "updatePassUserLabel-E9Nop4Y(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                   0, 0);
+    }
+
+    /**
+     * Equality and hashing go through the function descriptor, so instances over the same store
+     * are interchangeable as keys.
+     */
+    public final boolean equals(final Object obj) {
+        if (obj instanceof DocumentLabelSetter && obj instanceof ud.g_2) {
+            return this.b().equals(((ud.g_2) obj).b());
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.b().hashCode();
+    }
+}

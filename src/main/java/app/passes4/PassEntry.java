@@ -1,0 +1,43 @@
+package app.passes4;
+
+/**
+ * A wallet entry wrapping one stored pass. Equality follows the pass.
+ */
+public final class PassEntry implements WalletEntry {
+    public final storage.StoredPass pass;
+
+    public PassEntry(storage.StoredPass pass) {
+        pass.getClass();
+        this.pass = pass;
+    }
+
+    /**
+     * The entry id is taken from the pass's entryId, not from pass.id, which is what keys use.
+     */
+    @Override
+    public final long entryId() {
+        return this.pass.entryId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PassEntry)) {
+            return false;
+        }
+        PassEntry passEntry = (PassEntry) other;
+        return ud.k.a(this.pass, passEntry.pass);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PassEntry(pass=" + this.pass + ")";
+    }
+}

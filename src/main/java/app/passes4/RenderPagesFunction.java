@@ -1,0 +1,173 @@
+package app.passes4;
+
+import app.barcode.CoroutineUtils;
+import app.callbacks.ActionCallback;
+import app.callbacks.Function1;
+import app.callbacks.Function2;
+import app.compose.SwitchCallback;
+import app.crypto.Animation;
+import app.crypto.MutableState;
+import app.math.MathUtils;
+import app.render.CoroutineScope;
+import app.ui.layout.Measurable;
+import app.ui.layout.Placeable;
+import app.ui.layout.SubcomposeMeasureScope;
+import app.ui.runtime.ComposableLambda;
+import app.ui.state.State;
+import app.ui.unit.Constraints;
+import app.ui.unit.ConstraintsFactory;
+import app.ui.unit.Density;
+import app.ui.unit.Preconditions;
+import app.util.ThreadChecks;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Measure policy for the pass stack: every entry is subcomposed by its key and measured at full
+ * width and its own height, then placed by a SwitchCallback using placements blended for the
+ * current scroll offset.
+ */
+public final class RenderPagesFunction implements Function2 {
+    public final Density density;
+    public final h3.t_2 entries;
+    public final State scrollOffset;
+    public final int maxIndex;
+    public final Map statuses;
+    public final long timestamp;
+    public final Function1 onItemSelected;
+    public final CoroutineScope coroutineScope;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
+    public final ActionCallback actionCallback;
+    public final Map names;
+    public final MutableState selectedState;
+    public final Animation animation;
+
+    public RenderPagesFunction(Density density, h3.t_2 entries, State scrollOffset, int maxIndex,
+            Map statuses, long timestamp, Function1 onItemSelected, CoroutineScope coroutineScope,
+            Function1 onEdit, Function1 onDelete,
+            ActionCallback actionCallback, Map names,
+            MutableState selectedState, Animation animation) {
+        this.density = density;
+        this.entries = entries;
+        this.scrollOffset = scrollOffset;
+        this.maxIndex = maxIndex;
+        this.statuses = statuses;
+        this.timestamp = timestamp;
+        this.onItemSelected = onItemSelected;
+        this.coroutineScope = coroutineScope;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.actionCallback = actionCallback;
+        this.names = names;
+        this.selectedState = selectedState;
+        this.animation = animation;
+    }
+
+    @Override // app.callbacks.Function2
+    public final Object invoke(Object scope, Object constraints) {
+        SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scope;
+        long value = ((Constraints) constraints).value;
+        int maxWidth = Constraints.getMaxWidth(value);
+        int maxHeight = Constraints.getMaxHeight(value);
+        // The max height in pixels is handed to Density.toPx and used as the stack height for
+        // every layout computation below.
+        float px = this.density.toPx(maxHeight);
+        h3.t_2 list = this.entries;
+        // With no entries a full-size empty layout is returned, so there are no heights to clamp
+        // against and no subcomposition happens.
+        if (list.isEmpty()) {
+            return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, new IconPathDrawer(4));
+        }
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
+        ArrayList heights = new ArrayList(capacity);
+        ListIterator iterator = list.listIterator();
+        while (iterator.hasNext()) {
+            heights.add(Float.valueOf(WalletHelpers.entryHeight((WalletEntry) ((Iterator) iterator).next())));
+        }
+        State state = this.scrollOffset;
+        // The scroll offset is clamped to 0..maxIndex before use; both the blend position and the
+        // selected index derive from this clamped value.
+        float offset = MathUtils.clamp(((Number) state.value()).floatValue(), 0.0f, this.maxIndex);
+        float maxStep = CardStackLayout.maxStep;
+        // Clamped again to the last entry so index + 1 below never passes the end of the heights
+        // list. For example, offset 2.4 with 5 entries gives index 2 and fraction 0.4.
+        float position = MathUtils.clamp(offset, 0.0f, heights.size() - 1);
+        int index = (int) position;
+        float fraction = position - index;
+        ArrayList placements = CardStackLayout.computeLayout(heights, index, px);
+        // A whole-number position needs only one layout; the second layout and the blend are
+        // skipped.
+        if (fraction != 0.0f) {
+            // Blend the layouts of the two nearest stack positions.
+            ArrayList nextPlacements = CardStackLayout.computeLayout(heights, index + 1, px);
+            int blendedCapacity = CollectionsKt.collectionSizeOrDefault(placements, 10);
+            ArrayList blended = new ArrayList(blendedCapacity);
+            int placementIndex = 0;
+            for (Object item : placements) {
+                int nextPlacementIndex = placementIndex + 1;
+                if (placementIndex < 0) {
+                    CoroutineUtils.throwUnreachable();
+                    throw null;
+                }
+                StackCardPlacement from = (StackCardPlacement) item;
+                // Relies on both layouts having one placement per entry at the same positions.
+                StackCardPlacement to = (StackCardPlacement) nextPlacements.get(placementIndex);
+                float top = from.top;
+                // Linear interpolation: with from.top 100, to.top 40 and fraction 0.25, blendedTop
+                // is 100 + (40 - 100) * 0.25 = 85. Exposure is blended the same way.
+                float blendedTop = ((to.top - top) * fraction) + top;
+                float exposure = from.exposure;
+                blended.add(new StackCardPlacement(blendedTop, ((to.exposure - exposure) * fraction) + exposure));
+                placementIndex = nextPlacementIndex;
+            }
+            placements = blended;
+        }
+        // The selected entry is the offset rounded to the nearest whole number, so it flips at the
+        // halfway point of a scroll between two cards.
+        int selectedIndex = MathUtils.clampInt(ThreadChecks.roundToInt(offset), 0, this.maxIndex);
+        int measuredCapacity = CollectionsKt.collectionSizeOrDefault(list, 10);
+        ArrayList measured = new ArrayList(measuredCapacity);
+        ListIterator entryIterator = list.listIterator();
+        int entryIndex = 0;
+        while (true) {
+            Iterator current = (Iterator) entryIterator;
+            if (!current.hasNext()) {
+                return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, new SwitchCallback(measured, this.selectedState, this.density, placements, this.animation, 6));
+            }
+            Object next = current.next();
+            int nextEntryIndex = entryIndex + 1;
+            if (entryIndex < 0) {
+                CoroutineUtils.throwUnreachable();
+                throw null;
+            }
+            WalletEntry walletEntry = (WalletEntry) next;
+            String entryKey = WalletHelpers.entryKey(walletEntry);
+            int heightPx = this.density.roundToPx(WalletHelpers.entryHeight((WalletEntry) list.get(entryIndex)));
+            PassesContent passesContent = new PassesContent(walletEntry, list, this.statuses, entryIndex, selectedIndex, this.timestamp, this.onItemSelected, this.coroutineScope, state, this.onEdit, this.onDelete, entryKey, this.actionCallback, this.density, placements, heightPx, this.names, this.selectedState, this.animation);
+            // The entry key is the subcomposition slot id; two entries with the same key would
+            // share one slot.
+            List<Measurable> measurables = measureScope.subcompose(entryKey, new ComposableLambda(604634049, passesContent, true));
+            Measurable measurable = (Measurable) CollectionsKt.first(measurables);
+            // The fixed constraints require non-negative sizes; a negative height or width throws
+            // here instead of producing invalid constraints.
+            if (!((heightPx >= 0) & (maxWidth >= 0))) {
+                Preconditions.throwIllegalArgument("width and height must be >= 0");
+            }
+            // Width and height are both fixed, so each card is measured at exactly the stack width
+            // and its own entry height.
+            long fixedConstraints = ConstraintsFactory.fixed(maxWidth, maxWidth, heightPx, heightPx);
+            Integer boxedIndex = Integer.valueOf(entryIndex);
+            Placeable placeable = measurable.measure(fixedConstraints);
+            measured.add(new Triple(boxedIndex, placeable, entryKey));
+            entryIndex = nextEntryIndex;
+        }
+    }
+}

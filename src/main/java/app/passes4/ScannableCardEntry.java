@@ -1,0 +1,43 @@
+package app.passes4;
+
+/**
+ * A wallet entry wrapping a barcode card. Equality and hash follow the card.
+ */
+public final class ScannableCardEntry implements WalletEntry {
+    public final model.WalletCard card;
+
+    public ScannableCardEntry(model.WalletCard card) {
+        card.getClass();
+        this.card = card;
+    }
+
+    /**
+     * The id comes from the card's entryId, separate from the string id used in entry keys.
+     */
+    @Override
+    public final long entryId() {
+        return this.card.entryId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScannableCardEntry)) {
+            return false;
+        }
+        ScannableCardEntry scannableCardEntry = (ScannableCardEntry) other;
+        return ud.k.a(this.card, scannableCardEntry.card);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.card.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ScannableCardEntry(card=" + this.card + ")";
+    }
+}

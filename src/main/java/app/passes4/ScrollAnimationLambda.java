@@ -1,0 +1,57 @@
+package app.passes4;
+
+import app.animation.AnimatedValue;
+import app.checks.ThreadChecks;
+import app.continuation.Continuation;
+import app.core.CoroutineUtils;
+import app.core.Unit;
+import app.coroutines.ContinuationImpl;
+import app.functions.Function3;
+import app.math.MathUtils;
+import app.render.ContextRunner;
+import app.render.CoroutineScope;
+
+/**
+ * Handles a drag by moving the slider value against the drag and animating it to the new target.
+ */
+public final class ScrollAnimationLambda extends ContinuationImpl implements Function3 {
+    public float offset;
+    public final AnimatedValue slider;
+    public final float maxWidth;
+    public final int steps;
+    public final CoroutineScope scope;
+
+    public ScrollAnimationLambda(AnimatedValue animatedValue, float maxWidth, int steps, CoroutineScope coroutineScope, Continuation continuation) {
+        super(3, continuation);
+        this.slider = animatedValue;
+        this.maxWidth = maxWidth;
+        this.steps = steps;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object delta, Object continuationArg) {
+        float floatValue = ((Number) delta).floatValue();
+        Continuation continuation = (Continuation) continuationArg;
+        int i = this.steps;
+        CoroutineScope coroutineScope = this.scope;
+        // A new instance is made for each call so the drag delta is stored on it, not on the
+        // shared one.
+        ScrollAnimationLambda lambda = new ScrollAnimationLambda(this.slider, this.maxWidth, i, coroutineScope, continuation);
+        lambda.offset = floatValue;
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        float f = this.offset;
+        CoroutineUtils.throwOnFailure(result);
+        AnimatedValue animatedValue = this.slider;
+        // Moves the value against the drag distance, scaled to the width and kept within the step range
+        float target = MathUtils.clamp(ThreadChecks.normalize(((Number) animatedValue.getValue()).floatValue() - ((f / this.maxWidth) * 0.15f)), 0, this.steps);
+        ContextRunner.launch$default(this.scope, null, null, new FloatAnimationCoroutine(animatedValue, target, null, 0), 3);
+        return Unit.INSTANCE;
+    }
+}

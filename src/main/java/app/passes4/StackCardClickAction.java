@@ -1,0 +1,44 @@
+package app.passes4;
+
+import a1.ErrorReporter;
+import app.passes5.DocumentRecordId;
+import app.passes5.PassRecordId;
+import fd.Unit;
+import nc.ScannableCardId;
+import td.ActionCallback;
+import td.Function1;
+
+public final class StackCardClickAction implements ActionCallback {
+    public final WalletEntry card;
+    public final Function1 onClick;
+    public final Function1 onDismissLeft;
+    public final Function1 onDismissRight;
+
+    public StackCardClickAction(WalletEntry walletEntry, Function1 onClick, Function1 onDismissLeft, Function1 onDismissRight) {
+        this.card = walletEntry;
+        this.onClick = onClick;
+        this.onDismissLeft = onDismissLeft;
+        this.onDismissRight = onDismissRight;
+    }
+
+    @Override // td.ActionCallback
+    public final Object invoke() {
+        // Passes open through onClick, documents and composite entries through onDismissLeft,
+        // scannable cards through onDismissRight.
+        WalletEntry walletEntry = this.card;
+        if (walletEntry instanceof PassEntry) {
+            this.onClick.invoke(new PassRecordId(((PassEntry) walletEntry).entryId.value));
+        } else if (walletEntry instanceof DocumentEntry) {
+            this.onDismissLeft.invoke(new DocumentRecordId(((DocumentEntry) walletEntry).document.value));
+        } else if (walletEntry instanceof CompositeEntry) {
+            this.onDismissLeft.invoke(new DocumentRecordId(((CompositeEntry) walletEntry).document.value));
+        } else if (walletEntry instanceof ScannableCardEntry) {
+            this.onDismissRight.invoke(new ScannableCardId(((ScannableCardEntry) walletEntry).card.id));
+        } else {
+            // Any other entry type is reported and yields null instead of Unit.
+            ErrorReporter.reportUnknown();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.passes4;
+
+import app.crypto.Composer;
+import app.crypto.ComposerUtils;
+import fd.Unit;
+import td.ActionCallback;
+import td.Function1;
+import td.Function2;
+
+public final class StackCardPreviewLambda implements Function2 {
+    public final int flags;
+    public final int kind;
+    public final Function1 onChange;
+    public final ActionCallback onTap;
+    public final DeleteDialogState state;
+
+    public StackCardPreviewLambda(DeleteDialogState deleteDialogState, Function1 onChange, ActionCallback onTap, int flags, int kind) {
+        this.kind = kind;
+        this.state = deleteDialogState;
+        this.onChange = onChange;
+        this.onTap = onTap;
+        this.flags = flags;
+    }
+
+    @Override // td.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Both kinds currently draw the same delete confirmation dialog.
+        switch (kind) {
+            case 0:
+                // Bit 1 forces the dialog to recompose with the captured state and callbacks.
+                WalletHelpers.DeleteConfirmDialog(this.state, this.onChange, this.onTap, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                WalletHelpers.DeleteConfirmDialog(this.state, this.onChange, this.onTap, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,552 @@
+package app.passes4;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Wallet list helpers: row and dialog composables, entry merging and ordering, per-entry keys,
+ * categories and heights, pass face building and disambiguation of same-named passes.
+ */
+public abstract class WalletHelpers {
+
+    public static final int DEFAULT_INDEX = 0;
+    public static final int ZERO_INDEX;
+    public static final d3.e_2 passRowLambda;
+    public static final d3.e_2 deleteDialogLambda;
+    public static final d3.e_2 addedDateLambda;
+
+    static {
+        ZERO_INDEX = 0;
+        Category categoryZero = new Category(0);
+        passRowLambda = new d3.e_2(-967507257, categoryZero, false);
+        Category categoryOne = new Category(1);
+        deleteDialogLambda = new d3.e_2(1539224048, categoryOne, false);
+        t4.x_2 addedDate = new t4.x_2(22);
+        addedDateLambda = new d3.e_2(604074618, addedDate, false);
+    }
+
+    /**
+     * Composable card row. Bit 4 of defaultsMask means withShadow was not passed and falls back to
+     * false. The content lambda is emitted inside two nested layout nodes: the outer one carries
+     * the styled background, the inner one the "wallet-list-row-card" test tag.
+     */
+    public static final void WalletListRow(StackCardStyle style, j3.o_2 painter, boolean withShadow, d3.e_2 content, t2.e0_2 composer, int changed, int defaultsMask) {
+        composer.Y(-435777069);
+        // Each parameter gets a two-bit changed slot: 4/32/256 mean the value differs from the
+        // last composition, 2/16/128 mean it is equal.
+        int dirty = changed | (composer.f(style) ? 4 : 2) | (composer.f(painter) ? 32 : 16);
+        if ((defaultsMask & 4) != 0) {
+            dirty |= 384;
+        } else {
+            dirty |= composer.g(withShadow) ? 256 : 128;
+        }
+        // The body is skipped only when no slot reports a change (mask 1171 equals 1170) and the
+        // composer allows skipping. Otherwise the previous output is kept through R().
+        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+            if ((defaultsMask & 4) != 0) {
+                withShadow = false;
+            }
+            long backgroundColor = style.background;
+            theme.ShadowLayer dropShadow = style.dropShadow;
+            // With a shadow, the offset layer is drawn together with the drop shadow. Without one,
+            // only the drop shadow layer is passed.
+            j3.o_2 backgroundPainter = withCardStyle(painter, backgroundColor, withShadow ? mc.o_2.W(new theme.ShadowLayer[]{StackCardDefaults.offsetStyle, dropShadow}) : mc.o_2.V(dropShadow));
+            j3.g_2 cardAlignment = j3.b_2.c;
+            g4.q0_2 policyAlignment = s1.o_2.d(cardAlignment, false);
+            int capturedKey = Long.hashCode(composer.T);
+            d3.i_2 inherited = composer.l();
+            j3.o_2 wrappedPainter = j3.a_2.c(backgroundPainter, composer);
+            i4.h_2.b.getClass();
+            i4.f_2 factory = i4.g_2.b;
+            // Each node must be created when the composer is inserting (S) or reused otherwise.
+            // The setters that follow have to run in this order for both nodes, before their
+            // children.
+            composer.a0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            t2.p_2.C(policyAlignment, composer, i4.g_2.f);
+            t2.p_2.C(inherited, composer, i4.g_2.e);
+            Integer keyHashValue = capturedKey;
+            t2.p_2.C(keyHashValue, composer, i4.g_2.g);
+            i4.d_2 applyKeyHashBlock = i4.g_2.h;
+            t2.p_2.y(composer, applyKeyHashBlock);
+            t2.p_2.C(wrappedPainter, composer, i4.g_2.d);
+            j3.o_2 rowCardModifier = j4.f0_2.t(s1.s1_2.c, "wallet-list-row-card");
+            g4.q0_2 policyAlignment2 = s1.o_2.d(cardAlignment, false);
+            int capturedKey2 = Long.hashCode(composer.T);
+            d3.i_2 provider2 = composer.l();
+            j3.o_2 provider3 = j3.a_2.c(rowCardModifier, composer);
+            composer.a0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            t2.p_2.C(policyAlignment2, composer, i4.g_2.f);
+            t2.p_2.C(provider2, composer, i4.g_2.e);
+            la.c_2.t(capturedKey2, composer, i4.g_2.g, composer, applyKeyHashBlock);
+            t2.p_2.C(provider3, composer, i4.g_2.d);
+            // Both nodes opened above are closed here by the two p(true) calls. Removing either
+            // call unbalances the node tree.
+            content.p(composer, 6);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        // The restart lambda captures the original changed and defaultsMask, so a recomposition
+        // repeats the same default handling.
+        t2.n1_2 scopeUpdater = composer.r();
+        if (scopeUpdater != null) {
+            scopeUpdater.d = new app.drawer.DeferredContent(style, painter, withShadow, content, changed, defaultsMask);
+        }
+    }
+
+    /**
+     * Confirmation dialog for deleting a pass, document or barcode card. A null item renders
+     * nothing but still registers a restart lambda. A DeleteTarget of any other type falls through
+     * to a1.d_2.n().
+     */
+    public static final void DeleteConfirmDialog(DeleteTarget item, td.l_2 onDelete, td.a_2 onCancel, t2.e0_2 composer, int changed) {
+        onDelete.getClass();
+        onCancel.getClass();
+        composer.Y(-805868164);
+        int dirty = changed;
+        // Bit 8 of changed selects h over f to compare the item; this matters for non-stable
+        // values.
+        int localChanged = (changed & 6) == 0 ? dirty | (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) : dirty;
+        if ((changed & 48) == 0) {
+            localChanged |= composer.h(onDelete) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            localChanged |= composer.h(onCancel) ? 256 : 128;
+        }
+        if (composer.O(localChanged & 1, (localChanged & 147) != 146)) {
+            if (item == null) {
+                t2.n1_2 scopeUpdater = composer.r();
+                if (scopeUpdater != null) {
+                    scopeUpdater.d = new StackCardPreviewLambda(item, onDelete, onCancel, changed, 0);
+                    return;
+                }
+                return;
+            }
+            fd.i_2 pair4;
+            if (item instanceof PassId) {
+                pair4 = new fd.i_2("Delete pass?", "This pass will be removed from your wallet. This cannot be undone.");
+            } else if (item instanceof DocumentId) {
+                pair4 = new fd.i_2("Delete document?", "This document will be removed from your wallet. This cannot be undone.");
+            } else if (item instanceof Scannable) {
+                pair4 = new fd.i_2("Delete card?", "This barcode card will be removed from your wallet. This cannot be undone.");
+            } else {
+                a1.d_2.n();
+                return;
+            }
+            String title = (String) pair4.c;
+            String message = (String) pair4.d;
+            // The confirm callback is rebuilt only when onDelete or item changed. Otherwise the
+            // remembered instance is reused, so the dialog does not see a new lambda on every
+            // recomposition.
+            int invalidate = ((localChanged & 112) == 32 ? 1 : 0) | ((localChanged & 14) == 4 || (localChanged & 8) != 0 && composer.h(item) ? 1 : 0);
+            Object provider = composer.L();
+            if (invalidate != 0 || provider == t2.j_2.a) {
+                provider = new m1.o_2(23, onDelete, item);
+                composer.h0(provider);
+            }
+            // Shifting by 9 moves the onCancel slot into the dialog's fourth-parameter position.
+            // The constant adds the flags for the fixed arguments.
+            components.Dialogs.ConfirmationDialog(title, message, (td.a_2) provider, onCancel, true, composer, (localChanged << 9) & 458752 | 0x180d80);
+        } else {
+            composer.R();
+        }
+        t2.n1_2 updateFn = composer.r();
+        if (updateFn != null) {
+            updateFn.d = new StackCardPreviewLambda(item, onDelete, onCancel, changed, 1);
+        }
+    }
+
+    /**
+     * Dates are compared in zoneId, so one instant can count as this year or not depending on the
+     * zone. Example: 5 March of the current year gives "Added 5 Mar", and the same day of an
+     * earlier year gives "Added 5 Mar 2023". The English locale keeps month names fixed whatever
+     * the device language.
+     */
+    public static final String formatAddedDate(long instantMillis, long nowEpochMillis, ZoneId zoneId) {
+        LocalDate cardDate = Instant.ofEpochMilli(instantMillis).atZone(zoneId).toLocalDate();
+        LocalDate nowDate = Instant.ofEpochMilli(nowEpochMillis).atZone(zoneId).toLocalDate();
+        String pattern = cardDate.getYear() == nowDate.getYear() ? "d MMM" : "d MMM yyyy";
+        String formatted = cardDate.format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
+        return w.k0_2.j("Added ", formatted);
+    }
+
+    /**
+     * Result order: scannable cards first, then scan documents, then passes, assuming Q0 appends
+     * its first argument to its second. A scan becomes a CompositeEntry only when all four
+     * composite parts are non-null.
+     */
+    public static final ArrayList buildWalletEntries(List passes, List scanItems, List cards) {
+        ArrayList passEntries = new ArrayList(gd.m_2.r0(passes, 10));
+        Iterator localIterator = passes.iterator();
+        while (localIterator.hasNext()) {
+            passEntries.add(new PassEntry((storage.StoredPass) localIterator.next()));
+        }
+        ArrayList scanEntries = new ArrayList(gd.m_2.r0(scanItems, 10));
+        Iterator scanIterator = scanItems.iterator();
+        while (scanIterator.hasNext()) {
+            app.passes5.ScanItem scan = (app.passes5.ScanItem) scanIterator.next();
+            scan.getClass();
+            scanEntries.add((scan.compositeFirst != null && scan.compositeSecond != null && scan.compositeThird != null && scan.compositeFourth != null) ? new CompositeEntry(scan) : new DocumentEntry(scan));
+        }
+        ArrayList combined = gd.l_2.Q0(scanEntries, passEntries);
+        ArrayList cardEntries = new ArrayList(gd.m_2.r0(cards, 10));
+        Iterator cardIterator = cards.iterator();
+        while (cardIterator.hasNext()) {
+            cardEntries.add(new ScannableCardEntry((model.WalletCard) cardIterator.next()));
+        }
+        return gd.l_2.Q0(cardEntries, combined);
+    }
+
+    /**
+     * When the mode is unchanged, only the reason is written to the data store. Otherwise
+     * setCategory runs. Either branch returns the suspension marker untouched so the coroutine can
+     * resume, and returns Unit when it finishes.
+     */
+    public static final Object refreshIfNeeded(settings.CategoryStore pipe, String manifestReason, app.billing.ViewMode newMode, app.billing.ViewMode currentMode, ld.i_2 continuation) {
+        kd.a_2 suspendedMarker = kd.a_2.COROUTINE_SUSPENDED;
+        fd.y_2 unit = fd.y_2.a;
+        if (newMode == currentMode) {
+            pipe.getClass();
+            settings.CategoryEdit render = new settings.CategoryEdit(manifestReason, 0);
+            Object awaitResult = x2.a_2.C(pipe.dataStore, new a0.d0_2(render, null, 7), continuation);
+            if (awaitResult == suspendedMarker) {
+                return awaitResult;
+            }
+        } else {
+            Object refreshResult = pipe.setCategory(manifestReason, newMode, continuation);
+            if (refreshResult == suspendedMarker) {
+                return refreshResult;
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * For a boarding pass with at least two primary fields, the primary value is "origin →
+     * destination". Otherwise it is the first primary field's value, or null if there is no field
+     * or it has no value. At most three bottom fields are kept.
+     */
+    public static final PassCardFace toPassCardFace(model.PassKey key, model.PassImage logoIcon, String badgeLabel) {
+        badgeLabel.getClass();
+        model.PassStrings splitLabels = localization.PassLocalizer.localizerFor(key, badgeLabel);
+        model.PassFieldGroups passIntermediateFields = key.fields;
+        List galleryFieldList = (List) passIntermediateFields.primaryFields;
+        String primaryValue = null;
+        if (key.type == model.PassType.BoardingPass && galleryFieldList.size() >= 2) {
+            String originValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, ((model.PassField) galleryFieldList.get(0)).value));
+            String destinationValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, ((model.PassField) galleryFieldList.get(1)).value));
+            primaryValue = p0.c_2.h(originValue, " → ", destinationValue);
+        } else {
+            model.PassField primaryField = (model.PassField) gd.l_2.G0(galleryFieldList);
+            if (primaryField != null) {
+                String rawValue = primaryField.value;
+                if (rawValue != null) {
+                    primaryValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawValue));
+                }
+            }
+        }
+        model.PassField firstHeaderField = (model.PassField) gd.l_2.G0((List) passIntermediateFields.headerFields);
+        PassFaceField headerField = null;
+        if (firstHeaderField != null) {
+            String rawLabel = firstHeaderField.label;
+            String passFaceLabel = rawLabel != null ? q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawLabel)) : null;
+            String passFaceVal = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, firstHeaderField.value));
+            headerField = new PassFaceField(passFaceLabel, passFaceVal);
+        }
+        // Bottom fields are listed secondary first, then auxiliary, before the cut to three.
+        List bottomSource = gd.l_2.Q0((Iterable) passIntermediateFields.auxiliaryFields, (Collection) passIntermediateFields.secondaryFields);
+        Iterable targetBottomList = gd.l_2.W0(bottomSource, 3);
+        ArrayList finalBottomFields = new ArrayList(gd.m_2.r0(targetBottomList, 10));
+        Iterator bottomIt = targetBottomList.iterator();
+        while (bottomIt.hasNext()) {
+            model.PassField rawField = (model.PassField) bottomIt.next();
+            String rawLbl = rawField.label;
+            String resolvedLbl = rawLbl != null ? q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawLbl)) : null;
+            String resolvedVal = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawField.value));
+            finalBottomFields.add(new PassFaceField(resolvedLbl, resolvedVal));
+        }
+        return new PassCardFace(headerField, primaryValue, finalBottomFields, logoIcon);
+    }
+
+    // Passes that share a display name and have no header field get, as header, the first
+    // bottom field whose values tell them apart.
+    public static final LinkedHashMap groupPassesByName(List passes, Map faces) {
+        passes.getClass();
+        faces.getClass();
+        LinkedHashMap groups = new LinkedHashMap<>();
+        Iterator iterator = passes.iterator();
+        while (iterator.hasNext()) {
+            String name = null;
+            Object element = iterator.next();
+            storage.StoredPass pass = (storage.StoredPass) element;
+            String customName = pass.customName;
+            if (customName != null) {
+                // A custom name that is blank after trimming falls back to the stored name.
+                String trimmed = ce.l_2.V0(customName).toString();
+                if (trimmed != null) {
+                    if (trimmed.length() > 0) {
+                        name = trimmed;
+                    }
+                    if (name == null) {
+                        name = pass.name;
+                    }
+                } else {
+                    name = pass.name;
+                }
+            } else {
+                name = pass.name;
+            }
+            // Grouping ignores case, using the ROOT locale so the key does not depend on the
+            // device language.
+            String key = name.toLowerCase(Locale.ROOT);
+            key.getClass();
+            Object group = groups.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(key, group);
+            }
+            ((List) group).add(element);
+        }
+        // Faces of passes that are not touched below are copied through unchanged.
+        LinkedHashMap result = new LinkedHashMap<>(faces);
+        ArrayList duplicateGroups = new ArrayList<>();
+        for (Object group : (Iterable) groups.values()) {
+            if (((List) group).size() > 1) {
+                duplicateGroups.add(group);
+            }
+        }
+        Iterator groupIterator = duplicateGroups.iterator();
+        nextGroup:
+        while (groupIterator.hasNext()) {
+            Iterable group = (List) groupIterator.next();
+            ArrayList facedPasses = new ArrayList<>();
+            for (storage.StoredPass pass : (Iterable<storage.StoredPass>) group) {
+                PassCardFace face = (PassCardFace) faces.get(new storage.StoredPassId(pass.id));
+                fd.i_2 pair;
+                if (face != null) {
+                    storage.StoredPassId passKey = new storage.StoredPassId(pass.id);
+                    pair = new fd.i_2(passKey, face);
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    facedPasses.add(pair);
+                }
+            }
+            // A group is handled only if at least two of its passes have faces and none of those
+            // faces already has a header.
+            if (facedPasses.size() >= 2) {
+                if (!facedPasses.isEmpty()) {
+                    for (fd.i_2 pair : (ArrayList<fd.i_2>) facedPasses) {
+                        if (((PassCardFace) pair.d).header != null) {
+                            continue nextGroup;
+                        }
+                    }
+                }
+                // Candidate labels come from the first pass's bottom fields, in their order.
+                Iterable firstBottomFields = ((PassCardFace) ((fd.i_2) gd.l_2.E0(facedPasses)).d).bottomFields;
+                ArrayList labels = new ArrayList<>();
+                for (PassFaceField field : (Iterable<PassFaceField>) firstBottomFields) {
+                    String label = field.label;
+                    if (label != null) {
+                        labels.add(label);
+                    }
+                }
+                Iterator labelIterator = labels.iterator();
+                Object distinguishing;
+                nextLabel:
+                while (true) {
+                    if (!labelIterator.hasNext()) {
+                        distinguishing = null;
+                        break;
+                    }
+                    distinguishing = labelIterator.next();
+                    String label = (String) distinguishing;
+                    ArrayList values = new ArrayList<>(gd.m_2.r0(facedPasses, 10));
+                    for (fd.i_2 pair : (ArrayList<fd.i_2>) facedPasses) {
+                        Iterator fieldIterator = ((PassCardFace) pair.d).bottomFields.iterator();
+                        Object candidate;
+                        do {
+                            if (!fieldIterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = fieldIterator.next();
+                        } while (!ud.k.a(((PassFaceField) candidate).label, label));
+                        PassFaceField match = (PassFaceField) candidate;
+                        values.add(match != null ? match.value : null);
+                    }
+                    // A label is skipped if any pass in the group lacks it. It is chosen when at
+                    // least two distinct values appear, e.g. "Seat" with 12A and 14C.
+                    if (!values.isEmpty()) {
+                        for (String value : (ArrayList<String>) values) {
+                            if (value == null) {
+                                continue nextLabel;
+                            }
+                        }
+                    }
+                    if (gd.l_2.e1(values).size() > 1) {
+                        break;
+                    }
+                }
+                String label = (String) distinguishing;
+                if (label != null) {
+                    nextPass:
+                    for (fd.i_2 pair : (ArrayList<fd.i_2>) facedPasses) {
+                        long id = ((storage.StoredPassId) pair.c).value;
+                        PassCardFace face = (PassCardFace) pair.d;
+                        for (PassFaceField field : face.bottomFields) {
+                            if (ud.k.a(field.label, label)) {
+                                storage.StoredPassId passKey = new storage.StoredPassId(id);
+                                result.put(passKey, new PassCardFace(field, face.primaryValue, face.bottomFields, face.logo));
+                                continue nextPass;
+                            }
+                        }
+                        // This is not reachable, because the chosen label was confirmed present on
+                        // every faced pass.
+                        a1.d_2.t("Collection contains no element matching the predicate.");
+                        return null;
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Example: 42 becomes "doc-42". Composite entries use the same prefix, so both document forms
+     * share one key space.
+     */
+    public static final String docId(long docId) {
+        return w.k0_2.g(docId, "doc-");
+    }
+
+    public static final String entryKey(WalletEntry entry) {
+        entry.getClass();
+        if (entry instanceof PassEntry) {
+            return passId(((PassEntry) entry).pass.id);
+        }
+        if (entry instanceof DocumentEntry) {
+            return docId(((DocumentEntry) entry).document.id);
+        }
+        if (entry instanceof CompositeEntry) {
+            return docId(((CompositeEntry) entry).document.id);
+        }
+        if (entry instanceof ScannableCardEntry) {
+            return "scannable-".concat(((ScannableCardEntry) entry).card.id);
+        }
+        a1.d_2.n();
+        return null;
+    }
+
+    public static final String passId(long user) {
+        return w.k0_2.g(user, "pass-");
+    }
+
+    /**
+     * An explicit assignment in the manifest wins over the default for the entry's type. Document
+     * kind ordinal 0 maps to primary documents and ordinals 1–3 to documents.
+     */
+    public static final app.billing.ViewMode entryCategory(WalletEntry entry, Map manifest) {
+        entry.getClass();
+        manifest.getClass();
+        app.billing.ViewMode assignedMode = (app.billing.ViewMode) manifest.get(entryKey(entry));
+        if (assignedMode != null) {
+            return assignedMode;
+        }
+        if (entry instanceof PassEntry) {
+            app.billing.ViewMode.Companion.getClass();
+            return app.billing.ViewMode.PASSES;
+        }
+        if (entry instanceof DocumentEntry) {
+            switch (((DocumentEntry) entry).document.kind.ordinal()) {
+                case 0:
+                    app.billing.ViewMode.Companion.getClass();
+                    return app.billing.ViewMode.PRIMARY_DOCUMENTS;
+                case 1:
+                case 2:
+                case 3:
+                    app.billing.ViewMode.Companion.getClass();
+                    return app.billing.ViewMode.DOCUMENTS;
+                default:
+                    a1.d_2.n();
+                    return null;
+            }
+        }
+        if (entry instanceof CompositeEntry) {
+            app.billing.ViewMode.Companion.getClass();
+            return app.billing.ViewMode.DOCUMENTS;
+        }
+        if (entry instanceof ScannableCardEntry) {
+            app.billing.ViewMode.Companion.getClass();
+            return app.billing.ViewMode.CARDS;
+        }
+        a1.d_2.n();
+        return null;
+    }
+
+    public static final float entryHeight(WalletEntry entry) {
+        entry.getClass();
+        // Passes reserve 210 units and every other entry type 150.
+        return entry instanceof PassEntry ? 210.0f : 150.0f;
+    }
+
+    public static final String barcodeFormatName(model.ScannableCardFormat format) {
+        format.getClass();
+        return switch (format.ordinal()) {
+            case 0 -> "CODE 128";
+            case 1 -> "EAN-13";
+            case 2 -> "UPC-A";
+            case 3 -> "CODE 39";
+            case 4 -> "QR CODE";
+            case 5 -> "PDF417";
+            case 6 -> "AZTEC";
+            default -> {
+                a1.d_2.n();
+                yield null;
+            }
+        };
+    }
+
+    /**
+     * Layer order: shadow, clip to the rounded shape, fill, border. Clipping after the shadow
+     * keeps the shadow outside the clip. The layer array is copied before it is handed to the
+     * modifier.
+     */
+    public static final j3.o_2 withCardStyle(j3.o_2 painter, long stackBackground, List layers) {
+        painter.getClass();
+        float cornerRadius = theme.CardDimens.cornerRadius;
+        z1.d_2 cardShape = z1.e_2.a(cornerRadius);
+        theme.ShadowLayer[] listArray = (theme.ShadowLayer[]) layers.toArray(new theme.ShadowLayer[0]);
+        theme.ShadowLayer[] instanceArray = Arrays.copyOf(listArray, listArray.length);
+        k1.o1_2 finalModifier = new k1.o1_2(
+                cornerRadius,
+                instanceArray,
+                1);
+        j3.o_2 shadowGraphic = n3.g_2.d(painter, finalModifier);
+        j3.o_2 outlineGraphic = n3.g_2.a(shadowGraphic, cardShape);
+        j3.o_2 solidGraphic = m1.n_2.g(outlineGraphic, stackBackground, q3.x_2.b);
+        return m1.n_2.h(solidGraphic, theme.CardDimens.borderWidth, theme.CardDimens.borderColor, cardShape);
+    }
+}

@@ -1,0 +1,13 @@
+package app.passes5;
+
+/**
+ * Shared view of stored binary content with a label and a thumbnail. Implementations differ on
+ * whether the thumbnail may be null.
+ */
+public interface LabeledBytes {
+    byte[] getBytes();
+
+    String getLabel();
+
+    byte[] getThumbnailBytes();
+}

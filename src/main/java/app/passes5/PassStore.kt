@@ -1,0 +1,143 @@
+package app.passes5
+
+import app.documents.DocumentStore
+import app.failures.failureKindOf
+import app.model.CardAccepted
+import app.model.DecodeFailure
+import app.model.DecodeSuccess
+import app.model.EncoderFailure
+import app.model.LabelInvalid
+import app.model.PassSource
+import app.model.PayloadInvalid
+import app.model.ScannableCard
+import app.model.ScannableCardInput
+import app.model.SignatureDetails
+import app.passes3.PassEventLogger
+import app.render.encodeCard
+import app.walt.signatureKindOf
+import image.decode.checkScannableCard
+import je.MutableStateFlow
+import je.asStateFlow
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
+import pass.serialization.PassDatabase
+import pe.Mutex
+import pe.withLock
+
+/**
+ * Holds the databases and the state flows mirroring them; writes that refresh a flow are made
+ * under mutex so the flow matches the committed rows.
+ */
+class PassStore @Throws(IOException::class) constructor(
+    val database: PassDatabase,
+    val documents: DocumentStore,
+    val scannableCards: PassDatabase,
+    val metrics: PassEventLogger,
+    val encoder: ge.s_2,
+    val clock: () -> Long,
+    keyBacking: KeyBacking,
+) {
+    val mutex = Mutex()
+    val closed = AtomicBoolean(false)
+    /**
+     * Each flow is seeded from its database when the store is built, so constructing it reads all
+     * passes, documents and cards.
+     */
+    val passesFlow: MutableStateFlow<List<PassRecord>> = MutableStateFlow(database.allPasses())
+    val passes = passesFlow.asStateFlow()
+    val documentsFlow: MutableStateFlow<List<DocumentRecord>> = MutableStateFlow(documents.allDocuments())
+    val scannableCardsFlow: MutableStateFlow<List<ScannableCard>> =
+        MutableStateFlow(scannableCards.allScannableCards())
+
+    /**
+     * The key backing name is only placed into a string here; keyBacking is not kept.
+     */
+    init {
+        // The event message is built but not emitted.
+        val fields = mapOf("backing" to keyBacking.name)
+        "passes_key_provider_initialized" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
+    }
+
+    fun validateScannableCard(input: ScannableCardInput): Result<ScannableCard> {
+        // The card is checked first; only an accepted card goes on to a trial encode.
+        var outcome = checkScannableCard(input, "", clock())
+        if (outcome is CardAccepted) {
+            val card = outcome.card
+            // A card passing validation can still be rejected when its format and payload cannot
+            // be encoded.
+            outcome = when (val encoded = encodeCard(card.format, card.payload)) {
+                is DecodeSuccess -> CardAccepted(card)
+                is DecodeFailure -> EncoderFailure(encoded.error)
+            }
+        }
+        // Every outcome maps to exactly one result, and each rejection carries both the problem
+        // detail and a rejection kind.
+        return when (outcome) {
+            is CardAccepted -> Result.Success(outcome.card)
+            is LabelInvalid -> rejectScannableCard(
+                InvalidLabel(outcome.reason),
+                ScannableCardRejectionKind.LabelInvalid,
+            )
+            is PayloadInvalid -> rejectScannableCard(
+                InvalidPayload(outcome.reason),
+                ScannableCardRejectionKind.PayloadInvalid,
+            )
+            is EncoderFailure -> rejectScannableCard(
+                EncodingFailed(outcome.error),
+                ScannableCardRejectionKind.EncoderFailed,
+            )
+        }
+    }
+
+    /**
+     * Every failure routed through here is logged once; the import error kind is passed only when
+     * the error is an ImportFailure, otherwise null.
+     */
+    fun toResult(error: StoreError): Result.Failure {
+        val kind = failureKindOf(error)
+        val failure = error as? ImportFailure
+        metrics.logOperationFailed(kind, failure?.kind)
+        return Result.Failure(error)
+    }
+
+    /**
+     * Unlike toResult, rejections log no operation-failed metric.
+     */
+    fun rejectDocument(kind: DocumentRejectionKind): Result.Failure {
+        val fields = mapOf("kind" to kind.name)
+        "passes_document_rejected" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
+        return Result.Failure(DocumentRejected(kind))
+    }
+
+    fun rejectPass(kind: PassRejectionKind): Result.Failure {
+        val fields = mapOf("kind" to kind.name)
+        "passes_pass_rejected" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
+        return Result.Failure(PassRejected(kind))
+    }
+
+    suspend fun upsertPass(source: PassSource, signature: SignatureDetails, bytes: ByteArray): Result<Category> {
+        // The whole list is reread after the upsert so the flow reflects both inserts and
+        // replacements.
+        val upserted = mutex.withLock {
+            val result = database.upsertPass(source, signature, bytes, clock())
+            passesFlow.value = database.allPasses()
+            result
+        }
+        val passType = source.type
+        val signatureKind = signatureKindOf(signature)
+        val fields = mapOf(
+            "pass_type" to passType.name,
+            "signature_kind" to signatureKind.name,
+            "was_replacement" to upserted.replaced,
+        )
+        "passes_pass_upserted" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
+        // The returned id is the stored row's id, whether it was new or replaced.
+        return Result.Success(Category(upserted.id))
+    }
+
+    fun rejectScannableCard(problem: ScannableCardProblem, kind: ScannableCardRejectionKind): Result.Failure {
+        val fields = mapOf("kind" to kind.name)
+        "passes_scannable_card_rejected" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
+        return Result.Failure(ScannableCardRejected(problem))
+    }
+}

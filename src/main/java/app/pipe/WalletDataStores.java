@@ -1,0 +1,80 @@
+package app.pipe;
+
+import android.content.Context;
+
+import camera.pipeline.CameraHelper;
+
+import collections.CanvasKt;
+
+import context.ContextFactory;
+
+import datastore.DataStoreHolder;
+
+import app.render.ContextRunner;
+import app.render.CoroutineScope;
+
+import functions.Function1;
+
+import graph.Graph;
+
+import java.util.List;
+
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
+
+import reflect.KProperty;
+
+import scheduler.Dispatchers;
+
+import session.SessionController;
+import session.TaskSource;
+
+import app.core.ActionRunnable;
+import app.core.CoroutineTask;
+import app.core.TaskDispatcher;
+
+public abstract class WalletDataStores {
+    public static final KProperty[] dataStoreProperties;
+    public static final DataStoreHolder dataStoreHolder;
+
+    static {
+        // Property reference kept only as the delegated-property descriptor for the lazily created
+        // store.
+        KProperty propertyReference1Impl = new PropertyReference1Impl(Reflection.factory, WalletDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        dataStoreProperties = new KProperty[]{propertyReference1Impl};
+        UiCallbacks migrations = new UiCallbacks(0);
+        // The store's scope runs on the IO dispatcher, so disk work stays off the main thread.
+        DataStoreHolder holder = new DataStoreHolder(ContextRunner.createScope(ContextFactory.makeContext(Dispatchers.IO, ContextRunner.createContext())), migrations);
+        dataStoreHolder = holder;
+    }
+
+    public static final Graph getDataStore(Context context) {
+        DataStoreHolder holder = dataStoreHolder;
+        KProperty property = dataStoreProperties[0];
+        Graph store = holder.store;
+        // Double-checked creation: a read without the lock first, then a second check under the
+        // lock so that only one store is ever built even with concurrent callers.
+        if (store == null) {
+            synchronized (holder.lock) {
+                if (holder.store == null) {
+                    // The application context is used so the process-wide store never holds an
+                    // Activity.
+                    Context applicationContext = context.getApplicationContext();
+                    Function1 migrationsFactory = holder.migrations;
+                    // The migrations factory (UiCallbacks kind 0) runs once, at first creation,
+                    // and is fed to the single migration task below.
+                    List list = (List) migrationsFactory.invoke(applicationContext);
+                    CoroutineScope scope = holder.scope;
+                    ActionRunnable action = new ActionRunnable(23, applicationContext, holder);
+                    TaskSource taskSource = new TaskSource(new TaskDispatcher(action, 22));
+                    CameraHelper corruptionHandler = new CameraHelper(3);
+                    CoroutineTask migrationTask = new CoroutineTask(list, null, 15);
+                    List listOfTasks = CanvasKt.listOfTasks(migrationTask);
+                    holder.store = new Graph(new Graph(new SessionController(taskSource, listOfTasks, corruptionHandler, scope), 7), 7);
+                }
+                store = holder.store;
+            }
+        }
+        return store;
+    }
+}

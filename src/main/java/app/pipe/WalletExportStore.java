@@ -1,0 +1,22 @@
+package app.pipe;
+
+import android.content.Context;
+
+import graph.Graph;
+
+import preferences.PreferenceKey;
+
+public final class WalletExportStore {
+    /**
+     * Key under which ExportEpochWriter kind 0 stores the last export time as a Long in
+     * milliseconds.
+     */
+    public static final PreferenceKey LAST_EXPORT_EPOCH_KEY = new PreferenceKey("wallet_last_export_epoch_ms");
+    public final Graph dataStore;
+
+    public WalletExportStore(Context context) {
+        // Shares the single process-wide store from WalletDataStores; every instance sees the same
+        // data.
+        this.dataStore = WalletDataStores.getDataStore(context);
+    }
+}

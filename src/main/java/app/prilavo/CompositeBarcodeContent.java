@@ -1,0 +1,60 @@
+package app.prilavo;
+
+import app.job.PassCardKt;
+
+import app.job.CardFrameStyle;
+
+import app.crypto.Composer;
+
+import app.scan.ScannableCreateScreens;
+
+import app.semantics.RemoteFileKt;
+
+import app.ui2.ComposablesKt;
+
+import app.common.Unit;
+
+import app.draw.Painter;
+
+import app.cards.WalletCard;
+
+import app.layout.AppPalette;
+
+import app.layout.ModifierFactory;
+
+import app.functions.TriFunction;
+
+public final class CompositeBarcodeContent implements TriFunction {
+
+    public final WalletCard item;
+    public final long passId;
+
+    public CompositeBarcodeContent(WalletCard item, long passId) {
+        this.item = item;
+        this.passId = passId;
+    }
+
+    @Override
+    public Object invoke(Object v1, Object v2, Object v3) {
+        ModifierFactory modifier = (ModifierFactory) v1;
+        Composer $composer = (Composer) v2;
+        int $dirty = ((Integer) v3).intValue();
+        // Work is skipped only when the composer allows it and bits 0x11 equal 16, which means
+        // there are no changes.
+        boolean shouldRun = ($dirty & 0x11) != 16;
+        if (!$composer.shouldExecute($dirty & 1, shouldRun)) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        AppPalette palette = AppPalette.BASE;
+        Painter imageresource = RemoteFileKt.tagged(
+            AppPalette.widthAtMost(palette, PrilaVoScreens.FULL_CIRCLE_DEGREES),
+            "composite_barcode");
+        WalletCard card = this.item;
+        long passId = this.passId;
+        // 432 and 0 are the changed-flag arguments passed to PassCardFrame.
+        PassCardKt.PassCardFrame(card, imageresource, false, CardFrameStyle.PLAIN, passId, $composer, 432, 0);
+        ComposablesKt.showTitle("Extracted from the image \u00b7 ".concat(ScannableCreateScreens.formatName(card.format)), null, $composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.prilavo;
+
+import app.crypto.Composer;
+import app.crypto.ComposerUtils;
+import app.loader.ImportListener;
+import app.passes3.CardLoader;
+import app.passes3.OpenResult;
+import app.passes3.PassLoader;
+import app.pipe.MenuState;
+import app.pipe.ToolbarState;
+import app.cache.Policy;
+import functions.ActionCallback;
+import graphics.Painter;
+
+/**
+ * Holds all inputs of documentScreen so the screen can be drawn again with exactly the same
+ * arguments, including the painter.
+ */
+public final class ContentLambda implements functions.Function2 {
+    public final OpenResult pages;
+    public final ImportListener document;
+    public final ActionCallback onPageChange;
+    public final CardLoader pagerState;
+    public final PassLoader scrollState;
+    public final ToolbarState toolbarState;
+    public final MenuState menuState;
+    public final Policy colors;
+    public final long documentId;
+    public final Painter theme;
+
+    /**
+     * The extra argument is accepted but not kept.
+     */
+    public ContentLambda(OpenResult pages, ImportListener document, ActionCallback onPageChange, CardLoader pagerState,
+            PassLoader scrollState, ToolbarState toolbarState, MenuState menuState, Policy colors, long documentId,
+            Painter theme, int extra) {
+        this.pages = pages;
+        this.document = document;
+        this.onPageChange = onPageChange;
+        this.pagerState = pagerState;
+        this.scrollState = scrollState;
+        this.toolbarState = toolbarState;
+        this.menuState = menuState;
+        this.colors = colors;
+        this.documentId = documentId;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Fresh flags derived from 1 are passed instead of the incoming bits, so the callee does
+        // its own change checks.
+        int changed = ComposerUtils.updateChangedFlags(1);
+        // The order of arguments matches documentScreen's signature: the painter comes after
+        // documentId, then the composer and flags.
+        DocumentScreensKt.documentScreen(pages, document, onPageChange, pagerState, scrollState, toolbarState,
+                menuState, colors, documentId, theme, composer, changed);
+        return core.Unit.INSTANCE;
+    }
+}

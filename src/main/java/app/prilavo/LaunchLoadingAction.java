@@ -1,0 +1,46 @@
+package app.prilavo;
+
+import app.compose.Continuation;
+import app.crypto.MutableState;
+import app.passes3.CardLoader;
+import app.render.ContextRunner;
+import app.render.CoroutineScope;
+import app.ui.TransientErrorStore;
+import functions.ActionCallback;
+
+/**
+ * Click action that clears the loading flag and then starts the load coroutine in the given scope.
+ */
+public final class LaunchLoadingAction implements ActionCallback {
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+    public final CardLoader pagerState;
+    public final long documentId;
+    public final ActionCallback onDone;
+    public final TransientErrorStore repository;
+
+    public LaunchLoadingAction(CoroutineScope scope, MutableState loadingState, CardLoader pagerState,
+            long documentId, ActionCallback onDone, TransientErrorStore repository) {
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.pagerState = pagerState;
+        this.documentId = documentId;
+        this.onDone = onDone;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean loading = Boolean.FALSE;
+        // The flag is set to false before the launch, so the UI updates even if the coroutine has
+        // not run yet.
+        loadingState.setValue(loading);
+        // Hands the pager, id, completion callback and error store to the coroutine body; the
+        // trailing null and 6 are passed as given.
+        Continuation continuation = new Continuation(pagerState, documentId, onDone, repository, null, 6);
+        // Both nulls and 3 are passed as given to launch; the call returns without waiting for the
+        // coroutine.
+        ContextRunner.launch(scope, null, null, continuation, 3);
+        return core.Unit.INSTANCE;
+    }
+}

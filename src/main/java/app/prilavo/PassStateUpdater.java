@@ -1,0 +1,102 @@
+package app.prilavo;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.flow.EventChannel;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.internal.ContinuationImpl;
+
+import app.functions.Function2;
+
+import app.common.ResultUtils;
+
+import app.common.Unit;
+
+import app.billing.ViewMode;
+
+/**
+ * One class serves two collectors: caseIndex 0 takes a Set of archived ids, and any other value
+ * takes a Map of ids to view modes.
+ */
+public final class PassStateUpdater extends ContinuationImpl implements Function2 {
+
+    public final PrilaVoViewModel viewModel;
+    public final int caseIndex;
+
+    public PassStateUpdater(PrilaVoViewModel viewModel, Continuation continuation, int caseIndex) {
+        // Arity 2 matches invoke(value, continuation).
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object v1, Object v2) {
+        switch (caseIndex) {
+            case 0:
+                PassStateUpdater updater = (PassStateUpdater) create((Set) v1, (Continuation) v2);
+                Unit unit = Unit.INSTANCE;
+                updater.invokeSuspend(unit);
+                return unit;
+            default:
+                updater = (PassStateUpdater) create((Map) v1, (Continuation) v2);
+                unit = Unit.INSTANCE;
+                updater.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * A new instance is created for each emission, so captured holds the value for that run alone.
+     */
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        switch (caseIndex) {
+            case 0:
+                PassStateUpdater updater = new PassStateUpdater(viewModel, continuation, 0);
+                updater.captured = value;
+                return updater;
+            default:
+                updater = new PassStateUpdater(viewModel, continuation, 1);
+                updater.captured = value;
+                return updater;
+        }
+    }
+
+    public Object captured;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0:
+                Set set = (Set) captured;
+                ResultUtils.throwOnFailure(result);
+                PrilaVoViewModel vm = viewModel;
+                EventChannel channel = vm.uiState;
+                PrilaVoUiState copied = PrilaVoUiState.copy(
+                    (PrilaVoUiState) channel.getValue(),
+                    null, null, false, set.contains(vm.formattedPassId), null, null, 55);
+                channel.updateState(null, copied);
+                break;
+            default:
+                Map map = (Map) captured;
+                ResultUtils.throwOnFailure(result);
+                vm = viewModel;
+                channel = vm.uiState;
+                PrilaVoUiState state = (PrilaVoUiState) channel.getValue();
+                ViewMode found = (ViewMode) map.get(vm.formattedPassId);
+                if (found == null) {
+                    found = PrilaVoViewModel.DEFAULT_STATUS;
+                }
+                // Mask 47 (1+2+4+8+32) keeps every field except color; a pass missing from the map
+                // falls back to DEFAULT_STATUS.
+                copied = PrilaVoUiState.copy(state, null, null, false, false, found, null, 47);
+                channel.updateState(null, copied);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.prilavo;
+
+import app.billing.ViewMode;
+
+import app.crypto.Composer;
+
+import app.passes5.PassData;
+
+import app.ui2.PassRenderer;
+
+import app.ui2.SettingsRows;
+
+import core.Unit;
+
+import functions.Function1;
+
+import functions.TriFunction;
+
+import keys.PassKey;
+
+import layout.ModifierFactory;
+
+/**
+ * Toolbar content: renders the pass header with its timestamp, then the palette settings row, in
+ * that order.
+ */
+public final class ToolbarLambda implements TriFunction {
+    public final PassKey viewState;
+    public final Function1 onTabSelect;
+    public final String title;
+    public final PassData result;
+    public final ViewMode style;
+    public final Function1 onAction;
+
+    public ToolbarLambda(PassKey viewState, Function1 onTabSelect, String title, PassData result, ViewMode style,
+            Function1 onAction) {
+        this.viewState = viewState;
+        this.onTabSelect = onTabSelect;
+        this.title = title;
+        this.result = result;
+        this.style = style;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ModifierFactory scope = (ModifierFactory) o;
+        Composer composer = (Composer) o1;
+        int flags = (Integer) o2;
+        scope.getClass();
+        // Skips when the scope parameter is reported unchanged and recomposition is not forced.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Long timestamp = result.timestamp;
+            PassRenderer.renderPass(this.viewState, onTabSelect, title, null, timestamp, composer, 0);
+            SettingsRows.colorPalette(style, onAction, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

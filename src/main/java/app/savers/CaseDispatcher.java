@@ -1,0 +1,257 @@
+package app.savers;
+
+import app.core.z0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import j1.q0_2;
+
+import java.util.List;
+
+import app.di.NavTransitions;
+
+/**
+ * kind selects one case, and any value other than 0 to 28 falls to the default case. Each case
+ * casts v, so a value of the wrong type throws ClassCastException. The getClass calls throw
+ * NullPointerException on null input.
+ */
+public final class CaseDispatcher implements td.l_2 {
+
+    public final int kind;
+
+    public CaseDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object v) {
+        int kind = this.kind;
+        t6.d_2 otherType = t6.l0_2.c;
+        t6.d_2 stringType = t6.l0_2.i;
+        Boolean flag = null;
+        Object result = null;
+        fd.y_2 unit = fd.y_2.a;
+        switch (kind) {
+            case 0: {
+                v.getClass();
+                // The list must have at least two entries. Entry 0 that is null or FALSE (the
+                // applyIfNonNull placeholder) leaves restored null, and restored.getClass() then
+                // throws. Entry 1 must be a non-null Boolean, or result.getClass() throws.
+                List list = (List) v;
+                Object first = list.get(0);
+                boolean isFalse = ud.k.a(first, Boolean.FALSE);
+                z0_2 saver = Savers.intValueSaver;
+                e5.r_2 restored;
+                if (isFalse || first == null) {
+                    restored = null;
+                } else {
+                    // q is taken as the restoring side of intValueSaver. It is expected to turn
+                    // the stored value back into an e5.r_2.
+                    restored = (e5.r_2) ((td.l_2) saver.q).h(first);
+                }
+                restored.getClass();
+                int rawValue = restored.a;
+                Object second = list.get(1);
+                if (second != null) {
+                    flag = (Boolean) second;
+                    result = flag;
+                }
+                result.getClass();
+                boolean booleanValue = flag;
+                return new e5.s_2(rawValue, booleanValue);
+            }
+            case 1: {
+                v.getClass();
+                // Unboxing means a null Integer fails here.
+                int intValue = (Integer) v;
+                return new e5.r_2(intValue);
+            }
+            case 2: {
+                Context context = (Context) v;
+                context.getClass();
+                // Only one level of wrapping is removed. A context that is not a ContextWrapper
+                // yields null. Cases 3 and 5 behave the same way.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
+            }
+            case 3: {
+                Context context = (Context) v;
+                context.getClass();
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
+            }
+            case 4: {
+                ((q6.c_2) v).getClass();
+                return new t6.m_2();
+            }
+            case 5: {
+                Context context = (Context) v;
+                context.getClass();
+                ContextWrapper wrapper;
+                if (context instanceof ContextWrapper) {
+                    wrapper = (ContextWrapper) context;
+                } else {
+                    wrapper = null;
+                }
+                return wrapper != null ? wrapper.getBaseContext() : result;
+            }
+            case 6: {
+                Context context = (Context) v;
+                context.getClass();
+                // No unwrapping is done here. A ContextWrapper around an Activity yields null.
+                return context instanceof Activity ? (Activity) context : result;
+            }
+            case 7: {
+                t6.v_2 destination = (t6.v_2) v;
+                destination.getClass();
+                return destination.q;
+            }
+            case 8: {
+                t6.v_2 destination = (t6.v_2) v;
+                destination.getClass();
+                // Only t6.x_2 destinations carry the y collection. All other destinations yield
+                // null.
+                if (destination instanceof t6.x_2) {
+                    d0.v_2 nodes = ((t6.x_2) destination).y;
+                    result = nodes.h(nodes.b);
+                }
+                return result;
+            }
+            case 9: {
+                t6.f0_2 options = (t6.f0_2) v;
+                options.getClass();
+                // Cases 9 and 10 differ in f: 9 sets it true, 10 sets it false and also sets b to
+                // true.
+                options.b("add-from-link");
+                options.a(-1);
+                options.f = true;
+                options.g = false;
+                return unit;
+            }
+            case 10: {
+                t6.f0_2 options = (t6.f0_2) v;
+                options.getClass();
+                options.b("passes");
+                options.a(-1);
+                options.f = false;
+                options.g = false;
+                options.b = true;
+                return unit;
+            }
+            case 11: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                com.google.gson.internal.g_2 builder = argument.a;
+                // Cases 11 and 28 are the only ones that set s and d together with the type.
+                builder.q = t6.l0_2.g;
+                builder.s = Boolean.FALSE;
+                builder.d = true;
+                return unit;
+            }
+            case 12: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = stringType;
+                return unit;
+            }
+            case 13: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = otherType;
+                return unit;
+            }
+            case 14: {
+                ((j1.q_2) v).getClass();
+                return NavTransitions.enter;
+            }
+            case 15: {
+                ((j1.q_2) v).getClass();
+                return NavTransitions.exit;
+            }
+            case 16: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = stringType;
+                return unit;
+            }
+            case 17: {
+                ((j1.q_2) v).getClass();
+                return NavTransitions.enter;
+            }
+            case 18: {
+                ((j1.q_2) v).getClass();
+                // Unlike cases 14, 17 and 22, this case returns null rather than
+                // NavTransitions.enter.
+                return null;
+            }
+            case 19: {
+                ((j1.q_2) v).getClass();
+                return NavTransitions.exit;
+            }
+            case 20: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = stringType;
+                return unit;
+            }
+            case 21: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = otherType;
+                return unit;
+            }
+            case 22: {
+                ((j1.q_2) v).getClass();
+                return NavTransitions.enter;
+            }
+            case 23: {
+                ((j1.q_2) v).getClass();
+                return NavTransitions.exit;
+            }
+            case 24: {
+                j1.q_2 scope = (j1.q_2) v;
+                scope.getClass();
+                q0_2 enter = NavTransitions.enter;
+                // The route comes from scope.c() here and from scope.b() in case 27. Routes that
+                // are not in animatedRoutes get null.
+                String route = (String) ((t6.i_2) scope.c()).d.d.f;
+                return gd.l_2.A0((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeEnter : result;
+            }
+            case 25: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = stringType;
+                return unit;
+            }
+            case 26: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = stringType;
+                return unit;
+            }
+            case 27: {
+                j1.q_2 scope = (j1.q_2) v;
+                scope.getClass();
+                q0_2 enter = NavTransitions.enter;
+                String route = (String) ((t6.i_2) scope.b()).d.d.f;
+                return gd.l_2.A0((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeExit : result;
+            }
+            case 28: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                com.google.gson.internal.g_2 builder = argument.a;
+                builder.q = stringType;
+                builder.s = "None";
+                builder.d = true;
+                return unit;
+            }
+            // Covers kind 29 and any out-of-range value, and sets the string type.
+            default: {
+                t6.h_2 argument = (t6.h_2) v;
+                argument.getClass();
+                argument.a.q = stringType;
+                return unit;
+            }
+        }
+    }
+}

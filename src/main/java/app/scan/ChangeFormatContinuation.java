@@ -1,0 +1,22 @@
+package app.scan;
+
+public final class ChangeFormatContinuation extends ld.c_2 {
+
+    public Object result;
+    public int label;
+    public final ScannableCardDetailViewModel owner;
+
+    public ChangeFormatContinuation(ScannableCardDetailViewModel owner, jd.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        // Same resumption scheme as RenameCardContinuation, re-entering changeFormat.
+        this.result = obj;
+        // Sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.changeFormat(null, this);
+    }
+}

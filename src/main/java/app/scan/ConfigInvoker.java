@@ -1,0 +1,61 @@
+package app.scan;
+
+import app.billing.ViewMode;
+import java.util.List;
+import model.WalletCard;
+
+/**
+ * Re-runs showCardDetails with all sixteen captured arguments, in the same order as the
+ * constructor fields.
+ */
+public final class ConfigInvoker implements td.p_2 {
+   public final WalletCard settings;
+   public final td.p_2 onConfirm;
+   public final int flags;
+   public final List items;
+   public final boolean enabled;
+   public final boolean showHeader;
+   public final j3.o_2 painter;
+   public final ViewMode viewMode;
+   public final td.l_2 onSelect;
+   public final td.a_2 onShare;
+   public final td.l_2 content;
+   public final td.a_2 onCopy;
+   public final td.a_2 onRefresh;
+   public final td.a_2 onEdit;
+   public final int extraFlags;
+   public final td.p_2 onDismiss;
+
+   public ConfigInvoker(WalletCard settings, List items, boolean enabled, td.a_2 onEdit, td.l_2 onSelect, td.p_2 onConfirm, td.p_2 onDismiss, td.a_2 onShare, td.a_2 onCopy, boolean showHeader, td.a_2 onRefresh, ViewMode viewMode, td.l_2 content, j3.o_2 painter, int flags, int extraFlags) {
+      this.settings = settings;
+      this.items = items;
+      this.enabled = enabled;
+      this.onEdit = onEdit;
+      this.onSelect = onSelect;
+      this.onConfirm = onConfirm;
+      this.onDismiss = onDismiss;
+      this.onShare = onShare;
+      this.onCopy = onCopy;
+      this.showHeader = showHeader;
+      this.onRefresh = onRefresh;
+      this.viewMode = viewMode;
+      this.content = content;
+      this.painter = painter;
+      this.flags = flags;
+      this.extraFlags = extraFlags;
+   }
+
+   @Override
+   public Object p(Object composerValue, Object changed) {
+      t2.e0_2 composer = (t2.e0_2)composerValue;
+      // Only the first flags word gets bit 0 set. Both words pass through t2.p_2.E.
+      int updatedFlags = t2.p_2.E(this.flags | 1);
+      // The extra flags are passed on without the bit-0 change applied to the first word, so they
+      // must stay a separate argument from flags.
+      int updatedExtraFlags = t2.p_2.E(this.extraFlags);
+      // The argument order must match showCardDetails exactly. Several parameters share a type, so
+      // a swap would still compile and go unnoticed.
+      CardScreensKt.showCardDetails(this.settings, this.items, this.enabled, this.onEdit, this.onSelect, this.onConfirm, this.onDismiss, this.onShare, this.onCopy, this.showHeader, this.onRefresh, this.viewMode, this.content, this.painter, composer, updatedFlags, updatedExtraFlags);
+      return fd.y_2.a;
+   }
+}

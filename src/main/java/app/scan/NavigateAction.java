@@ -1,0 +1,38 @@
+package app.scan;
+
+import app.activity.Navigator;
+import app.core.Unit;
+import app.function.ActionCallback;
+import app.media.ContentKt;
+import app.passes4.WalletScreenKt;
+
+/**
+ * Navigation action: 0 and 1 both open a media picker, while any other value navigates with the
+ * supported MIME type array.
+ */
+public final class NavigateAction implements ActionCallback {
+    // Selects which body invoke runs.
+    public final int classId;
+    public final Navigator target;
+
+    public NavigateAction(Navigator navigator, int i) {
+        this.classId = i;
+        this.target = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.target.navigate(ContentKt.createPickMediaRequest());
+                break;
+            case 1:
+                this.target.navigate(ContentKt.createPickMediaRequest());
+                break;
+            default:
+                this.target.navigate(WalletScreenKt.arrayOfSupportedMimeTypes);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+public final class RenameCardContinuation extends ld.c_2 {
+
+    public Object result;
+    public int label;
+    public final ScannableCardDetailViewModel owner;
+
+    public RenameCardContinuation(ScannableCardDetailViewModel owner, jd.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        // Stores the resumed value and re-enters renameCard with this continuation, so the
+        // suspended call continues where it stopped.
+        this.result = obj;
+        // Sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.renameCard(null, this);
+    }
+}

@@ -1,0 +1,119 @@
+package app.scan;
+
+import common.SyncFlag;
+import app.loader2.d5_2;
+
+/**
+ * Coroutine body with three variants chosen by stateIndex; p creates a fresh copy through s and
+ * then runs u.
+ */
+public final class ScannableSuspendAction extends ld.i_2 implements td.p_2 {
+    public final int stateIndex;
+    public final Object target;
+    public boolean enabled;
+
+    public ScannableSuspendAction(boolean z, o3.u_2 u_2Var, jd.c_2 continuation) {
+        super(2, continuation);
+        this.stateIndex = 0;
+        this.enabled = z;
+        this.target = u_2Var;
+    }
+
+    public ScannableSuspendAction(d5_2 d5_2Var, jd.c_2 continuation) {
+        super(2, continuation);
+        this.stateIndex = 1;
+        this.target = d5_2Var;
+    }
+
+    /**
+     * The argument order differs from the first constructor, which keeps the two overloads apart.
+     */
+    public ScannableSuspendAction(jd.c_2 continuation, w.w0_2 camera, boolean z) {
+        super(2, continuation);
+        this.stateIndex = 2;
+        this.target = camera;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        switch (this.stateIndex) {
+            case 0:
+                {
+                    ScannableSuspendAction scannableSuspendAction = (ScannableSuspendAction) s((ge.w_2) obj, (jd.c_2) obj2);
+                    fd.y_2 unit = fd.y_2.a;
+                    scannableSuspendAction.u(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    Boolean value = (Boolean) obj;
+                    value.booleanValue();
+                    ScannableSuspendAction scannableSuspendAction2 = (ScannableSuspendAction) s(value, (jd.c_2) obj2);
+                    fd.y_2 unit = fd.y_2.a;
+                    scannableSuspendAction2.u(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ScannableSuspendAction scannableSuspendAction3 = (ScannableSuspendAction) s((ge.w_2) obj, (jd.c_2) obj2);
+                    fd.y_2 unit = fd.y_2.a;
+                    scannableSuspendAction3.u(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+        switch (this.stateIndex) {
+            case 0:
+                return new ScannableSuspendAction(this.enabled, (o3.u_2) this.target, continuation);
+            case 1:
+                {
+                    ScannableSuspendAction scannableSuspendAction = new ScannableSuspendAction((d5_2) this.target, continuation);
+                    // The emitted Boolean becomes enabled for this run, so each emission is
+                    // handled against its own value.
+                    scannableSuspendAction.enabled = (Boolean) obj;
+                    return scannableSuspendAction;
+                }
+            default:
+                return new ScannableSuspendAction(continuation, (w.w0_2) this.target, this.enabled);
+        }
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        switch (this.stateIndex) {
+            case 0:
+                fd.a_2.e(obj);
+                if (this.enabled) {
+                    o3.u_2.a((o3.u_2) this.target);
+                }
+                return fd.y_2.a;
+            case 1:
+                fd.a_2.e(obj);
+                // The target action runs only when the emitted value is false.
+                if (!this.enabled) {
+                    ((d5_2) this.target).a();
+                }
+                return fd.y_2.a;
+            default:
+                fd.a_2.e(obj);
+                // When the check on h succeeds, the flag update is skipped and only the
+                // debug-level check for "CXCP" runs.
+                if (((w.w0_2) this.target).h.b()) {
+                    a.a_2.q0(3, "CXCP");
+                } else {
+                    d0.b_2 session = ((w.w0_2) this.target).a_3.a();
+                    boolean z = this.enabled;
+                    SyncFlag flag = session.x;
+                    // Written under the flag's lock so other threads see a consistent value.
+                    synchronized (flag.lock) {
+                        flag.active = z;
+                    }
+                }
+                return fd.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.scan;
+
+import androidx.lifecycle.v_2;
+import camera.pipeline.k1_2;
+import ld.c_2;
+
+/**
+ * Continuation for initializeCamera. The holder and tracker fields keep locals alive across the
+ * suspension.
+ */
+public final class StateContinuation extends c_2 {
+   public k1_2 holder;
+   public int label;
+   public v_2 tracker;
+   public Object result;
+   public final CameraController owner;
+
+   public StateContinuation(CameraController owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      this.result = result;
+      // Sign bit marks this call as a resumption of the suspended call.
+      this.label |= Integer.MIN_VALUE;
+      // The null arguments are expected to be ignored on resumption, with state taken from this
+      // continuation.
+      return this.owner.initializeCamera(null, null, null, this);
+   }
+}

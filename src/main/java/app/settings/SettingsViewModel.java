@@ -1,0 +1,55 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.r0_2;
+
+import app.billing.AppMetadata;
+import app.billing.ThemeMode;
+import app.cache.Policy;
+import app.cache.TelemetryCache;
+import app.pipe.ConsentPipeSource;
+import app.pipe.PipeSettingsSource;
+import app.pipe.PipeSourceWrapper;
+import app.pipe.WalletExportStore;
+
+import je.Flow;
+import je.j0_2;
+import je.m_2;
+import je.o0_2;
+import je.x0_2;
+
+/**
+ * Exposes settings as a read-only state flow built from three store streams, each folded into the
+ * state by its own collector.
+ */
+public final class SettingsViewModel extends ViewModel {
+   public final PipeSettingsSource settingsSource;
+   public final TelemetryCache telemetryCache;
+   public final Policy policy;
+   public final x0_2 mutableUiState;
+   public final j0_2 uiState;
+
+   public SettingsViewModel(AppMetadata appMetadata, PipeSettingsSource settingsSource, ConsentPipeSource consentSource, TelemetryCache telemetryCache, Policy policy, WalletExportStore exportStore) {
+      super();
+      this.settingsSource = settingsSource;
+      this.telemetryCache = telemetryCache;
+      this.policy = policy;
+      // Seed state shown until the stores emit; the constant test always picks SYSTEM.
+      this.mutableUiState = o0_2.c(new SettingsUiState("0.1.18", 26, (0x1c & 4) != 0 ? ThemeMode.SYSTEM : ThemeMode.DARK, false, null));
+      // UI reads this read-only view; only the collectors write mutableUiState.
+      this.uiState = o0_2.g(this.mutableUiState);
+      Flow themeData = ((f6.e_2)settingsSource.preferences.dataStore).o();
+      Flow themeFlow = o0_2.l(new PipeSourceWrapper(themeData, 2));
+      SettingsCollectJob themeJob = new SettingsCollectJob(this, null, 2);
+      // Collection is tied to the view model's scope, so it stops when the view model is cleared.
+      o0_2.q(new m_2(themeFlow, themeJob, 3), r0_2.h(this));
+      Flow consentData = ((f6.e_2)consentSource.preferences.dataStore).o();
+      Flow consentFlow = o0_2.l(new PipeSourceWrapper(consentData, 0));
+      SettingsCollectJob consentJob = new SettingsCollectJob(this, null, 1);
+      o0_2.q(new m_2(consentFlow, consentJob, 3), r0_2.h(this));
+      Flow exportData = ((f6.e_2)exportStore.preferences.dataStore).o();
+      Flow exportFlow = o0_2.l(new PipeSourceWrapper(exportData, 4));
+      SettingsCollectJob exportJob = new SettingsCollectJob(this, null, 0);
+      o0_2.q(new m_2(exportFlow, exportJob, 3), r0_2.h(this));
+   }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.os.ParcelFileDescriptor;
+
+import app.bitmap.PageCache;
+
+import app.ui2.DocumentViewKt;
+
+import app.loader.ImportListener;
+import app.loader.LoadedCardState;
+
+import walt.pdf.render.PdfRenderBackend;
+
+import fd.y_2;
+
+import app.crypto.e0_2;
+
+import td.l_2;
+import td.p_2;
+
+/**
+ * Restart lambda shared by two composables. The variant picks which one is re-invoked, and the arg
+ * fields are cast back according to that variant.
+ */
+public final class DeferredComposable implements p_2 {
+    public final int variant;
+    public final Object arg1;
+    public final int $index;
+    public final Object arg2;
+    public final td.a_2 $onCancel;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int $$changed;
+
+    public DeferredComposable(String title, int index, String itemSummary, td.a_2 onCancel, p_2 onSave,
+            l_2 onRenamed, l_2 onRemove, int changed) {
+        variant = 0;
+        this.arg1 = title;
+        this.$index = index;
+        arg2 = itemSummary;
+        this.$onCancel = onCancel;
+        arg3 = onSave;
+        arg4 = onRenamed;
+        arg5 = onRemove;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object p(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    String title = (String) this.arg1;
+                    String itemSummary = (String) arg2;
+                    p_2 onSave = (p_2) arg3;
+                    l_2 onRenamed = (l_2) arg4;
+                    l_2 onRemove = (l_2) arg5;
+                    e0_2 composer = (e0_2) composerArg;
+                    // Bit 1 forces the restarted call to recompose, and E keeps the remaining
+                    // stability bits. The original changed flags are reused because the arguments
+                    // are unchanged.
+                    int updatedChanged = t2.p_2.E($$changed | 1);
+                    WalletDialogsKt.RenameEditor(title, $index, itemSummary, $onCancel, onSave, onRenamed, onRemove,
+                            composer, updatedChanged);
+                    break;
+                }
+            default:
+                {
+                    LoadedCardState state = (LoadedCardState) this.arg1;
+                    ParcelFileDescriptor descriptor = (ParcelFileDescriptor) arg2;
+                    PdfRenderBackend backend = (PdfRenderBackend) arg3;
+                    PageCache pageCache = (PageCache) arg4;
+                    ImportListener listener = (ImportListener) arg5;
+                    e0_2 composer = (e0_2) composerArg;
+                    int updatedChanged = t2.p_2.E($$changed | 1);
+                    DocumentViewKt.PageItem(state, descriptor, backend, $index, pageCache, listener, $onCancel,
+                            composer, updatedChanged);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+
+    /**
+     * The order of the constructor parameters differs from the order of the fields. The call in
+     * p() restores the order PageItem expects, including the position of the index and of
+     * onCancel.
+     */
+    public DeferredComposable(LoadedCardState state, ParcelFileDescriptor descriptor, PdfRenderBackend backend,
+            int index, PageCache pageCache, ImportListener listener, td.a_2 onCancel, int changed) {
+        variant = 1;
+        this.arg1 = state;
+        arg2 = descriptor;
+        arg3 = backend;
+        this.$index = index;
+        arg4 = pageCache;
+        arg5 = listener;
+        this.$onCancel = onCancel;
+        this.$$changed = changed;
+    }
+}

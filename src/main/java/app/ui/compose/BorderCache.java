@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+import app.graphics.CanvasDrawScope;
+import app.jvm.EqualityKt;
+import app.ui.graphics.CanvasRef;
+import app.ui.graphics.ImageRef;
+import app.ui.graphics.PathRef;
+
+public final class BorderCache {
+    public ImageRef imageBitmap = null;
+    public CanvasRef canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public PathRef borderPath = null;
+
+    /**
+     * Equal when all four fields are equal. Null fields match only null.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BorderCache)) {
+            return false;
+        }
+        BorderCache borderCache = (BorderCache) obj;
+        return EqualityKt.areEqual(this.imageBitmap, borderCache.imageBitmap) && EqualityKt.areEqual(this.canvas, borderCache.canvas) && EqualityKt.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && EqualityKt.areEqual(this.borderPath, borderCache.borderPath);
+    }
+
+    /**
+     * Combines the four field hashes with multiplier 31, counting null as 0. The fields are
+     * mutable, so the hash changes if they are reassigned while the object is used as a key.
+     */
+    public final int hashCode() {
+        ImageRef imageRef = this.imageBitmap;
+        int iHashCode = (imageRef == null ? 0 : imageRef.hashCode()) * 31;
+        CanvasRef canvasRef = this.canvas;
+        int iHashCode2 = (iHashCode + (canvasRef == null ? 0 : canvasRef.hashCode())) * 31;
+        CanvasDrawScope drawScope = this.canvasDrawScope;
+        int iHashCode3 = (iHashCode2 + (drawScope == null ? 0 : drawScope.hashCode())) * 31;
+        PathRef pathRef = this.borderPath;
+        return iHashCode3 + (pathRef != null ? pathRef.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "BorderCache(imageBitmap=" + this.imageBitmap + ", canvas=" + this.canvas + ", canvasDrawScope=" + this.canvasDrawScope + ", borderPath=" + this.borderPath + ')';
+    }
+}

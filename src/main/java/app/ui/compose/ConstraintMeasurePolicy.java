@@ -1,0 +1,27 @@
+package app.ui.compose;
+
+import collections.EmptyMaps;
+import java.util.List;
+import layout.MeasurePolicy;
+import layout.MeasureResult;
+import layout.MeasureScope;
+import unit.Constraints;
+import values.ElementTransform;
+
+/**
+ * Measure policy that reports the constraints' max size as the layout size.
+ */
+public final class ConstraintMeasurePolicy
+implements MeasurePolicy {
+  public static final ConstraintMeasurePolicy INSTANCE = new ConstraintMeasurePolicy();
+
+  @Override
+  public final MeasureResult measure(MeasureScope measureScope, List list, long l) {
+    // Children are never measured; with an unbounded max, the reported size is whatever maxWidth
+    // and maxHeight return for it.
+    int n = Constraints.maxWidth(l);
+    int n2 = Constraints.maxHeight(l);
+    ElementTransform elementTransform = new ElementTransform(12);
+    return measureScope.layout(n, n2, EmptyMaps.Empty, elementTransform);
+  }
+}

@@ -1,0 +1,530 @@
+package app.ui2;
+
+import app.compose.i0_2;
+
+import format.Dates;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import links.EmailLink;
+import links.LinkContext;
+import app.job.LinkDetector;
+import app.job.LinkSpan;
+import links.PhoneLink;
+import links.UrlLink;
+
+import localization.Localizer;
+
+import model.Localization;
+import model.Pass;
+import model.PassDate;
+import model.PassField;
+import model.PassStructure;
+
+import app.loader2.s_2;
+import app.loader2.t4_2;
+
+import s1.b0_2;
+import s1.l0_2;
+import s1.o1_2;
+import s1.p1_2;
+import s1.s1_2;
+import s1.w_2;
+
+import app.crypto.e0_2;
+import app.crypto.i2_2;
+import app.crypto.n1_2;
+
+import t4.m0_2;
+
+import theme.Dimens;
+
+import app.pages.j0_2;
+
+import app.ui2.l_2;
+
+import app.state3.u_2;
+
+public abstract class PassRenderer {
+    public static final d3.e_2 composableLambda = new d3.e_2(-1455079997, new i0_2(27), false);
+
+    public static final void PassItemRow(PassItem item, td.l_2 onLinkClick, e0_2 composer, int changed) {
+        composer.Y(-74672356);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onLinkClick) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            if (item instanceof Plain) {
+                composer.X(1254314509);
+                Plain textItem = (Plain) item;
+                PlainRow(textItem.label, textItem.value, null, composer, 0, 4);
+                composer.p(false);
+            } else {
+                if (!(item instanceof Linkable)) {
+                    throw p0.c_2.d(1254313326, composer, false);
+                }
+                composer.X(1254317319);
+                Linkable linkedItem = (Linkable) item;
+                LinkableRow(linkedItem.label, linkedItem.value, linkedItem.spans, onLinkClick, null, composer, dirty << 6 & 0x1c00);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new a2.g_2(item, changed, 16, onLinkClick);
+        }
+    }
+
+    public static final void PlainRow(String label, String value, j3.o_2 modifier, e0_2 composer, int changed, int defaults) {
+        value.getClass();
+        composer.Y(1315312080);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        j3.o_2 rowModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            rowModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            rowModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            rowModifier = modifier;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                rowModifier = j3.l_2.a;
+            }
+            j3.o_2 paddedModifier = s1.b_2.y(rowModifier.d(s1_2.a), 0.0F, 9, 1);
+            j3.f_2 alignment = j3.b_2.N2;
+            l0_2 arrangement = s1.i_2.a;
+            o1_2 measurePolicy = s1.n1_2.a(s1.i_2.g(Dimens.rowSpacing), alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            d3.i_2 localMap = composer.l();
+            j3.o_2 materializedModifier = j3.a_2.c(paddedModifier, composer);
+            i4.h_2.b.getClass();
+            i4.f_2 nodeFactory = i4.g_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            t2.p_2.C(measurePolicy, composer, i4.g_2.f);
+            t2.p_2.C(localMap, composer, i4.g_2.e);
+            t2.p_2.C(compositeKeyHash, composer, i4.g_2.g);
+            t2.p_2.y(composer, i4.g_2.h);
+            t2.p_2.C(materializedModifier, composer, i4.g_2.d);
+            i2_2 colorSchemeLocal = s_2.a;
+            long labelColor = q3.r_2.b(0.65F, ((q2.r_2) composer.j(colorSchemeLocal)).o);
+            long labelSize = tc.a_2.y(13.5);
+            t4_2.b(label, p1_2.a(), labelColor, labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000, 24960,
+                    241640);
+            long valueColor = q3.r_2.b(0.75F, ((q2.r_2) composer.j(colorSchemeLocal)).o);
+            long valueSize = tc.a_2.y(13.5);
+            u_2 fontWeight = u_2.y;
+            t4_2.b(value, p1_2.a(), valueColor, valueSize, fontWeight, null, 0L, new e5.k(6), 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 3 & 0xe | 0x186000, 0, 261032);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new j0_2(label, value, rowModifier, changed, defaults, 2);
+        }
+    }
+
+    public static final void LinkableRow(String label, String value, List spans, td.l_2 onLinkClick, j3.o_2 modifier, e0_2 composer, int changed) {
+        onLinkClick.getClass();
+        composer.Y(1305636578);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(spans) ? 256 : 128;
+        }
+        int allDirty = ((changed & 0xc00) == 0 ? dirty | (composer.h(onLinkClick) ? 2048 : 1024) : dirty) | 0x6000;
+        j3.o_2 usedModifier;
+        if (composer.O(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+            boolean empty = spans.isEmpty();
+            j3.l_2 defaultModifier = j3.l_2.a;
+            if (empty) {
+                composer.X(995663163);
+                PlainRow(label, value, defaultModifier, composer, allDirty & 0x70 | allDirty >> 6 & 0x380, 0);
+                composer.p(false);
+                n1_2 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new l_2(label, value, spans, onLinkClick, defaultModifier, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.X(995760224);
+            composer.p(false);
+            j3.o_2 paddedModifier = s1.b_2.y(s1_2.a, 0.0F, 9, 1);
+            j3.f_2 alignment = j3.b_2.N2;
+            l0_2 arrangement = s1.i_2.a;
+            o1_2 measurePolicy = s1.n1_2.a(s1.i_2.g(Dimens.rowSpacing), alignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            d3.i_2 localMap = composer.l();
+            j3.o_2 materializedModifier = j3.a_2.c(paddedModifier, composer);
+            i4.h_2.b.getClass();
+            i4.f_2 nodeFactory = i4.g_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            t2.p_2.C(measurePolicy, composer, i4.g_2.f);
+            t2.p_2.C(localMap, composer, i4.g_2.e);
+            t2.p_2.C(compositeKeyHash, composer, i4.g_2.g);
+            t2.p_2.y(composer, i4.g_2.h);
+            t2.p_2.C(materializedModifier, composer, i4.g_2.d);
+            long labelColor = q3.r_2.b(0.65F, ((q2.r_2) composer.j(s_2.a)).o);
+            long labelSize = tc.a_2.y(13.5);
+            j3.o_2 labelModifier = p1_2.a();
+            t4_2.b(label, labelModifier, labelColor, labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+            boolean valueChanged = (allDirty & 0x70) == 32;
+            boolean textChanged = composer.f(spans) | valueChanged;
+            Object cachedText = composer.L();
+            t2.c_2 emptyMarker = t2.j_2.a;
+            if (textChanged || cachedText == emptyMarker) {
+                t4.c_2 builder = new t4.c_2();
+                if (spans.isEmpty()) {
+                    builder.a(value);
+                } else {
+                    int cursor = 0;
+                    for (LinkSpan span : (List<LinkSpan>) spans) {
+                        int start = span.start;
+                        int end = span.end;
+                        if (start > cursor) {
+                            builder.a(value.substring(cursor, start));
+                        }
+                        // Link text is drawn underlined
+                        int styleIndex = builder.e(new t4.e0_2(0L, 0L, u_2.y, null, null, null, null, 0L, null, null, null, 0L,
+                                e5.l_2.c, null, 61435));
+                        try {
+                            builder.a(value.substring(span.start, end));
+                        } finally {
+                            builder.d(styleIndex);
+                        }
+                        cursor = end;
+                    }
+                    if (cursor < value.length()) {
+                        builder.a(value.substring(cursor));
+                    }
+                }
+                cachedText = builder.f();
+                composer.h0(cachedText);
+            }
+            t4.f_2 text = (t4.f_2) cachedText;
+            j3.o_2 textModifier = p1_2.a();
+            m0_2 style = new m0_2(((q2.r_2) composer.j(s_2.a)).o, tc.a_2.y(13.5), u_2.y, null, 0L, 6, 0L, 16744440);
+            boolean clickChanged = composer.h(spans) | (allDirty & 0x1c00) == 2048;
+            Object cachedClick = composer.L();
+            if (clickChanged || cachedClick == emptyMarker) {
+                cachedClick = new ta.p_2(7, spans, onLinkClick);
+                composer.h0(cachedClick);
+            }
+            a2.j0_2.c(text, textModifier, style, false, 0, 0, null, (td.l_2) cachedClick, composer, 0);
+            composer.p(true);
+            usedModifier = defaultModifier;
+        } else {
+            composer.R();
+            usedModifier = modifier;
+        }
+        n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l_2(label, value, spans, onLinkClick, usedModifier, changed, 1);
+        }
+    }
+
+    public static final void PassDetails(Pass pass, td.l_2 onLinkClick, String languageCode, j3.o_2 modifier, Long addedAt, e0_2 composer, int changed) {
+        onLinkClick.getClass();
+        composer.Y(-1308000751);
+        int dirty = changed | (composer.h(pass) ? 4 : 2) | (composer.h(onLinkClick) ? 32 : 16) | (composer.f(languageCode) ? 256 : 128) | 0xc00
+                | (composer.f(addedAt) ? 16384 : 8192);
+        j3.o_2 usedModifier;
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean localizationChanged = composer.f(pass.localizations) | (dirty & 0x380) == 256;
+            Object cachedLocalization = composer.L();
+            t2.c_2 emptyMarker = t2.j_2.a;
+            if (localizationChanged || cachedLocalization == emptyMarker) {
+                cachedLocalization = Localizer.forPass(pass, languageCode);
+                composer.h0(cachedLocalization);
+            }
+            Localization localization = (Localization) cachedLocalization;
+            String organization = Localizer.localize(localization, pass.organizationName);
+            boolean itemsChanged = (0xe000 & dirty) == 16384 | (composer.f(pass) | composer.f(localization) | composer.f(organization));
+            Object cachedItems = composer.L();
+            if (itemsChanged || cachedItems == emptyMarker) {
+                hd.b_2 items = mc.o_2.t();
+                items.add(new Plain("Pass type", "Pkpass"));
+                PassStructure structure = pass.structure;
+                Iterator headerIterator = ((Iterable) structure.headerFields).iterator();
+                while (headerIterator.hasNext()) {
+                    addField(localization, items, (PassField) headerIterator.next());
+                }
+                Iterator primaryIterator = ((Iterable) structure.primaryFields).iterator();
+                while (primaryIterator.hasNext()) {
+                    addField(localization, items, (PassField) primaryIterator.next());
+                }
+                Iterator secondaryIterator = ((Iterable) structure.secondaryFields).iterator();
+                while (secondaryIterator.hasNext()) {
+                    addField(localization, items, (PassField) secondaryIterator.next());
+                }
+                Iterator auxiliaryIterator = ((Iterable) structure.auxiliaryFields).iterator();
+                while (auxiliaryIterator.hasNext()) {
+                    addField(localization, items, (PassField) auxiliaryIterator.next());
+                }
+                for (PassField field : (List<PassField>) pass.backFields) {
+                    String labelKey = field.label;
+                    String label;
+                    if (labelKey != null) {
+                        label = Localizer.localize(localization, labelKey);
+                    } else {
+                        label = null;
+                    }
+                    if (label == null) {
+                        label = "";
+                    }
+                    String value = Localizer.localize(localization, field.value);
+                    String key = field.key;
+                    LinkContext context = new LinkContext(key, label, organization);
+                    ce.j_2 urlRegex = LinkDetector.urlRegex;
+                    int index = 0;
+                    while (true) {
+                        List foundSpans;
+                        if (index < value.length()) {
+                            char ch = value.charAt(index);
+                            if (x2.a_2.M(ch) != ce.a_2.FORMAT && !Character.isISOControl(ch)) {
+                                index++;
+                                continue;
+                            }
+                            // Values with format or control characters get no link detection
+                            foundSpans = gd.s_2.c;
+                        } else {
+                            ArrayList found = new ArrayList<>();
+                            be.h_2 urlMatches = ce.j_2.a(LinkDetector.urlRegex, value);
+                            b3.c_2 urlIterator = new b3.c_2(urlMatches);
+                            while (urlIterator.hasNext()) {
+                                ce.h_2 match = (ce.h_2) urlIterator.next();
+                                int start = match.b().c;
+                                int end = match.b().d + 1;
+                                String linkText = match.c();
+                                String matchedText = match.c();
+                                String stripped = ce.l_2.K0(ce.l_2.K0(matchedText, "https://"), "http://");
+                                String host;
+                                hostLookup: {
+                                    if (!stripped.equals(matchedText)) {
+                                        int pathStart = ce.l_2.D0(stripped, new char[]{}, 0, false);
+                                        if (pathStart >= 0) {
+                                            stripped = stripped.substring(0, pathStart);
+                                        }
+                                        if (stripped.length() != 0) {
+                                            String authority = ce.l_2.R0(stripped, '@');
+                                            String hostWithoutPort;
+                                            if (ce.s_2.s0(authority, "[", false)) {
+                                                int bracketEnd = ce.l_2.B0(authority, ']', 0, 6);
+                                                if (bracketEnd < 0) {
+                                                    host = null;
+                                                    break hostLookup;
+                                                }
+                                                bracketEnd++;
+                                                hostWithoutPort = authority.substring(0, bracketEnd);
+                                            } else {
+                                                hostWithoutPort = ce.l_2.T0(authority, ':');
+                                            }
+                                            String lowerHost = hostWithoutPort.toLowerCase(Locale.ROOT);
+                                            host = ce.l_2.W0(lowerHost, '.');
+                                            if (host.length() != 0) {
+                                                List hostParts = ce.l_2.N0(host, new char[]{});
+                                                if (hostParts.size() >= 3) {
+                                                    String firstPart = (String) gd.l_2.E0(hostParts);
+                                                    if (LinkDetector.droppedSubdomains.contains(firstPart)) {
+                                                        host = gd.l_2.M0(gd.l_2.B0(hostParts, 1), ".", null, null, null, 62);
+                                                    }
+                                                }
+                                            } else {
+                                                host = null;
+                                            }
+                                        } else {
+                                            host = null;
+                                        }
+                                    } else {
+                                        host = null;
+                                    }
+                                }
+                                UrlLink urlLink = new UrlLink(linkText, context, host);
+                                found.add(new LinkSpan(start, end, urlLink));
+                            }
+                            be.h_2 emailMatches = ce.j_2.a(LinkDetector.emailRegex, value);
+                            b3.c_2 emailIterator = new b3.c_2(emailMatches);
+                            while (emailIterator.hasNext()) {
+                                ce.h_2 match = (ce.h_2) emailIterator.next();
+                                if (!LinkDetector.overlaps(found, match.b().c, match.b().d + 1)) {
+                                    int start = match.b().c;
+                                    int end = match.b().d + 1;
+                                    String linkText = match.c();
+                                    EmailLink emailLink = new EmailLink(linkText, context);
+                                    found.add(new LinkSpan(start, end, emailLink));
+                                }
+                            }
+                            be.h_2 phoneMatches = ce.j_2.a(LinkDetector.phoneRegex, value);
+                            b3.c_2 phoneIterator = new b3.c_2(phoneMatches);
+                            while (phoneIterator.hasNext()) {
+                                ce.h_2 match = (ce.h_2) phoneIterator.next();
+                                String candidate = match.c();
+                                int digitCount = 0;
+                                for (int i = 0; i < candidate.length(); i++) {
+                                    if (Character.isDigit(candidate.charAt(i))) {
+                                        digitCount++;
+                                    }
+                                }
+                                // A phone number needs seven digits and a separator, a preceding marker or a closing ')'
+                                if (digitCount >= 7) {
+                                    String matchedText = match.c();
+                                    int charIndex = 0;
+                                    while (true) {
+                                        if (charIndex < matchedText.length()) {
+                                            char ch = matchedText.charAt(charIndex);
+                                            if (!LinkDetector.phoneSeparators.contains(ch)) {
+                                                charIndex++;
+                                                continue;
+                                            }
+                                        } else {
+                                            int beforeIndex = match.b().c - 1;
+                                            Character before = beforeIndex >= 0 && beforeIndex < value.length()
+                                                    ? Character.valueOf(value.charAt(beforeIndex)) : null;
+                                            int afterIndex = match.b().d + 1;
+                                            Character after;
+                                            if (afterIndex >= 0 && afterIndex < value.length()) {
+                                                after = value.charAt(afterIndex);
+                                            } else {
+                                                after = null;
+                                            }
+                                            if (!gd.l_2.A0((Iterable) LinkDetector.phonePrecedingChars, before)
+                                                    && (after == null || after.charValue() != ')')) {
+                                                break;
+                                            }
+                                        }
+                                        if (!LinkDetector.overlaps(found, match.b().c, match.b().d + 1)) {
+                                            int start = match.b().c;
+                                            int end = match.b().d + 1;
+                                            String number = ce.l_2.V0(match.c()).toString();
+                                            PhoneLink phoneLink = new PhoneLink(number, context);
+                                            found.add(new LinkSpan(start, end, phoneLink));
+                                        }
+                                        break;
+                                    }
+                                }
+                            }
+                            foundSpans = gd.l_2.V0(found, new ad.u_2(0));
+                        }
+                        if (foundSpans.isEmpty()) {
+                            items.add(new Plain(label, value));
+                        } else {
+                            items.add(new Linkable(label, value, foundSpans));
+                        }
+                        break;
+                    }
+                }
+                items.add(new Plain("Organization", organization));
+                String description = Localizer.localize(localization, pass.description);
+                if (!ce.l_2.E0(description)) {
+                    items.add(new Plain("Description", description));
+                }
+                String serialNumber = pass.serialNumber;
+                items.add(new Plain("Serial number", serialNumber));
+                PassDate expirationDate = pass.expirationDate;
+                if (expirationDate != null) {
+                    String expires = Dates.formatDate(expirationDate.millis);
+                    items.add(new Plain("Expires", expires));
+                }
+                if (addedAt != null) {
+                    String added = Dates.formatDate(addedAt.longValue());
+                    items.add(new Plain("Added", added));
+                }
+                cachedItems = mc.o_2.m(items);
+                composer.h0(cachedItems);
+            }
+            Iterable passItems = (List) cachedItems;
+            b0_2 columnModifier = s1_2.a;
+            w_2 measurePolicy = s1.v_2.a(s1.i_2.c, j3.b_2.P2, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            d3.i_2 localMap = composer.l();
+            j3.o_2 materializedModifier = j3.a_2.c(columnModifier, composer);
+            i4.h_2.b.getClass();
+            i4.f_2 nodeFactory = i4.g_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            t2.p_2.C(measurePolicy, composer, i4.g_2.f);
+            t2.p_2.C(localMap, composer, i4.g_2.e);
+            t2.p_2.C(compositeKeyHash, composer, i4.g_2.g);
+            t2.p_2.y(composer, i4.g_2.h);
+            t2.p_2.C(materializedModifier, composer, i4.g_2.d);
+            composer.X(1914378926);
+            for (PassItem item : (Iterable<PassItem>) passItems) {
+                PassItemRow(item, onLinkClick, composer, dirty & 0x70);
+            }
+            composer.p(false);
+            composer.p(true);
+            usedModifier = j3.l_2.a;
+        } else {
+            composer.R();
+            usedModifier = modifier;
+        }
+        n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new cc.g_2(pass, onLinkClick, languageCode, usedModifier, addedAt, changed);
+        }
+    }
+
+    public static final void addField(Localization localization, hd.b_2 items, PassField field) {
+        String labelKey = field.label;
+        String label;
+        if (labelKey != null) {
+            label = Localizer.localize(localization, labelKey);
+        } else {
+            label = null;
+        }
+        if (label == null) {
+            label = "";
+        }
+        String value = Localizer.localize(localization, field.value);
+        if (ce.l_2.E0(label) && ce.l_2.E0(value)) {
+            return;
+        }
+        items.add(new Plain(label, value));
+    }
+}

@@ -1,0 +1,75 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y0_2;
+
+import a1.ErrorReporter;
+
+import c.EventSource;
+
+import camera.pipeline.CameraHelper;
+
+import q6.CreationExtras;
+
+import t6.SessionHolder;
+
+import app.di.AppComponent;
+
+import app.camera.util.MiscUtils;
+
+/**
+ * A {@code Factory} for creating {@code HiltViewModel} instances to be used via {@code Hilt's
+ * ViewModel injection}.
+ */
+public final class HiltViewModelFactory implements y0_2 {
+  /**
+   * Key under which ViewModelCreator reads the creation callback from CreationExtras.
+   */
+  public static final CameraHelper ASSISTED_KEY = new CameraHelper(18);
+
+  public final o9.c_2 hiltViewModels;
+  public final y0_2 fallback;
+  public final ViewModelCreator creator;
+
+  public HiltViewModelFactory(
+          o9.c_2 hiltViewModels, y0_2 fallback, SessionHolder sessionHolder) {
+    this.hiltViewModels = hiltViewModels;
+    this.fallback = fallback;
+    this.creator = new ViewModelCreator(sessionHolder, 0 /* kind */);
+  }
+
+  /**
+   * The context must resolve to an AssistedFactoryMarker that is also an AppComponent, or the cast
+   * fails. Its scoped and retained parts seed the SessionHolder.
+   */
+  public static HiltViewModelFactory fromComponent(EventSource context, y0_2 delegateFactory) {
+    AssistedFactoryMarker entryPoint =
+            (AssistedFactoryMarker) MiscUtils.unwrapComponent(context, AssistedFactoryMarker.class);
+    AppComponent component;
+
+    return new HiltViewModelFactory(
+            (component = (AppComponent) entryPoint).viewModelKeys(),
+            delegateFactory,
+            new SessionHolder(component.scoped, component.retained));
+  }
+
+  @Override
+  public final ViewModel a(Class modelClass) {
+    if (hiltViewModels.containsKey(modelClass)) {
+      ErrorReporter.report(
+          "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+      return null;
+    } else {
+      return fallback.a(modelClass);
+    }
+  }
+
+  @Override
+  public final ViewModel b(Class modelClass, CreationExtras extras) {
+    if (hiltViewModels.containsKey(modelClass)) {
+      return creator.b(modelClass, extras);
+    } else {
+      return fallback.b(modelClass, extras);
+    }
+  }
+}

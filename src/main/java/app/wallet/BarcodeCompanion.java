@@ -1,0 +1,13 @@
+package app.wallet;
+
+import qe.KSerializer;
+
+/**
+ * Hands out the single serializer for WalletSidecarBarcode.
+ */
+public final class BarcodeCompanion
+{
+    public final KSerializer serializer() {
+        return WalletSidecarBarcodeSerializer.INSTANCE;
+    }
+}

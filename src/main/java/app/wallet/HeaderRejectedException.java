@@ -1,0 +1,18 @@
+package app.wallet;
+
+import app.document.CollectionFormatter;
+import java.io.IOException;
+import ud.Reflection;
+
+/**
+ * Thrown when the header is refused; the message carries the class name of the HeaderError given.
+ */
+public final class HeaderRejectedException extends IOException
+{
+    public final HeaderError reason;
+
+    public HeaderRejectedException(final HeaderError reason) {
+        super(CollectionFormatter.concat("Wallet container header rejected: ", Reflection.getOrCreateKotlinClass(reason.getClass()).c()));
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,13 @@
+package app.wallet;
+
+import qe.KSerializer;
+
+/**
+ * Hands out the single serializer for SidecarExporter.
+ */
+public final class SidecarExporterCompanion
+{
+    public final KSerializer serializer() {
+        return SidecarExporterSerializer.INSTANCE;
+    }
+}

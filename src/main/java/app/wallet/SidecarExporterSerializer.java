@@ -1,0 +1,100 @@
+package app.wallet;
+
+import kotlinx.serialization.json.internal.b_2;
+import qe.KSerializer;
+import qe.UnknownFieldException;
+import se.SerialDescriptor;
+import te.CompositeDecoder;
+import te.Decoder;
+import ue.GeneratedSerializer;
+import ue.LongSerializer;
+import ue.PluginGeneratedSerialDescriptor;
+import ue.StringSerializer;
+
+/**
+ * Serializer for the exporter info. All three fields are required.
+ */
+public final class SidecarExporterSerializer implements GeneratedSerializer
+{
+    public static final SidecarExporterSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new SidecarExporterSerializer();
+        final PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("is.walt.core.data.passes.transfer.WalletSidecarExporter", SidecarExporterSerializer.INSTANCE, 3);
+        descriptorBuilder.addElement("app", false);
+        descriptorBuilder.addElement("versionName", false);
+        descriptorBuilder.addElement("versionCode", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final void serialize(final b_2 jsonEncoder, final Object o) {
+        final SidecarExporter sidecarExporter = (SidecarExporter)o;
+        sidecarExporter.getClass();
+        final SerialDescriptor descriptor = SidecarExporterSerializer.descriptor;
+        final b_2 beginStructure = jsonEncoder.a(descriptor);
+        beginStructure.r(descriptor, 0, sidecarExporter.app);
+        beginStructure.r(descriptor, 1, sidecarExporter.versionName);
+        final long versionCode = sidecarExporter.versionCode;
+        // element 2 is announced first, then its long value is written
+        beginStructure.f(descriptor, 2);
+        beginStructure.k(versionCode);
+        beginStructure.s(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = SidecarExporterSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        boolean b = true;
+        String decodeStringElement = null;
+        String decodeStringElement2 = null;
+        long decodeLongElement = 0L;
+        // Presence mask with bits 0x1, 0x2 and 0x4. The constructor throws unless all are set,
+        // value 0x7.
+        int n = 0;
+        while (b) {
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            // An unknown element index aborts the decode.
+                            throw new UnknownFieldException(decodeElementIndex);
+                        }
+                        decodeLongElement = beginStructure.decodeLongElement(descriptor, 2);
+                        n |= 0x4;
+                    }
+                    else {
+                        decodeStringElement2 = beginStructure.decodeStringElement(descriptor, 1);
+                        n |= 0x2;
+                    }
+                }
+                else {
+                    decodeStringElement = beginStructure.decodeStringElement(descriptor, 0);
+                    n |= 0x1;
+                }
+            }
+            else {
+                b = false;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new SidecarExporter(n, decodeStringElement, decodeStringElement2, decodeLongElement);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] array = new KSerializer[3];
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        array[1] = array[0] = instance;
+        array[2] = LongSerializer.INSTANCE;
+        return array;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SidecarExporterSerializer.descriptor;
+    }
+}

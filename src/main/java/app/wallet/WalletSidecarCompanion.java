@@ -1,0 +1,13 @@
+package app.wallet;
+
+import serialization.KSerializer;
+
+/**
+ * Companion that gives the generated serializer for WalletSidecar.
+ */
+public final class WalletSidecarCompanion {
+
+    public final KSerializer serializer() {
+        return WalletSidecarSerializer.INSTANCE;
+    }
+}

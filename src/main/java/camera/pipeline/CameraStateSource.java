@@ -1,0 +1,16 @@
+package camera.pipeline;
+
+/**
+ * Read-only view of a camera's identity, orientation and live state.
+ */
+public interface CameraStateSource {
+    String getImplementationName();
+
+    int getRotationDegrees(int i);
+
+    int getLensFacing();
+
+    int getSensorOrientation();
+
+    androidx.lifecycle.b0_2 getState();
+}

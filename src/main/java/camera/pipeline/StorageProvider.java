@@ -1,0 +1,70 @@
+package camera.pipeline;
+
+import android.content.Context;
+import keys.KeyFactory;
+import app.passes5.ImportSuccess;
+import passes.KeyParams;
+import app.passes5.MasterKeyCipher;
+import app.passes5.PassStore2;
+import app.passes5.KeyUnavailableError;
+import database.DatabaseHandle;
+import tuples.KeyValuePair;
+import providers.ActionCallback;
+import envelopes.EnvelopeStore;
+
+import java.io.File;
+import java.security.KeyStoreException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.util.Objects;
+
+import javax.crypto.SecretKey;
+
+/**
+ * Builds one of three storage objects chosen by kind, each from the application context.
+ */
+public final class StorageProvider implements ActionCallback {
+    public final int kind;
+    public final Context context;
+
+    public StorageProvider(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object provide() {
+        Context context = this.context;
+
+        switch (this.kind) {
+            case 0:
+                return new CardStore(context);
+
+            case 1:
+                return CardFactory.create(context);
+
+            default:
+                File databasePath = context.getApplicationContext().getDatabasePath("walt_passes.db");
+                // The key envelope preferences use mode 0, private to this app.
+                EnvelopeStore envelopeStore = new EnvelopeStore(Objects.requireNonNull(context.getApplicationContext().getSharedPreferences("is.walt.passes.storage.key_envelope", 0)));
+                DatabaseHandle databaseProvider = new DatabaseHandle(databasePath, 1);
+                KeyUnavailableError unavailable = KeyUnavailableError.INSTANCE;
+                try {
+                    // Any of these three key-loading failures produces a store marked
+                    // key-unavailable instead of throwing; other exceptions still propagate.
+                    KeyValuePair pair = KeyFactory.load();
+                    SecretKey secretKey = (SecretKey) pair.first;
+                    KeyParams params = (KeyParams) pair.second;
+                    // The cipher holds the master key, its params, the envelope store and the
+                    // database handle together.
+                    return new ImportSuccess(new MasterKeyCipher(secretKey, params, envelopeStore, databaseProvider));
+                } catch (KeyStoreException e) {
+                    return new PassStore2(unavailable);
+                } catch (UnrecoverableKeyException e2) {
+                    return new PassStore2(unavailable);
+                } catch (NoSuchProviderException e3) {
+                    return new PassStore2(unavailable);
+                }
+        }
+    }
+}

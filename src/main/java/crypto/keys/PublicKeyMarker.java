@@ -1,0 +1,13 @@
+package crypto.keys;
+
+import java.security.Key;
+import java.security.PublicKey;
+
+/**
+ * Marker interface.
+ */
+public interface PublicKeyMarker
+        extends PublicKey,Key
+{
+
+}

@@ -1,0 +1,27 @@
+package image.decode;
+
+import android.os.ParcelFileDescriptor;
+
+import service.Continuations;
+
+/**
+ * Suspension state for Continuations.decodeLocally, resumed with the result of the step it was
+ * waiting on.
+ */
+public final class DecodeCallContinuation extends ld.c_2 {
+    public int label;
+    public Object input;
+    public ParcelFileDescriptor descriptor;
+
+    public DecodeCallContinuation(jd.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumed call so that decodeLocally continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return Continuations.decodeLocally(null, 0, 0, null, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package image.decode;
+
+import app.core.DispatchContinuation;
+
+import app.di.ScreenConfigurator;
+
+import td.l_2;
+
+import ud.k;
+
+/**
+ * Decoder dependencies: a session factory and a function that opens a ParcelFileDescriptor for a
+ * source.
+ */
+public final class ImageDecodeDeps {
+    public final l_2 sessionFactoryFor;
+    public final l_2 openPfd;
+
+    public ImageDecodeDeps() {
+        ScreenConfigurator screenConfigurator = new ScreenConfigurator(12);
+        DispatchContinuation dispatchContinuation = new DispatchContinuation(1, ImageDecoder2.openPfdReceiver, PfdOpener.class, "defaultOpenPfd", "defaultOpenPfd$passes_image(Lis/walt/passes/image/android/ImageSource;)Landroid/os/ParcelFileDescriptor;", 0, 0, 19);
+        this.sessionFactoryFor = screenConfigurator;
+        this.openPfd = dispatchContinuation;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageDecodeDeps)) {
+            return false;
+        }
+        ImageDecodeDeps imageDecodeDeps = (ImageDecodeDeps) obj;
+        // Equality is decided by the two function objects, so two instances match only when both
+        // functions are equal.
+        if (!k.a(this.sessionFactoryFor, imageDecodeDeps.sessionFactoryFor)) {
+            return false;
+        }
+        return k.a(this.openPfd, imageDecodeDeps.openPfd);
+    }
+
+    public final int hashCode() {
+        return this.openPfd.hashCode() + (this.sessionFactoryFor.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Deps(sessionFactoryFor=" + this.sessionFactoryFor + ", openPfd=" + this.openPfd + ")";
+    }
+}

@@ -1,0 +1,156 @@
+package is.walt.feature.passes.link;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.y0_2;
+
+import activity.ActivitySetup;
+import activity.EventSource;
+
+import telemetry.events.ScreenContexts;
+import telemetry.events.ScreenViewedEvent;
+
+import components.ComponentOwner;
+
+import composition.ContentLambda;
+
+import app.addwallet.PassLinkShareContent;
+
+import links.LinkPatterns;
+
+import managers.ActivityComponentHolder;
+
+import app.pass.verify.ActivityInjector;
+
+import reflect.EqualityKt;
+
+import regex.MatcherFunctions;
+
+import session.ComposeSession;
+
+import app.cache.Policy;
+
+import text.TextFunctions;
+import text.TextMatch;
+
+import ui.ComposeHost;
+
+import viewmodels.ViewOwners;
+
+import java.util.Arrays;
+import java.util.regex.Matcher;
+
+/**
+ * Accepts text shared through ACTION_SEND and shows add-from-link content for the first URL found
+ * in it.
+ */
+public final class PassLinkShareActivity extends EventSource implements ComponentOwner {
+    public static final int linkFlags = 0;
+
+    public Policy telemetry;
+    public volatile ActivityComponentHolder componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public PassLinkShareActivity() {
+        addContextListener(new ActivityInjector(this, 4));
+    }
+
+    @Override // components.ComponentOwner
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // activity.EventSource
+    public final y0_2 getDefaultFactory() {
+        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
+     * and the lock keeps two threads from each creating one.
+     */
+    public final ActivityComponentHolder getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The superclass onCreate must run before the component holder is told of creation.
+     */
+    public final void performOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().onCreated();
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        performOnCreate(savedInstanceState);
+        ActivitySetup.apply(this);
+        Intent intent = getIntent();
+        String sharedUrl = null;
+        if (intent != null) {
+            String action = intent.getAction();
+            String rawSharedText = null;
+            // Only ACTION_SEND with a text/plain type is read; any other intent leaves the URL
+            // null and the content gets null.
+            if ("android.intent.action.SEND".equals(action)) {
+                String it = intent.getType();
+                // Compare only the media type, ignoring any parameters after ';'.
+                String mime = it != null ? TextFunctions.trim(TextFunctions.substringBefore(it, ';')).toString() : null;
+                if ("text/plain".equals(mime)) {
+                    CharSequence extra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
+                    rawSharedText = extra != null ? extra.toString() : null;
+                }
+            }
+            if (rawSharedText != null) {
+                // Only the first link match in the shared text is used; later links are ignored.
+                Matcher matcher = LinkPatterns.LINK_URL.pattern.matcher(rawSharedText);
+                TextMatch match = MatcherFunctions.find(matcher, 0, rawSharedText);
+                if (match != null) {
+                    char[] trailing = LinkPatterns.TRAILING_PUNCTUATION;
+                    sharedUrl = TextFunctions.trimEnd(match.value(), Arrays.copyOf(trailing, trailing.length));
+                }
+            }
+        }
+        // The screen view is tracked only on a fresh create with a found URL, so rotation or
+        // restore does not count it again.
+        if (sharedUrl != null && savedInstanceState == null) {
+            Policy policy = this.telemetry;
+            if (policy != null) {
+                policy.track(new ScreenViewedEvent(ScreenContexts.ADD_FROM_LINK));
+            } else {
+                // An unset telemetry field at this point is a fatal error, not a skipped event.
+                EqualityKt.throwUninitialized("telemetry");
+                throw null;
+            }
+        }
+        PassLinkShareContent content = new PassLinkShareContent(sharedUrl, this, 0);
+        ComposeHost.setContent(this, new ContentLambda(731674469, content, true));
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dropping the session state on destroy keeps the composition from outliving the activity.
+        ComposeSession composeSession = getComponentManager().session;
+        if (composeSession != null) {
+            composeSession.state = null;
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        getRetainedStore().clear();
+        recreate();
+    }
+}

@@ -1,0 +1,98 @@
+package is.walt.feature.passes.pkpass;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.y0_2;
+
+import activity.ActivitySetup;
+import activity.EventSource;
+
+import components.ComponentOwner;
+
+import composition.ContentLambda;
+
+import managers.ActivityComponentHolder;
+
+import app.pass.verify.ActivityInjector;
+import app.pass.verify.ImportShareContent;
+
+import session.ComposeSession;
+
+import ui.ComposeHost;
+
+import viewmodels.ViewOwners;
+
+/**
+ * Hosts the import-from-file screen; the intent is not read here.
+ */
+public final class ImportFileShareActivity extends EventSource implements ComponentOwner {
+    public static final int importFileFlags = 0;
+
+    public volatile ActivityComponentHolder componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public ImportFileShareActivity() {
+        addContextListener(new ActivityInjector(this, 0));
+    }
+
+    @Override // components.ComponentOwner
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // activity.EventSource
+    public final y0_2 getDefaultFactory() {
+        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
+     * and the lock keeps two threads from each creating one.
+     */
+    public final ActivityComponentHolder getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The superclass onCreate must run before the component holder is told of creation.
+     */
+    public final void performOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().onCreated();
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        performOnCreate(savedInstanceState);
+        ActivitySetup.apply(this);
+        ImportShareContent content = new ImportShareContent(this, 0);
+        ComposeHost.setContent(this, new ContentLambda(571333367, content, true));
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dropping the session state on destroy keeps the composition from outliving the activity.
+        ComposeSession composeSession = getComponentManager().session;
+        if (composeSession != null) {
+            composeSession.state = null;
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        getRetainedStore().clear();
+        recreate();
+    }
+}

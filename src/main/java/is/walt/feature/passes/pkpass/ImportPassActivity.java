@@ -1,0 +1,181 @@
+package is.walt.feature.passes.pkpass;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.y0_2;
+
+import activity.ActivitySetup;
+import activity.EventSource;
+
+import components.ComponentOwner;
+
+import composition.ContentLambda;
+
+import core.LazyViewModel;
+import app.core.SuspendBlock2;
+
+import app.render.ContextRunner;
+
+import flow.EventChannel;
+
+import managers.ActivityComponentHolder;
+
+import app.pass.verify.ActivityInjector;
+import app.pass.verify.AttributeSupplier;
+import passes.ImportIdle;
+import app.pass.verify.ImportPassContent;
+import passes.ImportState;
+import passes.SecureStore;
+import app.pass.verify.UriImageViewModel;
+
+import reflect.ClassRef;
+import reflect.ClassRefs;
+
+import session.ComposeSession;
+
+import app.crypto.ComposerUtils;
+import state.MutableValue;
+
+import ui.ComposeHost;
+
+import viewmodels.ViewOwners;
+
+/**
+ * Imports a pass from the intent's data URI, unlike the sibling activities that recreate on a new
+ * intent.
+ */
+public final class ImportPassActivity extends EventSource implements ComponentOwner {
+    public static final int importPassFlags = 0;
+    public volatile ActivityComponentHolder componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public final LazyViewModel importViewModel;
+    public final MutableValue pendingUri;
+
+    /**
+     * The view model is created lazily on first getValue, from the class and the three suppliers
+     * set below.
+     */
+    public ImportPassActivity() {
+        addContextListener(new ActivityInjector(this, 1));
+        AttributeSupplier factorySupplier = new AttributeSupplier(this, 0);
+        ClassRef modelClass = ClassRefs.classOf(UriImageViewModel.class);
+        AttributeSupplier storeSupplier = new AttributeSupplier(this, 1);
+        AttributeSupplier extrasSupplier = new AttributeSupplier(this, 2);
+        LazyViewModel lazyViewModel = new LazyViewModel();
+        lazyViewModel.modelClass = modelClass;
+        lazyViewModel.storeSupplier = storeSupplier;
+        lazyViewModel.factorySupplier = factorySupplier;
+        lazyViewModel.extrasSupplier = extrasSupplier;
+        this.importViewModel = lazyViewModel;
+        this.pendingUri = ComposerUtils.stateOf(null);
+    }
+
+    @Override // components.ComponentOwner
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // activity.EventSource
+    public final y0_2 getDefaultFactory() {
+        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    }
+
+    public final ActivityComponentHolder getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Does nothing when the intent or its data URI is null.
+     */
+    public final void importFromIntent(Intent intent) {
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                UriImageViewModel viewModel = (UriImageViewModel) this.importViewModel.getValue();
+                SuspendBlock2 importBlock = new SuspendBlock2(viewModel, data, null, 5);
+                // The loaded flag blocks a second import while one runs; the caller gets an error
+                // instead.
+                if (viewModel.loaded) {
+                    viewModel.showError("An import is already in progress.");
+                    return;
+                }
+                SecureStore secureStorage = viewModel.secureStorage;
+                // Without secure storage the import is refused before the loaded flag is set, so a
+                // later attempt may still start.
+                if (secureStorage == null) {
+                    viewModel.showError("Secure storage is unavailable; cannot import passes.");
+                    return;
+                }
+                // The flag is set and the phase reset to idle before the launch, so a repeat call
+                // made before the coroutine starts is already rejected.
+                viewModel.loaded = true;
+                EventChannel state = viewModel.state;
+                state.update(null, ImportState.copy((ImportState) state.getValue(), ImportIdle.INSTANCE, null, 2));
+                ContextRunner.launch(r0_2.h(viewModel), null, null, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6), 3);
+            }
+        }
+    }
+
+    public final void performOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().onCreated();
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        performOnCreate(savedInstanceState);
+        ActivitySetup.apply(this);
+        Intent intent = getIntent();
+        // The pending URI is published even when null, so the content sees the current intent's
+        // data.
+        Uri uri = intent != null ? intent.getData() : null;
+        this.pendingUri.setValue(uri);
+        // On restore the view model is retained, so the import restarts only when none is running
+        // and the phase is still idle; a finished or failed import is not repeated.
+        if (savedInstanceState != null) {
+            UriImageViewModel imageViewModel = (UriImageViewModel) this.importViewModel.getValue();
+            // Restart an import that was interrupted before it finished.
+            if (!imageViewModel.loaded && (((ImportState) imageViewModel.state.getValue()).phase instanceof ImportIdle)) {
+                importFromIntent(getIntent());
+            }
+        } else {
+            importFromIntent(getIntent());
+        }
+        ImportPassContent content = new ImportPassContent(this, 0);
+        ComposeHost.setContent(this, new ContentLambda(-1930004237, content, true));
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        ComposeSession composeSession = getComponentManager().session;
+        if (composeSession != null) {
+            composeSession.state = null;
+        }
+    }
+
+    /**
+     * Unlike the other activities this does not recreate; the retained view model takes the new
+     * URI, and its loaded flag rejects it while an import runs.
+     */
+    @Override // android.app.Activity
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        Uri data = intent.getData();
+        this.pendingUri.setValue(data);
+        importFromIntent(intent);
+    }
+}

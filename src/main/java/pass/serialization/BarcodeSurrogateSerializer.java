@@ -1,0 +1,98 @@
+package pass.serialization;
+
+import ue.b1_2;
+import ue.r0_2;
+
+/**
+ * Serializer for BarcodeSurrogate with four elements in a fixed order: format, message,
+ * messageEncoding, altText. The element indexes used in writing and reading must match the order
+ * declared in the static block.
+ */
+public final class BarcodeSurrogateSerializer implements ue.y_2 {
+    public static final BarcodeSurrogateSerializer INSTANCE;
+    private static final se.e_2 descriptor;
+
+    static {
+        BarcodeSurrogateSerializer serializer = new BarcodeSurrogateSerializer();
+        INSTANCE = serializer;
+        // The serial name and element count of 4 must stay in step with the k calls below and with
+        // the bit mask 15 checked in the BarcodeSurrogate constructor.
+        r0_2 serialDescriptor = new r0_2("is.walt.passes.storage.internal.PassJsonCodec.BarcodeSurrogate", serializer, 4);
+        serialDescriptor.k("format", false);
+        serialDescriptor.k("message", false);
+        serialDescriptor.k("messageEncoding", false);
+        serialDescriptor.k("altText", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(kotlinx.serialization.json.internal.b_2 encoder, Object value) {
+        BarcodeSurrogate surrogate = (BarcodeSurrogate) value;
+        surrogate.getClass();
+        se.e_2 descriptor = BarcodeSurrogateSerializer.descriptor;
+        kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
+        fd.f_2[] serializers = BarcodeSurrogate.serializers;
+        // Format goes through the lazily built serializer in slot 0 of
+        // BarcodeSurrogate.serializers; the other slots are null and must not be dereferenced.
+        compositeOutput.n(descriptor, 0, (qe.a_2) serializers[0].getValue(), surrogate.format);
+        compositeOutput.r(descriptor, 1, surrogate.message);
+        compositeOutput.r(descriptor, 2, surrogate.messageEncoding);
+        // altText is the one nullable element, so it is written with the nullable-aware call
+        // rather than the plain string call used for message and messageEncoding.
+        compositeOutput.m(descriptor, 3, b1_2.a, surrogate.altText);
+        compositeOutput.s(descriptor);
+    }
+
+    @Override
+    public final Object b(te.b_2 decoder) {
+        se.e_2 descriptor = BarcodeSurrogateSerializer.descriptor;
+        te.a_2 beginStructure = decoder.e(descriptor);
+        fd.f_2[] serializers = BarcodeSurrogate.serializers;
+        nc.BarcodeFormat format = null;
+        String message = null;
+        String messageEncoding = null;
+        String altText = null;
+        // Each element read sets its own bit in i (1, 2, 4, 8). The constructor rejects the result
+        // unless all four bits are set, so a missing element fails there and not here.
+        boolean reading = true;
+        int i = 0;
+        while (reading) {
+            int decodeElementIndex = beginStructure.q(descriptor);
+            // An index of -1 means the decoder has no more elements. Any index outside 0 to 3 is
+            // rejected by the throw below.
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                format = (nc.BarcodeFormat) beginStructure.x(descriptor, 0, (qe.a_2) serializers[0].getValue(), format);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                message = beginStructure.p(descriptor, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                messageEncoding = beginStructure.p(descriptor, 2);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                altText = (String) beginStructure.v(descriptor, 3, b1_2.a, altText);
+                i |= 8;
+            } else {
+                throw new qe.e_2(decodeElementIndex);
+            }
+        }
+        beginStructure.h(descriptor);
+        return new BarcodeSurrogate(i, format, message, messageEncoding, altText);
+    }
+
+    @Override
+    public final qe.a_2[] c() {
+        fd.f_2[] serializers = BarcodeSurrogate.serializers;
+        b1_2 stringSerializer = b1_2.a;
+        // Child serializers in element order; altText's entry is wrapped to accept null, matching
+        // how it is written.
+        return new qe.a_2[]{(qe.a_2) serializers[0].getValue(), stringSerializer, stringSerializer, tc.a_2.x(stringSerializer)};
+    }
+
+    @Override
+    public final se.e_2 d() {
+        return descriptor;
+    }
+}

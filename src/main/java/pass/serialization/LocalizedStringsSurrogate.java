@@ -1,0 +1,58 @@
+package pass.serialization;
+
+import java.util.Map;
+
+import app.crypto.TimeSource;
+
+import ue.p0_2;
+
+/**
+ * Serialized wrapper for localized strings stored as a map of maps. An empty outer map is allowed;
+ * only null is rejected.
+ */
+public final class LocalizedStringsSurrogate {
+    public static final LocalizedStringsSurrogateCompanion Companion = new LocalizedStringsSurrogateCompanion();
+    /**
+     * Lazily built serializer for the entries map, created once with publication safety.
+     */
+    public static final fd.f_2[] serializers = new fd.f_2[]{fd.a_2.c(fd.g_2.PUBLICATION, new TimeSource(28))};
+    public final Map<String, Map<String, String>> entries;
+
+    // Deserialization constructor; the entries field must have been read.
+    public LocalizedStringsSurrogate(int i, Map<String, Map<String, String>> entries) {
+        // Unless bit 1 is set, entries was absent from the input and construction fails.
+        if (1 == (i & 1)) {
+            this.entries = entries;
+            return;
+        }
+        p0_2.e(i, 1, LocalizedStringsSurrogateSerializer.INSTANCE.d());
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocalizedStringsSurrogate)) {
+            return false;
+        }
+        if (!ud.k.a(this.entries, ((LocalizedStringsSurrogate) obj).entries)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.entries.hashCode();
+    }
+
+    public final String toString() {
+        return "LocalizedStringsSurrogate(entries=" + this.entries + ")";
+    }
+
+    public LocalizedStringsSurrogate(Map<String, Map<String, String>> entries) {
+        // Rejects a null map here because hashCode calls entries.hashCode without a null check.
+        entries.getClass();
+        this.entries = entries;
+    }
+}

@@ -1,0 +1,83 @@
+package pass.serialization;
+
+import nc.TextAlignment;
+
+import app.crypto.TimeSource;
+
+import r.HashCombiner;
+
+import ue.p0_2;
+
+/**
+ * A single labelled field. key, value and textAlignment are required, and label is optional.
+ */
+public final class PassFieldSurrogate {
+    public static final PassFieldSurrogateCompanion Companion = new PassFieldSurrogateCompanion();
+    public static final fd.f_2[] serializers;
+    public final String key;
+    public final String label;
+    public final String value;
+    public final TextAlignment textAlignment;
+
+    static {
+        TimeSource timeSource = new TimeSource(29);
+        // Only index 3 (textAlignment) has a custom serializer, created lazily with publication
+        // safety.
+        serializers = new fd.f_2[]{null, null, null, fd.a_2.c(fd.g_2.PUBLICATION, timeSource)};
+    }
+
+    // Deserialization constructor; every field must have been read.
+    public PassFieldSurrogate(int i, String key, String label, String value, TextAlignment textAlignment) {
+        // All four bits must be set; any missing element is reported through the call below.
+        if (15 == (i & 15)) {
+            this.key = key;
+            this.label = label;
+            this.value = value;
+            this.textAlignment = textAlignment;
+            return;
+        }
+        p0_2.e(i, 15, PassFieldSurrogateSerializer.INSTANCE.d());
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PassFieldSurrogate)) {
+            return false;
+        }
+        PassFieldSurrogate passFieldSurrogate = (PassFieldSurrogate) obj;
+        if (!ud.k.a(this.key, passFieldSurrogate.key) || !ud.k
+                .a(this.label, passFieldSurrogate.label) || !ud.k
+                .a(this.value, passFieldSurrogate.value) || this.textAlignment != passFieldSurrogate.textAlignment) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // key, value and textAlignment are assumed non-null here; only label is guarded, matching
+        // the public constructor's checks.
+        int keyHash = this.key.hashCode() * 31;
+        String label = this.label;
+        int combined = HashCombiner.combineHash((keyHash + (label == null ? 0 : label.hashCode())) * 31, this.value, 31);
+        return this.textAlignment.hashCode() + combined;
+    }
+
+    public final String toString() {
+        return HashCombiner.builderOf("PassFieldSurrogate(key=", this.key, ", label=", this.label, ", value=").append(this.value)
+                .append(", textAlignment=").append(this.textAlignment).append(")").toString();
+    }
+
+    public PassFieldSurrogate(String key, String label, String value, TextAlignment textAlignment) {
+        // Throws NullPointerException for the required fields, which hashCode relies on.
+        key.getClass();
+        value.getClass();
+        textAlignment.getClass();
+        this.key = key;
+        this.label = label;
+        this.value = value;
+        this.textAlignment = textAlignment;
+    }
+}

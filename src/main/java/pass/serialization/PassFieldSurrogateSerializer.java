@@ -1,0 +1,95 @@
+package pass.serialization;
+
+import nc.TextAlignment;
+
+import ue.b1_2;
+import ue.r0_2;
+
+/**
+ * Serializer for one pass field with elements key, label, value and textAlignment, in that index
+ * order.
+ */
+public final class PassFieldSurrogateSerializer implements ue.y_2 {
+    public static final PassFieldSurrogateSerializer INSTANCE;
+    private static final se.e_2 descriptor;
+
+    static {
+        PassFieldSurrogateSerializer serializer = new PassFieldSurrogateSerializer();
+        INSTANCE = serializer;
+        // The element count of 4 must match the mask 15 in the PassFieldSurrogate constructor.
+        r0_2 serialDescriptor = new r0_2("is.walt.passes.storage.internal.PassJsonCodec.PassFieldSurrogate", serializer, 4);
+        serialDescriptor.k("key", false);
+        serialDescriptor.k("label", false);
+        serialDescriptor.k("value", false);
+        serialDescriptor.k("textAlignment", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(kotlinx.serialization.json.internal.b_2 encoder, Object value) {
+        PassFieldSurrogate surrogate = (PassFieldSurrogate) value;
+        surrogate.getClass();
+        se.e_2 descriptor = PassFieldSurrogateSerializer.descriptor;
+        kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
+        fd.f_2[] serializers = PassFieldSurrogate.serializers;
+        compositeOutput.r(descriptor, 0, surrogate.key);
+        // label is the only nullable element; key and value use the plain string writes.
+        compositeOutput.m(descriptor, 1, b1_2.a, surrogate.label);
+        compositeOutput.r(descriptor, 2, surrogate.value);
+        // textAlignment uses slot 3 of PassFieldSurrogate.serializers; slots 0 to 2 are null.
+        compositeOutput.n(descriptor, 3, (qe.a_2) serializers[3].getValue(), surrogate.textAlignment);
+        compositeOutput.s(descriptor);
+    }
+
+    @Override
+    public final Object b(te.b_2 decoder) {
+        se.e_2 descriptor = PassFieldSurrogateSerializer.descriptor;
+        te.a_2 beginStructure = decoder.e(descriptor);
+        fd.f_2[] serializers = PassFieldSurrogate.serializers;
+        TextAlignment textAlignment = null;
+        String key = null;
+        String label = null;
+        String value = null;
+        boolean reading = true;
+        // Bits 1, 2, 4 and 8 record key, label, value and textAlignment as they are read.
+        int i = 0;
+        while (reading) {
+            int decodeElementIndex = beginStructure.q(descriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                key = beginStructure.p(descriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                label = (String) beginStructure.v(descriptor, 1, b1_2.a, label);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                value = beginStructure.p(descriptor, 2);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                // The previous value is passed in, so a repeated textAlignment element is handed
+                // to the decoder with what was already read.
+                textAlignment = (TextAlignment) beginStructure.x(descriptor, 3, (qe.a_2) serializers[3].getValue(), textAlignment);
+                i |= 8;
+            } else {
+                // Any index outside 0 to 3 (other than -1) is rejected.
+                throw new qe.e_2(decodeElementIndex);
+            }
+        }
+        beginStructure.h(descriptor);
+        return new PassFieldSurrogate(i, key, label, value, textAlignment);
+    }
+
+    @Override
+    public final qe.a_2[] c() {
+        fd.f_2[] serializers = PassFieldSurrogate.serializers;
+        b1_2 stringSerializer = b1_2.a;
+        // Order must match the element indexes; only label accepts null.
+        return new qe.a_2[]{stringSerializer, tc.a_2.x(stringSerializer), stringSerializer, (qe.a_2) serializers[3].getValue()};
+    }
+
+    @Override
+    public final se.e_2 d() {
+        return descriptor;
+    }
+}

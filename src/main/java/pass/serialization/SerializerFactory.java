@@ -1,0 +1,37 @@
+package pass.serialization;
+
+import nc.PassType;
+
+/**
+ * Produces a serializer chosen by kind. Kinds 0 to 3 and any other value other than 4 all give a
+ * list serializer of PassFieldSurrogate; kind 4 gives an enum serializer.
+ */
+public final class SerializerFactory implements td.a_2 {
+    public final int kind;
+
+    public SerializerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+            case 1:
+                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+            case 2:
+                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+            case 3:
+                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+            case 4:
+                PassType[] passTypes = PassType.values();
+                passTypes.getClass();
+                // The enum serializer's name and its constants come from PassType.values(), so
+                // reordering the constants changes what each serialized entry maps to.
+                return new ue.u_2("is.walt.passes.core.PassType", passTypes);
+            default:
+                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+        }
+    }
+}

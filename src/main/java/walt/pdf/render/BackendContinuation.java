@@ -1,0 +1,25 @@
+package walt.pdf.render;
+
+import render.PdfRenderHelpers;
+
+/**
+ * Saves resumption state for PdfRenderHelpers.renderRemote; it carries no render inputs of its
+ * own.
+ */
+public final class BackendContinuation extends ld.c_2 {
+    public Object result;
+    public int label;
+
+    public BackendContinuation(jd.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders that are ignored when the continuation is
+        // resumed.
+        return PdfRenderHelpers.renderRemote(null, 0, 0, 0, null, null, this);
+    }
+}

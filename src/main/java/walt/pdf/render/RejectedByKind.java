@@ -1,0 +1,34 @@
+package walt.pdf.render;
+
+import loader.DocumentRejectedKind;
+
+/**
+ * Page-count rejection. Equality compares only the kind.
+ */
+public final class RejectedByKind implements PageCountResult {
+    public final DocumentRejectedKind kind;
+
+    public RejectedByKind(DocumentRejectedKind kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RejectedByKind)) return false;
+        RejectedByKind other = (RejectedByKind) o;
+        return this.kind == other.kind;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.kind.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Its text matches RejectedResult, so the two classes cannot be told apart from their
+        // string form.
+        return "Rejected(kind=" + this.kind + ")";
+    }
+}
