@@ -4,7 +4,7 @@ import app.core.TaskDispatcher;
 
 import be.n_2;
 
-import fd.m_2;
+import kotlin.Lazy;
 
 import gd.l_2;
 import gd.s_2;
@@ -24,7 +24,7 @@ import app.ui.compose.x1_2;
 
 import app.barcode.CoroutineUtils;
 
-import ud.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import ue.j_2;
 import ue.p0_2;
@@ -44,7 +44,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
    public final boolean[] elementOptionalFlags;
    public final Map elementIndices;
    public final ElementDescriptor[] typeParameterDescriptors;
-   public final m_2 hashCodeLazy;
+   public final Lazy hashCodeLazy;
 
    /**
     * elementsCount is kept as passed, while the arrays are sized from the builder. equals loops up
@@ -83,13 +83,13 @@ public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
       while (((be.b_2)iterator).d.hasNext()) {
          w_2 entry = (w_2)iterator.next();
          Object name = entry.b;
-         entries.add(new fd.i_2(name, (Integer)entry.a));
+         entries.add(new kotlin.Pair(name, (Integer)entry.a));
       }
 
       this.elementIndices = y_2.b0(entries);
       this.typeParameterDescriptors = p0_2.c(typeParameters);
       x1_2 hashFactory = new x1_2(this, 15);
-      this.hashCodeLazy = new m_2(hashFactory);
+      this.hashCodeLazy = new Lazy(hashFactory);
    }
 
    @Override
@@ -141,8 +141,8 @@ public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
                   if (count == otherCount) {
                      for (int i = 0; i < count; i++) {
                         ElementDescriptor[] descriptors = this.elementDescriptors;
-                        if (!k.a(descriptors[i].getName(), descriptor.getElementDescriptor(i).getName())
-                           || !k.a(descriptors[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
+                        if (!Intrinsics.areEqual(descriptors[i].getName(), descriptor.getElementDescriptor(i).getName())
+                           || !Intrinsics.areEqual(descriptors[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
                            return false;
                         }
                      }

@@ -87,7 +87,7 @@ public abstract class ScreenComposables {
 				cachedClick = new x1_2(item, 2);
 				composer.h0(cachedClick);
 			}
-			td.a_2 onClick = (td.a_2) cachedClick;
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
 			j3.o_2 paddedModifier = s1.b_2.y(s1_2.a, 0.0f, 4, 1);
 			boolean semanticsInvalid = itemChanged == 4;
 			Object cachedSemantics = composer.L();
@@ -95,7 +95,7 @@ public abstract class ScreenComposables {
 				cachedSemantics = new g0_2(item, 7);
 				composer.h0(cachedSemantics);
 			}
-			j3.o_2 semanticsModifier = q_2.a(paddedModifier, false, (td.l_2) cachedSemantics);
+			j3.o_2 semanticsModifier = q_2.a(paddedModifier, false, (kotlin.jvm.functions.Function1) cachedSemantics);
 			String badge = item.badge;
 			d3.e_2 badgeContent;
 			// A badge group is started even when there is no badge, so both branches leave the
@@ -148,7 +148,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void cardPreview(String title, String subtitle, String footer, td.a_2 onClick, j3.o_2 modifier, e0_2 composer, int changed, int defaults) {
+	public static final void cardPreview(String title, String subtitle, String footer, kotlin.jvm.functions.Function0 onClick, j3.o_2 modifier, e0_2 composer, int changed, int defaults) {
 		composer.Y(-1692003451);
 		int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16) | (composer.f(footer) ? 256 : 128);
 		if ((changed & 3072) == 0) {
@@ -179,7 +179,7 @@ public abstract class ScreenComposables {
 					cached = new c0.l_2(onClick, 2);
 					composer.h0(cached);
 				}
-				clickModifier = m1.n_2.l(clickModifier, false, null, null, (td.a_2) cached, 15);
+				clickModifier = m1.n_2.l(clickModifier, false, null, null, (kotlin.jvm.functions.Function0) cached, 15);
 				composer.p(false);
 			} else {
 				composer.X(-738347107);
@@ -277,7 +277,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void primaryButton(String text, td.a_2 onClick, j3.o_2 modifier, boolean enabled, boolean loading, e0_2 composer, int changed, int defaults) {
+	public static final void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, j3.o_2 modifier, boolean enabled, boolean loading, e0_2 composer, int changed, int defaults) {
 		text.getClass();
 		onClick.getClass();
 		composer.Y(1351820269);
@@ -351,7 +351,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void cardContainer(int changed, int defaults, d3.e_2 content, j3.o_2 modifier, e0_2 composer, td.a_2 onClick) {
+	public static final void cardContainer(int changed, int defaults, d3.e_2 content, j3.o_2 modifier, e0_2 composer, kotlin.jvm.functions.Function0 onClick) {
 		composer.Y(-1779550308);
 		int dirty = changed | 6;
 		int onClickDefault = defaults & 2;
@@ -363,7 +363,7 @@ public abstract class ScreenComposables {
 		if ((changed & 384) == 0) {
 			dirty |= composer.h(content) ? 256 : 128;
 		}
-		td.a_2 actualOnClick;
+		kotlin.jvm.functions.Function0 actualOnClick;
 		j3.o_2 actualModifier;
 		if (composer.O(dirty & 1, (dirty & 147) != 146)) {
 			if (onClickDefault != 0) {
@@ -436,7 +436,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void deleteDialog(String title, String message, td.a_2 onConfirm, td.a_2 onDismiss, boolean enabled, e0_2 composer, int changed) {
+	public static final void deleteDialog(String title, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, e0_2 composer, int changed) {
 		title.getClass();
 		message.getClass();
 		onConfirm.getClass();
@@ -482,7 +482,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void deleteButton(td.a_2 onClick, j3.o_2 modifier, e0_2 composer, int changed) {
+	public static final void deleteButton(kotlin.jvm.functions.Function0 onClick, j3.o_2 modifier, e0_2 composer, int changed) {
 		onClick.getClass();
 		composer.Y(-1922776317);
 		int dirty = (composer.f("Delete") ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -533,7 +533,7 @@ public abstract class ScreenComposables {
 				composer.h0(cachedClose);
 			}
 			// back press closes the drawer while it is open
-			mc.o_2.a(open, (td.a_2) cachedClose, composer, 0, 0);
+			mc.o_2.a(open, (kotlin.jvm.functions.Function0) cachedClose, composer, 0, 0);
 			d3.e_2 drawerContent = d3.k.d(1592351224, new t_2(1, list), composer);
 			j3.l_2 emptyModifier = j3.l_2.a;
 			e2_2.c(drawerContent, emptyModifier, drawerState, gesturesEnabled, 0L, content, composer, dirty & 7168 | (dirty << 6 & 896 | 54) | 196608);
@@ -548,7 +548,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void outlinedButton(String text, td.a_2 onClick, j3.o_2 modifier, boolean enabled, e0_2 composer, int changed, int defaults) {
+	public static final void outlinedButton(String text, kotlin.jvm.functions.Function0 onClick, j3.o_2 modifier, boolean enabled, e0_2 composer, int changed, int defaults) {
 		onClick.getClass();
 		composer.Y(1135172736);
 		int dirty;
@@ -594,7 +594,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void secondaryButton(String text, td.a_2 onClick, j3.o_2 modifier, boolean enabled, e0_2 composer, int changed) {
+	public static final void secondaryButton(String text, kotlin.jvm.functions.Function0 onClick, j3.o_2 modifier, boolean enabled, e0_2 composer, int changed) {
 		onClick.getClass();
 		composer.Y(90448171);
 		int dirty;
@@ -674,7 +674,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void topBar(td.a_2 onTitleClick, NavIcon actionIcon, td.a_2 onActionClick, j3.o_2 modifier, NavIcon extraIcon, td.a_2 onExtraClick, String extraDescription, q4.k extraRole,
+	public static final void topBar(kotlin.jvm.functions.Function0 onTitleClick, NavIcon actionIcon, kotlin.jvm.functions.Function0 onActionClick, j3.o_2 modifier, NavIcon extraIcon, kotlin.jvm.functions.Function0 onExtraClick, String extraDescription, q4.k extraRole,
 			e0_2 composer, int changed, int defaults) {
 		onTitleClick.getClass();
 		onActionClick.getClass();
@@ -706,7 +706,7 @@ public abstract class ScreenComposables {
 			dirty |= composer.d(extraIcon == null ? -1 : extraIcon.ordinal()) ? 16384 : 8192;
 		}
 		int onExtraClickDefault = defaults & 32;
-		td.a_2 actualOnExtraClick;
+		kotlin.jvm.functions.Function0 actualOnExtraClick;
 		if (onExtraClickDefault != 0) {
 			dirty |= 196608;
 			actualOnExtraClick = onExtraClick;
@@ -760,7 +760,7 @@ public abstract class ScreenComposables {
 					cached = new a2.l_2(10);
 					composer.h0(cached);
 				}
-				actualOnExtraClick = (td.a_2) cached;
+				actualOnExtraClick = (kotlin.jvm.functions.Function0) cached;
 			}
 			if (descriptionDefault != 0) {
 				actualDescription = null;
@@ -841,7 +841,7 @@ public abstract class ScreenComposables {
 						cached = new z_2(7, restartDescription, actualRole);
 						composer.h0(cached);
 					}
-					semanticsModifier = q_2.a(emptyModifier, true, (td.l_2) cached);
+					semanticsModifier = q_2.a(emptyModifier, true, (kotlin.jvm.functions.Function1) cached);
 					composer.p(false);
 				}
 				restartExtraIcon = currentExtraIcon;

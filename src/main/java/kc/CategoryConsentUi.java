@@ -4,7 +4,7 @@ import telemetry.events.EventCategory;
 
 import r.HashCombiner;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI state of a single data category for consent. */
 public final class CategoryConsentUi {

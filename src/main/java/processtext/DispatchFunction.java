@@ -8,7 +8,7 @@ import menu.CameraDevice2;
 
 import menucontent.ItemContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import screen.ScreenItem;
 
@@ -24,8 +24,8 @@ import text.TextRange;
 
 import sessionreplay.SessionReplay;
 
-import functions.ActionCallback;
-import functions.ThumbnailOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import factories.SessionFactory;
 
@@ -34,14 +34,14 @@ import session.Observer;
 import session.SnapshotKeys;
 import session.SessionCoordinator;
 
-public final class DispatchFunction implements ThumbnailOptions {
+public final class DispatchFunction implements Function5 {
     public final int kind;
 
     public DispatchFunction(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.ThumbnailOptions
+    @Override // Function5
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         boolean changed;
         // Argument meaning depends on kind: 0 launches a text-processing activity, 1 and 2 emit a
@@ -61,7 +61,7 @@ public final class DispatchFunction implements ThumbnailOptions {
             case 1: {
                 CameraDevice2 cameraDevice2 = (CameraDevice2) p1;
                 ScreenItem screenItem = (ScreenItem) p2;
-                ActionCallback actionCallback = (ActionCallback) p3;
+                Function0 actionCallback = (Function0) p3;
                 Composer composer = (Composer) p4;
                 int intValue = ((Integer) p5).intValue();
                 int dirty = intValue;
@@ -105,7 +105,7 @@ public final class DispatchFunction implements ThumbnailOptions {
             case 2: {
                 CameraDevice2 cameraDevice2 = (CameraDevice2) p1;
                 ScreenItem screenItem = (ScreenItem) p2;
-                ActionCallback actionCallback = (ActionCallback) p3;
+                Function0 actionCallback = (Function0) p3;
                 Composer composer = (Composer) p4;
                 int intValue = ((Integer) p5).intValue();
                 int dirty = intValue;

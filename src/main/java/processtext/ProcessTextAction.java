@@ -5,11 +5,11 @@ import android.content.pm.ResolveInfo;
 
 import menu.CameraDevice2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextRange;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Menu item action that sends the captured selection to one text-processing activity, then closes

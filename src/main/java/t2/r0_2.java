@@ -49,7 +49,7 @@ import app.addwallet.Failed;
 import app.loader2.j4_2;
 
 /** Two-argument function whose body is selected by {@code c}; {@code d} is the captured value. */
-public final class r0_2 implements td.p_2 {
+public final class r0_2 implements kotlin.jvm.functions.Function2 {
     public final int c;
     public final Object d;
 
@@ -59,7 +59,7 @@ public final class r0_2 implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         try {
             int classId = this.c;
             ie.w_2 channel = null;
@@ -74,7 +74,7 @@ public final class r0_2 implements td.p_2 {
                         synchronized (owner.b) {
                             h1.n0_2 map = owner.c;
                             m1.z_2 action = new m1.z_2(24, changed, owner);
-                            ud.y_2.b(1, action);
+                            kotlin.jvm.internal.TypeIntrinsics.b(1, action);
                             // Walks the occupied slots of the hash table, eight control bytes per word.
                             Object[] keys = map.b;
                             long[] metadata = map.a;
@@ -132,7 +132,7 @@ public final class r0_2 implements td.p_2 {
                                         int size = 8 - (~(index - channelLast) >>> 31);
                                         for (int j = 0; j < size; j++) {
                                             if ((word & 0xffL) < 128L) {
-                                                ((ie.w_2) channelKeys[(index << 3) + j]).i(fd.y_2.a);
+                                                ((ie.w_2) channelKeys[(index << 3) + j]).i(kotlin.Unit.INSTANCE);
                                             }
                                             word >>= 8;
                                         }
@@ -209,10 +209,10 @@ public final class r0_2 implements td.p_2 {
                             }
                         }
                         if (result != null) {
-                            fd.y_2 unit = fd.y_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             ((ge.j_2) result).f(unit);
                         }
-                        return fd.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -263,9 +263,9 @@ public final class r0_2 implements td.p_2 {
                         }
                         if (result != null) {
                             // The signal is sent outside the synchronized block.
-                            channel.i(fd.y_2.a);
+                            channel.i(kotlin.Unit.INSTANCE);
                         }
-                        return fd.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -518,7 +518,7 @@ public final class r0_2 implements td.p_2 {
                         break;
                     }
             }
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,7 +8,7 @@ public final class s_2 extends m1_2 {
     /**
      * Kind 0: c holds a wrapper around the computation, and b() returns that wrapper.
      */
-    public s_2(td.l_2 computation) {
+    public s_2(kotlin.jvm.functions.Function1 computation) {
         super(new mc.n_2(29));
         b = 0;
         c = new t_2(computation);
@@ -39,7 +39,7 @@ public final class s_2 extends m1_2 {
     /**
      * Kind 1: c is always the c_2.X policy.
      */
-    public s_2(td.a_2 defaultFactory) {
+    public s_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
         b = 1;
         c_2 policy = c_2.X;

@@ -41,7 +41,7 @@ public final class AddFromLinkUiState {
             return false;
         }
         AddFromLinkUiState addFromLinkUiState = (AddFromLinkUiState) other;
-        return ud.k.a(this.urlInput, addFromLinkUiState.urlInput) && ud.k.a(this.phase, addFromLinkUiState.phase);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.urlInput, addFromLinkUiState.urlInput) && kotlin.jvm.internal.Intrinsics.areEqual(this.phase, addFromLinkUiState.phase);
     }
 
     @Override

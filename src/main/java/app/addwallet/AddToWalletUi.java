@@ -18,9 +18,9 @@ import app.extras.ViewModelExtras;
 import app.flows.FlowStates;
 import app.fonts.TextWeight;
 import app.foundation.Foundations;
-import app.functions.Action0;
-import app.functions.Action1;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorFactory;
 import app.graphics.Colors;
 import app.graphics.FillShape;
@@ -51,7 +51,7 @@ import app.owners.OwnerLocals;
 import app.platform.PlatformLocals;
 import app.platform.TestTags;
 import app.platform.UriOpener;
-import app.reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.refs.UnaryReference;
 import app.restarts.IndexRestart;
 import app.routes.RouteRestart;
@@ -161,8 +161,8 @@ public abstract class AddToWalletUi {
         AmountTextSize = UnitHelpers.sp(18);
     }
 
-    public static final void AddFromLinkContent(AddFromLinkUiState uiState, Action1 onUrlChange, Action0 onSubmit,
-            Action0 onConfirm, Action0 onDismiss, Action0 onBack, Action0 onNavigate, UiComposer composer,
+    public static final void AddFromLinkContent(AddFromLinkUiState uiState, Function1 onUrlChange, Function0 onSubmit,
+            Function0 onConfirm, Function0 onDismiss, Function0 onBack, Function0 onNavigate, UiComposer composer,
             int flags) {
         composer.startRestartGroup(882329719);
         int dirty;
@@ -288,7 +288,7 @@ public abstract class AddToWalletUi {
         }
     }
 
-    public static final void AddFromLinkRoute(Action0 onBack, Action0 onNavigate, Action1 onImported,
+    public static final void AddFromLinkRoute(Function0 onBack, Function0 onNavigate, Function1 onImported,
             String initialUrl, PassLinkImportViewModel viewModel, UiComposer composer, int flags, int defaults) {
         composer.startRestartGroup(2104232452);
         int dirty = flags | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16)
@@ -338,7 +338,7 @@ public abstract class AddToWalletUi {
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : NoExtras.INSTANCE;
-                model = (PassLinkImportViewModel) ViewModelLookup.get(ClassRefs.of(PassLinkImportViewModel.class),
+                model = (PassLinkImportViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(PassLinkImportViewModel.class),
                         owner, factory, extras, composer);
                 effectiveDirty = dirtyAll & ~0xe000;
             }
@@ -356,7 +356,7 @@ public abstract class AddToWalletUi {
                 urlEffect = new LinkEffect(url, model, null, 0);
                 composer.updateRememberedValue(urlEffect);
             }
-            ComposerOps.launchEffect(url, composer, (Action2) urlEffect);
+            ComposerOps.launchEffect(url, composer, (Function2) urlEffect);
             LinkPhase phase = ((AddFromLinkUiState) state.getValue()).phase;
             // forced is always false here. Only a new phase instance or a changed onImported (slot
             // value 256) rebuilds the phase effect.
@@ -366,7 +366,7 @@ public abstract class AddToWalletUi {
                 phaseEffect = new LinkEffect(phase, onImported, null, 1);
                 composer.updateRememberedValue(phaseEffect);
             }
-            ComposerOps.launchEffect(phase, composer, (Action2) phaseEffect);
+            ComposerOps.launchEffect(phase, composer, (Function2) phaseEffect);
             AddFromLinkUiState value = (AddFromLinkUiState) state.getValue();
             boolean modelChanged = composer.changedInstance(model);
             // The bound method references are remembered per model so each callback keeps its
@@ -379,7 +379,7 @@ public abstract class AddToWalletUi {
                 composer.updateRememberedValue(reference);
                 urlInputRef = reference;
             }
-            Action1 onUrlChange = (Action1) urlInputRef;
+            Function1 onUrlChange = (Function1) urlInputRef;
             boolean modelChanged1 = composer.changedInstance(model);
             Object submitRef = composer.rememberedValue();
             if (modelChanged1 || submitRef == empty) {
@@ -388,7 +388,7 @@ public abstract class AddToWalletUi {
                 composer.updateRememberedValue(reference);
                 submitRef = reference;
             }
-            Action0 onSubmit = (Action0) submitRef;
+            Function0 onSubmit = (Function0) submitRef;
             boolean modelChanged2 = composer.changedInstance(model);
             Object confirmRef = composer.rememberedValue();
             if (modelChanged2 || confirmRef == empty) {
@@ -397,7 +397,7 @@ public abstract class AddToWalletUi {
                 composer.updateRememberedValue(reference);
                 confirmRef = reference;
             }
-            Action0 onConfirm = (Action0) confirmRef;
+            Function0 onConfirm = (Function0) confirmRef;
             boolean modelChanged3 = composer.changedInstance(model);
             Object dismissRef = composer.rememberedValue();
             if (!modelChanged3 && dismissRef != empty) {
@@ -412,7 +412,7 @@ public abstract class AddToWalletUi {
             // which are the slots AddFromLinkContent uses for them. For example, an unchanged
             // onBack (2) becomes 65536. All other slots stay empty, so the callee compares them
             // itself.
-            AddFromLinkContent(value, onUrlChange, onSubmit, onConfirm, (Action0) dismissRef, onBack, onNavigate,
+            AddFromLinkContent(value, onUrlChange, onSubmit, onConfirm, (Function0) dismissRef, onBack, onNavigate,
                     composer, effectiveDirty << 15 & 0x3f0000);
         } else {
             composer.skipToGroupEnd();
@@ -627,7 +627,7 @@ public abstract class AddToWalletUi {
         }
     }
 
-    public static final void UrlInputCard(String url, Action1 onUrlChange, UiComposer composer, int flags) {
+    public static final void UrlInputCard(String url, Function1 onUrlChange, UiComposer composer, int flags) {
         composer.startRestartGroup(-1764359654);
         int dirty;
         // Same slot scheme as AddFromLinkContent: url in bits 1-3 and onUrlChange in 4-6. 18 means
@@ -656,7 +656,7 @@ public abstract class AddToWalletUi {
         }
     }
 
-    public static final void AddFromLinkForm(AddFromLinkUiState uiState, Action1 onUrlChange, Action0 onSubmit,
+    public static final void AddFromLinkForm(AddFromLinkUiState uiState, Function1 onUrlChange, Function0 onSubmit,
             UiComposer composer, int flags) {
         composer.startRestartGroup(1886895953);
         int dirty;

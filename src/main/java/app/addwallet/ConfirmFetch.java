@@ -22,7 +22,7 @@ public final class ConfirmFetch implements LinkPhase {
         if (!(other instanceof ConfirmFetch)) {
             return false;
         }
-        return ud.k.a(this.url, ((ConfirmFetch) other).url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((ConfirmFetch) other).url);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class Failed implements LinkPhase {
             return false;
         }
         Failed failed = (Failed) other;
-        return this.failure == failed.failure && ud.k.a(this.url, failed.url);
+        return this.failure == failed.failure && kotlin.jvm.internal.Intrinsics.areEqual(this.url, failed.url);
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class LinkComposables {
      * Sheet whose title is the link's host and whose description is the URL with the host
      * highlighted.
      */
-    public static final void ShowLinkHost(String url, td.a_2 onBack, td.a_2 onClose, e0_2 composer, int changed) {
+    public static final void ShowLinkHost(String url, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, e0_2 composer, int changed) {
         int dirty;
         url.getClass();
         onBack.getClass();
@@ -96,10 +96,10 @@ public abstract class LinkComposables {
                     // host, so bad input never throws.
                     extractedHost = Uri.parse(url).getHost();
                 } catch (Throwable error) {
-                    extractedHost = new fd.j_2(error);
+                    extractedHost = new kotlin.Result.Failure(error);
                 }
 
-                if (extractedHost instanceof fd.j_2) {
+                if (extractedHost instanceof kotlin.Result.Failure) {
                     extractedHost = null;
                 }
                 composer.h0(extractedHost);
@@ -158,7 +158,7 @@ public abstract class LinkComposables {
         }
     }
 
-    public static final void showConfirmButtons(td.a_2 onFetch, td.a_2 onCancel, e0_2 composer, int changed) {
+    public static final void showConfirmButtons(kotlin.jvm.functions.Function0 onFetch, kotlin.jvm.functions.Function0 onCancel, e0_2 composer, int changed) {
         composer.Y(1392434069);
         // Flags for the two callbacks are computed directly here, with no check of the incoming
         // flags.

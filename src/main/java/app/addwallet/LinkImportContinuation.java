@@ -7,7 +7,7 @@ import app.download.DownloadFailed;
 import app.download.DownloadResult;
 import app.passes3.PassDownloader;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.render.w_2;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 import je.x0_2;
 
 // One coroutine body per variant: URL input update, pass-ready routing, cache write and download.
-public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
+public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which of four coroutine bodies runs: 0 URL input update, 1 pass-ready routing, 2
      * cache write, 3 download.
@@ -36,7 +36,7 @@ public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         w_2 coroutineScope = (w_2) obj;
         jd.c_2 continuation = (jd.c_2) obj2;
@@ -45,20 +45,20 @@ public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
                 // Each call builds a fresh instance through s so that coroutine state is never
                 // shared between launches.
                 LinkImportContinuation next = (LinkImportContinuation) s(coroutineScope, continuation);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 next.u(unit);
                 return unit;
             }
             case 1: {
                 LinkImportContinuation next = (LinkImportContinuation) s(coroutineScope, continuation);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 next.u(unit);
                 return unit;
             }
             case 2:
-                return ((LinkImportContinuation) s(coroutineScope, continuation)).u(y_2.a);
+                return ((LinkImportContinuation) s(coroutineScope, continuation)).u(Unit.INSTANCE);
             default:
-                return ((LinkImportContinuation) s(coroutineScope, continuation)).u(y_2.a);
+                return ((LinkImportContinuation) s(coroutineScope, continuation)).u(Unit.INSTANCE);
         }
     }
 
@@ -70,7 +70,7 @@ public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
                 // assigns them by name, so the fields stay the same.
                 return new LinkImportContinuation((String) this.input, (PassLinkViewModel) this.owner, continuation, 0);
             case 1:
-                return new LinkImportContinuation((LinkPhase) this.input, (td.l_2) this.owner, continuation, 1);
+                return new LinkImportContinuation((LinkPhase) this.input, (kotlin.jvm.functions.Function1) this.owner, continuation, 1);
             case 2:
                 return new LinkImportContinuation((PassLinkViewModel) this.owner, (byte[]) this.input, continuation, 2);
             default:
@@ -82,12 +82,12 @@ public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
     public final Object u(Object obj) {
         try {
             int variant = this.variant;
-            y_2 unit = y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object obj2 = this.input;
             Object owner = this.owner;
             switch (variant) {
                 case 0: {
-                    fd.a_2.e(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String str = (String) obj2;
                     // A null input leaves the state untouched and skips validation.
                     if (str != null) {
@@ -106,16 +106,16 @@ public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
                     return unit;
                 }
                 case 1: {
-                    fd.a_2.e(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     LinkPhase phase = (LinkPhase) obj2;
                     // Only a ready phase triggers routing; every other phase is ignored.
                     if (phase instanceof PassReady) {
-                        ((td.l_2) owner).h(Uri.parse(((PassReady) phase).target));
+                        ((kotlin.jvm.functions.Function1) owner).invoke(Uri.parse(((PassReady) phase).target));
                     }
                     return unit;
                 }
                 case 2: {
-                    fd.a_2.e(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     AppContext opener = ((PassLinkViewModel) owner).opener;
                     byte[] bArr = (byte[]) obj2;
                     Context context = opener.context;
@@ -156,7 +156,7 @@ public final class LinkImportContinuation extends ld.i_2 implements td.p_2 {
                     return o5.b_2.d(context, packageName.concat(".fileprovider"), file2).toString();
                 }
                 default: {
-                    fd.a_2.e(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     DownloadResult download;
                     try {
                         download = PassDownloader.download((PassDownloader) owner, (String) obj2);

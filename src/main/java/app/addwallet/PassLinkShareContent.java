@@ -5,7 +5,7 @@ import app.core.OneArgReference;
 import app.passes2.NoArgReference;
 import app.theme.ThemeKt;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import is.walt.feature.passes.link.PassLinkShareActivity;
 
@@ -14,7 +14,7 @@ import app.crypto.e0_2;
 /**
  * Content for the share activity: variant 0 applies the theme and variant 1 renders the flow.
  */
-public final class PassLinkShareContent implements td.p_2 {
+public final class PassLinkShareContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String url;
     public final PassLinkShareActivity activity;
@@ -26,9 +26,9 @@ public final class PassLinkShareContent implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 e0_2 composer = (e0_2) obj;
@@ -62,7 +62,7 @@ public final class PassLinkShareContent implements td.p_2 {
                             composer.h0(effect);
                         }
                         // A constant key makes the effect run once per entry into composition.
-                        t2.p_2.g(unit, composer, (td.p_2) effect);
+                        t2.p_2.g(unit, composer, (kotlin.jvm.functions.Function2) effect);
                         composer.p(false);
                     } else {
                         composer.X(223886778);
@@ -75,7 +75,7 @@ public final class PassLinkShareContent implements td.p_2 {
                             composer.h0(finishReference);
                             backValue = finishReference;
                         }
-                        ud.i_2 onBack = (ud.i_2) backValue;
+                        kotlin.jvm.internal.FunctionReferenceImpl onBack = (kotlin.jvm.internal.FunctionReferenceImpl) backValue;
                         boolean changedActivity2 = composer.h(activity);
                         Object closeValue = composer.L();
                         if (changedActivity2 || closeValue == empty) {
@@ -83,7 +83,7 @@ public final class PassLinkShareContent implements td.p_2 {
                             composer.h0(finishReference);
                             closeValue = finishReference;
                         }
-                        ud.i_2 onClose = (ud.i_2) closeValue;
+                        kotlin.jvm.internal.FunctionReferenceImpl onClose = (kotlin.jvm.internal.FunctionReferenceImpl) closeValue;
                         boolean changedActivity3 = composer.h(activity);
                         Object routeValue = composer.L();
                         if (changedActivity3 || routeValue == empty) {
@@ -93,10 +93,10 @@ public final class PassLinkShareContent implements td.p_2 {
                             composer.h0(routeReference);
                             routeValue = routeReference;
                         }
-                        ud.i_2 onPassReady = (ud.i_2) routeValue;
+                        kotlin.jvm.internal.FunctionReferenceImpl onPassReady = (kotlin.jvm.internal.FunctionReferenceImpl) routeValue;
                         // The null argument and the mask 16 leave the fifth parameter at its
                         // default.
-                        AddFromLinkRoute.show((td.a_2) onBack, (td.a_2) onClose, (td.l_2) onPassReady, url, null, composer, 0, 16);
+                        AddFromLinkRoute.show((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function1) onPassReady, url, null, composer, 0, 16);
                         composer.p(false);
                     }
                 } else {

@@ -22,7 +22,7 @@ public final class PassReady implements LinkPhase {
         if (!(other instanceof PassReady)) {
             return false;
         }
-        return ud.k.a(this.target, ((PassReady) other).target);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.target, ((PassReady) other).target);
     }
 
     @Override

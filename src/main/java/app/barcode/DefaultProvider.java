@@ -44,7 +44,7 @@ import w3.g0_2;
  * One provider class serves many unrelated defaults; the int passed at construction picks which
  * value a() produces, so each number must stay paired with the call site that uses it.
  */
-public final class DefaultProvider implements td.a_2 {
+public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultProvider(int i) {
@@ -59,7 +59,7 @@ public final class DefaultProvider implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         k2_2 priv = k2_2.PRIV;
         // Kinds 5 and 27 always throw, and any kind outside 0 to 28 reaches the default branch and
@@ -177,7 +177,7 @@ public final class DefaultProvider implements td.a_2 {
             case 23:
                 // The list starts with two single-stream PRIV configurations at 1080p and 720p,
                 // followed by pairs built by r.x_2.a.
-                fd.m_2 quirks = r.x_2.a;
+                kotlin.Lazy quirks = r.x_2.a;
                 ArrayList previewCombinations = new ArrayList();
                 h2_2 fullHdPreview = new h2_2();
                 fullHdPreview.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e));
@@ -254,7 +254,7 @@ public final class DefaultProvider implements td.a_2 {
             case 27:
                 throw new IllegalStateException("LocalDocumentSemantics not provided. Wrap document-rendering composables in DocumentTheme(semantics = ...) at the host root (typically inside the host's MaterialTheme scope and alongside any PassesTheme scope).");
             case 28:
-                fd.m_2 fixQuirks = BackportedFixQuirk.a;
+                kotlin.Lazy fixQuirks = BackportedFixQuirk.a;
                 return new n5.a_2();
             default:
                 t2.k.b("Unexpected call to default provider");

@@ -4,7 +4,7 @@ package app.barcode;
  * This continuation stores suspended state for decode(); label records the step to resume at.
  */
 public final class OpenPfdContinuation extends ld.c_2 {
-    public ud.v_2 session;
+    public kotlin.jvm.internal.Ref.ObjectRef session;
     public int label;
     public Object result;
     public final BarcodeImageDecoder this$0;

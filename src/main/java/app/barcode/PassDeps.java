@@ -4,25 +4,25 @@ import app.core.u3_2;
 
 import k1.w1_2;
 
-import td.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the two factories the decoder depends on, so they can be replaced as a pair.
  */
 public final class PassDeps {
-    public final l_2 sessionFactoryFor = new w1_2(17);
+    public final Function1 sessionFactoryFor = new w1_2(17);
     /**
      * The descriptor string names the target JVM method; it must stay in step with that method's
      * signature, or equality and reflection on this reference will break.
      */
-    public final l_2 openPfd = new u3_2(1, BarcodeImageDecoder.defaults, OpenPfdDefaults.class, "defaultOpenPfd", "defaultOpenPfd$passes_barcode(Lis/walt/passes/barcode/android/BarcodeImageSource;)Landroid/os/ParcelFileDescriptor;", 0, 0, 18);
+    public final Function1 openPfd = new u3_2(1, BarcodeImageDecoder.defaults, OpenPfdDefaults.class, "defaultOpenPfd", "defaultOpenPfd$passes_barcode(Lis/walt/passes/barcode/android/BarcodeImageSource;)Landroid/os/ParcelFileDescriptor;", 0, 0, 18);
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof PassDeps) && ud.k.a(this.sessionFactoryFor, ((PassDeps) obj).sessionFactoryFor) && ud.k.a(this.openPfd, ((PassDeps) obj).openPfd);
+        return (obj instanceof PassDeps) && kotlin.jvm.internal.Intrinsics.areEqual(this.sessionFactoryFor, ((PassDeps) obj).sessionFactoryFor) && kotlin.jvm.internal.Intrinsics.areEqual(this.openPfd, ((PassDeps) obj).openPfd);
     }
 
     @Override

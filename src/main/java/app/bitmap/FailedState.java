@@ -23,7 +23,7 @@ public final class FailedState implements PageState {
         FailedState failedState = (FailedState) obj;
         // Two failures are equal when their kinds are equal, so state holders treat a repeated
         // failure of the same kind as no change.
-        if (!ud.k.a(this.kind, failedState.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, failedState.kind)) {
             return false;
         }
         return true;

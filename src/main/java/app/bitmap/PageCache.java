@@ -39,7 +39,7 @@ public final class PageCache {
             final ValueTransformer transformer = (ValueTransformer) entries.transformer;
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                transformer.apply(iterator.next());
+                transformer.invoke(iterator.next());
             }
         }
     }

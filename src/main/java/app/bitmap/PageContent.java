@@ -6,7 +6,7 @@ import app.loader.DocumentSource;
 import app.loader.ImportListener;
 import image.decode.DecodeStub;
 
-public final class PageContent implements td.p_2 {
+public final class PageContent implements kotlin.jvm.functions.Function2 {
     public final long pageKey;
     public final int changed;
     public final int defaultBits;
@@ -16,10 +16,10 @@ public final class PageContent implements td.p_2 {
     public final j3.o_2 modifier;
     public final ImportListener callback;
     public final ViewerState viewerState;
-    public final td.a_2 onRetry;
-    public final td.q_2 onPageClick;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function3 onPageClick;
 
-    public PageContent(DocumentSource pageSource, ParcelFileDescriptor fileDescriptor, DecodeStub options, j3.o_2 modifier, ImportListener callback, ViewerState viewerState, td.a_2 onRetry, td.q_2 onPageClick, long pageKey, int changed, int defaultBits) {
+    public PageContent(DocumentSource pageSource, ParcelFileDescriptor fileDescriptor, DecodeStub options, j3.o_2 modifier, ImportListener callback, ViewerState viewerState, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function3 onPageClick, long pageKey, int changed, int defaultBits) {
         this.pageSource = pageSource;
         this.fileDescriptor = fileDescriptor;
         this.options = options;
@@ -34,7 +34,7 @@ public final class PageContent implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t2.e0_2 composer = (t2.e0_2) obj;
         ((Integer) obj2).getClass();
         Integer num = changed;
@@ -45,6 +45,6 @@ public final class PageContent implements td.p_2 {
         // The default bits are passed through separately so parameters that used defaults still
         // use them on restart.
         DocumentViewKt.DocumentView2(pageSource, fileDescriptor, options, modifier, callback, viewerState, onRetry, onPageClick, pageKey, composer, updatedChanged, t2.p_2.E(num2.intValue()));
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

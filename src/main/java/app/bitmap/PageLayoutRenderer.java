@@ -3,8 +3,8 @@ package app.bitmap;
 import android.os.ParcelFileDescriptor;
 
 import app.crypto.Composer;
-import app.functions.QuadFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.lists.LayoutScope;
 import app.loader.ImportListener;
 import app.loader.LoadedCardState;
@@ -13,7 +13,7 @@ import walt.pdf.render.PdfRenderBackend;
 /**
  * Item content for one page index in a list: renders the page thumbnail row.
  */
-public final class PageLayoutRenderer implements QuadFunction {
+public final class PageLayoutRenderer implements Function4 {
 
     public final LoadedCardState pageState;
 

@@ -15,8 +15,8 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.TriFunction;
 import app.graphics.ImageRef;
-import app.lang.KeyValuePair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.layout.AppPalette;
 import app.layout.ScanState;
 import app.layout.TextStyle;
@@ -107,7 +107,7 @@ public final class PageRenderer implements TriFunction {
             }
             // The fitted pair, not the raw constraint size, is what gets packed for loading and
             // keyed for background work.
-            final KeyValuePair fitDimensions = PdfRenderKt.fitDimensions(n4, n5);
+            final Pair fitDimensions = PdfRenderKt.fitDimensions(n4, n5);
             final int intValue2 = ((Number) fitDimensions.first).intValue();
             final int intValue3 = ((Number) fitDimensions.second).intValue();
             final LoadedCardState pageState = this.pageState;

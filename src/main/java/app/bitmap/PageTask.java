@@ -12,8 +12,8 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.TriFunction;
 import app.imports.ImportFlows;
-import app.lang.FunctionBase;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.loader.ImportListener;
 import app.loader.PageLayout;
 import walt.pdf.render.PdfRenderBackend;
@@ -49,13 +49,13 @@ public final class PageTask implements Function2 {
 
     public final Object extra1;
 
-    public final FunctionBase extra2;
+    public final Function extra2;
 
     public final Painter painter;
 
     public final Object extra3;
 
-    public final FunctionBase extra4;
+    public final Function extra4;
 
     public PageTask(
             final PageLayout pageLayout,

@@ -124,7 +124,7 @@ public abstract class PdfRenderKt {
         }
     }
 
-    public static final void TitleRow(td.a_2 actionCallback, t2.e0_2 composer, int changed) {
+    public static final void TitleRow(kotlin.jvm.functions.Function0 actionCallback, t2.e0_2 composer, int changed) {
         composer.Y(1832796960);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,7 +169,7 @@ public abstract class PdfRenderKt {
     }
 
     public static final void PageView(DocumentSource pageSource, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, ParcelFileDescriptor imageDescriptor,
-            DecodeStub decodeStub, td.a_2 actionCallback, j3.o_2 modifier, ImportListener importListener, td.q_2 overlayContent, t2.e0_2 composer, int changed) {
+            DecodeStub decodeStub, kotlin.jvm.functions.Function0 actionCallback, j3.o_2 modifier, ImportListener importListener, kotlin.jvm.functions.Function3 overlayContent, t2.e0_2 composer, int changed) {
         composer.Y(1083282813);
         int dirty = changed | (composer.h(pageSource) ? 4 : 2) | (composer.h(fileDescriptor) ? 32 : 16) | (composer.h(pdfRenderBackend) ? 256 : 128)
                 | (composer.h(imageDescriptor) ? 2048 : 1024) | (composer.h(decodeStub) ? 16384 : 8192) | (composer.h(actionCallback) ? 131072 : 65536)
@@ -321,7 +321,7 @@ public abstract class PdfRenderKt {
             }
             // The effect is keyed on the page key, so it runs again only when the document key
             // changes.
-            t2.p_2.d(pageKey, (td.l_2) cachedEffect, composer);
+            t2.p_2.d(pageKey, (kotlin.jvm.functions.Function1) cachedEffect, composer);
             boolean stateChanged = composer.h(pageState);
             Object cachedPageCount = composer.L();
             // The page-count supplier is rebuilt when the page state changes, so the pager reads
@@ -330,7 +330,7 @@ public abstract class PdfRenderKt {
                 cachedPageCount = new PageCountSupplier(pageState, 0);
                 composer.h0(cachedPageCount);
             }
-            w1.c_2 pagerState = w1.c0_2.b((td.a_2) cachedPageCount, composer);
+            w1.c_2 pagerState = w1.c0_2.b((kotlin.jvm.functions.Function0) cachedPageCount, composer);
             s1.b0_2 fillSize = s1_2.c;
             g0.c_2.b(0.0F, 0, 48, 16380, null, d3.k.d(1574633353, new PageLayoutRenderer(pageState, fileDescriptor, pdfRenderBackend, pageCache, importListener), composer), null, fillSize,
                     null, null, null, null, composer, null, pagerState, false);
@@ -344,14 +344,14 @@ public abstract class PdfRenderKt {
     }
 
     // Scales the size down, keeping its aspect ratio, so that it holds at most 4,194,304 pixels.
-    public static final fd.i_2 fitDimensions(int width, int height) {
+    public static final kotlin.Pair fitDimensions(int width, int height) {
         // The product is taken as a long so that large sizes such as 50,000 x 50,000 do not
         // overflow int before the comparison.
         long area = (long) width * height;
         if (area <= 4194304L) {
             Integer boxedWidth = width;
             Integer boxedHeight = height;
-            return new fd.i_2(boxedWidth, boxedHeight);
+            return new kotlin.Pair(boxedWidth, boxedHeight);
         }
         // Both sides shrink by the same factor, the square root of the area ratio, so the ratio is
         // kept; 4000 x 3000 (12,000,000 pixels) gives a scale of about 0.591 and so about 2364 x
@@ -365,7 +365,7 @@ public abstract class PdfRenderKt {
         int clampedHeight = scaledHeight >= 1 ? scaledHeight : 1;
         Integer boxedWidth = scaledWidth < 1 ? 1 : scaledWidth;
         Integer boxedHeight = clampedHeight;
-        return new fd.i_2(boxedWidth, boxedHeight);
+        return new kotlin.Pair(boxedWidth, boxedHeight);
     }
 
     // The size is packed with the width in the high 32 bits and the height in the low 32 bits.
@@ -396,7 +396,7 @@ public abstract class PdfRenderKt {
             composer.h0(decodeBitmapAction);
             cachedProducer = decodeBitmapAction;
         }
-        td.p_2 producer = (td.p_2) cachedProducer;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
         return (PageState) t2.p_2.w(PageStateLoader.instance, keys, producer, composer).getValue();
     }
 
@@ -438,7 +438,7 @@ public abstract class PdfRenderKt {
             composer.h0(pageLoadJob);
             cachedProducer = pageLoadJob;
         }
-        td.p_2 producer = (td.p_2) cachedProducer;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
         return (PageImage) t2.p_2.w(PageImageLoader.instance, keys, producer, composer).getValue();
     }
 }

@@ -21,7 +21,7 @@ import w3.g0_2;
  * One class serves many two-argument lambdas; lambdaId picks the branch, and any id outside 0 to
  * 28 falls to the last branch.
  */
-public final class ValueEncoder implements td.p_2 {
+public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
     public final int lambdaId;
 
     public ValueEncoder(int i) {
@@ -34,9 +34,9 @@ public final class ValueEncoder implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.lambdaId;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 t2.e0_2 composer = (t2.e0_2) obj;

@@ -1,6 +1,6 @@
 package app.cards;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
@@ -48,9 +48,9 @@ import app.drawer.DrawerKt;
 
 import actions.SelectCardAction;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public final class CardList implements Function4 {
                 $composer.updateRememberedValue(selectCardAction);
                 remembered = selectCardAction;
             }
-            DrawerKt.DrawerItem(str, subtitle, label, (ActionCallback) remembered, null, $composer, 0, 16);
+            DrawerKt.DrawerItem(str, subtitle, label, (Function0) remembered, null, $composer, 0, 16);
             if (card.id.equals(this.selectedCardId)) {
                 CardDefaults defaultCardSettings = CardDefaults.DEFAULT;
                 // Comparing the value to itself is always true, so the selected card always gets

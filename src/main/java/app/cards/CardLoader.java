@@ -13,8 +13,8 @@ import errors.ErrorReporter;
 
 import store.CardStore;
 
-import lang.CoroutineUtils;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import flow.EventChannel;
 
@@ -22,7 +22,7 @@ import coroutines.Continuation;
 
 import continuations.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -77,7 +77,7 @@ public final class CardLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CardsViewModel cardsViewModel = this.viewModel;
                 EventChannel _uiState = cardsViewModel.uiState;
                 _uiState.getClass();
@@ -89,7 +89,7 @@ public final class CardLoader extends SuspendLambda implements Function2 {
                 ContextRunner.launch(r0_2.h(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CardsViewModel viewModel = this.viewModel;
                 EventChannel _uiState2 = viewModel.uiState;
                 WrappedHandle cardsRepository = viewModel.cardsRepository;

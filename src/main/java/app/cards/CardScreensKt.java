@@ -59,7 +59,7 @@ import app.crypto.w0_2;
 
 import t4.m0_2;
 
-import ud.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CardScreensKt {
 
@@ -86,8 +86,8 @@ public abstract class CardScreensKt {
       cardDetailsLambda = new d3.e_2(-855359833, detailsContent, false);
    }
 
-   public static final void CardDeleteScreenContent(CardState state, td.a_2 onBack, td.a_2 onDelete, td.a_2 onConfirmDelete,
-         td.a_2 onDismissDelete, j3.o_2 modifier, e0_2 $composer, int $changed) {
+   public static final void CardDeleteScreenContent(CardState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onConfirmDelete,
+         kotlin.jvm.functions.Function0 onDismissDelete, j3.o_2 modifier, e0_2 $composer, int $changed) {
       $composer.Y(1635663597);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -187,7 +187,7 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void CardDeleteScreen(String cardId, td.a_2 onBack, CardsViewModel viewModel, e0_2 $composer, int $changed) {
+   public static final void CardDeleteScreen(String cardId, kotlin.jvm.functions.Function0 onBack, CardsViewModel viewModel, e0_2 $composer, int $changed) {
       $composer.Y(722519065);
       // Only cardId and onBack are compared. 0x80 marks the view-model slot as coming from a
       // default value.
@@ -217,7 +217,7 @@ public abstract class CardScreensKt {
                   ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q6.a_2.b;
             // Gets or creates the CardsViewModel scoped to the owner, so every screen under the
             // same owner shares one instance.
-            resolvedViewModel = (CardsViewModel) lc.e_2.G0(w_2.a(CardsViewModel.class), owner, scope, extras, $composer);
+            resolvedViewModel = (CardsViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(CardsViewModel.class), owner, scope, extras, $composer);
             $dirtyFull = $dirty & ~0x380;
          }
 
@@ -239,7 +239,7 @@ public abstract class CardScreensKt {
          }
 
          // Keyed on state, so the effect restarts each time a new state value arrives.
-         t2.p_2.g(state, $composer, (td.p_2) stateEffect);
+         t2.p_2.g(state, $composer, (kotlin.jvm.functions.Function2) stateEffect);
          // ($dirtyFull & 0xe) == 4 means cardId changed, which forces a new loader together with a
          // new view model.
          boolean loadInvalid = $composer.h(resolvedViewModel) | (($dirtyFull & 0xe) != 4 ? false : always);
@@ -250,7 +250,7 @@ public abstract class CardScreensKt {
          }
 
          // Keyed on cardId: the card loads once per id, not on each recomposition.
-         t2.p_2.g(cardId, $composer, (td.p_2) loadEffect);
+         t2.p_2.g(cardId, $composer, (kotlin.jvm.functions.Function2) loadEffect);
          CardState currentState = (CardState) uiState$delegate.getValue();
          boolean showInvalid = $composer.h(resolvedViewModel);
          Object showReference = $composer.L();
@@ -263,7 +263,7 @@ public abstract class CardScreensKt {
             showReference = reference;
          }
 
-         td.a_2 onShowDelete = (td.a_2) (ud.i_2) showReference;
+         kotlin.jvm.functions.Function0 onShowDelete = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) showReference;
          boolean confirmInvalid = $composer.h(resolvedViewModel);
          Object confirmReference = $composer.L();
          if (confirmInvalid || confirmReference == empty) {
@@ -272,7 +272,7 @@ public abstract class CardScreensKt {
             confirmReference = reference;
          }
 
-         td.a_2 onConfirmDelete = (td.a_2) (ud.i_2) confirmReference;
+         kotlin.jvm.functions.Function0 onConfirmDelete = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) confirmReference;
          boolean dismissInvalid = $composer.h(resolvedViewModel);
          Object dismissReference = $composer.L();
          if (dismissInvalid || dismissReference == empty) {
@@ -284,7 +284,7 @@ public abstract class CardScreensKt {
 
          // Only onBack's bits are forwarded. The other callbacks are new remembered values whose
          // stability the child checks itself.
-         CardDeleteScreenContent(currentState, onBack, onShowDelete, onConfirmDelete, (td.a_2) (ud.i_2) dismissReference, null,
+         CardDeleteScreenContent(currentState, onBack, onShowDelete, onConfirmDelete, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) dismissReference, null,
                $composer, onBackBits);
       } else {
          $composer.R();
@@ -300,7 +300,7 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void DeleteCardDialog(Card card, boolean isDeleting, boolean showDelete, td.a_2 onBack,
+   public static final void DeleteCardDialog(Card card, boolean isDeleting, boolean showDelete, kotlin.jvm.functions.Function0 onBack,
          DeleteActions actions, j3.o_2 modifier, e0_2 $composer, int $changed) {
       $composer.Y(250085261);
       int $dirty;
@@ -399,14 +399,14 @@ public abstract class CardScreensKt {
             $composer.h0(semanticsBlock);
          }
 
-         j3.o_2 cardModifier = x_2.p(widthModifier, (td.l_2) semanticsBlock);
+         j3.o_2 cardModifier = x_2.p(widthModifier, (kotlin.jvm.functions.Function1) semanticsBlock);
          Object layerBlock = $composer.L();
          if (layerBlock == empty) {
             layerBlock = new v0_2(18);
             $composer.h0(layerBlock);
          }
 
-         DrawerComposables.CardView(cardTitle, cardSubtitle, label, null, n3.g_2.e(cardModifier, (td.l_2) layerBlock), $composer,
+         DrawerComposables.CardView(cardTitle, cardSubtitle, label, null, n3.g_2.e(cardModifier, (kotlin.jvm.functions.Function1) layerBlock), $composer,
                3072, 0);
          // The delete button is disabled while a delete is running, so a second tap cannot start
          // another one.
@@ -444,8 +444,8 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void CardDetailsPanel(CardsUiState uiState, td.l_2 onSelectCard, td.a_2 onAddTransaction, td.a_2 onMenu,
-         td.a_2 onDelete, td.a_2 onPasses, j3.o_2 modifier, e0_2 $composer, int $changed) {
+   public static final void CardDetailsPanel(CardsUiState uiState, kotlin.jvm.functions.Function1 onSelectCard, kotlin.jvm.functions.Function0 onAddTransaction, kotlin.jvm.functions.Function0 onMenu,
+         kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onPasses, j3.o_2 modifier, e0_2 $composer, int $changed) {
       j3.g_2 center = j3.b_2.x;
       $composer.Y(-1325109806);
       int $dirty;
@@ -575,8 +575,8 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void TransactionList(List cards, String selectedCardId, List transactions, td.l_2 onSelect,
-         td.a_2 onAdd, j3.o_2 modifier, e0_2 $composer, int $changed) {
+   public static final void TransactionList(List cards, String selectedCardId, List transactions, kotlin.jvm.functions.Function1 onSelect,
+         kotlin.jvm.functions.Function0 onAdd, j3.o_2 modifier, e0_2 $composer, int $changed) {
       $composer.Y(643708080);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -620,7 +620,7 @@ public abstract class CardScreensKt {
          // The lazy column is passed a remembered content lambda so item composition is skipped
          // unless the inputs above change.
          q0.h_2.b(196608, 462, horizontalAlignment, listModifier, null, null, verticalArrangement, null, $composer,
-               (td.l_2) listContent, null, false);
+               (kotlin.jvm.functions.Function1) listContent, null, false);
          usedModifier = j3.l_2.a;
       } else {
          $composer.R();
@@ -634,8 +634,8 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void CardDetailScreen(ItemListViewModel viewModel, td.l_2 onSelectCard, td.a_2 onAddTransaction,
-         td.a_2 onMenu, td.a_2 onDelete, td.a_2 onPasses, e0_2 $composer, int $changed) {
+   public static final void CardDetailScreen(ItemListViewModel viewModel, kotlin.jvm.functions.Function1 onSelectCard, kotlin.jvm.functions.Function0 onAddTransaction,
+         kotlin.jvm.functions.Function0 onMenu, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onPasses, e0_2 $composer, int $changed) {
       $composer.Y(-930510347);
       int $dirty = $changed | 2 | ($composer.h(onSelectCard) ? 32 : 16) | ($composer.h(onAddTransaction) ? 256 : 128)
             | ($composer.h(onMenu) ? 2048 : 1024) | ($composer.h(onDelete) ? 16384 : 8192)
@@ -656,7 +656,7 @@ public abstract class CardScreensKt {
             k9.f_2 scope = tc.a_2.q(owner, $composer);
             q6.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                   ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q6.a_2.b;
-            viewModel = (ItemListViewModel) lc.e_2.G0(w_2.a(ItemListViewModel.class), owner, scope, extras, $composer);
+            viewModel = (ItemListViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), owner, scope, extras, $composer);
          }
 
          // Clears the view-model slot so that the children only see the compared callback bits.
@@ -675,7 +675,7 @@ public abstract class CardScreensKt {
 
          // Keyed on the lifecycle owner, so a new owner tears down the old observer and registers
          // again.
-         t2.p_2.g(lifecycleOwner, $composer, (td.p_2) lifecycleEffect);
+         t2.p_2.g(lifecycleOwner, $composer, (kotlin.jvm.functions.Function2) lifecycleEffect);
          CardDetailsPanel((CardsUiState) uiState$delegate.getValue(), onSelectCard, onAddTransaction, onMenu, onDelete, onPasses,
                null, $composer, $dirtyFull & 0x7fff0);
       } else {
@@ -690,7 +690,7 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void DeleteActionRow(td.a_2 onDelete, boolean enabled, boolean isDeleting, j3.o_2 modifier,
+   public static final void DeleteActionRow(kotlin.jvm.functions.Function0 onDelete, boolean enabled, boolean isDeleting, j3.o_2 modifier,
          e0_2 $composer, int $changed) {
       $composer.Y(1243650104);
       int $dirty;

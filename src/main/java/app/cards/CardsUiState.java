@@ -2,7 +2,7 @@ package app.cards;
 
 import java.util.List;
 
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bundle.HashUtils;
 
@@ -48,7 +48,7 @@ public final class CardsUiState {
         }
         if (obj instanceof CardsUiState) {
             CardsUiState cardsUiState = (CardsUiState) obj;
-            return EqualityKt.areEqual(this.cards, cardsUiState.cards) && EqualityKt.areEqual(this.selectedCardId, cardsUiState.selectedCardId) && this.isLoading == cardsUiState.isLoading && EqualityKt.areEqual(this.recentTransactions, cardsUiState.recentTransactions);
+            return Intrinsics.areEqual(this.cards, cardsUiState.cards) && Intrinsics.areEqual(this.selectedCardId, cardsUiState.selectedCardId) && this.isLoading == cardsUiState.isLoading && Intrinsics.areEqual(this.recentTransactions, cardsUiState.recentTransactions);
         }
         return false;
     }

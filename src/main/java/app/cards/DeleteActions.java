@@ -1,18 +1,18 @@
 package app.cards;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three callbacks are required; a null one throws in the constructor.
  */
 public final class DeleteActions {
-    public final ActionCallback onConfirm;
-    public final ActionCallback onDelete;
-    public final ActionCallback onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDelete;
+    public final Function0 onDismiss;
 
-    public DeleteActions(ActionCallback onDelete, ActionCallback onConfirm, ActionCallback onDismiss) {
+    public DeleteActions(Function0 onDelete, Function0 onConfirm, Function0 onDismiss) {
         onDelete.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
@@ -29,7 +29,7 @@ public final class DeleteActions {
             DeleteActions that = (DeleteActions) obj;
             // Callbacks compare by their own equals, usually identity, so new lambdas make unequal
             // instances.
-            if (EqualityKt.areEqual(this.onDelete, that.onDelete) && EqualityKt.areEqual(this.onConfirm, that.onConfirm) && EqualityKt.areEqual(this.onDismiss, that.onDismiss)) {
+            if (Intrinsics.areEqual(this.onDelete, that.onDelete) && Intrinsics.areEqual(this.onConfirm, that.onConfirm) && Intrinsics.areEqual(this.onDismiss, that.onDismiss)) {
                 return true;
             }
             return false;

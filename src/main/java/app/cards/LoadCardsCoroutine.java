@@ -2,8 +2,8 @@ package app.cards;
 
 import androidx.lifecycle.r0_2;
 
-import lang.CoroutineUtils;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.render.ContextRunner;
 import app.render.CoroutineScope;
@@ -12,7 +12,7 @@ import coroutines.Continuation;
 
 import continuations.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import events.LoadEvent;
 
@@ -65,13 +65,13 @@ public final class LoadCardsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemListViewModel itemListViewModel = this.viewModel;
                 // Launches in the view model scope so the work is cancelled with the view model.
                 ContextRunner.launch(r0_2.h(itemListViewModel), null, null, new StartupTask(itemListViewModel, null, 0), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemListViewModel itemListViewModel2 = this.viewModel;
                 ContextRunner.launch(r0_2.h(itemListViewModel2), null, null, new StartupTask(itemListViewModel2, null, 0), 3);
                 return Unit.INSTANCE;

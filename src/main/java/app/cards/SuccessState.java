@@ -4,7 +4,7 @@ import app.billing.Card;
 
 import app.bundle.HashUtils;
 
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessState implements CardState {
     public final Card card;
@@ -36,7 +36,7 @@ public final class SuccessState implements CardState {
         }
         if (obj instanceof SuccessState) {
             SuccessState successState = (SuccessState) obj;
-            return EqualityKt.areEqual(this.card, successState.card) && this.showDeleteConfirmation == successState.showDeleteConfirmation && this.isDeleting == successState.isDeleting;
+            return Intrinsics.areEqual(this.card, successState.card) && this.showDeleteConfirmation == successState.showDeleteConfirmation && this.isDeleting == successState.isDeleting;
         }
         return false;
     }

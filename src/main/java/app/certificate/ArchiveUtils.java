@@ -234,7 +234,7 @@ public abstract class ArchiveUtils {
         // Empty, "." and ".." segments are all rejected, which also rejects doubled slashes inside
         // the name.
         for (String segment : (List<String>) ce.l_2.N0(entryName, new char[]{'/'})) {
-            if (ud.k.a(segment, "..") || ud.k.a(segment, ".") || segment.length() == 0) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(segment, "..") || kotlin.jvm.internal.Intrinsics.areEqual(segment, ".") || segment.length() == 0) {
                 return true;
             }
         }

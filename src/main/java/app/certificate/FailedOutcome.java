@@ -21,7 +21,7 @@ public final class FailedOutcome {
             return false;
         }
         FailedOutcome other = (FailedOutcome) o;
-        if (!ud.k.a(this.failure, other.failure)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.failure, other.failure)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ public final class HashMismatch implements ManifestIssue {
             return false;
         }
         HashMismatch hashMismatch = (HashMismatch) obj;
-        if (ud.k.a(this.entryName, hashMismatch.entryName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.entryName, hashMismatch.entryName)) {
             return true;
         }
         return false;

@@ -20,7 +20,7 @@ public final class InvalidHashFormat implements ManifestIssue {
             return false;
         }
         InvalidHashFormat invalidHashFormat = (InvalidHashFormat) obj;
-        if (ud.k.a(this.entryName, invalidHashFormat.entryName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.entryName, invalidHashFormat.entryName)) {
             return true;
         }
         return false;

@@ -16,8 +16,8 @@ public final class MissingEntry implements FailureCause {
             return true;
         } else if (obj instanceof MissingEntry) {
             MissingEntry other = (MissingEntry) obj;
-            // ud.k.a compares the two names, so two instances with the same entryName are equal.
-            if (ud.k.a(entryName, other.entryName)) {
+            // kotlin.jvm.internal.Intrinsics.a compares the two names, so two instances with the same entryName are equal.
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entryName, other.entryName)) {
                 return true;
             }
             return false;

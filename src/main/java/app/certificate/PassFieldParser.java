@@ -27,12 +27,12 @@ public abstract class PassFieldParser {
 
     static {
         schema = tc.a_2.c(new k1.w1_2(29));
-        fd.i_2[] entries = {
-                new fd.i_2("boardingPass", PassType.BoardingPass),
-                new fd.i_2("eventTicket", PassType.EventTicket),
-                new fd.i_2("coupon", PassType.Coupon),
-                new fd.i_2("storeCard", PassType.StoreCard),
-                new fd.i_2("generic", PassType.Generic)
+        kotlin.Pair[] entries = {
+                new kotlin.Pair("boardingPass", PassType.BoardingPass),
+                new kotlin.Pair("eventTicket", PassType.EventTicket),
+                new kotlin.Pair("coupon", PassType.Coupon),
+                new kotlin.Pair("storeCard", PassType.StoreCard),
+                new kotlin.Pair("generic", PassType.Generic)
         };
         LinkedHashMap destination = new LinkedHashMap(gd.y_2.W(entries.length));
         gd.y_2.a0(destination, entries);
@@ -43,16 +43,16 @@ public abstract class PassFieldParser {
         // PassFieldWriter inverts these format and alignment tables, so both keys and values must
         // stay unique.
         barcodeFormats = gd.y_2.X(
-                new fd.i_2("PKBarcodeFormatQR", BarcodeFormat.QR),
-                new fd.i_2("PKBarcodeFormatPDF417", BarcodeFormat.PDF417),
-                new fd.i_2("PKBarcodeFormatAztec", BarcodeFormat.Aztec),
-                new fd.i_2("PKBarcodeFormatCode128", BarcodeFormat.Code128)
+                new kotlin.Pair("PKBarcodeFormatQR", BarcodeFormat.QR),
+                new kotlin.Pair("PKBarcodeFormatPDF417", BarcodeFormat.PDF417),
+                new kotlin.Pair("PKBarcodeFormatAztec", BarcodeFormat.Aztec),
+                new kotlin.Pair("PKBarcodeFormatCode128", BarcodeFormat.Code128)
         );
         alignments = gd.y_2.X(
-                new fd.i_2("PKTextAlignmentLeft", TextAlignment.Left),
-                new fd.i_2("PKTextAlignmentCenter", TextAlignment.Center),
-                new fd.i_2("PKTextAlignmentRight", TextAlignment.Right),
-                new fd.i_2("PKTextAlignmentNatural", TextAlignment.Natural)
+                new kotlin.Pair("PKTextAlignmentLeft", TextAlignment.Left),
+                new kotlin.Pair("PKTextAlignmentCenter", TextAlignment.Center),
+                new kotlin.Pair("PKTextAlignmentRight", TextAlignment.Right),
+                new kotlin.Pair("PKTextAlignmentNatural", TextAlignment.Natural)
         );
         // Each component allows at most three digits, so 999 still matches and is range checked
         // later; the whole match is handled by rgbPattern.c.

@@ -127,11 +127,11 @@ public final class PassVerifier {
                         String text = new String(manifestBytes, charset);
                         parsed = (ve.m_2) json.a(text, ve.o_2.a);
                     } catch (Throwable th) {
-                        parsed = new fd.j_2(th);
+                        parsed = new kotlin.Result.Failure(th);
                     }
                     // Text that is not JSON turns into null here and is reported as
                     // NonObjectManifest.
-                    ve.m_2 manifestJson = (ve.m_2) (parsed instanceof fd.j_2 ? null : parsed);
+                    ve.m_2 manifestJson = (ve.m_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     Object declaredResult;
                     if (manifestJson == null) {
                         declaredResult = new Failed(NonObjectManifest.INSTANCE);
@@ -188,8 +188,8 @@ public final class PassVerifier {
                                     String entryName = (String) name;
                                     // The signature and the manifest itself are the only entries
                                     // that may be missing from the manifest.
-                                    if (!listed.contains(entryName) && !ud.k.a(entryName, "signature")
-                                            && !ud.k.a(entryName, "manifest.json")) {
+                                    if (!listed.contains(entryName) && !kotlin.jvm.internal.Intrinsics.areEqual(entryName, "signature")
+                                            && !kotlin.jvm.internal.Intrinsics.areEqual(entryName, "manifest.json")) {
                                         extra = entryName;
                                         break;
                                     }
@@ -205,7 +205,7 @@ public final class PassVerifier {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
                             // A manifest that lists "signature" fails, whatever hash it gives.
-                            if (ud.k.a(key, "signature")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(key, "signature")) {
                                 check = SignatureEntry.INSTANCE;
                             } else {
                                 // hex encoded SHA-1 digest
@@ -311,11 +311,11 @@ public final class PassVerifier {
                             verified = SignatureVerifier.verify(signatureBytes, signedManifest,
                                     new VerifyContext(this.options, trustAnchors, intermediates));
                         } catch (Throwable th) {
-                            verified = new fd.j_2(th);
+                            verified = new kotlin.Result.Failure(th);
                         }
                         // Any exception thrown by the verifier is turned into
                         // SignatureCryptoFailure rather than being passed on.
-                        VerifyResult verifyResult = (VerifyResult) (fd.k.a(verified) != null
+                        VerifyResult verifyResult = (VerifyResult) (kotlin.Result.a(verified) != null
                                 ? new ReasonResult(signatureCryptoFailure) : verified);
                         if (verifyResult instanceof StatusResult) {
                             SignatureDetails details = ((StatusResult) verifyResult).status;
@@ -360,11 +360,11 @@ public final class PassVerifier {
                                         parsedPass = null;
                                     }
                                 } catch (Throwable th) {
-                                    parsedPass = new fd.j_2(th);
+                                    parsedPass = new kotlin.Result.Failure(th);
                                 }
                                 // A parse error and a top-level value that is not an object are
                                 // both reported as PassJsonNotObject.
-                                ve.a0_2 passObject = (ve.a0_2) (parsedPass instanceof fd.j_2 ? null : parsedPass);
+                                ve.a0_2 passObject = (ve.a0_2) (parsedPass instanceof kotlin.Result.Failure ? null : parsedPass);
                                 if (passObject == null) {
                                     passResult = new PassParseFailed(PassJsonNotObject.INSTANCE);
                                 } else {
@@ -456,9 +456,9 @@ public final class PassVerifier {
                                                         parsedMillis = OffsetDateTime.parse(expirationText).toInstant()
                                                                 .toEpochMilli();
                                                     } catch (Throwable th) {
-                                                        parsedMillis = new fd.j_2(th);
+                                                        parsedMillis = new kotlin.Result.Failure(th);
                                                     }
-                                                    if (!(parsedMillis instanceof fd.j_2)) {
+                                                    if (!(parsedMillis instanceof kotlin.Result.Failure)) {
                                                         long millis = ((Number) parsedMillis).longValue();
                                                         expiry = new InstantOk(millis);
                                                     }
@@ -604,7 +604,7 @@ public final class PassVerifier {
                                 return null;
                             }
                             Ok ok = (Ok) passResult;
-                            ArrayList<fd.i_2> localeFiles = new ArrayList<>();
+                            ArrayList<kotlin.Pair> localeFiles = new ArrayList<>();
                             for (Object item : entries.entrySet()) {
                                 Map.Entry entry = (Map.Entry) item;
                                 String key = (String) entry.getKey();
@@ -620,11 +620,11 @@ public final class PassVerifier {
                                         || ce.l_2.w0(locale, '/')) {
                                     locale = null;
                                 }
-                                fd.i_2 localeFile;
+                                kotlin.Pair localeFile;
                                 if (locale == null) {
                                     localeFile = null;
                                 } else {
-                                    localeFile = new fd.i_2(locale, value);
+                                    localeFile = new kotlin.Pair(locale, value);
                                 }
                                 if (localeFile != null) {
                                     localeFiles.add(localeFile);
@@ -636,9 +636,9 @@ public final class PassVerifier {
                             if (localeFiles.size() <= 64) {
                                 Map localizations = new LinkedHashMap<>(localeFiles.size());
                                 passes.RuleFailure stringsFailure = null;
-                                for (fd.i_2 localeFile : localeFiles) {
-                                    String locale = (String) localeFile.c;
-                                    byte[] data = (byte[]) localeFile.d;
+                                for (kotlin.Pair localeFile : localeFiles) {
+                                    String locale = (String) localeFile.getFirst();
+                                    byte[] data = (byte[]) localeFile.getSecond();
                                     // Stops at the first locale that fails. Only that failure is
                                     // reported.
                                     if (stringsFailure != null) {
@@ -646,22 +646,22 @@ public final class PassVerifier {
                                     }
                                     // the byte order mark picks the charset and the bytes to skip
                                     Integer utf16BomLength = 2;
-                                    fd.i_2 encoding;
+                                    kotlin.Pair encoding;
                                     // A UTF-8 BOM is tested first. With no BOM the text is read as
                                     // UTF-8 and no bytes are skipped.
                                     if (PassIo.startsWith(data, PassIo.UTF8_BOM)) {
                                         Integer utf8BomLength = 3;
-                                        encoding = new fd.i_2(StandardCharsets.UTF_8, utf8BomLength);
+                                        encoding = new kotlin.Pair(StandardCharsets.UTF_8, utf8BomLength);
                                     } else if (PassIo.startsWith(data, PassIo.UTF16BE_BOM)) {
-                                        encoding = new fd.i_2(StandardCharsets.UTF_16BE, utf16BomLength);
+                                        encoding = new kotlin.Pair(StandardCharsets.UTF_16BE, utf16BomLength);
                                     } else if (PassIo.startsWith(data, PassIo.UTF16LE_BOM)) {
-                                        encoding = new fd.i_2(StandardCharsets.UTF_16LE, utf16BomLength);
+                                        encoding = new kotlin.Pair(StandardCharsets.UTF_16LE, utf16BomLength);
                                     } else {
                                         Integer noBom = 0;
-                                        encoding = new fd.i_2(StandardCharsets.UTF_8, noBom);
+                                        encoding = new kotlin.Pair(StandardCharsets.UTF_8, noBom);
                                     }
-                                    Charset charset = (Charset) encoding.c;
-                                    int bomLength = ((Number) encoding.d).intValue();
+                                    Charset charset = (Charset) encoding.getFirst();
+                                    int bomLength = ((Number) encoding.getSecond()).intValue();
                                     CharsetDecoder decoder = charset.newDecoder();
                                     // REPORT makes malformed or unmappable bytes throw. That
                                     // becomes MalformedStrings instead of silently inserting
@@ -674,9 +674,9 @@ public final class PassVerifier {
                                         decoded = strictDecoder.decode(ByteBuffer.wrap(data, bomLength, data.length - bomLength))
                                                 .toString();
                                     } catch (Throwable th) {
-                                        decoded = new fd.j_2(th);
+                                        decoded = new kotlin.Result.Failure(th);
                                     }
-                                    if (decoded instanceof fd.j_2) {
+                                    if (decoded instanceof kotlin.Result.Failure) {
                                         decoded = null;
                                     }
                                     String stringsText = (String) decoded;
@@ -753,7 +753,7 @@ public final class PassVerifier {
                                     return null;
                                 }
                                 Map localizations = (Map) ((ContinueResult) stringsResult).value;
-                                ArrayList<fd.i_2> imageFiles = new ArrayList<>();
+                                ArrayList<kotlin.Pair> imageFiles = new ArrayList<>();
                                 for (Object item : entries.entrySet()) {
                                     Map.Entry entry = (Map.Entry) item;
                                     String key = (String) entry.getKey();
@@ -769,11 +769,11 @@ public final class PassVerifier {
                                     } else {
                                         asset = null;
                                     }
-                                    fd.i_2 imageFile;
+                                    kotlin.Pair imageFile;
                                     if (asset == null) {
                                         imageFile = null;
                                     } else {
-                                        imageFile = new fd.i_2(asset, value);
+                                        imageFile = new kotlin.Pair(asset, value);
                                     }
                                     if (imageFile != null) {
                                         imageFiles.add(imageFile);
@@ -781,9 +781,9 @@ public final class PassVerifier {
                                 }
                                 Map images = new LinkedHashMap<>(imageFiles.size());
                                 passes.RuleFailure imageFailure = null;
-                                for (fd.i_2 imageFile : imageFiles) {
-                                    passes.ImageAsset asset = (passes.ImageAsset) imageFile.c;
-                                    byte[] data = (byte[]) imageFile.d;
+                                for (kotlin.Pair imageFile : imageFiles) {
+                                    passes.ImageAsset asset = (passes.ImageAsset) imageFile.getFirst();
+                                    byte[] data = (byte[]) imageFile.getSecond();
                                     if (imageFailure != null) {
                                         break;
                                     }
@@ -880,15 +880,15 @@ public final class PassVerifier {
                     // only input that is missing the zip signature.
                     if (rule.equals(entryAccept)) {
                         reason = passes.ParseReason.NotAZipArchive;
-                    } else if (ud.k.a(rule, missingPassJsonRule)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(rule, missingPassJsonRule)) {
                         reason = passes.ParseReason.MissingPassJson;
-                    } else if (ud.k.a(rule, missingManifestRule)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(rule, missingManifestRule)) {
                         reason = passes.ParseReason.MissingManifest;
-                    } else if (ud.k.a(rule, invalidPassJsonRule)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(rule, invalidPassJsonRule)) {
                         reason = passes.ParseReason.InvalidPassJson;
-                    } else if (ud.k.a(rule, invalidManifestRule)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(rule, invalidManifestRule)) {
                         reason = passes.ParseReason.InvalidManifest;
-                    } else if (ud.k.a(rule, invalidStringsRule)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(rule, invalidStringsRule)) {
                         reason = passes.ParseReason.InvalidStrings;
                     } else {
                         if (!(rule instanceof passes.Rejection)) {
@@ -935,7 +935,7 @@ public final class PassVerifier {
                     } else if (format instanceof UnknownStyle) {
                         reason = passes.ParseReason.UnknownPassStyle;
                     } else {
-                        if (!ud.k.a(format, EncryptedFormat.INSTANCE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(format, EncryptedFormat.INSTANCE)) {
                             a1.d_2.n();
                             return null;
                         }

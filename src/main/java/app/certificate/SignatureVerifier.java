@@ -49,7 +49,7 @@ public abstract class SignatureVerifier {
      * Built once per class load and shared; every cryptographic lookup below goes through this
      * single provider instance.
      */
-    public static final fd.m_2 lazyProvider = new fd.m_2(new DefaultProvider(7));
+    public static final kotlin.Lazy lazyProvider = new kotlin.Lazy(new DefaultProvider(7));
 
     /**
      * Casts the lazily created value, so the shared holder must yield a BouncyCastleProvider.
@@ -158,9 +158,9 @@ public abstract class SignatureVerifier {
             try {
                 parsed = vf.a_2.h(attributes[index]);
             } catch (Throwable e) {
-                parsed = new fd.j_2(e);
+                parsed = new kotlin.Result.Failure(e);
             }
-            if (parsed instanceof fd.j_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             // One unparseable attribute rejects the whole signature rather than being skipped.
@@ -173,7 +173,7 @@ public abstract class SignatureVerifier {
         Object match = null;
         boolean found = false;
         for (Object candidate : parsedAttributes) {
-            if (!ud.k.a(((vf.a_2) candidate).c, vf.c_2.b)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((vf.a_2) candidate).c, vf.c_2.b)) {
                 continue;
             }
             // A second message-digest attribute clears the match so duplicates are rejected
@@ -444,10 +444,10 @@ public abstract class SignatureVerifier {
             try {
                 verification = verifySignature(signerInfo, signerCertHolder, signatureData, contentData);
             } catch (Throwable e) {
-                verification = new fd.j_2(e);
+                verification = new kotlin.Result.Failure(e);
             }
             // Any throwable from the manual check counts as an invalid signature.
-            signatureVerified = (Boolean) (verification instanceof fd.j_2 ? Boolean.FALSE : verification);
+            signatureVerified = (Boolean) (verification instanceof kotlin.Result.Failure ? Boolean.FALSE : verification);
         }
         VerifyResult result;
         if (!signatureVerified) {
@@ -483,11 +483,11 @@ public abstract class SignatureVerifier {
                 try {
                     certPathResult = CertPathBuilder.getInstance("PKIX", getProvider()).build(builderParameters);
                 } catch (Throwable e) {
-                    certPathResult = new fd.j_2(e);
+                    certPathResult = new kotlin.Result.Failure(e);
                 }
                 // Any build failure, including an unreachable anchor, means untrusted rather than
                 // an error.
-                trusted = !(certPathResult instanceof fd.j_2);
+                trusted = !(certPathResult instanceof kotlin.Result.Failure);
             }
             if (trusted) {
                 result = new StatusResult(VerifiedSignature.INSTANCE);
@@ -499,7 +499,7 @@ public abstract class SignatureVerifier {
                 // An empty embedded list still leaves this true, so a signer with no embedded
                 // certificates may qualify.
                 for (Object embedded : embeddedCertificates) {
-                    if (!ud.k.a((X509Certificate) embedded, certificate)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((X509Certificate) embedded, certificate)) {
                         onlySignerCertificate = false;
                         break;
                     }
@@ -507,17 +507,17 @@ public abstract class SignatureVerifier {
                 boolean selfSigned;
                 if (!onlySignerCertificate) {
                     selfSigned = false;
-                } else if (ud.k.a(certificate.getSubjectX500Principal(), certificate.getIssuerX500Principal())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(certificate.getSubjectX500Principal(), certificate.getIssuerX500Principal())) {
                     Object selfCheck;
                     try {
                         // The certificate must verify under its own key, not merely carry equal
                         // subject and issuer names.
                         certificate.verify(certificate.getPublicKey());
-                        selfCheck = fd.y_2.a;
+                        selfCheck = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
-                        selfCheck = new fd.j_2(e);
+                        selfCheck = new kotlin.Result.Failure(e);
                     }
-                    selfSigned = !(selfCheck instanceof fd.j_2);
+                    selfSigned = !(selfCheck instanceof kotlin.Result.Failure);
                 } else {
                     selfSigned = false;
                 }

@@ -20,7 +20,7 @@ import app.loader2.t4_2;
  * One function object whose behaviour is picked by kind; each case casts its argument to a
  * different type, so a kind paired with the wrong argument fails with ClassCastException.
  */
-public final class ValueTransformer implements td.l_2 {
+public final class ValueTransformer implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ValueTransformer(int i) {
@@ -28,11 +28,11 @@ public final class ValueTransformer implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
         String str = null;
         t4.e0_2 e0Var = null;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
@@ -137,7 +137,7 @@ public final class ValueTransformer implements td.l_2 {
                 drawScope.a();
                 // Three stops: offsets 0 and 0.4 share one colour, 0.8 uses another, so the first
                 // 40 percent is flat.
-                Object[] copyOf = Arrays.copyOf(new fd.i_2[]{new fd.i_2(Float.valueOf(0.0f), new q3.r_2(q3.r_2.d)), new fd.i_2(Float.valueOf(0.4f), new q3.r_2(q3.r_2.d)), new fd.i_2(Float.valueOf(0.8f), new q3.r_2(q3.r_2.g))}, 3);
+                Object[] copyOf = Arrays.copyOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.0f), new q3.r_2(q3.r_2.d)), new kotlin.Pair(Float.valueOf(0.4f), new q3.r_2(q3.r_2.d)), new kotlin.Pair(Float.valueOf(0.8f), new q3.r_2(q3.r_2.g))}, 3);
                 // Packs two floats into one long, x in the high 32 bits and y in the low: this one
                 // is (0, 0).
                 long floatToRawIntBits = (Float.floatToRawIntBits(0.0f) << 32) | (0 & 4294967295L);
@@ -150,12 +150,12 @@ public final class ValueTransformer implements td.l_2 {
                 while (i2 < length) {
                     // Colours and offsets are split into two parallel lists in stop order; both
                     // keep the same length.
-                    arrayList.add(new q3.r_2(((q3.r_2) ((fd.i_2) copyOf[i2]).d).a));
+                    arrayList.add(new q3.r_2(((q3.r_2) ((kotlin.Pair) copyOf[i2]).getSecond()).a));
                     i2++;
                 }
                 ArrayList arrayList2 = new ArrayList(copyOf.length);
                 for (Object obj2 : copyOf) {
-                    arrayList2.add(Float.valueOf(((Number) ((fd.i_2) obj2).c).floatValue()));
+                    arrayList2.add(Float.valueOf(((Number) ((kotlin.Pair) obj2).getFirst()).floatValue()));
                 }
                 s3.e_2.p(drawScope, new q3.b0_2(arrayList, arrayList2, floatToRawIntBits, floatToRawIntBits2), 0L, 0L, 0.0f, null, 62);
                 return unit;
@@ -189,26 +189,26 @@ public final class ValueTransformer implements td.l_2 {
             case 26:
                 ((List) obj).getClass();
                 List values = (List) obj;
-                td.l_2 restore = (td.l_2) t4.b0_2.h.q;
+                kotlin.jvm.functions.Function1 restore = (kotlin.jvm.functions.Function1) t4.b0_2.h.q;
                 // The list needs at least four elements, otherwise get throws
                 // IndexOutOfBoundsException.
                 Object first = values.get(0);
                 // Slots saved as false or null come back as null; any other value is rebuilt
                 // through the restore function.
-                t4.e0_2 style1 = ud.k.a(first, Boolean.FALSE) || first == null ? null : (t4.e0_2) restore.h(first);
+                t4.e0_2 style1 = kotlin.jvm.internal.Intrinsics.areEqual(first, Boolean.FALSE) || first == null ? null : (t4.e0_2) restore.invoke(first);
                 Object second = values.get(1);
-                t4.e0_2 style2 = ud.k.a(second, Boolean.FALSE) || second == null ? null : (t4.e0_2) restore.h(second);
+                t4.e0_2 style2 = kotlin.jvm.internal.Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (t4.e0_2) restore.invoke(second);
                 Object third = values.get(2);
-                t4.e0_2 style3 = ud.k.a(third, Boolean.FALSE) || third == null ? null : (t4.e0_2) restore.h(third);
+                t4.e0_2 style3 = kotlin.jvm.internal.Intrinsics.areEqual(third, Boolean.FALSE) || third == null ? null : (t4.e0_2) restore.invoke(third);
                 Object fourth = values.get(3);
-                t4.e0_2 style4 = !ud.k.a(fourth, Boolean.FALSE) && fourth != null ? (t4.e0_2) restore.h(fourth) : e0Var;
+                t4.e0_2 style4 = !kotlin.jvm.internal.Intrinsics.areEqual(fourth, Boolean.FALSE) && fourth != null ? (t4.e0_2) restore.invoke(fourth) : e0Var;
                 return new t4.k0_2(style1, style2, style3, style4);
             case 27:
                 ((List) obj).getClass();
                 List items = (List) obj;
                 Object obj3 = items.get(1);
                 a0.z0_2 saver = t4.b0_2.a;
-                List list2 = ud.k.a(obj3, Boolean.FALSE) || obj3 == null ? null : (List) ((td.l_2) saver.q).h(obj3);
+                List list2 = kotlin.jvm.internal.Intrinsics.areEqual(obj3, Boolean.FALSE) || obj3 == null ? null : (List) ((kotlin.jvm.functions.Function1) saver.q).invoke(obj3);
                 Object obj4 = items.get(0);
                 // Element 0 is the text and must be non-null; a null there makes the following
                 // getClass throw.

@@ -24,7 +24,7 @@ public final class VerifyContext {
         if (this != obj) {
             if (obj instanceof VerifyContext) {
                 VerifyContext verifyContext = (VerifyContext) obj;
-                return this.config.equals(verifyContext.config) && ud.k.a(this.trustAnchors, verifyContext.trustAnchors) && ud.k.a(this.knownIntermediates, verifyContext.knownIntermediates);
+                return this.config.equals(verifyContext.config) && kotlin.jvm.internal.Intrinsics.areEqual(this.trustAnchors, verifyContext.trustAnchors) && kotlin.jvm.internal.Intrinsics.areEqual(this.knownIntermediates, verifyContext.knownIntermediates);
             }
             return false;
         }

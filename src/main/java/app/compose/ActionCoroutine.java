@@ -28,14 +28,14 @@ import java.util.Set;
  * One suspend-lambda class for four call sites; mode selects both the field casts in s and the
  * body run in u.
  */
-public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
+public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public Object input;
     public final Object second;
     public final Object third;
     public final Object onSuccess;
     public final int mode;
 
-    public ActionCoroutine(LaunchTarget input, td.a_2 onSuccess, td.a_2 second, t2.w0_2 third, jd.c_2 completion) {
+    public ActionCoroutine(LaunchTarget input, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 second, t2.w0_2 third, jd.c_2 completion) {
         super(2, completion);
         this.mode = 2;
         this.input = input;
@@ -60,33 +60,33 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
      * this instance's input.
      */
     @Override
-    public final Object p(Object value, Object arg) {
+    public final Object invoke(Object value, Object arg) {
         switch (this.mode) {
             case 0:
                 {
                     ActionCoroutine coroutine = (ActionCoroutine) s((ge.w_2) value, (jd.c_2) arg);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
             case 1:
                 {
                     ActionCoroutine coroutine = (ActionCoroutine) s((i6.a_2) value, (jd.c_2) arg);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
             case 2:
                 {
                     ActionCoroutine coroutine = (ActionCoroutine) s((ge.w_2) value, (jd.c_2) arg);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
             default:
                 {
                     ActionCoroutine coroutine = (ActionCoroutine) s((List) value, (jd.c_2) arg);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
@@ -113,7 +113,7 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
             case 2:
                 // Mode 2 keeps this.input (the launch target) instead of the scope, so the scope
                 // argument is dropped.
-                return new ActionCoroutine((LaunchTarget) this.input, (td.a_2) this.onSuccess, (td.a_2) this.second, (t2.w0_2) this.third, value);
+                return new ActionCoroutine((LaunchTarget) this.input, (kotlin.jvm.functions.Function0) this.onSuccess, (kotlin.jvm.functions.Function0) this.second, (t2.w0_2) this.third, value);
             default:
                 {
                     ActionCoroutine coroutine = new ActionCoroutine((PassesListViewModel) this.onSuccess, (ge.w_2) this.second, (PassStore) this.third, value, 3);
@@ -125,11 +125,11 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
 
     @Override
     public final Object u(Object result) {
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
-                    fd.a_2.e(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ge.w_2 scope = (ge.w_2) this.input;
                     d4.a0_2 pointerScope;
                     // Both jobs start UNDISPATCHED in the same scope, so each runs up to its first
@@ -143,7 +143,7 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
             case 1:
                 {
                     i6.a_2 eventEmitter = (i6.a_2) this.input;
-                    fd.a_2.e(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Maps the category ordinal 0, 1, 2 to firstKey, secondKey and thirdKey; any
                     // other ordinal goes to a1.d_2.n and returns null.
                     int ordinal = ((EventCategory) this.second).ordinal();
@@ -181,7 +181,7 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
                 }
             case 2:
                 {
-                    fd.a_2.e(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     t2.w0_2 started = (t2.w0_2) this.third;
                     ArrayList entries = GlobalLists.entries;
                     // The started flag makes the launch run once; later runs see true and do
@@ -197,9 +197,9 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
                                     a1.d_2.n();
                                     return null;
                                 }
-                                ((td.a_2) this.second).a();
+                                ((kotlin.jvm.functions.Function0) this.second).invoke();
                             } else {
-                                ((td.a_2) this.onSuccess).a();
+                                ((kotlin.jvm.functions.Function0) this.onSuccess).invoke();
                             }
                         }
                     }
@@ -208,7 +208,7 @@ public final class ActionCoroutine extends ld.i_2 implements td.p_2 {
             default:
                 {
                     List archivedPasses = (List) this.input;
-                    fd.a_2.e(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PassesListViewModel viewModel = (PassesListViewModel) this.onSuccess;
                     LinkedHashMap passStatuses = viewModel.statuses;
                     je.x0_2 uiState = viewModel.uiState;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * One instance per callback body; kind picks the body and target holds whatever that body casts it
  * to.
  */
-public final class CallbackHandler implements td.l_2 {
+public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
     public Object target;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class CallbackHandler implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 float[] values = ((q3.c0_2) value).a;
@@ -34,7 +34,7 @@ public final class CallbackHandler implements td.l_2 {
                 if (rangeSource.t()) {
                     g4.x_2.h(rangeSource).D(rangeSource, values);
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
@@ -42,17 +42,17 @@ public final class CallbackHandler implements td.l_2 {
                 if (holder != null) {
                     holder.c = booleanValue;
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable cause = (Throwable) value;
                 ((r0.b_2) this.target).cancel(false);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Throwable cause = (Throwable) value;
                 ge.j_2 continuation = (ge.j_2) this.target;
-                fd.y_2 unit = fd.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The continuation resumes with unit whatever the throwable was.
                 continuation.f(unit);
                 return unit;
@@ -72,7 +72,7 @@ public final class CallbackHandler implements td.l_2 {
             default: {
                 Throwable cause = (Throwable) value;
                 ((t2.d_2) this.target).cancel();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

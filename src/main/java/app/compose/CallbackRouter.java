@@ -2,8 +2,8 @@ package app.compose;
 
 import android.net.Uri;
 import app.crypto.MutableState;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import text.TextLayoutResult;
 

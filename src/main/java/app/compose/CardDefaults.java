@@ -4,7 +4,7 @@ import app.core.SemanticsLambda;
 import app.crypto.Composer;
 import app.crypto.ComposerConstants;
 import app.crypto.RecomposeScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.AppPalette;
 import layout.LayoutModifiers;
 import material.ContentColorLocal;

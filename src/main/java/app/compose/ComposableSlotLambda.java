@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.box.BoxLayouts;
 import app.color.Colors;
 import app.core.HolderFunction;

@@ -35,8 +35,8 @@ import app.input.SelectionManager;
 import app.intrinsics.FloatRef;
 import app.job.PassStatus;
 import app.job.PassStatusKt;
-import app.lang.LambdaBase;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
 import app.layout.ColumnMeasurePolicy;
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The first/content/modifier/flags order is kept only as a call shape; flags is never stored.
      */
-    public ComposeLambda(Object first, LambdaBase content, Painter modifier, int flags, int id) {
+    public ComposeLambda(Object first, Function content, Painter modifier, int flags, int id) {
         this.id = id;
         this.first = first;
         this.second = content;

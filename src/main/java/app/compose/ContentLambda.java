@@ -2,8 +2,8 @@ package app.compose;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.ProgressState;
 import state.Milestone;
 

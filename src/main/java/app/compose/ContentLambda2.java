@@ -4,7 +4,7 @@ import app.addwallet.AddToWalletUi;
 import app.billing.Card;
 import app.bundle.BundleImportUi;
 import app.content.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.function.ActionCallback;

@@ -17,7 +17,7 @@ import app.bitmap.PdfRenderKt;
  * One instance per lambda body; kind picks which body d runs, so a kind value must stay tied to
  * the call site that built it.
  */
-public final class DialogActions implements td.q_2 {
+public final class DialogActions implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public DialogActions(int kind) {
@@ -26,11 +26,11 @@ public final class DialogActions implements td.q_2 {
 
     // Each kind is the body of a different composable lambda.
     @Override
-    public final Object d(Object arg, Object composerArg, Object changedArg) {
-        // Every case returns fd.y_2.a, and any kind outside 0 to 28 falls to the default body.
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        // Every case returns kotlin.Unit.INSTANCE, and any kind outside 0 to 28 falls to the default body.
         switch (this.kind) {
             case 0: {
-                td.p_2 content = (td.p_2) arg;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) arg;
                 t2.e0_2 composer = (t2.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 // When bits 6 of changed are clear, the caller gave no stability info for the
@@ -52,7 +52,7 @@ public final class DialogActions implements td.q_2 {
                     // step when the body is not run.
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -69,7 +69,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -81,7 +81,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -95,7 +95,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 p3_2 data = (p3_2) arg;
@@ -110,7 +110,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -124,7 +124,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -136,7 +136,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 p3_2 data = (p3_2) arg;
@@ -151,7 +151,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -163,7 +163,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -178,7 +178,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -190,7 +190,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -202,7 +202,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 u1.c_2 scope = (u1.c_2) arg;
@@ -214,7 +214,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 u1.c_2 scope = (u1.c_2) arg;
@@ -226,7 +226,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 n1.c_2 contextMenuColors = (n1.c_2) arg;
@@ -242,7 +242,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -256,7 +256,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -268,10 +268,10 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                td.a_2 actionCallback = (td.a_2) arg;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) arg;
                 t2.e0_2 composer = (t2.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 actionCallback.getClass();
@@ -283,7 +283,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 u1.c_2 scope = (u1.c_2) arg;
@@ -295,7 +295,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 u1.c_2 scope = (u1.c_2) arg;
@@ -330,7 +330,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -342,7 +342,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -354,7 +354,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -366,7 +366,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 p3_2 data = (p3_2) arg;
@@ -381,7 +381,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 p3_2 data = (p3_2) arg;
@@ -396,10 +396,10 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                td.a_2 actionCallback = (td.a_2) arg;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) arg;
                 t2.e0_2 composer = (t2.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 actionCallback.getClass();
@@ -408,10 +408,10 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                td.a_2 actionCallback = (td.a_2) arg;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) arg;
                 t2.e0_2 composer = (t2.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 actionCallback.getClass();
@@ -423,7 +423,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 s1.x_2 modifierFactory = (s1.x_2) arg;
@@ -435,7 +435,7 @@ public final class DialogActions implements td.q_2 {
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -447,7 +447,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s1.p1_2 scope = (s1.p1_2) arg;
@@ -459,7 +459,7 @@ public final class DialogActions implements td.q_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

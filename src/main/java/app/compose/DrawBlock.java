@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import app.canvas.CanvasUtils;
 import app.checks.Preconditions;
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.DrawScope;
 import app.effects.Shadow;
 import app.function.Function1;

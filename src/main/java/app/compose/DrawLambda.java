@@ -6,12 +6,12 @@ import app.input.SelectionHandleInfo;
 import app.input.SelectionHandleKeys;
 import app.input.SelectionHandles;
 import app.render.CancellableContinuation;
-import base.ResultFailure;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import draw.CacheDrawScope;
 import drawscope.DrawScope;
 import drawscope.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.AndroidPath;
 import graphics.ColorFilter;
@@ -132,7 +132,7 @@ public final class DrawLambda implements Function1 {
 					} catch (Throwable failure) {
 						// A throwing callback is wrapped as a failure so the waiting continuation
 						// resumes with the error and does not hang.
-						second = new ResultFailure(failure);
+						second = new Failure(failure);
 					}
 					first.resumeWith(second);
 				}

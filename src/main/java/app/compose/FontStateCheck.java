@@ -4,7 +4,7 @@ import app.crypto.StateValue;
 import app.diagnostics.ErrorReporter;
 import app.errors.InternalErrors;
 import app.function.ActionCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two ids with identical bodies: each reads the font resolution state so that the caller depends

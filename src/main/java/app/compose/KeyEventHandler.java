@@ -19,7 +19,7 @@ import app.loader2.d5_2;
 /**
  * One function class for many callbacks; kind fixes how owner and payload are cast and used.
  */
-public final class KeyEventHandler implements td.l_2 {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 {
@@ -101,15 +101,15 @@ public final class KeyEventHandler implements td.l_2 {
                         id = h3.o_2.e;
                         h3.o_2.e = 1 + id;
                     }
-                    td.l_2 first = (td.l_2) this.owner;
-                    td.l_2 second = (td.l_2) this.payload;
+                    kotlin.jvm.functions.Function1 first = (kotlin.jvm.functions.Function1) this.owner;
+                    kotlin.jvm.functions.Function1 second = (kotlin.jvm.functions.Function1) this.payload;
                     return new h3.c_2(id, node, first, second);
                 }
             case 4:
                 {
                     kc.c_2 item = (kc.c_2) input;
-                    ((td.p_2) this.owner).p(((kc.a_2) this.payload).a, item);
-                    return fd.y_2.a;
+                    ((kotlin.jvm.functions.Function2) this.owner).p(((kc.a_2) this.payload).a, item);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -148,25 +148,25 @@ public final class KeyEventHandler implements td.l_2 {
                     synchronized (lock) {
                         ((ArrayList) waiters.s).remove(continuation);
                     }
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     Throwable cause = (Throwable) input;
                     ServiceBinder binder = (ServiceBinder) this.owner;
-                    ud.v_2 connectionRef = (ud.v_2) this.payload;
+                    kotlin.jvm.internal.Ref.ObjectRef connectionRef = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
                     try {
                         Context context = binder.context;
-                        Object connection = connectionRef.c;
+                        Object connection = connectionRef.element;
                         // A missing connection throws, which the catch below swallows, so an
                         // unbind failure never spreads from this handler.
                         if (connection == null) {
-                            ud.k.g("conn");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("conn");
                             throw null;
                         }
                         context.unbindService((ServiceConnection) connection);
                     } catch (Throwable ignored) {}
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -178,7 +178,7 @@ public final class KeyEventHandler implements td.l_2 {
                     if (job.equals(holder.h)) {
                         holder.h = null;
                     }
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -16,8 +16,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.barcode.CoroutineUtils;
-import app.base.KeyValuePair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.bundle.BundleImportUi;
 import app.checks.Preconditions;
 import app.collections.CollectionUtils;
@@ -88,7 +88,7 @@ import app.render.JobKey;
 import app.render.JobNode;
 import app.render.JobState;
 import app.scope.ScopeHolder;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.status.Scopes;
 import app.sync.AnchorMap;
 import app.text.TextSearch;
@@ -108,7 +108,7 @@ import telemetry.events.EventCategory;
  * branch casts target and both arguments to the types that kind expects, so a wrong pairing fails
  * with ClassCastException.
  */
-public final class LambdaDispatcher implements Lambda2 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -197,7 +197,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     if (index >= 0) {
                         Integer foundIndex = index;
                         Integer length = 1;
-                        result = new KeyValuePair(foundIndex, length);
+                        result = new Pair(foundIndex, length);
                     }
                     return result;
                 }
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     ComposeState state = (ComposeState) target;
                     Host host = (Host) first;
                     Context context = (Context) second;
-                    KeyValuePair current = state.current();
+                    Pair current = state.current();
                     // With no current pair, the host is shown with null text and range.
                     FontSpec text = current != null ? (FontSpec) current.first : null;
                     TextUnit range = null;
@@ -567,7 +567,7 @@ public final class LambdaDispatcher implements Lambda2 {
                             selected = expanded;
                         }
                     }
-                    return new KeyValuePair(anchors, selected);
+                    return new Pair(anchors, selected);
                 }
             case 24:
                 {
@@ -592,7 +592,7 @@ public final class LambdaDispatcher implements Lambda2 {
                     copied.getClass();
                     AnchorList anchors = new AnchorList(keys, copied);
                     DismissValue value = (DismissValue) state.swipeState.currentValue.getValue();
-                    return new KeyValuePair(anchors, value);
+                    return new Pair(anchors, value);
                 }
             case 25:
                 {

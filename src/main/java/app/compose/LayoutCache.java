@@ -1,6 +1,6 @@
 package app.compose;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the inputs of a text size computation and marks itself dirty when they change. */
 public final class LayoutCache {

@@ -1,9 +1,9 @@
 package app.compose;
 
-import fd.Unit;
+import kotlin.Unit;
 import java.util.Map;
-import td.Function1;
-import td.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that runs the text composable again with the captured arguments. */
 public final class LayoutLambda implements Function2 {

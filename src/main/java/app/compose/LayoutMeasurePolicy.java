@@ -1,11 +1,11 @@
 package app.compose;
 
 import app.core.TextIntrinsics;
-import fd.Pair;
+import kotlin.Pair;
 import gd.MapsKt;
 import java.util.List;
-import td.Function1;
-import ud.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy of a text field: reuses the previous text layout when the inputs and the relevant

@@ -3,7 +3,7 @@ package app.compose;
 import app.function.Function1;
 import app.geometry.Constraints;
 import app.geometry.IntOffsets;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.measure.Placeable;
 import app.measure.PlacementScope;
 

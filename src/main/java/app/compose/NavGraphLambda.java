@@ -25,7 +25,7 @@ import async.Tasks;
 import collections.ListBuilders;
 import composables.ComposableLambda;
 import content.ContentLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import data.DataSource;
 import defaults.EmptyItems;
 import editing.FieldValue;
@@ -33,9 +33,9 @@ import editing.InputOptions;
 import editing.InputService;
 import editing.InputSession;
 import editing.PlatformInput;
-import functions.ActionCallback;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import gestures.FloatChecks;
 import gestures.SwipeAnchors;
 import gestures.SwipeBehavior;
@@ -70,7 +70,7 @@ import wallet.WalletStore;
  * A shared function object whose behaviour is picked by id, with first through fourth holding that
  * case's captured values; each case casts them to the types it expects.
  */
-public final class NavGraphLambda implements UnaryFunction {
+public final class NavGraphLambda implements Function1 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -117,9 +117,9 @@ public final class NavGraphLambda implements UnaryFunction {
             }
             case 1: {
                 SettingsUiState uiState = (SettingsUiState) this.first;
-                UnaryFunction onDynamicColorChanged = (UnaryFunction) this.second;
-                ActionCallback onSubscriptionsClick = (ActionCallback) this.third;
-                ActionCallback onExportWalletClick = (ActionCallback) this.fourth;
+                Function1 onDynamicColorChanged = (Function1) this.second;
+                Function0 onSubscriptionsClick = (Function0) this.third;
+                Function0 onExportWalletClick = (Function0) this.fourth;
                 ListScope listScope = (ListScope) obj;
                 ItemContentLambda dynamicColorItem = new ItemContentLambda(5, uiState, onDynamicColorChanged);
                 // Items are added in this order, so the list shows dynamic color, subscriptions,
@@ -132,12 +132,12 @@ public final class NavGraphLambda implements UnaryFunction {
                 ListScope.addItem(listScope, SettingsScreenKt.ThemeLambda);
                 ComposeLambdaWrapper lastItem = new ComposeLambdaWrapper(uiState, 3);
                 ListScope.addItem(listScope, new ComposableLambda(-848334310, lastItem, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoundedAnimation animation = (BoundedAnimation) this.first;
                 AnimState animState = (AnimState) this.second;
-                UnaryFunction onFrame = (UnaryFunction) this.third;
+                Function1 onFrame = (Function1) this.third;
                 FlagState clamped = (FlagState) this.fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 AnimationHelpers.syncState(frame, animation.state);
@@ -158,7 +158,7 @@ public final class NavGraphLambda implements UnaryFunction {
                 } else if (onFrame != null) {
                     onFrame.invoke(animation);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StateValue timeState = (MutableState) this.first;
@@ -224,13 +224,13 @@ public final class NavGraphLambda implements UnaryFunction {
                     // The transition stays marked as running while any child is still unfinished.
                     transition.running.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TelemetrySettingsUiState uiState = (TelemetrySettingsUiState) this.first;
-                BinaryFunction onToggle = (BinaryFunction) this.second;
-                ActionCallback onExport = (ActionCallback) this.third;
-                ActionCallback onLearnMore = (ActionCallback) this.fourth;
+                Function2 onToggle = (Function2) this.second;
+                Function0 onExport = (Function0) this.third;
+                Function0 onLearnMore = (Function0) this.fourth;
                 ListScope listScope = (ListScope) obj;
                 ListScope.addItem(listScope, DiagnosticsScreensKt.previewContent);
                 List categories = uiState.categories;
@@ -244,7 +244,7 @@ public final class NavGraphLambda implements UnaryFunction {
                 listScope.addItems(size, itemKey, itemType, new ComposableLambda(802480018, categoryItem, true));
                 ContentLambda trailingContent = new ContentLambda(uiState, onExport, onLearnMore, 5);
                 ListScope.addItem(listScope, new ComposableLambda(1134130122, trailingContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FloatHolder dragState = (FloatHolder) this.first;
@@ -260,7 +260,7 @@ public final class NavGraphLambda implements UnaryFunction {
                     // animation is cancelled and the drag position is left unchanged.
                     if (!FloatChecks.isNegligible(delta - swipeBehavior.dispatch(anchors, delta))) {
                         frame.cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     dragState.value += delta;
                 }
@@ -269,7 +269,7 @@ public final class NavGraphLambda implements UnaryFunction {
                 if ((Boolean) stopCondition.invoke(dragState.value)) {
                     frame.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RouteController controller = (RouteController) this.first;
@@ -348,7 +348,7 @@ public final class NavGraphLambda implements UnaryFunction {
                 ScreenLambda provisioning = new ScreenLambda(controller, 11);
                 GraphDsl.screen(builder, "provisioning/{network}", networkArgs, null, null, null, null,
                         new ComposableLambda(-874427138, provisioning, true), 252);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TaskScope scope = (TaskScope) this.first;
@@ -359,7 +359,7 @@ public final class NavGraphLambda implements UnaryFunction {
                 // The mode change is handled in a launched task, so this callback returns before
                 // the work finishes.
                 Tasks.launch(scope, null, null, new SuspendBody(dataSource, errorKey, mode, previousMode, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlagState navigated = (FlagState) this.first;
@@ -370,7 +370,7 @@ public final class NavGraphLambda implements UnaryFunction {
                 // The flag is set before navigating, so it is already true while navigate runs.
                 navigated.changed = true;
                 navigator.navigate(destination, arguments, entry, EmptyItems.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.function.Function2;
 import app.function.TriFunction;
 import app.geometry.Density;
 import app.input.SelectionManager;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scrolling.ViewRequester;
 import app.text.TextStyle;
 import app.textinput.OffsetMapping;

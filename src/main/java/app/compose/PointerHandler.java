@@ -25,12 +25,12 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 0:
                 {
                     t2.w0_2 state = (t2.w0_2) this.target;
-                    td.l_2 callback = (td.l_2) this.config;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.config;
                     Object completionObject = z3_2.e(scope, null, new TapCallback(state, callback, 1), continuation, 7);
                     // Any result other than suspended is replaced by unit, so callers see only
                     // suspended or unit.
                     if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
-                        completionObject = fd.y_2.a;
+                        completionObject = kotlin.Unit.INSTANCE;
                     }
                     return completionObject;
                 }
@@ -40,7 +40,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                     // start inside it.
                     Object completionObject = ge.z_2.i(new ActionCoroutine(scope, (PlaybackListener) this.target, (l2.p1_2) this.config, null, 0), continuation);
                     if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
-                        completionObject = fd.y_2.a;
+                        completionObject = kotlin.Unit.INSTANCE;
                     }
                     return completionObject;
                 }
@@ -48,7 +48,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 {
                     Object completionObject = o1.m_2.q(scope, new FlowJob((l2.x0_2) this.target, (l2.c0_2) this.config, null, 1), continuation);
                     if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
-                        completionObject = fd.y_2.a;
+                        completionObject = kotlin.Unit.INSTANCE;
                     }
                     return completionObject;
                 }
@@ -60,11 +60,11 @@ public final class PointerHandler implements PointerInputEventHandler {
                     i2.c_2 task = new i2.c_2(coroutineContext, handler, context, null, 2);
                     Object result = ((d4.p0_2) scope).M0(task, continuation);
                     if (result != kd.a_2.COROUTINE_SUSPENDED) {
-                        result = fd.y_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     // result is already unit or suspended here, so this check gives the same
                     // value.
-                    return result == kd.a_2.COROUTINE_SUSPENDED ? result : fd.y_2.a;
+                    return result == kd.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import q3.k0_2;
  * One lambda class serves two call sites; kind picks which constructor filled the fields and which
  * target p forwards to.
  */
-public final class RunnerTask implements td.p_2 {
+public final class RunnerTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object store;
@@ -18,13 +18,13 @@ public final class RunnerTask implements td.p_2 {
     public final int count;
     public final int first;
     public final Object onSuccess;
-    public final fd.d_2 onError;
+    public final kotlin.Function onError;
 
     /**
      * The last parameter is not stored; the kind 0 path always passes E(1) as the final flag
      * argument.
      */
-    public RunnerTask(t4.f_2 owner, j3.o_2 config, t4.m0_2 store, boolean enabled, int count, int first, td.l_2 onSuccess, td.l_2 onError, int count2) {
+    public RunnerTask(t4.f_2 owner, j3.o_2 config, t4.m0_2 store, boolean enabled, int count, int first, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, int count2) {
         this.kind = 0;
         this.owner = owner;
         this.config = config;
@@ -36,7 +36,7 @@ public final class RunnerTask implements td.p_2 {
         this.onError = onError;
     }
 
-    public RunnerTask(td.a_2 owner, j3.o_2 config, boolean enabled, l0_2 store, k0_2 onSuccess, e_2 onError, int count, int first) {
+    public RunnerTask(kotlin.jvm.functions.Function0 owner, j3.o_2 config, boolean enabled, l0_2 store, k0_2 onSuccess, e_2 onError, int count, int first) {
         this.kind = 1;
         this.owner = owner;
         this.config = config;
@@ -49,16 +49,16 @@ public final class RunnerTask implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object value, Object arg) {
+    public final Object invoke(Object value, Object arg) {
         switch (this.kind) {
             case 1:
                 // The stored count is forced odd with count | 1 before E, so bit 0 is always set
                 // on this path.
-                y2_2.f((td.a_2) this.owner, this.config, this.enabled, (l0_2) this.store, (k0_2) this.onSuccess, (e_2) this.onError, (t2.e0_2) value, t2.p_2.E(this.count | 1), this.first);
-                return fd.y_2.a;
+                y2_2.f((kotlin.jvm.functions.Function0) this.owner, this.config, this.enabled, (l0_2) this.store, (k0_2) this.onSuccess, (e_2) this.onError, (t2.e0_2) value, t2.p_2.E(this.count | 1), this.first);
+                return kotlin.Unit.INSTANCE;
             default:
-                TextSupport.textContent((t4.f_2) this.owner, this.config, (t4.m0_2) this.store, this.enabled, this.count, this.first, (td.l_2) this.onSuccess, (td.l_2) this.onError, (t2.e0_2) value, t2.p_2.E(1));
-                return fd.y_2.a;
+                TextSupport.textContent((t4.f_2) this.owner, this.config, (t4.m0_2) this.store, this.enabled, this.count, this.first, (kotlin.jvm.functions.Function1) this.onSuccess, (kotlin.jvm.functions.Function1) this.onError, (t2.e0_2) value, t2.p_2.E(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.loader2.w4_2;
  * Three callbacks share this class; kind selects the field meaning: zoom speed, x offset, or
  * translation amount.
  */
-public final class ScrollAnimator implements td.l_2 {
+public final class ScrollAnimator implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float amount;
     public final Object subject;
@@ -21,7 +21,7 @@ public final class ScrollAnimator implements td.l_2 {
         this.amount = threshold;
     }
 
-    public ScrollAnimator(m4_2 owner, float speed, td.l_2 callback) {
+    public ScrollAnimator(m4_2 owner, float speed, kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.subject = owner;
         this.amount = speed;
@@ -36,12 +36,12 @@ public final class ScrollAnimator implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 1:
                 {
                     m4_2 state = (m4_2) this.subject;
-                    td.l_2 callback = (td.l_2) this.argument;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
                     long frameTime = (Long) p1;
                     // Long.MIN_VALUE marks no frame seen yet, so the first frame gives an elapsed
                     // time of zero.
@@ -63,7 +63,7 @@ public final class ScrollAnimator implements td.l_2 {
                     // so deltas add up to the total.
                     float deltaZoom = state.e - current;
                     state.e = current;
-                    callback.h(deltaZoom);
+                    callback.invoke(deltaZoom);
                     break;
                 }
             case 2:
@@ -101,6 +101,6 @@ public final class ScrollAnimator implements td.l_2 {
                     break;
                 }
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

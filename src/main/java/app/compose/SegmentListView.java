@@ -118,7 +118,7 @@ public final class SegmentListView {
                     }
 
                     final j3.o_2 interactiveModifier = m1.n_2.p(
-                            q4.q_2.a(baseModifier, false, (td.Function1) rememberedBlock)
+                            q4.q_2.a(baseModifier, false, (kotlin.jvm.functions.Function1) rememberedBlock)
                                     .d(new LinkElement(new SurfaceCallback(0, this, span))),
                             interactionSource);
 
@@ -135,7 +135,7 @@ public final class SegmentListView {
                         composerImpl2.h0(rememberedClick);
                     }
 
-                    s1.o_2.a(m1.n_2.m(hoverModifier, interactionSource, (td.Function0) rememberedClick), composerImpl2, 0);
+                    s1.o_2.a(m1.n_2.m(hoverModifier, interactionSource, (kotlin.jvm.functions.Function0) rememberedClick), composerImpl2, 0);
 
                     final t4.l_2 link = (t4.l_2) item;
                     final t4.k0_2 styles = link.a();
@@ -157,8 +157,8 @@ public final class SegmentListView {
                             rememberedEffect = new app.core.SuspendBlock(tracker, null, 6);
                             composerImpl2.h0(rememberedEffect);
                         }
-                        final td.Function2 effect = (td.Function2) rememberedEffect;
-                        t2.p_2.g(fd.Unit.INSTANCE, composerImpl2, effect);
+                        final kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
+                        t2.p_2.g(kotlin.Unit.INSTANCE, composerImpl2, effect);
 
                         final t2.c1_2 stateA = tracker.state;
                         final t2.c1_2 stateB = tracker.state;
@@ -193,7 +193,7 @@ public final class SegmentListView {
                             composerImpl2.h0(rememberedUpdate);
                         }
 
-                        final td.Function1 function12 = (td.Function1) rememberedUpdate;
+                        final kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedUpdate;
 
                         // Bits 0-1 of changed moved up by 6 and masked with 896 arrive in
                         // renderKeyed's 128/256 slot for this instance.
@@ -221,7 +221,7 @@ public final class SegmentListView {
         }
     }
 
-    public final void renderKeyed(Object[] objArr, td.Function1 function1, app.crypto.ComposerImpl composerImpl2, final int i) {
+    public final void renderKeyed(Object[] objArr, kotlin.jvm.functions.Function1 function1, app.crypto.ComposerImpl composerImpl2, final int i) {
         int i2;
         composerImpl2.Y(-2083052099);
         if ((i & 48) == 0) {
@@ -281,7 +281,7 @@ public final class SegmentListView {
                 obj2 = updater;
             }
 
-            t2.p_2.e(objArr3, (td.Function1) obj2, composerImpl2);
+            t2.p_2.e(objArr3, (kotlin.jvm.functions.Function1) obj2, composerImpl2);
         } else {
             composerImpl2.R();
         }

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.barcode.CoroutineUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.SlotMarker;

@@ -4,11 +4,11 @@ import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.layout.ColorScheme;
 import app.layout.ShapeSpec;
-import core.UnitValue;
+import kotlin.Unit;
 import editing.TextStyleBuilder;
-import functions.BinaryFunction;
-import functions.TriFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import text.TextStyle;
 import ui.Painter;
 
@@ -16,9 +16,9 @@ import ui.Painter;
  * Captures all arguments of a ComposeRenderer.render call so the call can be replayed later with a
  * fresh composer.
  */
-public final class SetupInvoker implements BinaryFunction {
+public final class SetupInvoker implements Function2 {
     public final String tag;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final Painter size;
     public final boolean visible;
     public final TextStyle spec;
@@ -28,15 +28,15 @@ public final class SetupInvoker implements BinaryFunction {
     public final int layout;
     public final int offset;
     public final TextStyleBuilder state;
-    public final UnaryFunction host;
+    public final Function1 host;
     public final ColorScheme colors;
     public final ShapeSpec layout2;
-    public final TriFunction onAction;
+    public final Function3 onAction;
     public final int changed;
     public final int changedExtra;
     public final int defaults;
 
-    public SetupInvoker(String tag, UnaryFunction content, Painter size, boolean visible, TextStyle spec, HostRef config, LayoutSpec layoutSpec, boolean flag, int layout, int offset, TextStyleBuilder state, UnaryFunction host, ColorScheme colors, ShapeSpec layout2, TriFunction onAction, int changed, int changedExtra, int defaults) {
+    public SetupInvoker(String tag, Function1 content, Painter size, boolean visible, TextStyle spec, HostRef config, LayoutSpec layoutSpec, boolean flag, int layout, int offset, TextStyleBuilder state, Function1 host, ColorScheme colors, ShapeSpec layout2, Function3 onAction, int changed, int changedExtra, int defaults) {
         this.tag = tag;
         this.content = content;
         this.size = size;
@@ -67,6 +67,6 @@ public final class SetupInvoker implements BinaryFunction {
         // The argument order must match the render signature exactly, with the composer and the
         // two flag words placed after onAction and before defaults.
         ComposeRenderer.render(this.tag, this.content, this.size, this.visible, this.spec, this.config, this.layoutSpec, this.flag, this.layout, this.offset, this.state, this.host, this.colors, this.layout2, this.onAction, composer, updateChangedFlags, changedExtraFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

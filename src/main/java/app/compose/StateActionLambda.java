@@ -1,7 +1,7 @@
 package app.compose;
 
 import java.util.List;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Preconditions;
 import app.crypto.MutableState;
 import app.crypto.State;

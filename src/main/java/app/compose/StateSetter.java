@@ -1,11 +1,11 @@
 package app.compose;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coords.RangeSource;
 import walt.pdf.render.CropSpec;
 import app.crypto.MutableState;
 import app.fonts.FontChoice;
-import app.functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.input.InputSettings;
 import app.typography.FontSpec;
@@ -18,7 +18,7 @@ import java.util.List;
  * forwarded first.
  */
 public final class StateSetter
-implements Lambda1 {
+implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -49,7 +49,7 @@ implements Lambda1 {
             }
             case 2: {
                 Offset offset = (Offset) value;
-                ((Lambda1) this.state.getValue()).invoke(offset);
+                ((Function1) this.state.getValue()).invoke(offset);
                 return unit;
             }
             case 3: {
@@ -90,14 +90,14 @@ implements Lambda1 {
             case 8: {
                 Float amount = (Float) value;
                 amount.getClass();
-                ((Lambda1) this.state.getValue()).invoke(amount);
+                ((Function1) this.state.getValue()).invoke(amount);
                 return unit;
             }
             case 9: {
                 Float amount = (Float) value;
                 amount.getClass();
                 // The callback's result must be a Number and is returned as a float.
-                return ((Number) ((Lambda1) this.state.getValue()).invoke(amount)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke(amount)).floatValue();
             }
             case 10: {
                 this.state.setValue((RangeSource) value);

@@ -24,9 +24,9 @@ import app.pass.verify.ReadFailed;
 import app.scan.ScannerViewModel;
 import app.billing.TelemetryEndpointConfig;
 import app.contact.SheetSpec;
-import fd.Pair;
-import fd.ResultKt;
-import fd.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.passes2.ImportLoading;
 import app.passes2.ImportViewModel;
 import app.passes2.UriContentKey;
@@ -62,10 +62,10 @@ import nc.SignatureStatus;
 import nc.SignatureUntrusted;
 import nc.SignatureVerified;
 import image.decode.TelemetryAttributes;
-import td.Function0;
-import td.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.prilavo.SignatureUiDefaults;
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.documentimport.Dismissed;
 import app.documentimport.Done;
 import app.documentimport.ImportState;
@@ -401,11 +401,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             try {
                                 outcome = RemoteBarcodeDecoder.readResult(decoder, reply);
                             } catch (Throwable e) {
-                                outcome = new fd.j_2(e);
+                                outcome = new kotlin.Result.Failure(e);
                             }
                             // Any exception while reading the reply is turned into the
                             // decoder-unavailable error.
-                            decodeResult = (DecodeResult) (fd.k.a(outcome) != null ? new DecodeFailed(unavailable) : outcome);
+                            decodeResult = (DecodeResult) (kotlin.Result.a(outcome) != null ? new DecodeFailed(unavailable) : outcome);
                         }
                     } finally {
                         reply.recycle();

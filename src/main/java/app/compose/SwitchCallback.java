@@ -17,7 +17,7 @@ import app.document.insert.o3_2;
  * One Function1 whose five stored fields mean different things per caseId; each branch casts them
  * to the types it needs, so a constructor call must pass them in the order that branch reads.
  */
-public final class SwitchCallback implements td.Function1 {
+public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object input;
     public final Object source;
@@ -28,7 +28,7 @@ public final class SwitchCallback implements td.Function1 {
     /**
      * Fixes caseId at 2 and puts fieldValue in target, not input, matching the casts in case 2.
      */
-    public SwitchCallback(y4.v_2 fieldValue, j2.b_2 b, y4.j_2 j, CardLayout cardLayout, td.Function1 p) {
+    public SwitchCallback(y4.v_2 fieldValue, j2.b_2 b, y4.j_2 j, CardLayout cardLayout, kotlin.jvm.functions.Function1 p) {
         this.caseId = 2;
         this.target = fieldValue;
         this.input = b;
@@ -48,18 +48,18 @@ public final class SwitchCallback implements td.Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final fd.Unit unit = fd.Unit.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 5: {
                 final t6.i_2 item = (t6.i_2) input;
-                final ud.r_2 matched = (ud.r_2) this.input;
+                final kotlin.jvm.internal.Ref.BooleanRef matched = (kotlin.jvm.internal.Ref.BooleanRef) this.input;
                 final ArrayList arrayList = (ArrayList) this.source;
-                final ud.t_2 lastIndex = (ud.t_2) this.target;
+                final kotlin.jvm.internal.Ref.IntRef lastIndex = (kotlin.jvm.internal.Ref.IntRef) this.target;
                 final w6.f_2 handler = (w6.f_2) this.holder;
                 final Bundle bundle = (Bundle) this.callback;
                 item.getClass();
 
-                matched.c = true;
+                matched.element = true;
 
                 final int i = arrayList.indexOf(item);
                 final List sublist;
@@ -69,10 +69,10 @@ public final class SwitchCallback implements td.Function1 {
                     // Each hit hands over the items from the end of the previous hit up to and
                     // including this one, so with items at 1 and 4 the sublists are [0,2) then
                     // [2,5).
-                    final int start = lastIndex.c;
+                    final int start = lastIndex.element;
                     final int end = i + 1;
                     sublist = arrayList.subList(start, end);
-                    lastIndex.c = end;
+                    lastIndex.element = end;
                 } else {
                     sublist = gd.s_2.c;
                 }
@@ -156,7 +156,7 @@ public final class SwitchCallback implements td.Function1 {
                 // The brush is applied first so the stroke settings below are set after it.
                 brush.a(slopRatio, canvasScope.d(), paint);
 
-                if (!ud.k.a((q3.k) paint.x, null)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((q3.k) paint.x, null)) {
                     paint.m(null);
                 }
 
@@ -238,7 +238,7 @@ public final class SwitchCallback implements td.Function1 {
                 if (map3.containsKey(key)) {
                     final Object value3 = map3.get(key);
                     map3.remove(key);
-                    ((td.Function1) currentOnResult.getValue()).invoke(value3);
+                    ((kotlin.jvm.functions.Function1) currentOnResult.getValue()).invoke(value3);
                 }
 
                 final Object parcelable;
@@ -260,7 +260,7 @@ public final class SwitchCallback implements td.Function1 {
                     bundle.remove(key);
                     final int resultCode = result.c;
                     final Object parsed = saver.I(result.d, resultCode);
-                    ((td.Function1) currentOnResult.getValue()).invoke(parsed);
+                    ((kotlin.jvm.functions.Function1) currentOnResult.getValue()).invoke(parsed);
                 }
 
                 effectScope.a = new g.c_2(registry, key, saver);
@@ -275,7 +275,7 @@ public final class SwitchCallback implements td.Function1 {
                 final j2.b_2 bridge = (j2.b_2) this.input;
                 final y4.j_2 options = (y4.j_2) this.source;
                 final CardLayout cardLayout = (CardLayout) this.holder;
-                final td.Function1 function1 = (td.Function1) this.callback;
+                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.callback;
                 final j2.r_2 node = (j2.r_2) input;
 
                 final j2.m_2 view = bridge.a;
@@ -295,10 +295,10 @@ public final class SwitchCallback implements td.Function1 {
 
             case 3: {
                 final o1.n2 gestureNode = (o1.n2) this.input;
-                final ud.v_2 lastSample = (ud.v_2) this.source;
-                final ud.s_2 lastValue = (ud.s_2) this.target;
+                final kotlin.jvm.internal.Ref.ObjectRef lastSample = (kotlin.jvm.internal.Ref.ObjectRef) this.source;
+                final kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.target;
                 final o3_2 converter = (o3_2) this.holder;
-                final ud.r_2 changed = (ud.r_2) this.callback;
+                final kotlin.jvm.internal.Ref.BooleanRef changed = (kotlin.jvm.internal.Ref.BooleanRef) this.callback;
 
                 final float floatValue = ((Float) input).floatValue();
 
@@ -312,15 +312,15 @@ public final class SwitchCallback implements td.Function1 {
 
                     ((e4.c_2) trackers.d).a(Float.intBitsToFloat((int) (packed >> 32)), times);
                     ((e4.c_2) trackers.q).a(Float.intBitsToFloat((int) (packed & 0xffffffffL)), times);
-                    final o1.j2_2 snappedInk = ((o1.j2_2) lastSample.c).a(nextSample);
+                    final o1.j2_2 snappedInk = ((o1.j2_2) lastSample.element).a(nextSample);
 
-                    lastSample.c = snappedInk;
+                    lastSample.element = snappedInk;
                     final float converted = converter.e(snappedInk.a);
-                    lastValue.c = converter.i(converted);
-                    final float delta = lastValue.c - floatValue;
+                    lastValue.element = converter.i(converted);
+                    final float delta = lastValue.element - floatValue;
                     // changed records whether the new value differs from the one passed in by a
                     // non-negligible amount.
-                    changed.c = !o1.o2.a(delta);
+                    changed.element = !o1.o2.a(delta);
                 }
 
                 return nextSample != null;
@@ -329,9 +329,9 @@ public final class SwitchCallback implements td.Function1 {
             case 4: {
                 final List a_list = (List) this.input;
                 final List b_list = (List) this.source;
-                final td.Function1 p = (td.Function1) this.target;
+                final kotlin.jvm.functions.Function1 p = (kotlin.jvm.functions.Function1) this.target;
                 final String s = (String) this.holder;
-                final td.Function0 p_action = (td.Function0) this.callback;
+                final kotlin.jvm.functions.Function0 p_action = (kotlin.jvm.functions.Function0) this.callback;
                 final u1.g_2 scope = (u1.g_2) input;
 
                 scope.getClass();
@@ -381,13 +381,13 @@ public final class SwitchCallback implements td.Function1 {
                 final ArrayList unselectedNodes = new ArrayList();
 
                 for (Object node : nodes) {
-                    final fd.n_2 entry = (fd.n_2) node;
-                    final String nodeId = (String) entry.q;
+                    final kotlin.Triple entry = (kotlin.Triple) node;
+                    final String nodeId = (String) entry.getThird();
                     final String selectedId = (String) selectedCardId.getValue();
 
                     // Matches by id against the value read from selectedCardId on every pass, with
                     // a null-safe compare.
-                    if (ud.k.a(nodeId, selectedId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(nodeId, selectedId)) {
                         selectedNodes.add(node);
                     } else {
                         unselectedNodes.add(node);
@@ -395,9 +395,9 @@ public final class SwitchCallback implements td.Function1 {
                 }
 
                 // Unselected cards are placed first, below the selected one
-                for (final fd.n_2 nVar : (ArrayList<fd.n_2>) unselectedNodes) {
-                    final int index = ((Number) nVar.c).intValue();
-                    final g4.f1_2 placeable = (g4.f1_2) nVar.d;
+                for (final kotlin.Triple nVar : (ArrayList<kotlin.Triple>) unselectedNodes) {
+                    final int index = ((Number) nVar.getFirst()).intValue();
+                    final g4.f1_2 placeable = (g4.f1_2) nVar.getSecond();
                     final float zIndex = 0f;
 
                     final int pos = density.i0(((app.passes4.StackCardPlacement) stackCardPlacements.get(index)).top);
@@ -407,10 +407,10 @@ public final class SwitchCallback implements td.Function1 {
                 final Iterator selectedIterator = selectedNodes.iterator();
                 while (selectedIterator.hasNext()) {
                     final Object next = selectedIterator.next();
-                    final fd.n_2 placementCard = (fd.n_2) next;
+                    final kotlin.Triple placementCard = (kotlin.Triple) next;
 
-                    final int index = ((Number) placementCard.c).intValue();
-                    final g4.f1_2 placeable = (g4.f1_2) placementCard.d;
+                    final int index = ((Number) placementCard.getFirst()).intValue();
+                    final g4.f1_2 placeable = (g4.f1_2) placementCard.getSecond();
 
                     final float zIndex = 1f;
 

@@ -3,9 +3,9 @@ package app.compose;
 import app.crypto.LayoutScope;
 import app.input.TextFieldState;
 import coordinates.RangeSource;
-import core.UnitValue;
+import kotlin.Unit;
 import editing.TextMeasurer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Range2;
 import selection.SelectionOps;
@@ -16,7 +16,7 @@ import text.TextDirection;
  * clears the selection and returns unit, and any other value computes the selection bounds in the
  * coordinates of the argument's range source.
  */
-public final class TextSelectionBounds implements UnaryFunction {
+public final class TextSelectionBounds implements Function1 {
     public final int kind;
     public final TextFieldState layout;
 
@@ -38,7 +38,7 @@ public final class TextSelectionBounds implements UnaryFunction {
             case 1:
                 Offset offset = (Offset) obj;
                 layout.deselect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RangeSource rangeSource = (RangeSource) obj;
                 SelectionState selectionState = layout.selection;

@@ -3,8 +3,8 @@ package app.compose;
 import app.density.SessionResult;
 import app.density.SessionResults;
 import app.input.InputModes;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 
 /**
@@ -21,7 +21,7 @@ public final class TimedCallback implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 receives an Offset and forwards its packed value; every other kind receives a
             // SessionResult.

@@ -38,11 +38,11 @@ import app.wallet.StorageFailure;
 import app.wallet.StorageUnavailable;
 import app.wallet.UnexpectedFailure;
 import app.wallet.WriteFailed;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import functions.TriFunction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import layout.AppPalette;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -51,8 +51,8 @@ import layout.Insets;
 import layout.LayoutModifiers;
 import layout.ModifierFactory;
 import layout.VerticalArrangement;
-import reflect.EqualityKt;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import selection.HighlightState;
 import state.LocalsMap;
 import theme.Spacing;
@@ -82,7 +82,7 @@ import ui.text.input.OffsetTranslator;
  * One composable body shared by four call sites; kind picks the branch in invoke and fixes how the
  * four untyped fields are cast, so a kind value and its constructor arguments must always agree.
  */
-public final class WalletFlowContent implements TriFunction {
+public final class WalletFlowContent implements Function3 {
     public final int kind;
 
     public final Object first;
@@ -94,7 +94,7 @@ public final class WalletFlowContent implements TriFunction {
      * Typed constructor for the context-menu item branch; it pins kind to 2 so the casts in case 2
      * hold.
      */
-    public WalletFlowContent(Function2 first, ContextMenuItems second, TriFunction third, ActionCallback fourth) {
+    public WalletFlowContent(Function2 first, ContextMenuItems second, Function3 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -187,7 +187,7 @@ public final class WalletFlowContent implements TriFunction {
                 {
                     PassphraseViewModel viewModel = (PassphraseViewModel) one;
                     ResultLauncher launcher = (ResultLauncher) two;
-                    ActionCallback onDone = (ActionCallback) three;
+                    Function0 onDone = (Function0) three;
                     State state = (State) four;
                     ModifierFactory scope = (ModifierFactory) arg0;
                     Composer composer = (Composer) composerObj;
@@ -216,7 +216,7 @@ public final class WalletFlowContent implements TriFunction {
                                 composer.updateRememberedValue(ref);
                                 protectRef = ref;
                             }
-                            Function1 onProtectChange = (Function1) (FunctionReference) protectRef;
+                            Function1 onProtectChange = (Function1) (FunctionReferenceImpl) protectRef;
                             boolean targetChanged = composer.changedInstance(target);
                             Object passwordRef = composer.rememberedValue();
                             if (targetChanged || passwordRef == empty) {
@@ -224,7 +224,7 @@ public final class WalletFlowContent implements TriFunction {
                                         "onPasswordChange(Ljava/lang/String;)V", 0, 0, 12);
                                 composer.updateRememberedValue(passwordRef);
                             }
-                            Function1 onPasswordChange = (Function1) (FunctionReference) passwordRef;
+                            Function1 onPasswordChange = (Function1) (FunctionReferenceImpl) passwordRef;
                             boolean targetChanged2 = composer.changedInstance(target);
                             Object confirmRef = composer.rememberedValue();
                             if (targetChanged2 || confirmRef == empty) {
@@ -233,7 +233,7 @@ public final class WalletFlowContent implements TriFunction {
                                 composer.updateRememberedValue(ref);
                                 confirmRef = ref;
                             }
-                            Function1 onConfirmChange = (Function1) (FunctionReference) confirmRef;
+                            Function1 onConfirmChange = (Function1) (FunctionReferenceImpl) confirmRef;
                             boolean targetChanged3 = composer.changedInstance(target);
                             Object continueRef = composer.rememberedValue();
                             if (targetChanged3 || continueRef == empty) {
@@ -242,7 +242,7 @@ public final class WalletFlowContent implements TriFunction {
                                 composer.updateRememberedValue(ref);
                                 continueRef = ref;
                             }
-                            Continuations.passwordForm(form, onProtectChange, onPasswordChange, onConfirmChange, (ActionCallback) (FunctionReference) continueRef, composer, 0);
+                            Continuations.passwordForm(form, onProtectChange, onPasswordChange, onConfirmChange, (Function0) (FunctionReferenceImpl) continueRef, composer, 0);
                             composer.endGroup(false);
                         } else if (current instanceof ChoosingLocation) {
                             composer.startReplaceGroup(-519664116);
@@ -259,7 +259,7 @@ public final class WalletFlowContent implements TriFunction {
                             ComposerUtils.launchedEffectKeyed(current, composer, (Function2) effect);
                             ExportComposables.statusMessage("Choose where to save the file", null, composer, 6);
                             composer.endGroup(false);
-                        } else if (EqualityKt.areEqual(current, WritingFile.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(current, WritingFile.INSTANCE)) {
                             composer.startReplaceGroup(675980052);
                             ExportComposables.statusMessage("Writing your wallet\u2026", null, composer, 6);
                             composer.endGroup(false);
@@ -340,7 +340,7 @@ public final class WalletFlowContent implements TriFunction {
                                     composer.updateRememberedValue(ref);
                                     retryRef = ref;
                                 }
-                                ActionCallback onRetry = (ActionCallback) (FunctionReference) retryRef;
+                                Function0 onRetry = (Function0) (FunctionReferenceImpl) retryRef;
                                 // 384 are the change flags passed for the callback parameters.
                                 Continuations.exportError(copy.title, copy.message, onRetry, onDone, composer, 384);
                                 composer.endGroup(false);
@@ -357,8 +357,8 @@ public final class WalletFlowContent implements TriFunction {
                 {
                     Function2 label = (Function2) one;
                     ContextMenuItems items = (ContextMenuItems) two;
-                    TriFunction leadingIcon = (TriFunction) three;
-                    ActionCallback onClick = (ActionCallback) four;
+                    Function3 leadingIcon = (Function3) three;
+                    Function0 onClick = (Function0) four;
                     ContextMenuColors colors = (ContextMenuColors) arg0;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changed;
@@ -391,8 +391,8 @@ public final class WalletFlowContent implements TriFunction {
                 {
                     String source = (String) one;
                     StyledText summary = (StyledText) two;
-                    ActionCallback onConfirm = (ActionCallback) three;
-                    ActionCallback onCancel = (ActionCallback) four;
+                    Function0 onConfirm = (Function0) three;
+                    Function0 onCancel = (Function0) four;
                     ModifierFactory scope = (ModifierFactory) arg0;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) changed;

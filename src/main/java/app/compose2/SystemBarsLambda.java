@@ -1,6 +1,6 @@
 package app.compose2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;

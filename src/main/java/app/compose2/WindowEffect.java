@@ -3,7 +3,7 @@ package app.compose2;
 import android.os.Build;
 import android.view.Window;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.core.WindowHelper;
 

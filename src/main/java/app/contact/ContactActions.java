@@ -60,8 +60,8 @@ import richtext.StyleBuilder;
 import richtext.StyleRange;
 import richtext.TextStyle;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import font.FontFamilies;
 import font.Weight;
@@ -89,7 +89,7 @@ public abstract class ContactActions {
     public static final long bodyFontSize;
     public static final long titleFontSize;
 
-    public static final void ComposeEmailButton(final EmailIntent intent, final PassType cardLayout, final PassEventLogger layout, final ActionCallback onConfirm, final ActionCallback onDismiss, Composer composer, final int i) {
+    public static final void ComposeEmailButton(final EmailIntent intent, final PassType cardLayout, final PassEventLogger layout, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int i) {
         int iX;
         String str = intent.emailAddress;
         composer.startRestartGroup(1755735339);
@@ -141,7 +141,7 @@ public abstract class ContactActions {
         }
     }
 
-    public static final void CallPhoneButton(final PhoneIntent intent, final PassType cardLayout, final PassEventLogger layout, final ActionCallback onConfirm, final ActionCallback onDismiss, Composer composer, final int i) {
+    public static final void CallPhoneButton(final PhoneIntent intent, final PassType cardLayout, final PassEventLogger layout, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int i) {
         int iX;
         String str = intent.phoneNumber;
         composer.startRestartGroup(294870095);
@@ -187,7 +187,7 @@ public abstract class ContactActions {
         }
     }
 
-    public static final void OpenInBrowserButton(final UrlIntent intent, final PassType cardLayout, final PassEventLogger layout, final ActionCallback onConfirm, final ActionCallback onDismiss, Composer composer, final int i) {
+    public static final void OpenInBrowserButton(final UrlIntent intent, final PassType cardLayout, final PassEventLogger layout, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int i) {
         int iX;
         String url = intent.url;
         composer.startRestartGroup(244780207);
@@ -327,7 +327,7 @@ public abstract class ContactActions {
      * the confirm and dismiss callbacks wrapped so that each one can also see the sheet, the
      * layout and the logger.
      */
-    public static final void ActionRow(final SheetSpec sheet, final PassType cardLayout, final PassEventLogger layout, final ActionCallback onConfirm, final ActionCallback onDismiss, Composer composer, final int i) {
+    public static final void ActionRow(final SheetSpec sheet, final PassType cardLayout, final PassEventLogger layout, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int i) {
         int iX;
         composer.startRestartGroup(521532817);
         if ((i & 6) == 0) {
@@ -375,7 +375,7 @@ public abstract class ContactActions {
                 composer.updateRememberedValue(dismissAction);
                 tVarL2 = dismissAction;
             }
-            ActionCallback actionCallback = (ActionCallback) tVarL2;
+            Function0 actionCallback = (Function0) tVarL2;
             // The confirm wrapper depends on onConfirm in the same way.
             boolean zF3 = composer.changedInstance(layout) | (i5 == 4 || (iX & 8) != 0 && composer.changedInstance(sheet)) | i6 == 32 | (iX & 7168) == 2048;
             Object tVarL3 = composer.rememberedValue();
@@ -384,7 +384,7 @@ public abstract class ContactActions {
                 composer.updateRememberedValue(confirmAction);
                 tVarL3 = confirmAction;
             }
-            ActionCallback actionCallback2 = (ActionCallback) tVarL3;
+            Function0 actionCallback2 = (Function0) tVarL3;
             // The same dismiss wrapper is passed both to the content and to the scaffold, so both
             // ways of closing run the same wrapper.
             MenuScaffold.show(384, 2, ComposableLambdas.remember(1663202601, new DetailContentLambda(sheet, actionCallback, actionCallback2, 2), composer), null, composer, actionCallback);
@@ -401,7 +401,7 @@ public abstract class ContactActions {
      * Lays out a Cancel button and a confirm button labeled str in a full-width row, with equal
      * weights.
      */
-    public static final void CancelAndConfirmRow(final String str, final ActionCallback actionCallback, final ActionCallback actionCallback2, Composer composer, final int i) {
+    public static final void CancelAndConfirmRow(final String str, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int i) {
         composer.startRestartGroup(-1775695041);
         // Every parameter is compared on each call, so this function never trusts flags passed in
         // by the caller.

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -17,7 +18,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 // Shared body for many small callbacks; the opcode selects which one runs.
-public final class ActionRunnable implements td.Function0 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Each opcode fixes the runtime types of target and argument; a mismatched pair fails with
@@ -25,29 +26,29 @@ public final class ActionRunnable implements td.Function0 {
         return switch (this.opcode) {
             case 0 -> {
                 ((ListenerRegistry) this.target).remove((RegisteredListener) this.argument);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 ((android.hardware.camera2.CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ((CameraManagerWrapper) this.target).cameraManager.unregisterAvailabilityCallback((CameraAvailabilityMonitor) this.argument);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 ((android.hardware.camera2.CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityMonitor) this.argument);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 y4.v_2 value = (y4.v_2) this.target;
                 t2.w0_2 mutableState = (t2.w0_2) this.argument;
                 // Writes only when b or c actually differ, so observers of the state are not
                 // notified for an equal value.
-                if (!t4.l0_2.b(value.b, ((y4.v_2) mutableState.getValue()).b) || !ud.Intrinsics.areEqual(value.c, ((y4.v_2) mutableState.getValue()).c)) {
+                if (!t4.l0_2.b(value.b, ((y4.v_2) mutableState.getValue()).b) || !kotlin.jvm.internal.Intrinsics.areEqual(value.c, ((y4.v_2) mutableState.getValue()).c)) {
                     mutableState.setValue(value);
                 }
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 a2.g3_2 textState = (a2.g3_2) this.target;
@@ -65,7 +66,7 @@ public final class ActionRunnable implements td.Function0 {
                         // Transforms run in list order on one builder, so later ones see earlier
                         // edits.
                         for (int i = 0; i < size; i++) {
-                            ((td.Function1) transforms.get(i)).invoke(builder);
+                            ((kotlin.jvm.functions.Function1) transforms.get(i)).invoke(builder);
                         }
                         current = builder.b;
                     }
@@ -88,7 +89,7 @@ public final class ActionRunnable implements td.Function0 {
                         // a value the handler rejects is ignored
                     }
                 }
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 cc.t_2 loader = (cc.t_2) this.target;
@@ -102,12 +103,12 @@ public final class ActionRunnable implements td.Function0 {
                 yield c0.g_2.f(matcher, 0, input);
             }
             case 9 -> {
-                ((d.g_2) this.target).c = (td.Function0) this.argument;
-                yield fd.Unit.INSTANCE;
+                ((d.g_2) this.target).c = (kotlin.jvm.functions.Function0) this.argument;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
-                ((d.i_2) this.target).d = (td.Function2) this.argument;
-                yield fd.Unit.INSTANCE;
+                ((d.i_2) this.target).d = (kotlin.jvm.functions.Function2) this.argument;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 Context context = (Context) this.target;
@@ -118,26 +119,26 @@ public final class ActionRunnable implements td.Function0 {
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
                 data.addFlags(268435456);
                 context.startActivity(data);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
-                ((td.Function1) this.target).invoke(new cards.ItemSelected((items.Item) this.argument));
-                yield fd.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(new cards.ItemSelected((items.Item) this.argument));
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 messages.MessageSink saveFile = (messages.MessageSink) this.target;
-                td.Function0 fallback = (td.Function0) this.argument;
+                kotlin.jvm.functions.Function0 fallback = (kotlin.jvm.functions.Function0) this.argument;
                 saveFile.show("No camera available. Choose a picture instead.");
                 fallback.invoke();
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
-                ((td.Function1) this.target).invoke(((items.ItemRow) this.argument).value);
-                yield fd.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((items.ItemRow) this.argument).value);
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 cards.CardsViewModel viewModel = (cards.CardsViewModel) this.target;
-                td.Function0 onDeleted = (td.Function0) this.argument;
+                kotlin.jvm.functions.Function0 onDeleted = (kotlin.jvm.functions.Function0) this.argument;
                 je.x0_2 uiState = viewModel.uiState;
                 Object value;
                 // Compare-and-set retry loop: repeats until no concurrent writer changed uiState
@@ -153,22 +154,22 @@ public final class ActionRunnable implements td.Function0 {
                 } else {
                     ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CoroutineAction(viewModel, card, onDeleted, null, 9), 3);
                 }
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
-                ((ud.ObjectRef) this.target).element = ((td.Function0) this.argument).invoke();
-                yield fd.Unit.INSTANCE;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element = ((kotlin.jvm.functions.Function0) this.argument).invoke();
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 h2.d_2 node = (h2.d_2) this.target;
-                td.Function0 provider = (td.Function0) this.argument;
+                kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) this.argument;
                 g4.u_2 coordinates = (g4.u_2) provider.invoke();
                 long rounded = mc.o_2.f0(node.y(coordinates));
                 yield new f5.j_2(rounded);
             }
             case 18 -> {
                 ((d2.d_2) this.target).d.h((d2.g_2) this.argument);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 Context context1 = (Context) this.target;
@@ -192,7 +193,7 @@ public final class ActionRunnable implements td.Function0 {
                         throw rethrow(ex);
                     }
                 }
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 ff.r_2 connection = (ff.r_2) this.target;
@@ -208,12 +209,12 @@ public final class ActionRunnable implements td.Function0 {
                     } catch (IOException ignored) {
                     }
                 }
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 ff.q_2 readerRunnable = (ff.q_2) this.target;
                 ff.d0_2 incoming = (ff.d0_2) this.argument;
-                ud.ObjectRef mergedRef = new ud.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef mergedRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 ff.r_2 connection = (ff.r_2) readerRunnable.q;
                 long delta;
                 ff.z_2[] streams = null;
@@ -271,11 +272,11 @@ public final class ActionRunnable implements td.Function0 {
                         }
                     }
                 }
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
-                ((ff.r_2) this.target).c.a((ff.r_2) this.target, (ff.d0_2) ((ud.ObjectRef) this.argument).element);
-                yield fd.Unit.INSTANCE;
+                ((ff.r_2) this.target).c.a((ff.r_2) this.target, (ff.d0_2) ((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 Context context = (Context) this.target;
@@ -344,14 +345,14 @@ public final class ActionRunnable implements td.Function0 {
             }
             case 25 -> {
                 navigation.Navigator navigator = (navigation.Navigator) this.target;
-                td.Function0 onNavigated = (td.Function0) this.argument;
+                kotlin.jvm.functions.Function0 onNavigated = (kotlin.jvm.functions.Function0) this.argument;
                 navigator.navigate(navigation.Route.DEFAULT);
                 onNavigated.invoke();
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 ((ie.l_2) this.target).i(this.argument);
-                yield fd.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 l2.x0_2 manager = (l2.x0_2) this.target;
@@ -386,8 +387,8 @@ public final class ActionRunnable implements td.Function0 {
                 ge.w_2 parentContext = (ge.w_2) this.target;
                 ld.i_2 block = (ld.i_2) this.argument;
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
-                ge.z_2.w(parentContext, null, ge.x_2.UNDISPATCHED, new c0.m_2((td.Function1) block, null, 1), 1);
-                yield fd.Unit.INSTANCE;
+                ge.z_2.w(parentContext, null, ge.x_2.UNDISPATCHED, new c0.m_2((kotlin.jvm.functions.Function1) block, null, 1), 1);
+                yield Unit.INSTANCE;
             }
             default -> {
                 l2.p1_2 fieldManager = (l2.p1_2) this.target;
@@ -475,7 +476,7 @@ public final class ActionRunnable implements td.Function0 {
         this.argument = handler;
     }
 
-    public ActionRunnable(ge.w_2 coroutineScope, td.Function1 continuationImpl) {
+    public ActionRunnable(ge.w_2 coroutineScope, kotlin.jvm.functions.Function1 continuationImpl) {
         this.opcode = 28;
         this.target = coroutineScope;
         this.argument = (ld.i_2) continuationImpl;

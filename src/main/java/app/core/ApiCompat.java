@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.graphics.Point;
 import android.graphics.Rect;

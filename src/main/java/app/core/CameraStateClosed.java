@@ -1,8 +1,9 @@
 package app.core;
+import kotlin.Unit;
 
 import cameras.CameraErrorCode;
 import cameras.CameraIds;
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import units.DurationNs;
 
 /**
@@ -44,7 +45,7 @@ public final class CameraStateClosed extends CameraState {
             return false;
         }
         CameraStateClosed cameraStateClosed = (CameraStateClosed) obj;
-        return EqualityKt.areEqual(this.cameraId, cameraStateClosed.cameraId) && this.closedReason == cameraStateClosed.closedReason && EqualityKt.areEqual(this.retryCount, cameraStateClosed.retryCount) && EqualityKt.areEqual(this.retryDurationNs, cameraStateClosed.retryDurationNs) && EqualityKt.areEqual(this.exception, cameraStateClosed.exception) && EqualityKt.areEqual(this.openDurationNs, cameraStateClosed.openDurationNs) && EqualityKt.areEqual(this.activeDurationNs, cameraStateClosed.activeDurationNs) && EqualityKt.areEqual(this.closingDurationNs, cameraStateClosed.closingDurationNs) && EqualityKt.areEqual(this.errorCode, cameraStateClosed.errorCode);
+        return Intrinsics.areEqual(this.cameraId, cameraStateClosed.cameraId) && this.closedReason == cameraStateClosed.closedReason && Intrinsics.areEqual(this.retryCount, cameraStateClosed.retryCount) && Intrinsics.areEqual(this.retryDurationNs, cameraStateClosed.retryDurationNs) && Intrinsics.areEqual(this.exception, cameraStateClosed.exception) && Intrinsics.areEqual(this.openDurationNs, cameraStateClosed.openDurationNs) && Intrinsics.areEqual(this.activeDurationNs, cameraStateClosed.activeDurationNs) && Intrinsics.areEqual(this.closingDurationNs, cameraStateClosed.closingDurationNs) && Intrinsics.areEqual(this.errorCode, cameraStateClosed.errorCode);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;

@@ -1,10 +1,11 @@
 package app.core;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 
 import camera.CameraError;
 import hash.HashCombiner;
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import session.TimeFormat;
 
 /**
@@ -37,7 +38,7 @@ public final class ClosingInfo {
             ClosingInfo info = (ClosingInfo) other;
             // The timestamp is part of equality, so two infos created at different moments never
             // compare equal.
-            if (this.reason == info.reason && this.closingTimestamp == info.closingTimestamp && EqualityKt.areEqual(this.errorCode, info.errorCode) && EqualityKt.areEqual(this.exception, info.exception)) {
+            if (this.reason == info.reason && this.closingTimestamp == info.closingTimestamp && Intrinsics.areEqual(this.errorCode, info.errorCode) && Intrinsics.areEqual(this.exception, info.exception)) {
                equal = true;
             }
          } else {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 /**
  * Start and stop hooks for a controllable component.

@@ -5,7 +5,7 @@ import android.os.Build;
 import app.cache.PageLoader;
 import app.coroutine.CoroutineSingletons;
 import app.coroutines.SuspendLambdaException;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import delay.ViewEvent;
 import delay.ViewEventTypeA;
@@ -13,9 +13,9 @@ import delay.ViewEventTypeB;
 import delay.ViewEventTypeC;
 import flow.EventChannel;
 import flow.FlowCollector;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handwriting.StylusHandwritingHelper;
-import intrinsics.SuspendCapture;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import render.RenderRequest;
 import session.SessionController;
 import session.SessionIdle;
@@ -111,7 +111,7 @@ public final class DispatchLambda implements FlowCollector {
             // Any unknown kind stores the value and throws to abort collection once the first
             // value arrives.
             default:
-                ((SuspendCapture) this.target).value = value;
+                ((ObjectRef) this.target).element = value;
                 throw new SuspendLambdaException(this);
         }
     }

@@ -1,7 +1,8 @@
 package app.core;
+import kotlin.Unit;
 
 import camera.CameraError;
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result holding the last camera error, which may be null.
@@ -23,7 +24,7 @@ public final class ErrorState implements CameraResult {
          boolean notEqual = false;
          if (!equal) {
             equal = notEqual;
-         } else if (!EqualityKt.areEqual(this.error, ((ErrorState) other).error)) {
+         } else if (!Intrinsics.areEqual(this.error, ((ErrorState) other).error)) {
             equal = notEqual;
          } else {
             equal = true;

@@ -1,6 +1,7 @@
 package app.core;
+import kotlin.Unit;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.d1_2;
 import z.e1_2;
 import z.h0_2;
@@ -22,7 +23,7 @@ public final class ExtensionRequestFailure implements d1_2 {
     }
 
     @Override
-    public Object h(ud.e_2 type) {
+    public Object h(kotlin.reflect.KClass type) {
         return null;
     }
 

@@ -1,8 +1,9 @@
 package app.core;
+import kotlin.Unit;
 
 import app.bundle.HashUtils;
 import app.util.CameraExecutor;
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -47,7 +48,7 @@ public final class ExtensionSessionConfigData {
         ExtensionSessionConfigData extensionSessionConfigData = (ExtensionSessionConfigData) obj;
         // Only postviewOutputConfiguration is treated as nullable; every other field must be
         // non-null for equals to work.
-        return this.outputConfigurations.equals(extensionSessionConfigData.outputConfigurations) && this.executor.equals(extensionSessionConfigData.executor) && EqualityKt.areEqual(this.stateCallback, extensionSessionConfigData.stateCallback) && this.sessionTemplateId == extensionSessionConfigData.sessionTemplateId && EqualityKt.areEqual(this.sessionParameters, extensionSessionConfigData.sessionParameters) && this.extensionMode.equals(extensionSessionConfigData.extensionMode) && this.extensionStateCallback.equals(extensionSessionConfigData.extensionStateCallback) && EqualityKt.areEqual(this.postviewOutputConfiguration, extensionSessionConfigData.postviewOutputConfiguration);
+        return this.outputConfigurations.equals(extensionSessionConfigData.outputConfigurations) && this.executor.equals(extensionSessionConfigData.executor) && Intrinsics.areEqual(this.stateCallback, extensionSessionConfigData.stateCallback) && this.sessionTemplateId == extensionSessionConfigData.sessionTemplateId && Intrinsics.areEqual(this.sessionParameters, extensionSessionConfigData.sessionParameters) && this.extensionMode.equals(extensionSessionConfigData.extensionMode) && this.extensionStateCallback.equals(extensionSessionConfigData.extensionStateCallback) && Intrinsics.areEqual(this.postviewOutputConfiguration, extensionSessionConfigData.postviewOutputConfiguration);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.core;
+import kotlin.Unit;
 
 import camera.CameraError;
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome carrying the last camera error; behaves like ErrorState but implements CameraOutcome.
@@ -23,7 +24,7 @@ public final class LastErrorState implements CameraOutcome {
          boolean notEqual = false;
          if (!equal) {
             equal = notEqual;
-         } else if (!EqualityKt.areEqual(this.error, ((LastErrorState) other).error)) {
+         } else if (!Intrinsics.areEqual(this.error, ((LastErrorState) other).error)) {
             equal = notEqual;
          } else {
             equal = true;

@@ -305,7 +305,7 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                     readResult = new Result.Failure(thrown);
                 }
                 Object result = empty;
-                if (fd.k.a(readResult) == null) {
+                if (Result.a(readResult) == null) {
                     result = readResult;
                 } else {
                     // a file that cannot be read is dropped

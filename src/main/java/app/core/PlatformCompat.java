@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.app.ActivityOptions;
 import android.view.inputmethod.CursorAnchorInfo;

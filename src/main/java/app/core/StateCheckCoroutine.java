@@ -1,13 +1,13 @@
 package app.core;
 
 import app.pipe.PipeStage;
-import base.CoroutineUtils;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import config.StageRegistry;
 import continuations.Continuation;
 import flow.StartCommand;
-import functions.Function2;
-import intrinsics.EqualityKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ServiceState;
 import session.SessionIdle;
 import session.SessionState;
@@ -105,40 +105,40 @@ public final class StateCheckCoroutine extends ContinuationImpl implements Funct
                 CameraState cameraState = (CameraState) this.input;
                 // throwOnFailure rethrows a failure passed in on resume before any state is
                 // checked.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Closing counts as closed here, while kind 1 accepts only the fully Closed state.
                 result = cameraState instanceof CameraStateClosing || cameraState instanceof CameraStateClosed;
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((CameraState) this.input) instanceof CameraStateClosed;
             case 2:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kinds 2 and 3 both exclude the default state, one by type and one by equality
                 // with its single instance.
                 return !(((CameraState) this.input) instanceof DefaultInstance);
             case 3:
-                CoroutineUtils.throwOnFailure(obj);
-                return !EqualityKt.areEqual((CameraState) this.input, DefaultInstance.INSTANCE);
+                ResultKt.throwOnFailure(obj);
+                return !Intrinsics.areEqual((CameraState) this.input, DefaultInstance.INSTANCE);
             case 4:
                 StageRegistry registry = (StageRegistry) this.input;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // INITIAL is registered before FOLLOWING; keep this order if a registry depends on
                 // it.
                 registry.register(PipeStage.INITIAL);
                 registry.register(PipeStage.FOLLOWING);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return !(((SessionState) this.input) instanceof SessionIdle);
             case 6:
                 StartCommand command = (StartCommand) this.input;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for every command except START.
                 result = command != StartCommand.START;
                 break;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only once the service has reached ShutDown.
                 result = ((ServiceState) this.input) == ServiceState.ShutDown;
                 break;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import app.render.ViHolder;
 import coroutines.ContinuationImpl;

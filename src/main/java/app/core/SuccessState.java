@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 /**
  * Success result holding the opened camera; camera must be non-null, as equals and hashCode

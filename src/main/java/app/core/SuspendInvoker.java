@@ -2,10 +2,10 @@ package app.core;
 
 import camera.CameraError;
 import coroutines.SuspendLambda;
-import functions.Function1;
-import intrinsics.SuspendCapture;
-import lang.CoroutineUtils;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspend.Continuation;
 
 /**
@@ -29,7 +29,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function1 {
       switch (mode) {
          case 0:
             // Mode 0 returns the body's result, which may be a suspension marker.
-            return new SuspendInvoker((SuspendCapture) target, continuation, 0).invokeSuspend(Unit.INSTANCE);
+            return new SuspendInvoker((ObjectRef) target, continuation, 0).invokeSuspend(Unit.INSTANCE);
          default: {
             SuspendInvoker invoker = new SuspendInvoker((CaptureWaiter) target, continuation, 1);
             Unit unit = Unit.INSTANCE;
@@ -46,11 +46,11 @@ public final class SuspendInvoker extends SuspendLambda implements Function1 {
          switch (mode) {
             case 0:
                // A failed prior step rethrows here before the target is touched.
-               CoroutineUtils.throwOnFailure(result);
-               ((SuspendCapture) target).pending = null;
+               ResultKt.throwOnFailure(result);
+               ((ObjectRef) target).element = null;
                return new ErrorResult(null, new CameraError(13), 1);
             default:
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((CaptureWaiter) target).latch.await();
                return Unit.INSTANCE;
          }

@@ -25,15 +25,15 @@ import event.EventWrapper;
 import events.Dispatcher;
 import events.Mode;
 import font.FontSpec;
-import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import http2.ErrorCode;
 import http2.Http2Connection;
 import insert.InsertRequest;
-import lang.ArrayIterator;
-import lang.KeyValuePair;
-import lang.Unit;
+import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
 import layers.ComposeSession;
 import layers.DetachedSession;
 import lists.ObjectList;
@@ -74,7 +74,7 @@ import java.util.concurrent.Executor;
  * Runs one of 30 small actions selected by kind; payload is cast to the type that kind expects, so
  * a mismatched pair fails with ClassCastException when called.
  */
-public final class TaskDispatcher implements ActionCallback {
+public final class TaskDispatcher implements Function0 {
    public final int kind;
    public final Object payload;
 
@@ -84,7 +84,7 @@ public final class TaskDispatcher implements ActionCallback {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       try {
          // Kinds 0 to 28 are explicit; any other value falls to the default branch and treats
          // payload as a DetachedSession.
@@ -185,7 +185,7 @@ public final class TaskDispatcher implements ActionCallback {
                // Returns null both when there is no saver and when the saver wrote nothing, so an
                // empty bundle is never returned.
                if (saver != null) {
-                  Bundle bundle = BundleFactory.of(Arrays.copyOf(new KeyValuePair[0], 0));
+                  Bundle bundle = BundleFactory.of(Arrays.copyOf(new Pair[0], 0));
                   saver.save(bundle);
                   if (!bundle.isEmpty()) {
                      return bundle;
@@ -195,7 +195,7 @@ public final class TaskDispatcher implements ActionCallback {
             }
             case 18: {
                Object[] items = (Object[]) this.payload;
-               return new ArrayIterator(items);
+               return new Iterator(items);
             }
             case 19:
                return ((Iterable) this.payload).iterator();

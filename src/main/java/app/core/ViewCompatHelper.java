@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.app.PictureInPictureUiState;
 import android.hardware.camera2.params.OutputConfiguration;

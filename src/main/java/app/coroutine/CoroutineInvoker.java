@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import fd.CoroutineUtils;
+import kotlin.ResultKt;
 
 import ih.Internal;
 
@@ -8,9 +8,9 @@ import jd.Continuation;
 
 import ld.BaseContinuation;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ud.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 // Runs a two-argument suspend block once with the given receiver.
 public final class CoroutineInvoker extends BaseContinuation {
@@ -37,7 +37,7 @@ public final class CoroutineInvoker extends BaseContinuation {
             // failure.
             if (currentLabel == 1) {
                 this.label = 2;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             Internal.fail("This coroutine had already completed");
@@ -46,7 +46,7 @@ public final class CoroutineInvoker extends BaseContinuation {
         // The label is set before the block runs, so a suspension inside the block resumes into
         // the label-1 branch.
         this.label = 1;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Function2 function2 = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, function2);
         objInvoke = function2.invoke(this.receiver, this);

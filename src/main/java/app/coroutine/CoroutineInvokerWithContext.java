@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import fd.CoroutineUtils;
+import kotlin.ResultKt;
 
 import ih.Internal;
 
@@ -9,9 +9,9 @@ import jd.CoroutineContext;
 
 import ld.ContinuationImpl;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ud.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 // Runs a two-argument suspend block once with the given receiver in an explicit context.
 public final class CoroutineInvokerWithContext extends ContinuationImpl {
@@ -36,7 +36,7 @@ public final class CoroutineInvokerWithContext extends ContinuationImpl {
         if (currentLabel != 0) {
             if (currentLabel == 1) {
                 this.label = 2;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             Internal.fail("This coroutine had already completed");
@@ -45,7 +45,7 @@ public final class CoroutineInvokerWithContext extends ContinuationImpl {
         // Advances the label before invoking, so that a resume after suspension only unwraps the
         // result and does not run the block again.
         this.label = 1;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Function2 function2 = this.block;
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, function2);
         objInvoke = function2.invoke(this.receiver, this);

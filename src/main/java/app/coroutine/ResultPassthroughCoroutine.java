@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import fd.CoroutineUtils;
+import kotlin.ResultKt;
 
 import jd.Continuation;
 
@@ -16,7 +16,7 @@ public final class ResultPassthroughCoroutine extends BaseContinuation {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import fd.CoroutineUtils;
+import kotlin.ResultKt;
 
 import jd.Continuation;
 import jd.CoroutineContext;
@@ -17,7 +17,7 @@ public final class ResultPassthroughCoroutineWithContext extends ContinuationImp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

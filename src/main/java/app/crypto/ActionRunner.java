@@ -1,6 +1,6 @@
 package app.crypto;
 
-import fd.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 
 public final class ActionRunner implements ActionCallback {

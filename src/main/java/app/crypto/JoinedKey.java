@@ -1,6 +1,6 @@
 package app.crypto;
 
-import ud.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedKey {
     public final Integer left;
@@ -27,7 +27,7 @@ public final class JoinedKey {
             if (!(this.left.equals(joinedKeyVar.left))) {
                 return false;
             }
-            if (!(EqualityKt.areEqual(this.right, joinedKeyVar.right))) {
+            if (!(Intrinsics.areEqual(this.right, joinedKeyVar.right))) {
                 return false;
             }
         }

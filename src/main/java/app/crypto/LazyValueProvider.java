@@ -1,12 +1,12 @@
 package app.crypto;
 
 import d3.ScopeKey;
-import fd.CoroutineUtils;
-import fd.LazyValue;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 import app.functions.ActionCallback;
 
 public final class LazyValueProvider implements ValueProvider {
-    public final LazyValue lazyScope;
+    public final Lazy lazyScope;
 
     /**
      * The scope key is ignored, so every call reads the same lazy value.
@@ -17,6 +17,6 @@ public final class LazyValueProvider implements ValueProvider {
     }
 
     public LazyValueProvider(ActionCallback func) {
-        this.lazyScope = CoroutineUtils.lazy(func);
+        this.lazyScope = kotlin.LazyKt.lazy(func);
     }
 }

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.density.SessionResult;
-import fd.Unit;
+import kotlin.Unit;
 import p3.Offset;
 import app.functions.Function1;
 import app.functions.Function2;

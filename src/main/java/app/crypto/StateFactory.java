@@ -2,7 +2,7 @@ package app.crypto;
 
 import bh.RecordSpec;
 import app.functions.ActionCallback;
-import ud.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class StateFactory {
     public final LazyValueProvider state;
@@ -38,7 +38,7 @@ abstract public class StateFactory {
             } else {
                 Object snapshotValue = recordSpec.value();
                 ImmutableRecord immutableRecord = (ImmutableRecord) defaultValueProvider;
-                if(((EqualityKt.areEqual(snapshotValue, immutableRecord.value))))
+                if(((Intrinsics.areEqual(snapshotValue, immutableRecord.value))))
                     result = immutableRecord;
             }
         } else if ((defaultValueProvider instanceof PassThroughRecord))

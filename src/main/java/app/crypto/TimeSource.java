@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.lifecycle.u0;
 import app.text.search.MediaType;
 import app.text.search.StringChecks;
-import fd.Unit;
+import kotlin.Unit;
 import camera.pipeline.NamedThreadFactory;
 import gd.Arrays2;
 import i1.ServiceRegistry;
@@ -26,7 +26,7 @@ import image.decode.MissingSourceKind;
 import image.decode.TooLargeKind;
 import app.functions.ActionCallback;
 import u1.IntOffset;
-import ud.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import ue.EnumDescriptor;
 import ue.NullSerializer;
 import ue.ObjectDescriptor;
@@ -97,12 +97,12 @@ public final class TimeSource implements ActionCallback {
                 ElementDescriptor[] serialDescriptorList = new ElementDescriptor[0];
                 // Both checks test constants, so only the first branch runs. If Internal.fail
                 // returned, the result would stay null.
-                if (!StringChecks.isBlank("kotlin.Unit")) {
+                if (!StringChecks.isBlank("Unit")) {
                     if (!kind.equals(DescriptorKind.CLASS)) {
-                        DescriptorBuilder factory = new DescriptorBuilder("kotlin.Unit");
+                        DescriptorBuilder factory = new DescriptorBuilder("Unit");
                         // The element list is empty, and the count comes from the builder's name
                         // list.
-                        result = new GeneratedDescriptor("kotlin.Unit", kind, factory.elementNames.size(), Arrays2.asList(serialDescriptorList), factory);
+                        result = new GeneratedDescriptor("Unit", kind, factory.elementNames.size(), Arrays2.asList(serialDescriptorList), factory);
                     } else {
                         Internal.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -130,7 +130,7 @@ public final class TimeSource implements ActionCallback {
                 return new u0();
             case 18:
                 ServiceRegistry registry = new ServiceRegistry(2);
-                registry.register(KClassFactory.create(OwnerHolderViewModel.class), new ScreenConfigurator(28));
+                registry.register(Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class), new ScreenConfigurator(28));
                 return registry.build();
             case 19:
                 // This is time since boot, so wall-clock changes do not move it, unlike cases 8

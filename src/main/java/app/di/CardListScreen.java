@@ -2,7 +2,7 @@ package app.di;
 
 import app.cards.CardScreensKt;
 import app.drawer.CloseWatcher;
-import fd.y_2;
+import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
 import t6.b0_2;
@@ -10,7 +10,7 @@ import t6.b0_2;
 /**
  * Hosts the card detail screen and wires its navigation callbacks to the host.
  */
-public final class CardListScreen implements td.r_2 {
+public final class CardListScreen implements kotlin.jvm.functions.Function4 {
     public final b0_2 $host;
     public final ge.w_2 $repository;
     public final h0_2 $config;
@@ -22,11 +22,11 @@ public final class CardListScreen implements td.r_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
-    private y_2 invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
         b0_2 host = this.$host;
         boolean changed = composer.h(host);
         Object remembered = composer.L();
@@ -35,21 +35,21 @@ public final class CardListScreen implements td.r_2 {
             remembered = new NavigationRoutes(host, 7);
             composer.h0(remembered);
         }
-        td.l_2 handler = (td.l_2) remembered;
+        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) remembered;
         boolean changed2 = composer.h(host);
         Object remembered2 = composer.L();
         if (changed2 || remembered2 == empty) {
             remembered2 = new t6.k(host, 16);
             composer.h0(remembered2);
         }
-        td.a_2 firstAction = (td.a_2) remembered2;
+        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered2;
         boolean changed3 = composer.h(host);
         Object remembered3 = composer.L();
         if (changed3 || remembered3 == empty) {
             remembered3 = new t6.k(host, 17);
             composer.h0(remembered3);
         }
-        td.a_2 secondAction = (td.a_2) remembered3;
+        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered3;
         ge.w_2 repository = this.$repository;
         // The close action captures both repository and config, so a change in either rebuilds it;
         // the bitwise or evaluates both checks so no remember slot is skipped.
@@ -61,7 +61,7 @@ public final class CardListScreen implements td.r_2 {
             remembered4 = new CloseWatcher(repository, config, 3);
             composer.h0(remembered4);
         }
-        td.a_2 closeAction = (td.a_2) remembered4;
+        kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) remembered4;
         boolean changed5 = composer.h(host);
         Object remembered5 = composer.L();
         if (changed5 || remembered5 == empty) {
@@ -70,7 +70,7 @@ public final class CardListScreen implements td.r_2 {
         }
         // Argument order must match the callback slots built above; swapping them reorders
         // remember slots and mixes up callbacks.
-        CardScreensKt.CardDetailScreen(null, handler, firstAction, secondAction, closeAction, (td.a_2) remembered5, composer, 0);
-        return y_2.a;
+        CardScreensKt.CardDetailScreen(null, handler, firstAction, secondAction, closeAction, (kotlin.jvm.functions.Function0) remembered5, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.wallet.ImportSource;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.crypto.e0_2;
 
 import t6.b0_2;
 
-public final class CardScreenContent implements td.p_2{
+public final class CardScreenContent implements kotlin.jvm.functions.Function2{
     public final b0_2 navController;
     public final Uri uri;
     public final ImportSource args;
@@ -30,13 +30,13 @@ public final class CardScreenContent implements td.p_2{
         this.flags = i2;
     }
     @Override
-    public final Object p(Object obj, Object otherNode){
+    public final Object invoke(Object obj, Object otherNode){
         e0_2 composer = (e0_2)obj;
         ((Integer)otherNode).getClass();
         // Recomputes the changed bits from a fixed value rather than reusing the caller's bits, so
         // this restart recomposes all parameters again.
         int changedFlags = t2.p_2.E(3457);
         NavGraphKt.NavContent(navController, uri, args, showTopBar, showBottomBar, composer, changedFlags, flags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.TokenStore;
 import app.drawer.CloseWatcher;
 import app.passes4.WalletScreenKt;
-import fd.y_2;
+import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
 import app.crypto.i0_2;
@@ -12,7 +12,7 @@ import t6.b0_2;
 /**
  * Hosts the main wallet screen, supplying each navigation callback it needs.
  */
-public final class ContentScreen implements td.r_2 {
+public final class ContentScreen implements kotlin.jvm.functions.Function4 {
     public final b0_2 $host;
     public final ge.w_2 $repository;
     public final h0_2 $config;
@@ -26,11 +26,11 @@ public final class ContentScreen implements td.r_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
-    private y_2 invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
         b0_2 host = this.$host;
         boolean changed = composer.h(host);
         Object remembered = composer.L();
@@ -39,28 +39,28 @@ public final class ContentScreen implements td.r_2 {
             remembered = new NavigationRoutes(host, 3);
             composer.h0(remembered);
         }
-        td.l_2 firstHandler = (td.l_2) remembered;
+        kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) remembered;
         boolean changed2 = composer.h(host);
         Object remembered2 = composer.L();
         if (changed2 || remembered2 == empty) {
             remembered2 = new NavigationRoutes(host, 4);
             composer.h0(remembered2);
         }
-        td.l_2 secondHandler = (td.l_2) remembered2;
+        kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) remembered2;
         boolean changed3 = composer.h(host);
         Object remembered3 = composer.L();
         if (changed3 || remembered3 == empty) {
             remembered3 = new ScannableCardNavigator(host, 1);
             composer.h0(remembered3);
         }
-        td.l_2 cardHandler = (td.l_2) remembered3;
+        kotlin.jvm.functions.Function1 cardHandler = (kotlin.jvm.functions.Function1) remembered3;
         boolean changed4 = composer.h(host);
         Object remembered4 = composer.L();
         if (changed4 || remembered4 == empty) {
             remembered4 = new i0_2(host, 2);
             composer.h0(remembered4);
         }
-        td.a_2 firstAction = (td.a_2) remembered4;
+        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered4;
         ge.w_2 repository = this.$repository;
         boolean scopeChanged = composer.h(repository);
         h0_2 config = this.$config;
@@ -72,7 +72,7 @@ public final class ContentScreen implements td.r_2 {
             remembered5 = new CloseWatcher(repository, config, 2);
             composer.h0(remembered5);
         }
-        td.a_2 closeAction = (td.a_2) remembered5;
+        kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) remembered5;
         boolean hostChanged = composer.h(host);
         TokenStore tokenStore = this.$tokenStore;
         // The token handler captures both host and token store, so a change in either gives a new
@@ -83,28 +83,28 @@ public final class ContentScreen implements td.r_2 {
             remembered6 = new TokenRouteAction(0, host, tokenStore);
             composer.h0(remembered6);
         }
-        td.l_2 tokenHandler = (td.l_2) remembered6;
+        kotlin.jvm.functions.Function1 tokenHandler = (kotlin.jvm.functions.Function1) remembered6;
         boolean changed7 = composer.h(host);
         Object remembered7 = composer.L();
         if (changed7 || remembered7 == empty) {
             remembered7 = new NavigationRoutes(host, 5);
             composer.h0(remembered7);
         }
-        td.l_2 thirdHandler = (td.l_2) remembered7;
+        kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) remembered7;
         boolean changed8 = composer.h(host);
         Object remembered8 = composer.L();
         if (changed8 || remembered8 == empty) {
             remembered8 = new NavigationRoutes(host, 6);
             composer.h0(remembered8);
         }
-        td.l_2 fourthHandler = (td.l_2) remembered8;
+        kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) remembered8;
         boolean changed9 = composer.h(host);
         Object remembered9 = composer.L();
         if (changed9 || remembered9 == empty) {
             remembered9 = new t6.k(host, 10);
             composer.h0(remembered9);
         }
-        td.a_2 secondAction = (td.a_2) remembered9;
+        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered9;
         boolean changed10 = composer.h(host);
         Object remembered10 = composer.L();
         if (changed10 || remembered10 == empty) {
@@ -113,7 +113,7 @@ public final class ContentScreen implements td.r_2 {
         }
         // The eleven callbacks must be passed in this order; it mirrors the order their remember
         // slots were read.
-        WalletScreenKt.WalletRoute(null, firstHandler, secondHandler, cardHandler, firstAction, closeAction, tokenHandler, thirdHandler, fourthHandler, secondAction, (td.a_2) remembered10, null, composer, 0);
-        return y_2.a;
+        WalletScreenKt.WalletRoute(null, firstHandler, secondHandler, cardHandler, firstAction, closeAction, tokenHandler, thirdHandler, fourthHandler, secondAction, (kotlin.jvm.functions.Function0) remembered10, null, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.x_2;
 import com.posthog.internal.PostHogBatchEvent;
 import com.posthog.internal.PostHogFlagsRequest;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import g4.e1_2;
 
@@ -73,7 +73,7 @@ import x8.c0_2;
 /**
  * Several lambda bodies in one class; {@link #index} selects which one {@link #h} runs.
  */
-public final class DispatchLambda implements td.l_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -102,7 +102,7 @@ public final class DispatchLambda implements td.l_2 {
                 entries.c(request);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +110,7 @@ public final class DispatchLambda implements td.l_2 {
      * stream writers therefore reach the caller without being wrapped.
      */
     @Override
-    public final Object h(Object o1) {
+    public final Object invoke(Object o1) {
         try {
             switch (index) {
                 case 0:
@@ -128,7 +128,7 @@ public final class DispatchLambda implements td.l_2 {
                         // destination can already read it when it opens.
                         holder.pending = new SharedFile(id, uriString);
                         b0_2.c(navController, "add-file/".concat(id));
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -186,7 +186,7 @@ public final class DispatchLambda implements td.l_2 {
                                         lowerScheme = null;
                                     }
                                     // Only web links are handed to other apps
-                                    if (!ud.k.a(lowerScheme, "http") && !ud.k.a(lowerScheme, "https")) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http") && !kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https")) {
                                         break unsupported;
                                     }
                                     intent = new Intent("android.intent.action.VIEW", uri);
@@ -230,13 +230,13 @@ public final class DispatchLambda implements td.l_2 {
                             // message.
                             uiState.l(null, ContentUiState.copy$default(value, null, null, false, false, null, new UserMessage(messageId, message), 31));
                         }
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         v1.d_2 node = (v1.d_2) first;
                         v1.e_2 holder = (v1.e_2) second;
-                        y_2 unit = y_2.a;
+                        Unit unit = Unit.INSTANCE;
                         // Both references are nulled after use, so a second call finds nothing and
                         // does nothing.
                         r4.d_2 pending = node.R2;
@@ -268,7 +268,7 @@ public final class DispatchLambda implements td.l_2 {
                 case 7:
                     {
                         Iterable spans = (List) first;
-                        td.l_2 onClick = (td.l_2) second;
+                        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) second;
                         int offset = (Integer) o1;
                         LinkSpan match = null;
                         for (Object element : spans) {
@@ -284,7 +284,7 @@ public final class DispatchLambda implements td.l_2 {
                         if (match != null) {
                             onClick.h(match.link);
                         }
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -301,7 +301,7 @@ public final class DispatchLambda implements td.l_2 {
                         } else {
                             Iterator iterator = awaiters.iterator();
                             while (iterator.hasNext()) {
-                                ((ge.o_2) iterator.next()).Y(y_2.a);
+                                ((ge.o_2) iterator.next()).Y(Unit.INSTANCE);
                             }
                         }
                         // The awaiters are completed first and only then removed from owner.f
@@ -309,7 +309,7 @@ public final class DispatchLambda implements td.l_2 {
                         synchronized (owner.d) {
                             owner.f.removeAll(awaiters);
                         }
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -318,14 +318,14 @@ public final class DispatchLambda implements td.l_2 {
                         synchronized (recomposer.k_2) {
                             recomposer.w_3.remove(job);
                         }
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        td.p_2 callback = (td.p_2) first;
+                        kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) first;
                         t6.t_2 source = (t6.t_2) second;
                         callback.p(((z0_2) o1).a, source.p().b);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -338,13 +338,13 @@ public final class DispatchLambda implements td.l_2 {
                         block.h(scope);
                         scope.c = false;
                         state.getValue();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
                         x4.j_2 resolver = (x4.j_2) first;
                         d0_2 request = (d0_2) second;
-                        td.l_2 onAsyncCompletion = (td.l_2) o1;
+                        kotlin.jvm.functions.Function1 onAsyncCompletion = (kotlin.jvm.functions.Function1) o1;
                         x4.o_2 fontListResolver = resolver.d;
                         j6.l_2 loader = resolver.a;
                         v1.w0_2 fallback = resolver.f;
@@ -364,7 +364,7 @@ public final class DispatchLambda implements td.l_2 {
                                 // A font is kept only if its weight equals the requested one and
                                 // the requested style is 0; any other style leaves this list empty
                                 // and sends the search to the fallbacks below.
-                                if (ud.k.a(((a0_2) font).b, weight) && style == 0) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((a0_2) font).b, weight) && style == 0) {
                                     matched.add(font);
                                 }
                             }
@@ -399,17 +399,17 @@ public final class DispatchLambda implements td.l_2 {
                                     for (int i = 0; i < total; i++) {
                                         x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
                                         int candidateValue = candidate.c;
-                                        if (ud.k.c(candidateValue, weightValue) < 0) {
-                                            if (lower == null || ud.k.c(candidateValue, lower.c) > 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                            if (lower == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, lower.c) > 0) {
                                                 lower = candidate;
                                             }
                                         } else {
-                                            if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                 lower = candidate;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || ud.k.c(candidateValue, higher.c) < 0) {
+                                            if (higher == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, higher.c) < 0) {
                                                 higher = candidate;
                                             }
                                         }
@@ -427,7 +427,7 @@ public final class DispatchLambda implements td.l_2 {
                                         Object font = fonts.get(i);
                                         // Every font whose weight equals the chosen one is
                                         // collected, but only the first one is used further down.
-                                        if (ud.k.a(((a0_2) font).b, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((a0_2) font).b, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -441,17 +441,17 @@ public final class DispatchLambda implements td.l_2 {
                                         for (int i = 0; i < total; i++) {
                                             x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
                                             int candidateValue = candidate.c;
-                                            if (ud.k.c(candidateValue, weightValue) < 0) {
-                                                if (lower == null || ud.k.c(candidateValue, lower.c) > 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                if (lower == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, lower.c) > 0) {
                                                     lower = candidate;
                                                 }
                                             } else {
-                                                if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                     lower = candidate;
                                                     higher = lower;
                                                     break;
                                                 }
-                                                if (higher == null || ud.k.c(candidateValue, higher.c) < 0) {
+                                                if (higher == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, higher.c) < 0) {
                                                     higher = candidate;
                                                 }
                                             }
@@ -467,7 +467,7 @@ public final class DispatchLambda implements td.l_2 {
                                         int listCount = fonts.size();
                                         for (int i = 0; i < listCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (ud.k.a(((a0_2) font).b, lower)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((a0_2) font).b, lower)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -481,19 +481,19 @@ public final class DispatchLambda implements td.l_2 {
                                             // Only candidates on the "<= 0" side of the medium
                                             // weight take part in this pass. Heavier fonts are
                                             // considered only by the second pass further down.
-                                            if (ud.k.c(candidate.c, medium.c) <= 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidate.c, medium.c) <= 0) {
                                                 int candidateValue = candidate.c;
-                                                if (ud.k.c(candidateValue, weightValue) < 0) {
-                                                    if (lower == null || ud.k.c(candidateValue, lower.c) > 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                    if (lower == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, lower.c) > 0) {
                                                         lower = candidate;
                                                     }
                                                 } else {
-                                                    if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                         lower = candidate;
                                                         higher = lower;
                                                         break;
                                                     }
-                                                    if (higher == null || ud.k.c(candidateValue, higher.c) < 0) {
+                                                    if (higher == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, higher.c) < 0) {
                                                         higher = candidate;
                                                     }
                                                 }
@@ -510,7 +510,7 @@ public final class DispatchLambda implements td.l_2 {
                                         int listCount = fonts.size();
                                         for (int i = 0; i < listCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (ud.k.a(((a0_2) font).b, lower)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((a0_2) font).b, lower)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -524,19 +524,19 @@ public final class DispatchLambda implements td.l_2 {
                                             x4.u_2 aboveHigher = null;
                                             for (int i = 0; i < aboveTotal; i++) {
                                                 x4.u_2 candidate = ((a0_2) fonts.get(i)).b;
-                                                if (minimum == null || ud.k.c(candidate.c, minimum.c) >= 0) {
+                                                if (minimum == null || kotlin.jvm.internal.Intrinsics.compare(candidate.c, minimum.c) >= 0) {
                                                     int candidateValue = candidate.c;
-                                                    if (ud.k.c(candidateValue, weightValue) < 0) {
-                                                        if (aboveLower == null || ud.k.c(candidateValue, aboveLower.c) > 0) {
+                                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                        if (aboveLower == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, aboveLower.c) > 0) {
                                                             aboveLower = candidate;
                                                         }
                                                     } else {
-                                                        if (ud.k.c(candidateValue, weightValue) <= 0) {
+                                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                             aboveLower = candidate;
                                                             aboveHigher = aboveLower;
                                                             break;
                                                         }
-                                                        if (aboveHigher == null || ud.k.c(candidateValue, aboveHigher.c) < 0) {
+                                                        if (aboveHigher == null || kotlin.jvm.internal.Intrinsics.compare(candidateValue, aboveHigher.c) < 0) {
                                                             aboveHigher = candidate;
                                                         }
                                                     }
@@ -550,7 +550,7 @@ public final class DispatchLambda implements td.l_2 {
                                             int aboveCount = fonts.size();
                                             for (int i = 0; i < aboveCount; i++) {
                                                 Object font = fonts.get(i);
-                                                if (ud.k.a(((a0_2) font).b, aboveLower)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(((a0_2) font).b, aboveLower)) {
                                                     matched.add(font);
                                                 }
                                             }
@@ -559,7 +559,7 @@ public final class DispatchLambda implements td.l_2 {
                                 }
                             }
                             t6.t_2 cache = fontListResolver.a;
-                            fd.i_2 pair;
+                            kotlin.Pair pair;
                             if (matched.size() > 0) {
                                 // The first font of the final match list is the one that gets
                                 // loaded or taken from the cache.
@@ -605,13 +605,13 @@ public final class DispatchLambda implements td.l_2 {
                                 // that fallback builds for this request.
                                 Object typeface = loaded == null ? fallback.h(request) : loaded;
                                 Object synthesized = x4.r_2.b(request.d, typeface, font, request.b, request.c);
-                                pair = new fd.i_2(null, synthesized);
+                                pair = new kotlin.Pair(null, synthesized);
                             } else {
                                 Object typeface = fallback.h(request);
-                                pair = new fd.i_2(null, typeface);
+                                pair = new kotlin.Pair(null, typeface);
                             }
-                            List asyncFonts = (List) pair.c;
-                            Object initial = pair.d;
+                            List asyncFonts = (List) pair.getFirst();
+                            Object initial = pair.getSecond();
                             if (asyncFonts == null) {
                                 result = new x4.f0_2(initial, true);
                             } else {
@@ -659,7 +659,7 @@ public final class DispatchLambda implements td.l_2 {
                 case 14:
                     {
                         x8.d0_2 api = (x8.d0_2) first;
-                        fd.m_2 resourceAttributes = (fd.m_2) second;
+                        kotlin.Lazy resourceAttributes = (kotlin.Lazy) second;
                         Iterable records = (List) o1;
                         Map value = (Map) resourceAttributes.getValue();
                         q8.i_2 config = api.a;
@@ -730,22 +730,22 @@ public final class DispatchLambda implements td.l_2 {
                         // The finished payload has the shape {"resourceLogs": [{"resource":
                         // {"attributes": ...}, "scopeLogs": [{"scope": {"name", "version"},
                         // "logRecords": [...]}]}]}.
-                        fd.i_2[] resourceLog = new fd.i_2[2];
+                        kotlin.Pair[] resourceLog = new kotlin.Pair[2];
                         Map resourceMap = Collections.singletonMap("attributes", o1_2.g(resource));
-                        resourceLog[0] = new fd.i_2("resource", resourceMap);
-                        fd.i_2[] scopeLog = new fd.i_2[2];
-                        Map scope = gd.y_2.X(new fd.i_2("name", sdkName), new fd.i_2("version", sdkVersion));
-                        scopeLog[0] = new fd.i_2("scope", scope);
-                        scopeLog[1] = new fd.i_2("logRecords", logRecords);
+                        resourceLog[0] = new kotlin.Pair("resource", resourceMap);
+                        kotlin.Pair[] scopeLog = new kotlin.Pair[2];
+                        Map scope = gd.y_2.X(new kotlin.Pair("name", sdkName), new kotlin.Pair("version", sdkVersion));
+                        scopeLog[0] = new kotlin.Pair("scope", scope);
+                        scopeLog[1] = new kotlin.Pair("logRecords", logRecords);
                         List scopeLogs = mc.o_2.V(gd.y_2.X(scopeLog));
-                        resourceLog[1] = new fd.i_2("scopeLogs", scopeLogs);
+                        resourceLog[1] = new kotlin.Pair("scopeLogs", scopeLogs);
                         Map payload = Collections.singletonMap("resourceLogs", mc.o_2.V(gd.y_2.X(resourceLog)));
                         // The token travels in the query string of the logs endpoint.
                         String url = api.d() + "/i/v1/logs?token=" + config.r;
                         // The request body is written by index 15 of this class, which serializes
                         // the payload built above.
                         api.b(api.e(url, new DispatchLambda(api, payload, url, 15)));
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -761,7 +761,7 @@ public final class DispatchLambda implements td.l_2 {
                         // into the stream without closing the stream, which belongs to the caller;
                         // without the flush, up to 8192 bytes could stay in the buffer.
                         bufferedWriter.flush();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -778,7 +778,7 @@ public final class DispatchLambda implements td.l_2 {
                         serializer.a.g(batch, new x8.w_2().b, bufferedWriter);
                         // Flushed, not closed, because the caller owns the stream.
                         bufferedWriter.flush();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -792,7 +792,7 @@ public final class DispatchLambda implements td.l_2 {
                         serializer.a.g(events, new c0_2().b, bufferedWriter);
                         // Flushed, not closed, because the caller owns the stream.
                         bufferedWriter.flush();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -806,7 +806,7 @@ public final class DispatchLambda implements td.l_2 {
                         serializer.a.g(flagsRequest, new x8.x_2().b, bufferedWriter);
                         // Flushed, not closed, because the caller owns the stream.
                         bufferedWriter.flush();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -819,7 +819,7 @@ public final class DispatchLambda implements td.l_2 {
                         q4.z_2 key = q4.n_2.x;
                         ae.d_2 property = q4.y_2.a[31];
                         receiver.a(key, values);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

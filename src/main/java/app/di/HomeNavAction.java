@@ -1,10 +1,10 @@
 package app.di;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import t6.b0_2;
 
-public final class HomeNavAction implements td.a_2 {
+public final class HomeNavAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final b0_2 navController;
 
@@ -14,8 +14,8 @@ public final class HomeNavAction implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
-        y_2 unit = y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 navController.d();

@@ -7,7 +7,7 @@ import app.themestore.MappedFlow;
 import app.themestore.ThemeRepository;
 import app.ui.theme.ThemeKt;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import is.walt.app.MainActivity;
 
@@ -16,7 +16,7 @@ import je.o0_2;
 import app.crypto.e0_2;
 
 // Composable content of MainActivity: id 0 applies the app theme, any other id draws the home scaffold.
-public final class MainActivityContent implements td.p_2 {
+public final class MainActivityContent implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final MainActivity activity;
 
@@ -26,9 +26,9 @@ public final class MainActivityContent implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int which = id;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         e0_2 composer = (e0_2) composerObject;
         int changed = (Integer) changedObject;
@@ -47,7 +47,7 @@ public final class MainActivityContent implements td.p_2 {
                             if (themeRepository == null) {
                                 // Fails when themeRepository has not been assigned before the
                                 // first composition.
-                                ud.k.g("themeRepository");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                                 throw null;
                             }
                             je.h_2 storedModes = ((f6.e_2) themeRepository.preferences.dataStore).o();
@@ -103,7 +103,7 @@ public final class MainActivityContent implements td.p_2 {
                             if (telemetry == null) {
                                 // Throws if telemetry has not been assigned while a username is
                                 // present.
-                                ud.k.g("telemetry");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("telemetry");
                                 throw null;
                             }
                             HomeScaffoldKt.HomeScaffold(telemetry, value, activity.lastSyncedAt, composer, 0);

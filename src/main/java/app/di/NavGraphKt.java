@@ -68,7 +68,7 @@ public abstract class NavGraphKt{
                 rememberedController = new g0.v_2(context, 1);
                 composer.h0(rememberedController);
             }
-            b0_2 navController = (b0_2)g3.m_2.d(inputs, saver, (td.a_2)rememberedController, composer, 0, 4);
+            b0_2 navController = (b0_2)g3.m_2.d(inputs, saver, (kotlin.jvm.functions.Function0)rememberedController, composer, 0, 4);
             h0_2 drawerState = e2_2.f(composer);
             Object rememberedScope = composer.L();
             if(rememberedScope == empty){
@@ -84,7 +84,7 @@ public abstract class NavGraphKt{
                 rememberedEffect = new z_2(29, navController, policy);
                 composer.h0(rememberedEffect);
             }
-            t2.p_2.c(navController, policy, (td.l_2)rememberedEffect, composer);
+            t2.p_2.c(navController, policy, (kotlin.jvm.functions.Function1)rememberedEffect, composer);
             boolean itemsInputsChanged = composer.f(navController) | composer.f(drawerState) | composer.f(scope);
             Object rememberedItems = composer.L();
             String currentRoute = null;
@@ -160,28 +160,28 @@ public abstract class NavGraphKt{
                 remembered1 = new t6.k(navController, 7);
                 composer.h0(remembered1);
             }
-            td.a_2 onBack = (td.a_2)remembered1;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0)remembered1;
             boolean changed2 = composer.h(navController);
             Object remembered2 = composer.L();
             if(changed2 || remembered2 == empty){
                 remembered2 = new t6.k(navController, 8);
                 composer.h0(remembered2);
             }
-            td.a_2 onDismiss = (td.a_2)remembered2;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)remembered2;
             boolean changed3 = composer.h(navController);
             Object remembered3 = composer.L();
             if(changed3 || remembered3 == empty){
                 remembered3 = new NavigationRoutes(navController, 2);
                 composer.h0(remembered3);
             }
-            td.l_2 onOpen = (td.l_2)remembered3;
+            kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1)remembered3;
             boolean changed4 = composer.h(navController);
             Object remembered4 = composer.L();
             if(changed4 || remembered4 == empty){
                 remembered4 = new t6.k(navController, 9);
                 composer.h0(remembered4);
             }
-            td.a_2 onDone = (td.a_2)remembered4;
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0)remembered4;
             int shifted = i >> 6;
             // The bits are shifted to line up each parameter's changed pair with its position in
             // PassFileRoute.

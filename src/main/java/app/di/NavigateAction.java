@@ -1,12 +1,12 @@
 package app.di;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.loader2.h0_2;
 
 import t6.b0_2;
 
-public final class NavigateAction implements td.a_2{
+public final class NavigateAction implements kotlin.jvm.functions.Function0{
     public final int kind;
     public final ge.w_2 scope;
     public final b0_2 navController;
@@ -21,7 +21,7 @@ public final class NavigateAction implements td.a_2{
         this.navState = drawerState;
     }
     @Override
-    public final Object a(){
+    public final Object invoke(){
         switch(kind){
             case 0:
                 h0_2 state = navState;
@@ -36,6 +36,6 @@ public final class NavigateAction implements td.a_2{
                 NavGraphKt.navigateTab(scope, navController, state3, "settings");
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

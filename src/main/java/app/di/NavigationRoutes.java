@@ -10,14 +10,14 @@ import app.passes5.DocumentRecordId;
 import app.passes5.PassId;
 import app.scannable.ScannableCardAction;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import t6.b0_2;
 import t6.f0_2;
 import t6.x_2;
 
 // Navigation callbacks; the id picks the destination.
-public final class NavigationRoutes implements td.l_2 {
+public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final b0_2 navigator;
 
@@ -27,9 +27,9 @@ public final class NavigationRoutes implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         int which = this.id;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         b0_2 navigator = this.navigator;
         switch (which) {
             case 0:

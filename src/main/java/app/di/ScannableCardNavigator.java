@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import cards.ScannableCard;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import t6.b0_2;
 
-public final class ScannableCardNavigator implements td.l_2{
+public final class ScannableCardNavigator implements kotlin.jvm.functions.Function1{
     public final int kind;
     public final b0_2 navController;
 
@@ -18,8 +18,8 @@ public final class ScannableCardNavigator implements td.l_2{
     }
 
     @Override
-    public final Object h(Object otherNode){
-        y_2 unit = y_2.a;
+    public final Object invoke(Object otherNode){
+        Unit unit = Unit.INSTANCE;
         switch(kind){
 	        case 0:
 	            ScannableCard card = (ScannableCard)otherNode;

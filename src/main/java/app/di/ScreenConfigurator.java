@@ -8,7 +8,7 @@ import androidx.lifecycle.r0_2;
 
 import app.ui.WalletDialogsKt;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import image.decode.DecodeStub;
 
@@ -43,7 +43,7 @@ import z.h1_2;
  * One callback type multiplexed by kind; each kind casts its argument to a different type, so a
  * ScreenConfigurator built with the wrong kind fails with ClassCastException on first call.
  */
-public final class ScreenConfigurator implements td.l_2{
+public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
     public final int kind;
     // Variant that always selects the no-op branch.
     public ScreenConfigurator(int i, u1.k k){
@@ -53,9 +53,9 @@ public final class ScreenConfigurator implements td.l_2{
         this.kind = i;
     }
     @Override
-    public final Object h(Object otherNode){
+    public final Object invoke(Object otherNode){
         x_2 defaultInputDevice = null;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch(kind){
             case 0:
                 t6.h_2 argBuilder = (t6.h_2)otherNode;

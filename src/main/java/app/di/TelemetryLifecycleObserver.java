@@ -27,7 +27,7 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 
         else{
             // A null trigger throws here, which means the observer must not be registered before
             // the application sets telemetryUploadTrigger.
-            ud.k.g("telemetryUploadTrigger");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("telemetryUploadTrigger");
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 
             pageLoader.launchRefresh();
         }
         else {
-            ud.k.g("telemetryUploadTrigger");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("telemetryUploadTrigger");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import app.auth.TokenEntry;
 import app.auth.TokenStore;
 import app.wallet.ImportSource;
-import fd.y_2;
+import kotlin.Unit;
 import app.crypto.e0_2;
 import t6.b0_2;
 
@@ -16,7 +16,7 @@ import t6.b0_2;
  * Opens an import only for a token that matches the entry currently held in the store; anything
  * else triggers the fallback effect instead.
  */
-public final class TokenPickerScreen implements td.r_2 {
+public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
     public final TokenStore $tokenStore;
     public final b0_2 $host;
 
@@ -26,11 +26,11 @@ public final class TokenPickerScreen implements td.r_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
-    private y_2 invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
         BaseBundle bundle = it.Y.a();
         String token = bundle != null ? bundle.getString("token") : null;
         String uriString;
@@ -52,7 +52,7 @@ public final class TokenPickerScreen implements td.r_2 {
             uriString = null;
         }
         b0_2 host = this.$host;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // No usable entry: a keyed group runs a side effect tied to the host, keyed on unit so it
         // runs once per entry into this branch.
         if (uriString == null) {
@@ -63,7 +63,7 @@ public final class TokenPickerScreen implements td.r_2 {
                 remembered = new t2_2(host, null, 10);
                 composer.h0(remembered);
             }
-            t2.p_2.g(unit, composer, (td.p_2) remembered);
+            t2.p_2.g(unit, composer, (kotlin.jvm.functions.Function2) remembered);
             composer.p(false);
             return unit;
         }

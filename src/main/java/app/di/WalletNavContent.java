@@ -16,7 +16,7 @@ import app.scan.ScannableCreateScreens;
 import app.settings.SettingsScreenKt;
 import app.wallet.ImportSource;
 import app.walt.WalletUtils;
-import fd.y_2;
+import kotlin.Unit;
 import java.util.Iterator;
 import payment.cardentry.CardEntryComposablesKt;
 import app.crypto.e0_2;
@@ -26,7 +26,7 @@ import t6.b0_2;
  * Renders one navigation destination chosen by screenId; each id maps to exactly one screen, and
  * any id above 13 falls through to the import route screen.
  */
-public final class WalletNavContent implements td.r_2 {
+public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
     public final int screenId;
     public final b0_2 $host;
 
@@ -36,7 +36,7 @@ public final class WalletNavContent implements td.r_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
@@ -44,7 +44,7 @@ public final class WalletNavContent implements td.r_2 {
      * Every branch builds its callbacks through the composer's remember pattern, so the same
      * callback object is reused across recompositions until the host changes.
      */
-    private y_2 invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
         switch (this.screenId) {
             case 0: {
                 // Screen 0 needs a "uri" argument; with no arguments or no uri it renders nothing
@@ -81,28 +81,28 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 25);
                     composer.h0(remembered);
                 }
-                td.a_2 firstAction = (td.a_2) remembered;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                 boolean changed2 = composer.h(host);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new NavigationRoutes(host, 9);
                     composer.h0(remembered2);
                 }
-                td.l_2 firstHandler = (td.l_2) remembered2;
+                kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) remembered2;
                 boolean changed3 = composer.h(host);
                 Object remembered3 = composer.L();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new NavigationRoutes(host, 10);
                     composer.h0(remembered3);
                 }
-                td.l_2 secondHandler = (td.l_2) remembered3;
+                kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) remembered3;
                 boolean changed4 = composer.h(host);
                 Object remembered4 = composer.L();
                 if (changed4 || remembered4 == empty) {
                     remembered4 = new ScannableCardNavigator(host, 0);
                     composer.h0(remembered4);
                 }
-                ArchiveScreenKt.ArchiveRoute(null, firstAction, firstHandler, secondHandler, (td.l_2) remembered4, null, composer, 0);
+                ArchiveScreenKt.ArchiveRoute(null, firstAction, firstHandler, secondHandler, (kotlin.jvm.functions.Function1) remembered4, null, composer, 0);
                 break;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 13);
                     composer.h0(remembered);
                 }
-                PassScreensKt.showPassScreen(null, (td.a_2) remembered, null, composer, 0);
+                PassScreensKt.showPassScreen(null, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                 break;
             }
             // Screen 3 renders only when a scannableCardId is present; without it the destination
@@ -131,7 +131,7 @@ public final class WalletNavContent implements td.r_2 {
                             remembered = new t6.k(host, 2);
                             composer.h0(remembered);
                         }
-                        td.a_2 firstAction = (td.a_2) remembered;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                         // The second callback captures the card id, so it must be rebuilt when
                         // either the host or the id changes; the bitwise or makes sure both checks
                         // run, keeping the slot sequence stable.
@@ -141,7 +141,7 @@ public final class WalletNavContent implements td.r_2 {
                             remembered2 = new m1.o_2(14, host, string);
                             composer.h0(remembered2);
                         }
-                        BarcodeCardScreensKt.showCardViewModelScreen(null, firstAction, (td.a_2) remembered2, composer, 0);
+                        BarcodeCardScreensKt.showCardViewModelScreen(null, firstAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
                     }
                 }
                 break;
@@ -155,21 +155,21 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 4);
                     composer.h0(remembered);
                 }
-                td.a_2 firstAction = (td.a_2) remembered;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                 boolean changed2 = composer.h(host);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new t6.k(host, 5);
                     composer.h0(remembered2);
                 }
-                td.a_2 secondAction = (td.a_2) remembered2;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered2;
                 boolean changed3 = composer.h(host);
                 Object remembered3 = composer.L();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new t6.k(host, 6);
                     composer.h0(remembered3);
                 }
-                ScannableCreateScreens.CreateRoute(firstAction, secondAction, (td.a_2) remembered3, null, null, null, null, composer, 0, 120);
+                ScannableCreateScreens.CreateRoute(firstAction, secondAction, (kotlin.jvm.functions.Function0) remembered3, null, null, null, null, composer, 0, 120);
                 break;
             }
             case 5: {
@@ -185,7 +185,7 @@ public final class WalletNavContent implements td.r_2 {
                         remembered = new t6.k(host, 28);
                         composer.h0(remembered);
                     }
-                    DocumentScreensKt.documentHost(documentId, (td.a_2) remembered, composer, 0);
+                    DocumentScreensKt.documentHost(documentId, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public final class WalletNavContent implements td.r_2 {
                             remembered = new HomeNavAction(host, 0);
                             composer.h0(remembered);
                         }
-                        CardScreensKt.CardDeleteScreen(string, (td.a_2) remembered, null, composer, 0);
+                        CardScreensKt.CardDeleteScreen(string, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                     }
                 }
                 break;
@@ -216,21 +216,21 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 22);
                     composer.h0(remembered);
                 }
-                td.a_2 firstAction = (td.a_2) remembered;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                 boolean changed2 = composer.h(host);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new t6.k(host, 23);
                     composer.h0(remembered2);
                 }
-                td.a_2 secondAction = (td.a_2) remembered2;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered2;
                 boolean changed3 = composer.h(host);
                 Object remembered3 = composer.L();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new t6.k(host, 24);
                     composer.h0(remembered3);
                 }
-                SettingsScreenKt.settingsScreen(firstAction, secondAction, (td.a_2) remembered3, null, composer, 0);
+                SettingsScreenKt.settingsScreen(firstAction, secondAction, (kotlin.jvm.functions.Function0) remembered3, null, composer, 0);
                 break;
             }
             case 8: {
@@ -241,7 +241,7 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 12);
                     composer.h0(remembered);
                 }
-                DiagnosticsScreensKt.diagnosticsScreen((td.a_2) remembered, null, composer, 0);
+                DiagnosticsScreensKt.diagnosticsScreen((kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                 break;
             }
             case 9: {
@@ -252,7 +252,7 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 3);
                     composer.h0(remembered);
                 }
-                MiscScreenKt.MiscRoute((td.a_2) remembered, null, composer, 0);
+                MiscScreenKt.MiscRoute((kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                 break;
             }
             case 10: {
@@ -264,14 +264,14 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 14);
                     composer.h0(remembered);
                 }
-                td.a_2 firstAction = (td.a_2) remembered;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                 boolean changed2 = composer.h(host);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new t6.k(host, 15);
                     composer.h0(remembered2);
                 }
-                CardEntryComposablesKt.cardInfoScreen(firstAction, (td.a_2) remembered2, null, composer, 3072);
+                CardEntryComposablesKt.cardInfoScreen(firstAction, (kotlin.jvm.functions.Function0) remembered2, null, composer, 3072);
                 break;
             }
             case 11: {
@@ -285,7 +285,7 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new HomeNavAction(host, 1);
                     composer.h0(remembered);
                 }
-                CardEntryComposablesKt.cardEntryRoute(network, null, (td.a_2) remembered, composer, 0);
+                CardEntryComposablesKt.cardEntryRoute(network, null, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 break;
             }
             case 12: {
@@ -297,21 +297,21 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 26);
                     composer.h0(remembered);
                 }
-                td.a_2 firstAction = (td.a_2) remembered;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                 boolean changed2 = composer.h(host);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new t6.k(host, 27);
                     composer.h0(remembered2);
                 }
-                td.a_2 secondAction = (td.a_2) remembered2;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered2;
                 boolean changed3 = composer.h(host);
                 Object remembered3 = composer.L();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new NavigationRoutes(host, 11);
                     composer.h0(remembered3);
                 }
-                AddToWalletUi.AddFromLinkRoute(firstAction, secondAction, (td.l_2) remembered3, null, null, composer, 0, 24);
+                AddToWalletUi.AddFromLinkRoute(firstAction, secondAction, (kotlin.jvm.functions.Function1) remembered3, null, null, composer, 0, 24);
                 break;
             }
             case 13: {
@@ -324,7 +324,7 @@ public final class WalletNavContent implements td.r_2 {
                 Iterator iterator = CreateAction.entries.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (ud.k.a(((CreateAction) next).name(), action)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CreateAction) next).name(), action)) {
                         found = next;
                         break;
                     }
@@ -339,21 +339,21 @@ public final class WalletNavContent implements td.r_2 {
                     remembered = new t6.k(host, 19);
                     composer.h0(remembered);
                 }
-                td.a_2 firstAction = (td.a_2) remembered;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                 boolean changed2 = composer.h(host);
                 Object remembered2 = composer.L();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new t6.k(host, 20);
                     composer.h0(remembered2);
                 }
-                td.a_2 secondAction = (td.a_2) remembered2;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered2;
                 boolean changed3 = composer.h(host);
                 Object remembered3 = composer.L();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new t6.k(host, 21);
                     composer.h0(remembered3);
                 }
-                td.a_2 thirdAction = (td.a_2) remembered3;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) remembered3;
                 boolean changed4 = composer.h(host);
                 Object remembered4 = composer.L();
                 if (changed4 || remembered4 == empty) {
@@ -362,7 +362,7 @@ public final class WalletNavContent implements td.r_2 {
                 }
                 // This create route shares CreateRoute with screen 4 but passes the parsed action
                 // and a fourth handler.
-                ScannableCreateScreens.CreateRoute(firstAction, secondAction, thirdAction, (td.l_2) remembered4, null, createAction, null, composer, 0, 80);
+                ScannableCreateScreens.CreateRoute(firstAction, secondAction, thirdAction, (kotlin.jvm.functions.Function1) remembered4, null, createAction, null, composer, 0, 80);
                 break;
             }
             default: {
@@ -374,10 +374,10 @@ public final class WalletNavContent implements td.r_2 {
                     composer.h0(remembered);
                 }
                 // Every id not matched above lands here, including negative values.
-                WalletUtils.importRouteScreen((td.l_2) remembered, null, composer, 0);
+                WalletUtils.importRouteScreen((kotlin.jvm.functions.Function1) remembered, null, composer, 0);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.diagnostics;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import j3.Painter;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import td.ActionCallback;
-import td.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.drawer.DrawerScreensKt;
 
@@ -16,7 +16,7 @@ import app.drawer.DrawerScreensKt;
 public final class ActionLambda implements Function2 {
     public final int tag;
     public final String name;
-    public final ActionCallback callback;
+    public final Function0 callback;
     /**
      * Holds a String label for tag 0 and a Painter icon for tag 1; invoke casts it to match the
      * tag.
@@ -29,7 +29,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Tag-0 constructor; paddingLabel is stored in payload and read back as a String.
      */
-    public ActionLambda(String formatName, boolean enabled, ActionCallback onClick, String paddingLabel, int requestCode, int flags) {
+    public ActionLambda(String formatName, boolean enabled, Function0 onClick, String paddingLabel, int requestCode, int flags) {
         this.tag = 0;
         this.name = formatName;
         this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Tag-1 constructor; icon is stored in payload and read back as a Painter.
      */
-    public ActionLambda(String title, ActionCallback onClick, Painter icon, boolean enabled, int requestCode, int flags) {
+    public ActionLambda(String title, Function0 onClick, Painter icon, boolean enabled, int requestCode, int flags) {
         this.tag = 1;
         this.name = title;
         this.callback = onClick;

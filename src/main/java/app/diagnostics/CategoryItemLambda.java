@@ -2,16 +2,16 @@ package app.diagnostics;
 
 import app.compose.KeyEventHandler;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.crypto.Composer;
 import app.crypto.EmptySlot;
 
-import td.Function1;
-import td.Function2;
-import td.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import u1.ColumnScope;
 

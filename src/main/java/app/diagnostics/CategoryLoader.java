@@ -1,7 +1,7 @@
 package app.diagnostics;
 
-import fd.CoroutineUtils;
-import fd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import gd.CollectionSizes;
 import gd.ReadOnlyList;
@@ -22,16 +22,16 @@ import ld.SuspendLambda;
 
 import nc.ScannableCardFormat;
 
-import td.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import ud.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import a1.ErrorReporter;
 
 import app.passes3.ExpectedBarcode;
 
 // tag 0 builds the telemetry settings state; any other tag checks a scan against an expected barcode.
-public final class CategoryLoader extends SuspendLambda implements TriFunction {
+public final class CategoryLoader extends SuspendLambda implements Function3 {
     /**
      * 0 means the owner is a TelemetrySettingsViewModel and the arguments are consent and flush
      * request; any other value means the owner is an ExpectedBarcode and the arguments are a
@@ -80,7 +80,7 @@ public final class CategoryLoader extends SuspendLambda implements TriFunction {
             case 0: {
                 TelemetryConsentState consent = (TelemetryConsentState) this.source;
                 RetroactiveFlushRequest selection = (RetroactiveFlushRequest) this.selection;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 TelemetrySettingsViewModel telemetrySettingsViewModel = (TelemetrySettingsViewModel) this.owner;
                 // The time is read once so that every category is judged against the same instant.
                 long nowMs = System.currentTimeMillis();
@@ -88,13 +88,13 @@ public final class CategoryLoader extends SuspendLambda implements TriFunction {
                 ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(categories, 10));
                 for (EventCategory category : (Iterable<EventCategory>) categories) {
                     RetentionPolicy policy = consent.policyFor(category);
-                    boolean never = EqualityKt.areEqual(policy, Never.INSTANCE);
+                    boolean never = Intrinsics.areEqual(policy, Never.INSTANCE);
                     ShareDuration off = ShareDuration.Off;
                     String label = null;
                     CategoryItem it;
                     if (never) {
                         it = new CategoryItem(category, off, null);
-                    } else if (EqualityKt.areEqual(policy, OnIndefinite.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(policy, OnIndefinite.INSTANCE)) {
                         it = new CategoryItem(category, ShareDuration.Indefinite, null);
                     } else {
                         // Any policy other than Never, OnIndefinite or OnUntil is reported, and
@@ -131,10 +131,10 @@ public final class CategoryLoader extends SuspendLambda implements TriFunction {
             default: {
                 String source = (String) this.source;
                 ScannableCardFormat selection2 = (ScannableCardFormat) this.selection;
-                CoroutineUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ExpectedBarcode $this$combine = (ExpectedBarcode) this.owner;
                 // The payload is compared by equality, but the format is compared by identity.
-                return Boolean.valueOf(EqualityKt.areEqual(source, $this$combine.payload) && selection2 == $this$combine.format);
+                return Boolean.valueOf(Intrinsics.areEqual(source, $this$combine.payload) && selection2 == $this$combine.format);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import j3.Painter;
 
@@ -10,8 +10,8 @@ import app.loader2.CameraOpener;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import td.ActionCallback;
-import td.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable body: tag 0 draws the send-logs row, any other tag opens the camera.
 public final class ContentLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The trailing int is accepted but never stored, so it has no effect on what invoke passes on.
      */
-    public ContentLambda(boolean flag, boolean acceptEvents, ActionCallback onCategoryClick, ActionCallback onSendAll, int i) {
+    public ContentLambda(boolean flag, boolean acceptEvents, Function0 onCategoryClick, Function0 onSendAll, int i) {
         this.tag = 0;
         this.flag = flag;
         this.second = acceptEvents;
@@ -48,9 +48,9 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.tag) {
             case 0:
-                // first and third hold the two callbacks here and are cast back to ActionCallback;
+                // first and third hold the two callbacks here and are cast back to Function0;
                 // swapping them would swap the category-click and send-all handlers.
-                ReflectionUtils.sendLogsRow(this.flag, this.second, (ActionCallback) this.first, (ActionCallback) this.third, (Composer) composer, ComposerUtils.changedFlags(1));
+                ReflectionUtils.sendLogsRow(this.flag, this.second, (Function0) this.first, (Function0) this.third, (Composer) composer, ComposerUtils.changedFlags(1));
                 break;
             default:
                 // In this branch first holds a Painter and third a CameraConfig, so the casts

@@ -27,9 +27,9 @@ import errors.Errors;
 import extras.CreationExtras;
 import extras.EmptyExtras;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -74,8 +74,8 @@ import node.NodeUpdater;
 
 import owners.ViewModelStoreOwners;
 
-import reflect.ClassRefs;
-import reflect.FunctionRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.crypto.Composer;
 import runtime.Composers;
@@ -157,7 +157,7 @@ public abstract class DiagnosticsScreensKt {
         }
     }
 
-    public static final void selectionRow(String label, boolean selected, ActionCallback onSelect, String subtitle, Composer composer,
+    public static final void selectionRow(String label, boolean selected, Function0 onSelect, String subtitle, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1469373511);
         // The label is compared only when the caller left its slot undetermined (bits 1 and 2
@@ -269,7 +269,7 @@ public abstract class DiagnosticsScreensKt {
         }
     }
 
-    public static final void sendLogsRow(boolean queued, boolean available, ActionCallback onSendLogs, ActionCallback onCancel,
+    public static final void sendLogsRow(boolean queued, boolean available, Function0 onSendLogs, Function0 onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(-1510805771);
         // Four parameters occupy slots at bits 0, 3, 6 and 9. Here they are all compared
@@ -388,8 +388,8 @@ public abstract class DiagnosticsScreensKt {
         }
     }
 
-    public static final void diagnosticsScaffold(TelemetrySettingsUiState state, ActionCallback onBack, Function2 onCategoryChange,
-            ActionCallback onSendLogs, ActionCallback onCancelFlush, Composer composer, int changed, int defaults) {
+    public static final void diagnosticsScaffold(TelemetrySettingsUiState state, Function0 onBack, Function2 onCategoryChange,
+            Function0 onSendLogs, Function0 onCancelFlush, Composer composer, int changed, int defaults) {
         // Calling getClass() acts as a null check. A null state or onBack throws before any
         // composition group is opened.
         state.getClass();
@@ -420,7 +420,7 @@ public abstract class DiagnosticsScreensKt {
             categoryChange = onCategoryChange;
         }
         int sendLogsDefault = defaults & 8;
-        ActionCallback sendLogs;
+        Function0 sendLogs;
         if (sendLogsDefault != 0) {
             dirty |= 0xc00;
             sendLogs = onSendLogs;
@@ -431,7 +431,7 @@ public abstract class DiagnosticsScreensKt {
             sendLogs = onSendLogs;
         }
         int cancelFlushDefault = defaults & 0x10;
-        ActionCallback cancelFlush;
+        Function0 cancelFlush;
         if (cancelFlushDefault != 0) {
             dirty |= 0x6000;
             cancelFlush = onCancelFlush;
@@ -462,7 +462,7 @@ public abstract class DiagnosticsScreensKt {
                     slot = new ClickLambda(10);
                     composer.updateValue(slot);
                 }
-                sendLogs = (ActionCallback) slot;
+                sendLogs = (Function0) slot;
             }
             if (cancelFlushDefault != 0) {
                 Object slot = composer.nextSlot();
@@ -470,7 +470,7 @@ public abstract class DiagnosticsScreensKt {
                     slot = new ClickLambda(10);
                     composer.updateValue(slot);
                 }
-                cancelFlush = (ActionCallback) slot;
+                cancelFlush = (Function0) slot;
             }
             FillModifier fillMaxSize = Sizes.FillMaxSize;
             Modifier background = Backgrounds.background(fillMaxSize,
@@ -555,7 +555,7 @@ public abstract class DiagnosticsScreensKt {
         }
     }
 
-    public static final void diagnosticsScreen(ActionCallback onBack, TelemetrySettingsViewModel viewModel, Composer composer, int changed) {
+    public static final void diagnosticsScreen(Function0 onBack, TelemetrySettingsViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(992139516);
         // 0x10 marks the viewModel slot as "unchanged". The view model is resolved here rather
@@ -586,7 +586,7 @@ public abstract class DiagnosticsScreensKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 resolvedViewModel = (TelemetrySettingsViewModel) ViewModelLocator.resolve(
-                        ClassRefs.of(TelemetrySettingsViewModel.class), owner, factory, extras, composer);
+                        Reflection.getOrCreateKotlinClass(TelemetrySettingsViewModel.class), owner, factory, extras, composer);
                 flags = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -612,7 +612,7 @@ public abstract class DiagnosticsScreensKt {
                 composer.updateValue(sendRef);
                 sendSlot = sendRef;
             }
-            ActionCallback onSendLogs = (ActionCallback) (FunctionRef) sendSlot;
+            Function0 onSendLogs = (Function0) (FunctionReferenceImpl) sendSlot;
             boolean cancelChanged = composer.changedInstance(resolvedViewModel);
             Object cancelSlot = composer.nextSlot();
             if (cancelChanged || cancelSlot == empty) {
@@ -620,7 +620,7 @@ public abstract class DiagnosticsScreensKt {
                         0, 0, 4);
                 composer.updateValue(cancelSlot);
             }
-            diagnosticsScaffold(uiState, onBack, onCategoryChange, onSendLogs, (ActionCallback) (FunctionRef) cancelSlot, composer,
+            diagnosticsScaffold(uiState, onBack, onCategoryChange, onSendLogs, (Function0) (FunctionReferenceImpl) cancelSlot, composer,
                     flags << 3 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();

@@ -4,13 +4,13 @@ import callbacks.SemanticsLambda;
 
 import composables.CompositionLocalMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import exceptions.WhenErrors;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -40,7 +40,7 @@ import ui.ModifierCompanion;
 /**
  * Body of one category's share card. It shows a title plus three mutually exclusive duration rows.
  */
-public final class ShareOptionsContent implements TriFunction {
+public final class ShareOptionsContent implements Function3 {
     public final CategoryItem state;
     public final Function1 onChange;
     public final long hours;
@@ -113,7 +113,7 @@ public final class ShareOptionsContent implements TriFunction {
             }
             // The flags 6/8 mark the label as unchanged and the subtitle as defaulted, so these
             // rows never show a subtitle.
-            DiagnosticsScreensKt.selectionRow("Off", offSelected, (ActionCallback) offSlot, null, composer, 6, 8);
+            DiagnosticsScreensKt.selectionRow("Off", offSelected, (Function0) offSlot, null, composer, 6, 8);
             String windowLabel = "For the next " + hours + " hours";
             String windowEnd = item.windowEnd;
             ShareDuration forWindow = ShareDuration.ForWindow;
@@ -127,7 +127,7 @@ public final class ShareOptionsContent implements TriFunction {
                 windowSlot = new SelectLambda(4, callback);
                 composer.updateValue(windowSlot);
             }
-            DiagnosticsScreensKt.selectionRow(windowLabel, windowSelected, (ActionCallback) windowSlot, subtitle, composer, 0, 0);
+            DiagnosticsScreensKt.selectionRow(windowLabel, windowSelected, (Function0) windowSlot, subtitle, composer, 0, 0);
             boolean alwaysSelected = duration == ShareDuration.Indefinite;
             boolean alwaysChanged = composer.changed(callback);
             Object alwaysSlot = composer.nextSlot();
@@ -135,7 +135,7 @@ public final class ShareOptionsContent implements TriFunction {
                 alwaysSlot = new SelectLambda(5, callback);
                 composer.updateValue(alwaysSlot);
             }
-            DiagnosticsScreensKt.selectionRow("Always", alwaysSelected, (ActionCallback) alwaysSlot, null, composer, 6, 8);
+            DiagnosticsScreensKt.selectionRow("Always", alwaysSelected, (Function0) alwaysSlot, null, composer, 6, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

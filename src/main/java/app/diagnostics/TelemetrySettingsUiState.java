@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.bundle.HashUtils;
 
-import ud.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetrySettingsUiState {
     public final List categories;
@@ -23,7 +23,7 @@ public final class TelemetrySettingsUiState {
             return true;
         }
         if (other instanceof TelemetrySettingsUiState) {
-            if (!EqualityKt.areEqual(this.categories, ((TelemetrySettingsUiState) other).categories) || this.pendingFlush != ((TelemetrySettingsUiState) other).pendingFlush || this.uploadAvailable != ((TelemetrySettingsUiState) other).uploadAvailable) {
+            if (!Intrinsics.areEqual(this.categories, ((TelemetrySettingsUiState) other).categories) || this.pendingFlush != ((TelemetrySettingsUiState) other).pendingFlush || this.uploadAvailable != ((TelemetrySettingsUiState) other).uploadAvailable) {
                 return false;
             }
             return true;

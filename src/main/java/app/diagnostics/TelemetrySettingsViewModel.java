@@ -33,7 +33,7 @@ import gj.Graph;
 
 import md.CategoryCollection;
 
-import fd.ArrayIterator;
+import java.util.Iterator;
 
 import gd.CollectionSizes;
 
@@ -70,7 +70,7 @@ public final class TelemetrySettingsViewModel extends w0_2 {
         if ((3 & 1) != 0) {
             CategoryCollection $this$map$iv = EventCategory.ALL;
             destination$iv = new ArrayList<>(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
-            ArrayIterator iterator = new ArrayIterator($this$map$iv, 4);
+            Iterator iterator = new Iterator($this$map$iv, 4);
             while (iterator.hasNext()) {
                 EventCategory category = (EventCategory) iterator.next();
                 // Until the first combined value arrives, every category starts as Off with no

@@ -67,7 +67,7 @@ import internal.Diagnostics;
 
 import support.Continuations;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import checks.ThreadChecks;
 
@@ -107,7 +107,7 @@ public final class DrawableManager {
     }
 
     /**
-     * Builds the shape flushPendingErrors expects: latch is cast to Callback, tintIds to
+     * Builds the shape flushPendingErrors expects: latch is cast to Function1, tintIds to
      * ChannelHandle and resourceName to StepList. The channel capacity is Integer.MAX_VALUE.
      */
     public DrawableManager(DispatchContinuation dispatch, CoroutineTask task) {
@@ -148,7 +148,7 @@ public final class DrawableManager {
             // The callback runs at most once per flush, with a copy, so clearing the shared
             // StepList afterwards does not empty the delivered list. An empty drain calls nothing.
             if (!stepList.isEmpty()) {
-                ((Callback) manager.latch).apply(new ArrayList<>(stepList));
+                ((Function1) manager.latch).apply(new ArrayList<>(stepList));
                 stepList.clear();
             }
         }

@@ -2,7 +2,7 @@ package app.documentimport;
 
 import barcode.ScannableCardFormat;
 import hashing.HashCombiner;
-import jvm.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import result carrying rendered size in pixels, the decoded payload and its card format.
@@ -37,7 +37,7 @@ public final class CompositeResult implements ImportResult {
         }
         // Format is compared by identity, which holds for enum constants; payload uses null-aware
         // equality.
-        return EqualityKt.areEqual(this.payload, other2.payload) && this.format == other2.format;
+        return Intrinsics.areEqual(this.payload, other2.payload) && this.format == other2.format;
     }
 
     public int hashCode() {

@@ -10,8 +10,8 @@ import androidx.lifecycle.r0_2;
 import text.CharCategory;
 import text.StringUtils;
 
-import core.CoroutineUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.render.ContextRunner;
 import app.render.CoroutineScope;
@@ -29,7 +29,7 @@ import channels.EventChannel;
 
 import app.loader.ContentUriSource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.ImportLaunchBlock;
 
@@ -53,7 +53,7 @@ public final class DocumentImportJob extends ContinuationImpl implements Functio
         this.$isBarcode = isBarcode;
     }
 
-    @Override  // functions.Function2
+    @Override  // Function2
     public final Object invoke(Object scope, Object continuation) {
         ((DocumentImportJob)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class DocumentImportJob extends ContinuationImpl implements Functio
 
     @Override  // suspension.ContinuationImpl
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ChannelViewModel viewModel = this.this$0;
         EventChannel stateFlow = viewModel.stateFlow;
         PassStore passStore = viewModel.handle;

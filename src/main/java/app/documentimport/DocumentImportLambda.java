@@ -2,28 +2,28 @@ package app.documentimport;
 
 import android.net.Uri;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the import screen that passes the captured arguments on unchanged. The flags
  * argument to the constructor is not stored.
  */
 public final class DocumentImportLambda implements Function2 {
-    public final ActionCallback $onCancel;
-    public final ActionCallback $onFailure;
-    public final ActionCallback $onSuccess;
+    public final Function0 $onCancel;
+    public final Function0 $onFailure;
+    public final Function0 $onSuccess;
     public final boolean $photo;
     public final boolean $shouldExtract;
     public final Uri $uri;
     public final ChannelViewModel $viewModel;
 
-    public DocumentImportLambda(Uri uri, boolean shouldExtract, boolean photo, ActionCallback onSuccess, ActionCallback onFailure, ActionCallback onCancel, ChannelViewModel viewModel, int flags) {
+    public DocumentImportLambda(Uri uri, boolean shouldExtract, boolean photo, Function0 onSuccess, Function0 onFailure, Function0 onCancel, ChannelViewModel viewModel, int flags) {
         this.$uri = uri;
         this.$shouldExtract = shouldExtract;
         this.$photo = photo;
@@ -33,7 +33,7 @@ public final class DocumentImportLambda implements Function2 {
         this.$viewModel = viewModel;
     }
 
-    @Override  // functions.Function2
+    @Override  // Function2
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer)composer;
         ((Integer)changed).intValue();

@@ -29,12 +29,12 @@ import drawer.WalletChrome;
 import errors.ErrorReporter;
 import app.passes3.PassEventLogger;
 import factories.ViewModelFactory;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.Internal;
 import java.util.WeakHashMap;
-import jvm.EqualityKt;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -85,7 +85,7 @@ public abstract class ImportScreenKt {
      * BarcodeConfirm hide the top bar; every other state gets back and close controls. An
      * ImportState subtype not listed below throws through HashUtils.unexpectedState.
      */
-    public static final void ImportContent(final ImportState state, final PassEventLogger logger, final boolean fromBarcodeScanner, final ActionCallback onConfirm, final ActionCallback onCancel, final ActionCallback onAcceptBarcode, final ActionCallback onDeclineBarcode, final ActionCallback onClose, final ActionCallback onBack, Painter painter, Composer composer, final int i) {
+    public static final void ImportContent(final ImportState state, final PassEventLogger logger, final boolean fromBarcodeScanner, final Function0 onConfirm, final Function0 onCancel, final Function0 onAcceptBarcode, final Function0 onDeclineBarcode, final Function0 onClose, final Function0 onBack, Painter painter, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(1796210499);
         // Each parameter owns a bit group recording whether it changed since the last composition.
@@ -289,7 +289,7 @@ public abstract class ImportScreenKt {
      * awaitDocument, runs the finish task whenever the state changes, and delegates drawing to
      * ImportContent.
      */
-    public static final void ImportScreen(final Uri uri, final boolean awaitDocument, final boolean fromBarcodeScanner, final ActionCallback onClose, final ActionCallback onBack, final ActionCallback onFinish, ChannelViewModel channelViewModel, Composer composer, final int i) {
+    public static final void ImportScreen(final Uri uri, final boolean awaitDocument, final boolean fromBarcodeScanner, final Function0 onClose, final Function0 onBack, final Function0 onFinish, ChannelViewModel channelViewModel, Composer composer, final int i) {
         ChannelViewModel channelViewModel2;
         composer.startRestartGroup(689123374);
         // 524288 marks the view-model slot as already handled, because it is resolved as a default
@@ -356,21 +356,21 @@ public abstract class ImportScreenKt {
                 confirmReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "confirm", "confirm()V", 0, 0, 18);
                 composer.updateRememberedValue(confirmReference);
             }
-            ActionCallback actionCallback = (ActionCallback) confirmReference;
+            Function0 actionCallback = (Function0) confirmReference;
             boolean cancelChanged = composer.changedInstance(viewModel);
             Object cancelReference = composer.rememberedValue();
             if (cancelChanged || cancelReference == empty) {
                 cancelReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "cancel", "cancel()V", 0, 0, 19);
                 composer.updateRememberedValue(cancelReference);
             }
-            ActionCallback actionCallback2 = (ActionCallback) cancelReference;
+            Function0 actionCallback2 = (Function0) cancelReference;
             boolean acceptChanged = composer.changedInstance(viewModel);
             Object acceptReference = composer.rememberedValue();
             if (acceptChanged || acceptReference == empty) {
                 acceptReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "acceptBarcode", "acceptBarcode()V", 0, 0, 20);
                 composer.updateRememberedValue(acceptReference);
             }
-            ActionCallback actionCallback3 = (ActionCallback) acceptReference;
+            Function0 actionCallback3 = (Function0) acceptReference;
             boolean declineChanged = composer.changedInstance(viewModel);
             Object declineReference = composer.rememberedValue();
             channelViewModel2 = viewModel;
@@ -378,7 +378,7 @@ public abstract class ImportScreenKt {
                 declineReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "declineBarcode", "declineBarcode()V", 0, 0, 21);
                 composer.updateRememberedValue(declineReference);
             }
-            ActionCallback actionCallback4 = (ActionCallback) declineReference;
+            Function0 actionCallback4 = (Function0) declineReference;
             int shifted = i3 << 12;
             // Shifting by twelve moves onClose and onBack change bits into ImportContent's eighth
             // and ninth slots; fromBarcodeScanner keeps its third-slot bits unchanged.
@@ -397,7 +397,7 @@ public abstract class ImportScreenKt {
      * Maps a rejection to a title and message and shows them in a screen body with a dismiss
      * action. An unlisted kind reports unreachable and draws nothing.
      */
-    public static final void ImportErrorMessage(final ScanResult rejection, final ActionCallback onDismiss, Painter painter, Composer composer, final int i) {
+    public static final void ImportErrorMessage(final ScanResult rejection, final Function0 onDismiss, Painter painter, Composer composer, final int i) {
         int reset;
         RejectionCopy imageRejectionCopy;
         composer.startRestartGroup(942662010);
@@ -449,16 +449,16 @@ public abstract class ImportScreenKt {
                 DecodeRejectedKind decodeRejectedKind = ((ImageRejection) rejection).kind;
                 // Kinds are singletons compared by equality; the pairing of kind to message is by
                 // the shown branches only, not by the kind names.
-                if (EqualityKt.areEqual(decodeRejectedKind, MissingSourceKind.INSTANCE)) {
+                if (Intrinsics.areEqual(decodeRejectedKind, MissingSourceKind.INSTANCE)) {
                     imageRejectionCopy = new RejectionCopy("This file is not an image", "Walt could not recognize this file as a PNG, JPEG, or WebP image.");
-                } else if (EqualityKt.areEqual(decodeRejectedKind, UnsupportedKind.INSTANCE)) {
+                } else if (Intrinsics.areEqual(decodeRejectedKind, UnsupportedKind.INSTANCE)) {
                     imageRejectionCopy = new RejectionCopy("This image is too large", "Walt accepts images up to 25 MB to keep imports fast and predictable.");
-                } else if (EqualityKt.areEqual(decodeRejectedKind, TooLargeKind.INSTANCE)) {
+                } else if (Intrinsics.areEqual(decodeRejectedKind, TooLargeKind.INSTANCE)) {
                     imageRejectionCopy = new RejectionCopy("This image is too big to display", "This image's dimensions exceed what Walt can render. Try a smaller copy.");
-                } else if (EqualityKt.areEqual(decodeRejectedKind, CorruptKind.INSTANCE)) {
+                } else if (Intrinsics.areEqual(decodeRejectedKind, CorruptKind.INSTANCE)) {
                     imageRejectionCopy = new RejectionCopy("Walt couldn't open this image", "The image decoder reported a problem with this file. Try a different copy.");
                 } else {
-                    if (!EqualityKt.areEqual(decodeRejectedKind, UnsupportedFormatKind.INSTANCE)) {
+                    if (!Intrinsics.areEqual(decodeRejectedKind, UnsupportedFormatKind.INSTANCE)) {
                         ErrorReporter.unreachable();
                         return;
                     }

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.loader2.e5_2;
 import app.loader2.f5_2;
@@ -11,7 +11,7 @@ import app.crypto.e0_2;
 /**
  * Variant 0 renders the item's label text; variant 1 re-enters DrawerItemView when it restarts.
  */
-public final class BodyLambda implements td.p_2 {
+public final class BodyLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final DrawerItem content;
@@ -22,7 +22,7 @@ public final class BodyLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object contentBuilder, Object scope) {
+    public final Object invoke(Object contentBuilder, Object scope) {
         switch (this.variant) {
             case 0:
                 {
@@ -36,14 +36,14 @@ public final class BodyLambda implements td.p_2 {
                     } else {
                         composer.R();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     e0_2 composer = (e0_2) contentBuilder;
                     int changed = t2.p_2.E(1);
                     ScreenComposables.DrawerItemView(content, composer, changed);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.render.w_2;
 import app.render.z_2;
@@ -11,7 +11,7 @@ import app.loader2.i0_2;
 /**
  * A single callback class whose variant selects which SheetJob mode is launched on scope.
  */
-public final class CloseWatcher implements td.a_2 {
+public final class CloseWatcher implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final w_2 scope;
     public final h0_2 drawerState;
@@ -24,7 +24,7 @@ public final class CloseWatcher implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -57,7 +57,7 @@ public final class CloseWatcher implements td.a_2 {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseWatcher(w_2 scope, h0_2 drawerState, int variant) {

@@ -9,7 +9,7 @@ import app.rows.RowComposables;
 import app.rows.RowState;
 import app.style.Appearance;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.crypto.e0_2;
  * Holds two unrelated content bodies; variant picks which one, and each field is cast to that
  * variant's type.
  */
-public final class ContentLambda implements td.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object state;
     public final Object payload;
@@ -43,7 +43,7 @@ public final class ContentLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class ContentLambda implements td.p_2 {
                     // The restart path passes a fixed changed value rather than the incoming o1.
                     int changed = t2.p_2.E(24577);
                     ScreenComposables.DrawerContent(drawerState, items, modifier, this.flag, content, composer, changed);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +84,7 @@ public final class ContentLambda implements td.p_2 {
                     } else {
                         composer.R();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.crypto.e0_2;
 
@@ -8,7 +8,7 @@ import app.crypto.e0_2;
  * Variants 0 and 1 run the same code; variant 2 is the restart path and ignores the incoming
  * change mask.
  */
-public final class DestinationLambda implements td.p_2 {
+public final class DestinationLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final Destination dest;
@@ -22,7 +22,7 @@ public final class DestinationLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object extra1, Object extra2) {
+    public final Object invoke(Object extra1, Object extra2) {
         int variant = this.variant;
         e0_2 composer = (e0_2) extra1;
         Integer extra3 = (Integer) extra2;
@@ -35,7 +35,7 @@ public final class DestinationLambda implements td.p_2 {
                     } else {
                         composer.R();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,13 +45,13 @@ public final class DestinationLambda implements td.p_2 {
                     } else {
                         composer.R();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = t2.p_2.E(1);
                     ScreenComposables.DestinationIcon(dest, composer, changed);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

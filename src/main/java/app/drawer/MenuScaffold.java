@@ -46,7 +46,7 @@ public abstract class MenuScaffold {
             d3.e_2 content,
             j3.o_2 modifier,
             e0_2 composer,
-            td.a_2 onDismissRequest
+            kotlin.jvm.functions.Function0 onDismissRequest
     ) {
         // The group key passed to Y must stay the same across recompositions, or the stored state
         // for this call is lost.

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.crypto.e0_2;
 
@@ -8,21 +8,21 @@ import app.crypto.e0_2;
  * Restart lambda for TopBar that captures every argument so the call can be repeated with the same
  * values.
  */
-public final class ScreenLambda implements td.p_2 {
-    public final td.a_2 primaryAction;
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 primaryAction;
     public final Destination primaryDestination;
-    public final td.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
     public final j3.o_2 modifier;
     public final Destination secondaryDestination;
-    public final td.a_2 tertiaryAction;
+    public final kotlin.jvm.functions.Function0 tertiaryAction;
     public final String title;
     public final q4.k style;
     public final int changed;
     public final int displayRoot;
 
     public ScreenLambda(
-            td.a_2 primaryAction, Destination primaryDestination, td.a_2 secondaryAction,
-            j3.o_2 modifier, Destination secondaryDestination, td.a_2 tertiaryAction, String title,
+            kotlin.jvm.functions.Function0 primaryAction, Destination primaryDestination, kotlin.jvm.functions.Function0 secondaryAction,
+            j3.o_2 modifier, Destination secondaryDestination, kotlin.jvm.functions.Function0 tertiaryAction, String title,
             q4.k style, int changed, int displayRoot
     ) {
         this.primaryAction = primaryAction;
@@ -38,7 +38,7 @@ public final class ScreenLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object m, Object n) {
+    public final Object invoke(Object m, Object n) {
         e0_2 composer = (e0_2) m;
 
         // Setting bit 1 forces TopBar to recompose rather than skip on restart.
@@ -48,6 +48,6 @@ public final class ScreenLambda implements td.p_2 {
                 tertiaryAction, title, style,
                 composer, updatedChanged, displayRoot
         );
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

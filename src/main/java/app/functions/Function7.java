@@ -1,11 +1,15 @@
 package app.functions;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.crypto.Composer;
-import callable.KCallable;
+import kotlin.Function;
 
 /**
  * Seven-argument callable; the second is a Boolean, the sixth a Composer and the last an Integer.
  */
-public interface Function7 extends KCallable {
+public interface Function7 extends Function {
     Object apply(Object obj, Boolean z, Object obj2, Object obj3, Object obj4, Composer composer, Integer num);
 }

@@ -1,9 +1,13 @@
 package app.functions;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import callable.KCallable;
+import kotlin.Function;
 
 /**
- * Declares no methods of its own beyond those of KCallable.
+ * Declares no methods of its own beyond those of Function.
  */
-public interface Streamable extends KCallable {
+public interface Streamable extends Function {
 }

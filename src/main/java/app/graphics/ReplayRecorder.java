@@ -55,7 +55,7 @@ import hashing.HashSlotSet;
 
 import internal.Internal;
 
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -219,10 +219,10 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
         int index = 0;
         // Leading and trailing characters at or below ' ' are trimmed first; a blank string yields
         // an empty list.
-        while (index < length && EqualityKt.compare(str.charAt(index), 32) <= 0) {
+        while (index < length && Intrinsics.compare(str.charAt(index), 32) <= 0) {
             index++;
         }
-        while (length > index && EqualityKt.compare(str.charAt(length - 1), 32) <= 0) {
+        while (length > index && Intrinsics.compare(str.charAt(length - 1), 32) <= 0) {
             length--;
         }
         int count = 0;
@@ -253,7 +253,7 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                 // 'z' and 'Z' take no arguments, so the argument scan is skipped and the buffer is
                 // not read for them.
                 if (lower != 122) {
-                    while (next < length && EqualityKt.compare(str.charAt(next), 32) <= 0) {
+                    while (next < length && Intrinsics.compare(str.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = lower == 97;
@@ -288,7 +288,7 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                             }
                             count = newCount;
                         }
-                        while (next < length && (EqualityKt.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',')) {
+                        while (next < length && (Intrinsics.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < length && !Float.isNaN(value));

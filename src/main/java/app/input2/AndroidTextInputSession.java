@@ -4,11 +4,11 @@ import app.compose.CallbackHandler;
 import app.compose.CardLayout;
 import app.compose.LoadedCardState;
 import app.extract.ExtractedTextMapper;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Range2;
 import app.ime.SessionHolder;
 import app.init.ViewInitializer;
-import app.lang.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.CoroutineUtils;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
@@ -38,8 +38,8 @@ public final class AndroidTextInputSession implements PlatformTextInput {
   public final View hostView;
   public final SessionHolder inputMethodHelper;
   public final ChoreographerWrapper choreographerExecutor;
-  public UnaryFunction onEditCommand;
-  public UnaryFunction onImeAction;
+  public Function1 onEditCommand;
+  public Function1 onImeAction;
   public boolean started;
   public TextFieldValue textFieldValue;
   public Rect cursorRect;
@@ -107,7 +107,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
         TextRange.areEqual(this.textFieldValue.selection, newValue.selection);
     boolean needUpdateSelection =
         !(selectionEqual
-            && EqualityKt.areEqual(this.textFieldValue.composition, newValue.composition));
+            && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition));
 
     this.textFieldValue = newValue;
     int size = this.pendingEvents.size();
@@ -132,7 +132,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
     // When the caller's old and new values are equal, the IME hears only about a selection or
     // composition change against the stored value, and nothing is sent if neither changed.
     // Composition offsets of -1 mean there is no composition.
-    if (EqualityKt.areEqual(oldValue, newValue)) {
+    if (Intrinsics.areEqual(oldValue, newValue)) {
       if (needUpdateSelection) {
         SessionHolder inputMethodManager = this.inputMethodHelper;
         int selectionStart = TextRange.min(newValue.selection);
@@ -152,9 +152,9 @@ public final class AndroidTextInputSession implements PlatformTextInput {
     } else {
       // the text changed, or only the composition changed: the IME has to restart
       if (oldValue != null
-          && (!EqualityKt.areEqual(oldValue.text.text, newValue.text.text)
+          && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text)
               || (TextRange.areEqual(oldValue.selection, newValue.selection)
-                  && !EqualityKt.areEqual(oldValue.composition, newValue.composition)))) {
+                  && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
         // A null oldValue never restarts input; it falls through to the per-connection update
         // below.
         SessionHolder inputMethodManager3 = this.inputMethodHelper;

@@ -21,7 +21,7 @@ import app.cache.SocketCache;
 import app.collections.EmptyMaps;
 import app.data.DocumentDataSource;
 import app.io.SocketUtils;
-import app.lang.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.intercept.InterceptedSocket;
 import app.passes5.BackingType;
 import app.passes5.ImageFormat;
@@ -147,7 +147,7 @@ public class PdfDocumentStore implements DocumentDataSource {
                     Iterator it = ScannableCardFormat.ENTRIES.iterator();
                     while (it.hasNext()) {
                         ScannableCardFormat candidate = (ScannableCardFormat) it.next();
-                        if (EqualityKt.areEqual(candidate.name(), formatName)) {
+                        if (Intrinsics.areEqual(candidate.name(), formatName)) {
                             barcodeFormat = candidate;
                             break;
                         }

@@ -1,7 +1,7 @@
 package app.input2;
 
 import app.hashing.HashCombiner;
-import app.lang.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.savers.FontSpec;
 import app.savers.TextRange;
 import app.savers.TextRanges;
@@ -65,8 +65,8 @@ public final class TextFieldValue {
     TextFieldValue that = (TextFieldValue) other;
 
     if (!TextRange.areEqual(selection, that.selection)) return false;
-    if (!EqualityKt.areEqual(composition, that.composition)) return false;
-    if (!EqualityKt.areEqual(text, that.text)) return false;
+    if (!Intrinsics.areEqual(composition, that.composition)) return false;
+    if (!Intrinsics.areEqual(text, that.text)) return false;
 
     return true;
   }

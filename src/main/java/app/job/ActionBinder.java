@@ -3,10 +3,10 @@ package app.job;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.passes3.PassEventLogger;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.SignatureStatus;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to Category.signatureActions; kind selects a branch, but every kind runs the same
@@ -16,11 +16,11 @@ public final class ActionBinder implements Function2 {
     public final int kind;
     public final SignatureStatus signatureStatus;
     public final PassEventLogger logger;
-    public final ActionCallback primaryAction;
-    public final ActionCallback secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final int changed;
 
-    public ActionBinder(SignatureStatus signatureStatus, PassEventLogger logger, ActionCallback primaryAction, ActionCallback secondaryAction, int changed, int kind) {
+    public ActionBinder(SignatureStatus signatureStatus, PassEventLogger logger, Function0 primaryAction, Function0 secondaryAction, int changed, int kind) {
         this.kind = kind;
         this.signatureStatus = signatureStatus;
         this.logger = logger;

@@ -1,13 +1,13 @@
 package app.job;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import nc.CardSource;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one source element from the source and the two long values. Kind 0 is a row, kind 1 is

@@ -2,8 +2,8 @@ package app.job;
 
 import app.document.CollectionFormatter;
 import app.passes3.PassEventLogger;
-import functions.ActionCallback;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,13 +12,13 @@ import java.util.Map;
  * Callback used by the barcode gate buttons: it records the outcome for the scheme, then runs the
  * wrapped action.
  */
-public final class BarcodeGateAction implements ActionCallback {
+public final class BarcodeGateAction implements Function0 {
     public final int kind;
     public final PassEventLogger logger;
     public final UriScheme scheme;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public BarcodeGateAction(PassEventLogger logger, UriScheme scheme, ActionCallback action, int kind) {
+    public BarcodeGateAction(PassEventLogger logger, UriScheme scheme, Function0 action, int kind) {
         this.kind = kind;
         this.logger = logger;
         this.scheme = scheme;

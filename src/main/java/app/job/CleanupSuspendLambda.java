@@ -1,7 +1,7 @@
 package app.job;
 
-import fd.CoroutineUtils;
-import fd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.render.CoroutineScope;
 
@@ -11,7 +11,7 @@ import ld.ContinuationImpl;
 
 import o3.Connection;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that shuts down its connection. Both kinds have the same body.
@@ -45,11 +45,11 @@ public final class CleanupSuspendLambda extends ContinuationImpl implements Func
         switch (this.kind) {
             case 0:
                 // A failed resume result is rethrown here, and in that case shutdown is skipped.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Connection.shutdown(this.connection);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Connection.shutdown(this.connection);
                 return Unit.INSTANCE;
         }

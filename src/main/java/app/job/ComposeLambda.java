@@ -24,7 +24,7 @@ import app.capture.SuspendFunctionReference;
 
 import d3.ContentLambda;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.passes2.PassphraseInput;
 import app.passes2.PasswordForm;
@@ -71,11 +71,11 @@ import app.crypto.EmptyMarker;
 import app.crypto.MutableState;
 import app.crypto.StateHolder;
 
-import td.Function0;
-import td.Function1;
-import td.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ud.KFunction;
+import kotlin.reflect.KFunction;
 
 import walt.pdf.render.PdfRenderBackend;
 
@@ -108,7 +108,7 @@ public final class ComposeLambda implements Function2 {
         this.extra = extra;
     }
 
-    public ComposeLambda(Object receiver, Object extra, fd.d_2 dispatcher, Object handler, int kind) {
+    public ComposeLambda(Object receiver, Object extra, kotlin.Function dispatcher, Object handler, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.extra = extra;

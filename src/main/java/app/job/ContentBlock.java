@@ -2,10 +2,10 @@ package app.job;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.TextAction;
 import model.ContentItem;
-import runtime.Unit;
+import kotlin.Unit;
 import typography.TextStyle;
 import ui.Painter;
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.walt.WalletUtils;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.render.CoroutineScope;
 
@@ -35,9 +35,9 @@ import app.crypto.RecomposeScope;
 import app.crypto.SlotPlaceholder;
 import app.crypto.ValueState;
 
-import td.ActionCallback;
-import td.Function1;
-import td.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.scan.CreateScannableCardState;
 import app.scan.DecodeFailed;
@@ -150,7 +150,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             case 4:
                 app.pass.verify.FileReadError fileReadError = (app.pass.verify.FileReadError) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                Function0 actionCallback = (Function0) second;
                 Composer composer2 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2 ? true : fallbackFlag)) {
@@ -175,7 +175,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             case 7:
                 app.passes5.EncodeError encodeError = (app.passes5.EncodeError) first;
-                ActionCallback actionCallback2 = (ActionCallback) second;
+                Function0 actionCallback2 = (Function0) second;
                 Composer composer3 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 // Nothing from this point to end(true) runs when skipped. The skip branch must
@@ -236,7 +236,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             case 8:
                 app.scan.ScanError scanError = (app.scan.ScanError) first;
-                ActionCallback actionCallback3 = (ActionCallback) second;
+                Function0 actionCallback3 = (Function0) second;
                 Composer composer4 = (Composer) arg1;
                 int changed4 = (Integer) arg2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
@@ -391,7 +391,7 @@ public final class ContentLambda implements Function2 {
                 drawableIcon.Draw(drawable, safeComposer8, flags7);
                 return unit;
             case 14:
-                ActionCallback actionCallback4 = (ActionCallback) first;
+                Function0 actionCallback4 = (Function0) first;
                 PassphraseViewModel passphraseViewModel = (PassphraseViewModel) second;
                 Composer safeComposer9 = (Composer) arg1;
                 int flags8 = ComposerUtils.updateChangedFlags(1);
@@ -405,7 +405,7 @@ public final class ContentLambda implements Function2 {
                 SettingsScreenKt.SettingRow(settingItem, onClick, safeComposer10, flags9);
                 return unit;
             case 16:
-                ActionCallback actionCallback5 = (ActionCallback) first;
+                Function0 actionCallback5 = (Function0) first;
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel) second;
                 Composer safeComposer11 = (Composer) arg1;
                 int flags10 = ComposerUtils.updateChangedFlags(1);
@@ -452,7 +452,7 @@ public final class ContentLambda implements Function2 {
                 contextMenuItems.content(contextMenuColors, safeComposer13, flags12);
                 return unit;
             case 20:
-                ActionCallback onClick2 = (ActionCallback) first;
+                Function0 onClick2 = (Function0) first;
                 j3.Modifier buttonModifier = (j3.Modifier) second;
                 Composer safeComposer14 = (Composer) arg1;
                 int flags13 = ComposerUtils.updateChangedFlags(1);

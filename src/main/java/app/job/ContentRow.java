@@ -2,9 +2,9 @@ package app.job;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.ContentItem;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.Painter;
 
 /**

@@ -5,7 +5,7 @@ import app.passmodel.ScreenComposables;
 /**
  * Holds the arguments for one screenContent call so it can be invoked later with a composer.
  */
-public final class ContextTask implements td.p_2 {
+public final class ContextTask implements kotlin.jvm.functions.Function2 {
     public final ScreenComposables source;
     public final j3.o_2 owner;
     public final int first;
@@ -19,7 +19,7 @@ public final class ContextTask implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t2.e0_2 composer = (t2.e0_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on the stored first value before it is passed on; second is
@@ -27,6 +27,6 @@ public final class ContextTask implements td.p_2 {
         int changed = t2.p_2.E(this.first | 1);
         ScreenComposables screenComposables = this.source;
         Category.screenContent(screenComposables, this.owner, composer, changed, this.second);
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ import theme.ThemeLocals;
  * Holds the captured values for several detail-screen bodies; classId picks which body d runs and
  * how first, second and third are cast.
  */
-public final class DetailContentLambda implements td.q_2 {
+public final class DetailContentLambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -71,9 +71,9 @@ public final class DetailContentLambda implements td.q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -83,7 +83,7 @@ public final class DetailContentLambda implements td.q_2 {
                 {
                     RejectionCopy copy = (RejectionCopy) obj6;
                     CardColors style = (CardColors) obj5;
-                    td.a_2 action = (td.a_2) obj4;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj4;
                     t2.e0_2 composer = (t2.e0_2) obj2;
                     int changed = (Integer) obj3;
                     // Bit 0 of changed and the 0x11 mask decide whether this body must run; when O
@@ -185,7 +185,7 @@ public final class DetailContentLambda implements td.q_2 {
                 {
                     WalletCard card = (WalletCard) obj6;
                     CardExtras extras = (CardExtras) obj5;
-                    td.l_2 onChange = (td.l_2) obj4;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) obj4;
                     t2.e0_2 composer = (t2.e0_2) obj2;
                     int changed = (Integer) obj3;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -205,8 +205,8 @@ public final class DetailContentLambda implements td.q_2 {
                     SummaryItem item = (SummaryItem) obj6;
                     // The slot order is reversed from the fields: third holds the first action and
                     // second holds the second, matching the four-argument constructor.
-                    td.a_2 firstAction = (td.a_2) obj4;
-                    td.a_2 secondAction = (td.a_2) obj5;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) obj4;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) obj5;
                     t2.e0_2 composer = (t2.e0_2) obj2;
                     int changed = (Integer) obj3;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -244,8 +244,8 @@ public final class DetailContentLambda implements td.q_2 {
             case 3:
                 {
                     ExportState state = (ExportState) obj6;
-                    td.l_2 onPasswordChange = (td.l_2) obj5;
-                    td.l_2 onConfirmChange = (td.l_2) obj4;
+                    kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) obj5;
+                    kotlin.jvm.functions.Function1 onConfirmChange = (kotlin.jvm.functions.Function1) obj4;
                     t2.e0_2 composer = (t2.e0_2) obj2;
                     // The focus requester and its effect are created once and kept in composition
                     // slots, so they survive recomposition; the read order must stay the same on
@@ -264,7 +264,7 @@ public final class DetailContentLambda implements td.q_2 {
                     }
                     // Keyed on unit, so the effect runs once when this body enters composition and
                     // not on later recompositions.
-                    t2.p_2.g(unit, composer, (td.p_2) cachedEffect);
+                    t2.p_2.g(unit, composer, (kotlin.jvm.functions.Function2) cachedEffect);
                     s1.b0_2 baseModifier = s1_2.a;
                     float spacing = Spacing.itemSpacing;
                     j3.o_2 paddedModifier = s1.b_2.A(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -306,8 +306,8 @@ public final class DetailContentLambda implements td.q_2 {
             case 5:
                 {
                     ItemModel model = (ItemModel) obj6;
-                    td.a_2 firstAction = (td.a_2) obj4;
-                    td.a_2 secondAction = (td.a_2) obj5;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) obj4;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) obj5;
                     t2.e0_2 composer = (t2.e0_2) obj2;
                     int changed = (Integer) obj3;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -321,7 +321,7 @@ public final class DetailContentLambda implements td.q_2 {
                 {
                     StoredPass pass = (StoredPass) obj6;
                     CardExtras extras = (CardExtras) obj5;
-                    td.l_2 onChange = (td.l_2) obj4;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) obj4;
                     t2.e0_2 composer = (t2.e0_2) obj2;
                     int changed = (Integer) obj3;
                     // The rows are built fresh on each run from the pass subtype, then size and
@@ -332,15 +332,15 @@ public final class DetailContentLambda implements td.q_2 {
                         Locale locale = Locale.getDefault();
                         hd.b_2 rows = mc.o_2.t();
                         if (pass instanceof PdfPass) {
-                            rows.add(new fd.i_2("Pass type", "PDF"));
+                            rows.add(new kotlin.Pair("Pass type", "PDF"));
                             String pages = String.valueOf(((PdfPass) pass).pageCount);
-                            rows.add(new fd.i_2("Pages", pages));
+                            rows.add(new kotlin.Pair("Pages", pages));
                         } else if (pass instanceof ImagePass) {
-                            rows.add(new fd.i_2("Pass type", "Image"));
+                            rows.add(new kotlin.Pair("Pass type", "Image"));
                             ImagePass imagePass = (ImagePass) pass;
                             // Produces text such as "1080 × 1920 px".
                             String dimensions = imagePass.width + " \u00d7 " + imagePass.height + " px";
-                            rows.add(new fd.i_2("Dimensions", dimensions));
+                            rows.add(new kotlin.Pair("Dimensions", dimensions));
                         } else {
                             // Only PdfPass, ImagePass and ScannedPass are handled; any other
                             // subtype reaches a1.d_2.n() and returns null rather than unit.
@@ -348,29 +348,29 @@ public final class DetailContentLambda implements td.q_2 {
                                 a1.d_2.n();
                                 return null;
                             }
-                            rows.add(new fd.i_2("Pass type", "Image, Scanned"));
+                            rows.add(new kotlin.Pair("Pass type", "Image, Scanned"));
                             ScannedPass scannedPass = (ScannedPass) pass;
                             String dimensions = scannedPass.width + " \u00d7 " + scannedPass.height + " px";
-                            rows.add(new fd.i_2("Dimensions", dimensions));
+                            rows.add(new kotlin.Pair("Dimensions", dimensions));
                             String codeFormat = FormatNames.displayName(scannedPass.format);
-                            rows.add(new fd.i_2("Code format", codeFormat));
+                            rows.add(new kotlin.Pair("Code format", codeFormat));
                         }
                         String size = Formatters.formatSize(pass.sizeBytes(), locale);
-                        rows.add(new fd.i_2("Size", size));
+                        rows.add(new kotlin.Pair("Size", size));
                         long importedAt = pass.importedAt();
                         // The import time is epoch milliseconds shown in the system zone and
                         // locale, e.g. "3 Mar 2024".
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMM yyyy", locale);
                         String imported = Instant.ofEpochMilli(importedAt).atZone(zone).format(formatter);
-                        rows.add(new fd.i_2("Imported", imported));
+                        rows.add(new kotlin.Pair("Imported", imported));
                         ListIterator iterator = mc.o_2.m(rows).listIterator(0);
                         while (true) {
                             h3.y_2 rowIterator = (h3.y_2) iterator;
                             if (!rowIterator.hasNext()) {
                                 break;
                             }
-                            fd.i_2 row = (fd.i_2) rowIterator.next();
-                            DetailRows.LabeledRow((String) row.c, (String) row.d, null, composer, 0);
+                            kotlin.Pair row = (kotlin.Pair) rowIterator.next();
+                            DetailRows.LabeledRow((String) row.getFirst(), (String) row.getSecond(), null, composer, 0);
                         }
                         // Ends the group opened with X(-189946836) before the extras section,
                         // which sits outside that group.
@@ -388,7 +388,7 @@ public final class DetailContentLambda implements td.q_2 {
      * Puts firstAction in third and secondAction in second, which is the order cases 2 and 5 read
      * back.
      */
-    public DetailContentLambda(Object obj, td.a_2 firstAction, td.a_2 secondAction, int i) {
+    public DetailContentLambda(Object obj, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int i) {
         this.classId = i;
         this.first = obj;
         this.third = firstAction;

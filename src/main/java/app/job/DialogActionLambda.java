@@ -8,7 +8,7 @@ import cards.WalletCard;
  * Captures arguments for recomposing either a wallet card row (classId 0) or an action button
  * (classId 1).
  */
-public final class DialogActionLambda implements td.p_2 {
+public final class DialogActionLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $actionLabel;
     public final Object $onAction;
@@ -18,7 +18,7 @@ public final class DialogActionLambda implements td.p_2 {
     public final int $$changed;
     public final int $$default;
 
-    public DialogActionLambda(String str, td.a_2 onAction, boolean z, long j, j3.o_2 modifier, int i, int i2) {
+    public DialogActionLambda(String str, kotlin.jvm.functions.Function0 onAction, boolean z, long j, j3.o_2 modifier, int i, int i2) {
         classId = 1;
         $actionLabel = str;
         $onAction = onAction;
@@ -30,7 +30,7 @@ public final class DialogActionLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // classId 0 recomposes a wallet card row, any other value an action button
         switch (this.classId) {
             case 0:
@@ -47,14 +47,14 @@ public final class DialogActionLambda implements td.p_2 {
             default:
                 {
                     String label = (String) $actionLabel;
-                    td.a_2 action = (td.a_2) $onAction;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) $onAction;
                     t2.e0_2 composer = (t2.e0_2) obj;
                     int updatedChanged = t2.p_2.E($$changed | 1);
                     ActionButtons.ActionButton(label, action, $showProgress, $timeoutMs, this.$modifier, composer, updatedChanged, $$default);
                     break;
                 }
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

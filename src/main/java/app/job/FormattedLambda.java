@@ -1,6 +1,6 @@
 package app.job;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import nc.PassKey;
 
@@ -11,7 +11,7 @@ import app.crypto.ComposerUtils;
  * Captures the arguments for a single Category.render call and replays them whenever the lambda is
  * invoked with a Composer.
  */
-public final class FormattedLambda implements td.Function2 {
+public final class FormattedLambda implements kotlin.jvm.functions.Function2 {
     public final PassKey source;
     public final CertificateTrust owner;
     public final String label;

@@ -14,7 +14,7 @@ import app.functions.Function2;
 import app.holders.ComposableBlock;
 import app.input.InputFields;
 import app.input.InputState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.loader2.ReplayEvent;
 import app.pass.verify.PassUi;
 import app.passes4.PassComposables;
@@ -121,7 +121,7 @@ public final class LazyPayload implements Function2 {
         String str = (String) this.valueD;
         Painter painter = (Painter) this.valueA;
         ImagePreviews.PreviewImage(scannableCardFormat, bitmap, str, painter, composer, updatedFlags);
-        return Unit.instance;
+        return Unit.INSTANCE;
       case 1:
         Composer composer2 = (Composer) p1;
         ((Integer) p2).intValue();
@@ -131,7 +131,7 @@ public final class LazyPayload implements Function2 {
         ActionCallback actionCallback = (ActionCallback) this.valueC;
         Painter painter2 = (Painter) this.valueA;
         PassUi.signedByRow(passKey, str2, actionCallback, painter2, composer2, updatedFlags2);
-        return Unit.instance;
+        return Unit.INSTANCE;
       case 2:
         Composer composer3 = (Composer) p1;
         ((Integer) p2).intValue();
@@ -140,7 +140,7 @@ public final class LazyPayload implements Function2 {
         int updatedFlags3 = ComposerUtils.updateChangedFlags(this.flags) | 1;
         ComposableBlock block = (ComposableBlock) this.valueB;
         block.call(this.valueC, this.valueD, this.valueA, composer3, updatedFlags3);
-        return Unit.instance;
+        return Unit.INSTANCE;
       case 3:
         Composer composer4 = (Composer) p1;
         ((Integer) p2).intValue();
@@ -150,7 +150,7 @@ public final class LazyPayload implements Function2 {
         ActionCallback actionCallback2 = (ActionCallback) this.valueC;
         Painter painter3 = (Painter) this.valueA;
         BundleImportUi.showImportResult(str3, list, actionCallback2, painter3, composer4, updatedFlags4);
-        return Unit.instance;
+        return Unit.INSTANCE;
       case 4:
         Painter painter4 = (Painter) this.valueA;
         InputState inputState = (InputState) this.valueB;
@@ -159,7 +159,7 @@ public final class LazyPayload implements Function2 {
         Composer composer5 = (Composer) p1;
         ((Integer) p2).intValue();
         InputFields.render(painter4, inputState, function1, block2, composer5, ComposerUtils.updateChangedFlags(this.flags | 1));
-        return Unit.instance;
+        return Unit.INSTANCE;
       case 5:
         Boolean enabled = (Boolean) this.valueB;
         v_2 owner = (v_2) this.valueD;
@@ -169,7 +169,7 @@ public final class LazyPayload implements Function2 {
         int updatedFlags5 = ComposerUtils.updateChangedFlags(this.flags | 1);
         // valueC is passed through without a cast.
         CryptoUtils.bindLifecycleState(enabled, this.valueC, owner, function12, composer6, updatedFlags5);
-        return Unit.instance;
+        return Unit.INSTANCE;
       case 6:
         Composer composer7 = (Composer) p1;
         ((Integer) p2).intValue();
@@ -179,7 +179,7 @@ public final class LazyPayload implements Function2 {
         ReplayEvent replayEvent = (ReplayEvent) this.valueD;
         ComposableBlock block4 = (ComposableBlock) this.valueA;
         SyncPanel.show(listener, block3, replayEvent, block4, composer7, updatedFlags6);
-        return Unit.instance;
+        return Unit.INSTANCE;
       // Covers switchId 7 and any other value not listed above.
       default:
         Composer composer8 = (Composer) p1;
@@ -190,7 +190,7 @@ public final class LazyPayload implements Function2 {
         String str4 = (String) this.valueD;
         ComposableBlock block5 = (ComposableBlock) this.valueA;
         PassComposables.PassTypeLabel(passType, passFaceField, str4, block5, composer8, updatedFlags7);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
   }
 }

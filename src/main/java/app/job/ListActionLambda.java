@@ -1,13 +1,13 @@
 package app.job;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a source list from the items and two long values. Both kinds render the same list.

@@ -6,7 +6,7 @@ import java.util.List;
  * Both mode values run the same call, so mode never changes behaviour here; the fifth constructor
  * argument is accepted and dropped.
  */
-public final class ListRangeTask implements td.p_2 {
+public final class ListRangeTask implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List items;
     public final long start;
@@ -20,18 +20,18 @@ public final class ListRangeTask implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 t2.e0_2 composer = (t2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 Category.pass2PropagationDiffs(this.items, this.start, this.end, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t2.e0_2 composer2 = (t2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 Category.pass2PropagationDiffs(this.items, this.start, this.end, composer2, t2.p_2.E(1));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

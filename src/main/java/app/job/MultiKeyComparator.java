@@ -6,7 +6,7 @@ import java.util.Map;
 import app.cards.CardRecord;
 import app.common.MiscUtils;
 import app.errors.Failures;
-import app.lang.KeyValuePair;
+import kotlin.Pair;
 import app.passes4.WalletEntry;
 import app.queue.QueuedItem;
 import app.wallet.CardSection;
@@ -33,13 +33,13 @@ public final class MultiKeyComparator implements Comparator {
       case 1:
         throw Failures.unexpected(o2);
       case 2:
-        return MiscUtils.compareNullable((String) ((KeyValuePair) o1).first, (String) ((KeyValuePair) o2).first);
+        return MiscUtils.compareNullable((String) ((Pair) o1).first, (String) ((Pair) o2).first);
       case 3:
         return MiscUtils.compareNullable(((RecordedTelemetryEvent) o1).wallClockMillis, ((RecordedTelemetryEvent) o2).wallClockMillis);
       case 4:
         return ((Comparable) o1).compareTo((Comparable) o2);
       case 5:
-        return MiscUtils.compareNullable((Integer) ((KeyValuePair) o1).first, (Integer) ((KeyValuePair) o2).first);
+        return MiscUtils.compareNullable((Integer) ((Pair) o1).first, (Integer) ((Pair) o2).first);
       case 6:
         // Sections sort by their enum declaration order, so reordering CardSection constants
         // changes this sort.

@@ -7,7 +7,7 @@ import app.passmodel.ScannableCardFormat;
  * Mode 0 draws a pass icon and any other value draws an extracted-code card; the fourth
  * constructor argument is dropped.
  */
-public final class OptionsTask implements td.p_2 {
+public final class OptionsTask implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String name;
     public final ScannableCardFormat options;
@@ -21,7 +21,7 @@ public final class OptionsTask implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Integer cast throws on other types before either branch runs; its value is unused.
         t2.e0_2 composer = (t2.e0_2) obj;
         ((Integer) obj2).getClass();
@@ -30,10 +30,10 @@ public final class OptionsTask implements td.p_2 {
                 // Each branch passes its own fixed value to E, 3457 here and 385 below, rather
                 // than any stored flags.
                 PassIconKt.drawPassIcon(this.name, this.options, this.sink, composer, t2.p_2.E(3457));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScanResultContent.ExtractedCodeCard(this.name, this.options, this.sink, composer, t2.p_2.E(385));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

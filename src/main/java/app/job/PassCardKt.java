@@ -42,7 +42,7 @@ import helpers.ComposerHelpers;
 import shape.CornerShape;
 import shape.CornerShapes;
 
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.Preconditions;
 
@@ -199,12 +199,12 @@ public abstract class PassCardKt {
          composer.end(true);
          // A loading pipeline shows the placeholder below the card and an error shows nothing. Any
          // other pipeline throws, because only these two are handled.
-         if (EqualityKt.areEqual(currentPipeline, loading)) {
+         if (Intrinsics.areEqual(currentPipeline, loading)) {
             composer.startReplaceGroup(304937656);
             PassCardPlaceholder.Placeholder(fillWidth, composer, 6);
             composer.end(false);
          } else {
-            if (!EqualityKt.areEqual(currentPipeline, ErrorState.Instance)) {
+            if (!Intrinsics.areEqual(currentPipeline, ErrorState.Instance)) {
                throw BranchErrors.unmatched(304935180, composer, false);
             }
             composer.startReplaceGroup(304941215);

@@ -5,9 +5,9 @@ import model.WalletCard;
 import app.crypto.Composer;
 import runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block for PassCard, which re-invokes the card with the captured arguments.

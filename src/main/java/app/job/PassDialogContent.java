@@ -2,7 +2,7 @@ package app.job;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.BoxPolicies;
 import layout.LayoutDefaults;
 import measure.MeasurePolicy;
@@ -10,7 +10,7 @@ import model.PassKey;
 import node.NodeFactory;
 import node.NodeHolder;
 import node.NodeSetters;
-import runtime.Unit;
+import kotlin.Unit;
 import state.LocalMap;
 import ui.Alignments;
 import ui.Materializer;

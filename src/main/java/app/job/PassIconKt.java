@@ -57,7 +57,7 @@ public abstract class PassIconKt {
             Bitmap bitmap = (Bitmap) cached;
             Integer square = 48;
             Integer wide = 96;
-            fd.i_2 size;
+            kotlin.Pair size;
             // Ordinals 0 to 3 use 96 by 32, 5 uses 96 by 40, and 4 and 6 use 48 by 48; any other
             // ordinal ends drawing early.
             switch (kind.ordinal()) {
@@ -67,24 +67,24 @@ public abstract class PassIconKt {
                 case 3:
                     {
                         Integer height = 32;
-                        size = new fd.i_2(wide, height);
+                        size = new kotlin.Pair(wide, height);
                         break;
                     }
                 case 4:
                 case 6:
-                    size = new fd.i_2(square, square);
+                    size = new kotlin.Pair(square, square);
                     break;
                 case 5:
                     {
                         Integer height = 40;
-                        size = new fd.i_2(wide, height);
+                        size = new kotlin.Pair(wide, height);
                         break;
                     }
                 default:
                     a1.d_2.n();
                     return;
             }
-            j3.o_2 boxModifier = m1.n_2.g(s1_2.a(modifier, ((Number) size.c).intValue(), ((Number) size.d).intValue()), PassIconKt.iconColor, q3.x_2.b);
+            j3.o_2 boxModifier = m1.n_2.g(s1_2.a(modifier, ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue()), PassIconKt.iconColor, q3.x_2.b);
             g4.q0_2 boxPolicy = s1.o_2.d(j3.b_2.x, false);
             int compoundKey = Long.hashCode(composer.T);
             d3.i_2 locals = composer.l();
@@ -136,7 +136,7 @@ public abstract class PassIconKt {
                     semantics = new SemanticsLambda(1);
                     composer.h0(semantics);
                 }
-                s1.o_2.a(q4.q_2.a(fillModifier, false, (td.l_2) semantics), composer, 0);
+                s1.o_2.a(q4.q_2.a(fillModifier, false, (kotlin.jvm.functions.Function1) semantics), composer, 0);
                 composer.p(false);
             }
             composer.p(true);

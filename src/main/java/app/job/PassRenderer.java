@@ -11,8 +11,8 @@ import app.loader.ImportListener;
 import app.loader.LoadedCardState;
 import app.passes.SecuritySheetStyle;
 import app.passes3.PassEventLogger;
-import functions.ActionCallback;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import image.decode.DecodeStub;
 import layout.AppPalette;
 import layout.Arrangements;
@@ -27,7 +27,7 @@ import model.SignatureStatus;
 import node.NodeFactory;
 import node.NodeHolder;
 import node.NodeSetters;
-import runtime.Unit;
+import kotlin.Unit;
 import app.prilavo.DocumentScreensKt;
 import screens.PageIndicator;
 import state.ComposableBlock;
@@ -46,17 +46,17 @@ import walt.pdf.render.PdfRenderBackend;
  * Composable content with a receiver scope; kind 0 draws the barcode gate sheet and every other
  * kind draws document content, with the untyped fields cast differently per kind.
  */
-public final class PassRenderer implements TriFunction {
+public final class PassRenderer implements Function3 {
     public final int kind;
     public final Object subject;
     public final Object detail;
     public final Object helper;
     public final Object owner;
     public final Object option;
-    public final ActionCallback action;
+    public final Function0 action;
     public final Object listener;
 
-    public PassRenderer(Object subject, Object detail, Object helper, Object owner, Object option, ActionCallback action, Object listener, int kind) {
+    public PassRenderer(Object subject, Object detail, Object helper, Object owner, Object option, Function0 action, Object listener, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.detail = detail;
@@ -77,7 +77,7 @@ public final class PassRenderer implements TriFunction {
                     StringFormatter formatter = (StringFormatter) this.helper;
                     PassEventLogger logger = (PassEventLogger) this.owner;
                     UriScheme scheme = (UriScheme) this.option;
-                    ActionCallback dismissAction = (ActionCallback) this.listener;
+                    Function0 dismissAction = (Function0) this.listener;
                     ColumnReceiver column = (ColumnReceiver) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -112,7 +112,7 @@ public final class PassRenderer implements TriFunction {
                         // The confirm callback is rebuilt when the logger, the scheme or the
                         // action changes, or when no value is remembered yet.
                         boolean confirmChanged = composer.changed(logger) | composer.changedInt(scheme.ordinal());
-                        ActionCallback action = this.action;
+                        Function0 action = this.action;
                         boolean confirmInvalid = confirmChanged | composer.changedInstance(action);
                         Object confirm = composer.rememberedValue();
                         EmptySlot empty = ComposerSlots.empty;
@@ -122,7 +122,7 @@ public final class PassRenderer implements TriFunction {
                             confirm = new BarcodeGateAction(logger, scheme, action, 1);
                             composer.updateRememberedValue(confirm);
                         }
-                        ActionCallback confirmAction = (ActionCallback) confirm;
+                        Function0 confirmAction = (Function0) confirm;
                         // The dismiss callback is keyed separately, on the dismiss action in place
                         // of the confirm action.
                         boolean dismissInvalid = composer.changed(logger) | composer.changedInt(scheme.ordinal()) | composer.changedInstance(dismissAction);
@@ -132,7 +132,7 @@ public final class PassRenderer implements TriFunction {
                             dismiss = new BarcodeGateAction(logger, scheme, dismissAction, 2);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Category.gateButtons(sheetStyle, formatter, confirmAction, (ActionCallback) dismiss, composer, 48);
+                        Category.gateButtons(sheetStyle, formatter, confirmAction, (Function0) dismiss, composer, 48);
                         composer.endGroup(true);
                     } else {
                         composer.skipToEnd();

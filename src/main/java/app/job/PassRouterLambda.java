@@ -15,9 +15,9 @@ import app.passes4.WalletScreenKt;
 import passes.PassListKt;
 import passes.PassRowsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 

@@ -3,10 +3,10 @@ package app.job;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.passes3.PassEventLogger;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.PassKey;
 import model.SignatureDetails;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.Painter;
 
 /**

@@ -5,15 +5,15 @@ import cards.DefaultCardSemantics;
 import cards.ScannableCardsKt;
 import checks.Preconditions;
 import common.CardSectionLambda;
-import core.Unit;
+import kotlin.Unit;
 import dimens.CardDimens;
 import dimens.DangerColors;
 import app.billing.ViewMode;
 import font.FontWeights;
 import foundation.BackgroundKt;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.util.GeneralUtils;
 import graphics.ColorUtils;
 import helpers.ComposerHelpers;
@@ -184,7 +184,7 @@ public final class PassSectionLambda implements Function2 {
          case 2:
             {
                WalletCard card = (WalletCard) displayName;
-               ActionCallback onSetDefault = (ActionCallback) pass;
+               Function0 onSetDefault = (Function0) pass;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                Unit result;
@@ -320,7 +320,7 @@ public final class PassSectionLambda implements Function2 {
          case 3:
             {
                String text = (String) displayName;
-               ActionCallback onToggle = (ActionCallback) pass;
+               Function0 onToggle = (Function0) pass;
                Composer composer = (Composer) first;
                // Change flags of 7 force recomposition of the toggle row.
                SettingsScreenKt.ToggleRow(text, selected, onToggle, composer, Updater.updateChangedFlags(7));
@@ -356,7 +356,7 @@ public final class PassSectionLambda implements Function2 {
       $selected = selected;
    }
 
-   public PassSectionLambda(String displayName, boolean selected, ActionCallback onToggle, int changed) {
+   public PassSectionLambda(String displayName, boolean selected, Function0 onToggle, int changed) {
       kind = 3;
       this.$displayName = displayName;
       $selected = selected;

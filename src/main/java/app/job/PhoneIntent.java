@@ -13,9 +13,9 @@ public final class PhoneIntent implements ContactIntent {
         if (this == obj) {
             return true;
         }
-        // The phone number is compared through ud.k.a, while sourceField uses equals, so
+        // The phone number is compared through kotlin.jvm.internal.Intrinsics.a, while sourceField uses equals, so
         // sourceField must not be null.
-        return (obj instanceof PhoneIntent) && ud.k.a(this.phoneNumber, ((PhoneIntent) obj).phoneNumber) && this.sourceField.equals(((PhoneIntent) obj).sourceField);
+        return (obj instanceof PhoneIntent) && kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, ((PhoneIntent) obj).phoneNumber) && this.sourceField.equals(((PhoneIntent) obj).sourceField);
     }
 
     public int hashCode() {

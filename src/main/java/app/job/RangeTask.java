@@ -6,7 +6,7 @@ import app.passmodel.PassKey;
  * Holds one passLabel call for later; both modes run the identical call, so mode has no effect,
  * and the sixth constructor argument is dropped.
  */
-public final class RangeTask implements td.p_2 {
+public final class RangeTask implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PassKey source;
     public final j3.o_2 target;
@@ -26,19 +26,19 @@ public final class RangeTask implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 t2.e0_2 composer = (t2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 // E always gets 1 here, so no caller flags reach passLabel.
                 Category.passLabel(this.source, this.target, this.label, this.from, this.to, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t2.e0_2 composer2 = (t2.e0_2) obj;
                 ((Integer) obj2).getClass();
                 Category.passLabel(this.source, this.target, this.label, this.from, this.to, composer2, t2.p_2.E(1));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.passmodel.PassKey;
  * A two-argument suspend step whose mode picks which logger event fires: 0 logs the pass as
  * rendered, any other value logs the import confirmation as shown.
  */
-public final class SuspendStepTask extends ld.i_2 implements td.p_2 {
+public final class SuspendStepTask extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PassEventLogger owner;
     public final PassKey source;
@@ -34,18 +34,18 @@ public final class SuspendStepTask extends ld.i_2 implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 1:
                 // Builds a fresh copy for this call and runs it at once, so repeated calls never
                 // share step state.
                 SuspendStepTask suspendStepTask = (SuspendStepTask) s((ge.w_2) obj, (jd.c_2) obj2);
-                fd.y_2 unit = fd.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendStepTask.u(unit);
                 return unit;
             default:
                 SuspendStepTask suspendStepTask2 = (SuspendStepTask) s((ge.w_2) obj, (jd.c_2) obj2);
-                fd.y_2 unit2 = fd.y_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 suspendStepTask2.u(unit2);
                 return unit2;
         }
@@ -57,15 +57,15 @@ public final class SuspendStepTask extends ld.i_2 implements td.p_2 {
             case 0:
                 // Runs before logging, so a value rejected here stops the event from being
                 // recorded.
-                fd.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Only the key's type and the callback are logged; owner is stored but never read
                 // by this step.
                 PassEventLogger.logPassRendered(this.source.type, this.callback);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                fd.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PassEventLogger.logImportConfirmShown(this.source.type, this.callback);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.job;
 
 import app.document.HashCombiner;
-import intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a link intent; two instances are equal when url, sourceField and
@@ -25,7 +25,7 @@ public final class UrlIntent implements LinkIntent {
                 UrlIntent urlIntent = (UrlIntent) obj;
                 // registrableDomain may be null, so it is compared with a null-tolerant check,
                 // while url and sourceField are assumed non-null.
-                if (this.url.equals(urlIntent.url) && this.sourceField.equals(urlIntent.sourceField) && EqualityKt.areEqual(this.registrableDomain, urlIntent.registrableDomain)) {
+                if (this.url.equals(urlIntent.url) && this.sourceField.equals(urlIntent.sourceField) && Intrinsics.areEqual(this.registrableDomain, urlIntent.registrableDomain)) {
                     return true;
                 }
             }

@@ -46,7 +46,7 @@ public final class BarcodedImage implements ImportedAsset {
             return true;
         }
         // Equality compares fields in declaration order and stops at the first difference.
-        return (other instanceof BarcodedImage) && ud.k.a(this.label, ((BarcodedImage) other).label) && ud.k.a(this.bytes, ((BarcodedImage) other).bytes) && this.thumbnailBytes.equals(((BarcodedImage) other).thumbnailBytes) && this.format == ((BarcodedImage) other).format && this.widthPx == ((BarcodedImage) other).widthPx && this.heightPx == ((BarcodedImage) other).heightPx && ud.k.a(this.barcodePayload, ((BarcodedImage) other).barcodePayload) && this.barcodeFormat == ((BarcodedImage) other).barcodeFormat;
+        return (other instanceof BarcodedImage) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, ((BarcodedImage) other).label) && kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, ((BarcodedImage) other).bytes) && this.thumbnailBytes.equals(((BarcodedImage) other).thumbnailBytes) && this.format == ((BarcodedImage) other).format && this.widthPx == ((BarcodedImage) other).widthPx && this.heightPx == ((BarcodedImage) other).heightPx && kotlin.jvm.internal.Intrinsics.areEqual(this.barcodePayload, ((BarcodedImage) other).barcodePayload) && this.barcodeFormat == ((BarcodedImage) other).barcodeFormat;
     }
 
     public final int hashCode() {

@@ -61,7 +61,7 @@ public final class BarcodedImageDocument implements ImportedDocument {
         }
         // Every field takes part in equality, including the import time, so re-importing the same
         // image gives an unequal document.
-        return (other instanceof BarcodedImageDocument) && this.id.equals(((BarcodedImageDocument) other).id) && ud.k.a(this.displayLabel, ((BarcodedImageDocument) other).displayLabel) && this.byteCount == ((BarcodedImageDocument) other).byteCount && this.widthPx == ((BarcodedImageDocument) other).widthPx && this.heightPx == ((BarcodedImageDocument) other).heightPx && ud.k.a(this.barcodePayload, ((BarcodedImageDocument) other).barcodePayload) && this.barcodeFormat == ((BarcodedImageDocument) other).barcodeFormat && this.importedAtEpochMs == ((BarcodedImageDocument) other).importedAtEpochMs && this.provenance == ((BarcodedImageDocument) other).provenance;
+        return (other instanceof BarcodedImageDocument) && this.id.equals(((BarcodedImageDocument) other).id) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayLabel, ((BarcodedImageDocument) other).displayLabel) && this.byteCount == ((BarcodedImageDocument) other).byteCount && this.widthPx == ((BarcodedImageDocument) other).widthPx && this.heightPx == ((BarcodedImageDocument) other).heightPx && kotlin.jvm.internal.Intrinsics.areEqual(this.barcodePayload, ((BarcodedImageDocument) other).barcodePayload) && this.barcodeFormat == ((BarcodedImageDocument) other).barcodeFormat && this.importedAtEpochMs == ((BarcodedImageDocument) other).importedAtEpochMs && this.provenance == ((BarcodedImageDocument) other).provenance;
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ConfirmedImport implements ImportOutcome {
         if (this == other) {
             return true;
         }
-        return (other instanceof ConfirmedImport) && ud.k.a(this.payload, ((ConfirmedImport) other).payload) && this.format == ((ConfirmedImport) other).format;
+        return (other instanceof ConfirmedImport) && kotlin.jvm.internal.Intrinsics.areEqual(this.payload, ((ConfirmedImport) other).payload) && this.format == ((ConfirmedImport) other).format;
     }
 
     /**

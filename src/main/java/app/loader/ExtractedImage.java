@@ -44,7 +44,7 @@ public final class ExtractedImage implements ImportedAsset {
         }
         // The extraction result is compared with equals, so a FailedImport compares its reason by
         // identity.
-        return (other instanceof ExtractedImage) && ud.k.a(this.label, ((ExtractedImage) other).label) && ud.k.a(this.bytes, ((ExtractedImage) other).bytes) && this.thumbnailBytes.equals(((ExtractedImage) other).thumbnailBytes) && this.format == ((ExtractedImage) other).format && this.widthPx == ((ExtractedImage) other).widthPx && this.heightPx == ((ExtractedImage) other).heightPx && this.barcodeExtraction.equals(((ExtractedImage) other).barcodeExtraction);
+        return (other instanceof ExtractedImage) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, ((ExtractedImage) other).label) && kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, ((ExtractedImage) other).bytes) && this.thumbnailBytes.equals(((ExtractedImage) other).thumbnailBytes) && this.format == ((ExtractedImage) other).format && this.widthPx == ((ExtractedImage) other).widthPx && this.heightPx == ((ExtractedImage) other).heightPx && this.barcodeExtraction.equals(((ExtractedImage) other).barcodeExtraction);
     }
 
     public final int hashCode() {

@@ -49,7 +49,7 @@ public final class ImageDocument implements ImportedDocument {
             return true;
         }
         // Provenance is left out of equality; all other fields count, including the import time.
-        return (other instanceof ImageDocument) && this.id.equals(((ImageDocument) other).id) && ud.k.a(this.displayLabel, ((ImageDocument) other).displayLabel) && this.byteCount == ((ImageDocument) other).byteCount && this.widthPx == ((ImageDocument) other).widthPx && this.heightPx == ((ImageDocument) other).heightPx && this.importedAtEpochMs == ((ImageDocument) other).importedAtEpochMs;
+        return (other instanceof ImageDocument) && this.id.equals(((ImageDocument) other).id) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayLabel, ((ImageDocument) other).displayLabel) && this.byteCount == ((ImageDocument) other).byteCount && this.widthPx == ((ImageDocument) other).widthPx && this.heightPx == ((ImageDocument) other).heightPx && this.importedAtEpochMs == ((ImageDocument) other).importedAtEpochMs;
     }
 
     public final int hashCode() {

@@ -7,8 +7,8 @@ public final class ImportPipelineContinuation extends ld.c_2 {
     public long startTime;
     public Object result;
     public int label;
-    public td.p_2 pageState;
-    public td.q_2 callback;
+    public kotlin.jvm.functions.Function2 pageState;
+    public kotlin.jvm.functions.Function3 callback;
     public ImageStore store;
     public byte[] bytes;
     public ImageFormat format;

@@ -5,7 +5,7 @@ import app.card.RenderRequest;
 // Suspension state for ResourceLoader.prepare.
 public final class ImportPrepareContinuation extends ld.c_2 {
     public int label;
-    public td.q_2 prepared;
+    public kotlin.jvm.functions.Function3 prepared;
     public RenderRequest request;
     public Object result;
     public final ResourceLoader loader;

@@ -34,7 +34,7 @@ public final class PdfDocument implements ImportedAsset {
         if (this == other) {
             return true;
         }
-        return (other instanceof PdfDocument) && ud.k.a(this.label, ((PdfDocument) other).label) && ud.k.a(this.bytes, ((PdfDocument) other).bytes) && ud.k.a(this.thumbnailBytes, ((PdfDocument) other).thumbnailBytes) && this.pageCount == ((PdfDocument) other).pageCount;
+        return (other instanceof PdfDocument) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, ((PdfDocument) other).label) && kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, ((PdfDocument) other).bytes) && kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailBytes, ((PdfDocument) other).thumbnailBytes) && this.pageCount == ((PdfDocument) other).pageCount;
     }
 
     public final int hashCode() {

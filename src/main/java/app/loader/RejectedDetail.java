@@ -20,7 +20,7 @@ public final class RejectedDetail implements DecodeResult {
             return false;
         }
         // Equality compares only the detail kind.
-        return ud.k.a(this.detail, ((RejectedDetail) o).detail);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.detail, ((RejectedDetail) o).detail);
     }
 
     public final int hashCode() {

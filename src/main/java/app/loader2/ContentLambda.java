@@ -1,9 +1,9 @@
 package app.loader2;
 
-import core.Unit;
+import kotlin.Unit;
 import effects.Effect;
-import functions.Function2;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
 import app.crypto.Composer;
 import slots.SlotTable;
@@ -12,7 +12,7 @@ import styles.Style;
 /**
  * Holds the captured values so that content can be re-rendered with them later.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final String $leadingIcon;
     public final boolean $loading;
     public final boolean $quickHide;

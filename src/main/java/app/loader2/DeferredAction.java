@@ -3,9 +3,9 @@ package app.loader2;
 import app.billing.Card;
 import app.cards.CardScreensKt;
 import app.cards.DeleteActions;
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
@@ -25,7 +25,7 @@ public final class DeferredAction implements Function2 {
     public final Object $state;
 
     // DeleteCardDialog constructor
-    public DeferredAction(Card card, boolean visible, boolean enabled, ActionCallback onReveal, DeleteActions viewModel, Painter host, int changed) {
+    public DeferredAction(Card card, boolean visible, boolean enabled, Function0 onReveal, DeleteActions viewModel, Painter host, int changed) {
         this.$item = card;
         this.$hasText = visible;
         this.$enabled = enabled;
@@ -67,7 +67,7 @@ public final class DeferredAction implements Function2 {
             }
             default: {
                 Card card = (Card) this.$item;
-                ActionCallback onReveal = (ActionCallback) this.$handler;
+                Function0 onReveal = (Function0) this.$handler;
                 DeleteActions viewModel = (DeleteActions) this.$state;
                 Composer $composer2 = (Composer) $composer;
                 ((Integer) $force).intValue();

@@ -1,7 +1,7 @@
 package app.loader2;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;

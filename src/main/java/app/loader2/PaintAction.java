@@ -1,8 +1,8 @@
 package app.loader2;
 
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import lambdas.ComposableLambda;
 import app.crypto.Composer;
@@ -16,7 +16,7 @@ import ui.Store;
  * re-invoked.
  */
 public final class PaintAction implements Function2 {
-    public final ActionCallback owner;
+    public final Function0 owner;
     public final Painter painter;
     public final boolean ready;
     public final SlotTable config;
@@ -27,7 +27,7 @@ public final class PaintAction implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public PaintAction(ActionCallback owner, Painter painter, boolean ready, SlotTable config,
+    public PaintAction(Function0 owner, Painter painter, boolean ready, SlotTable config,
                        Holder holder, Store store, Session session, ComposableLambda scope,
                        int flags, int extraFlags) {
         this.owner = owner;

@@ -2,13 +2,13 @@ package app.nav;
 
 import t6.v_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true when the destination's key d.b is absent from entriesByKey. Every kind runs the
  * same test.
  */
-public final class MissingKeyPredicate implements l_2 {
+public final class MissingKeyPredicate implements Function1 {
     public final int kind;
     public final NavigationState owner;
 
@@ -18,7 +18,7 @@ public final class MissingKeyPredicate implements l_2 {
     }
 
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         v_2 destination = (v_2) arg;
         boolean contained = false;
         switch(this.kind) {

@@ -2,13 +2,13 @@ package app.nav;
 
 import t6.r_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true when the string is not in source.c(). Only kind 0 throws on a null string before
  * the lookup.
  */
-public final class MissingStringPredicate implements l_2 {
+public final class MissingStringPredicate implements Function1 {
     public final int kind;
     public final r_2 source;
 
@@ -18,7 +18,7 @@ public final class MissingStringPredicate implements l_2 {
     }
 
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         String value = (String) arg;
 
         boolean contained = false;

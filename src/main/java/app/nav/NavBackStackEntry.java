@@ -9,7 +9,7 @@ import t6.i_2;
 import t6.m_2;
 import t6.v_2;
 
-import ud.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r0_2;
@@ -40,7 +40,7 @@ public final class NavBackStackEntry {
     public final i_2 owner;
     public final x_2 lifecycleRegistry;
     public final u0 viewModel;
-    public final fd.m_2 lazyFactory;
+    public final kotlin.Lazy lazyFactory;
     public final Bundle arguments;
 
     public NavBackStackEntry(i_2 lifecycleOwnerEntry) {
@@ -55,7 +55,7 @@ public final class NavBackStackEntry {
 
         this.savedStateController = new z0_2(new c7.b_2(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
 
-        fd.m_2 lazyValue = new fd.m_2(new i0_2(17));
+        kotlin.Lazy lazyValue = new kotlin.Lazy(new i0_2(17));
 
         this.lifecycleRegistry = new x_2(lifecycleOwnerEntry, true);
 
@@ -63,7 +63,7 @@ public final class NavBackStackEntry {
 
         this.viewModel = (u0) lazyValue.getValue();
 
-        this.lazyFactory = new fd.m_2(new i0_2(18));
+        this.lazyFactory = new kotlin.Lazy(new i0_2(18));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class NavBackStackEntry {
 
         if (bundle == null) return null;
 
-        Bundle copy = lc.e_2.O(Arrays.copyOf(new fd.i_2[0], 0));
+        Bundle copy = lc.e_2.O(Arrays.copyOf(new kotlin.Pair[0], 0));
 
         copy.putAll(bundle);
 
@@ -131,7 +131,7 @@ public final class NavBackStackEntry {
     @Override
     public final String toString() {
         // Uses the simple name of the wrapped entry's class, not this class.
-        StringBuilder builder = new StringBuilder(w_2.a(i_2.class).c());
+        StringBuilder builder = new StringBuilder(Reflection.getOrCreateKotlinClass(i_2.class).c());
         builder.append("(" + this.route + ")");
         builder.append(" destination=");
         builder.append(this.destination);

@@ -9,7 +9,7 @@ import app.service.ServiceConnector;
 
 import com.posthog.PostHogEvent;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import gd.j_2;
 
@@ -26,13 +26,13 @@ import q8.i_2;
 import t6.v_2;
 import t6.x_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects one behaviour and expects its own argument type. A wrong type fails with
  * ClassCastException. The getClass() calls only make a null argument throw NullPointerException.
  */
-public final class SessionFactory implements l_2 {
+public final class SessionFactory implements Function1 {
     public final int kind;
 
     /**
@@ -47,8 +47,8 @@ public final class SessionFactory implements l_2 {
     }
 
     @Override
-    public Object h(Object arg) {
-        y_2 unit = y_2.a;
+    public Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 v_2 destination = (v_2) arg;

@@ -38,7 +38,7 @@ import telemetry.events.UserActionEvent;
  * the receiver in d is cast to the type that branch expects, so a wrong pairing fails with a
  * ClassCastException.
  */
-public final class ActionBranch extends ud.i_2 implements td.a_2 {
+public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int branch;
 
     public ActionBranch(int arity, Object reference, Class fileExtension, String key, String value, int flags, int mask, int branch) {
@@ -47,29 +47,29 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.branch) {
             // Any branch number not listed falls back to refreshing the passes list, the same as
             // branch 27.
             default: {
                 ((PassesListViewModel)this.d).refresh();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 ((PassesListViewModel)this.d).dismiss();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 ((PassesListViewModel)this.d).refresh();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ((PassLinkShareActivity)this.d).finish();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ((PassLinkShareActivity)this.d).finish();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 // Retries the compare-and-set until no concurrent update slipped in between
@@ -78,7 +78,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 do {
                     Object it;
                     if (!state.h(it = state.getValue(), AddFromLinkUiState.copy$default((AddFromLinkUiState)it, null, IdlePhase.INSTANCE, 1))) continue;
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } while (true);
             }
             case 23: {
@@ -102,11 +102,11 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                         } while (true);
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 ((PassLinkViewModel)this.d).validateUrl();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ChannelViewModel viewModel = (ChannelViewModel)this.d;
@@ -118,7 +118,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                         job.Y(Boolean.FALSE);
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ChannelViewModel viewModel = (ChannelViewModel)this.d;
@@ -128,7 +128,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                         job.Y(Boolean.TRUE);
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ChannelViewModel viewModel = (ChannelViewModel)this.d;
@@ -136,7 +136,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 // closed is true only if a pending job existed and accepted the false answer; with
                 // no job it becomes false.
                 viewModel.closed = job != null && job.Y(Boolean.FALSE);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ChannelViewModel viewModel = (ChannelViewModel)this.d;
@@ -148,14 +148,14 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                         job.Y(Boolean.TRUE);
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
                 // The mask passed to the copy helper picks which fields keep their old value; 59
                 // and 61 keep all but one field, 31 keeps the first five.
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, false, false, null, null, 59));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 PrilaVoViewModel viewModel = (PrilaVoViewModel)this.d;
@@ -165,22 +165,22 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 boolean archive = !archived;
                 viewModel.tracker.track(new UserActionEvent(!archived ? "entry_archived" : "entry_unarchived", ScreenContexts.PASS_DETAIL));
                 ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CameraActionLambda(viewModel, archive, null, 2), 3);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, true, false, null, null, 59));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, false, false, null, null, 31));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, false, false, null, null, 61));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 OnboardingViewModel viewModel = (OnboardingViewModel)this.d;
@@ -189,11 +189,11 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 if (((OnboardingState)viewModel.stateFlow.getValue()).isScanning == null) {
                     ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, Action.AddPasses, null, 25), 3);
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ((OnboardingState)((OnboardingViewModel)this.d).stateFlow.getValue()).getClass();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 je.x0_2 stateFlow = ((OnboardingViewModel)this.d).stateFlow;
@@ -201,7 +201,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 if (((OnboardingState)stateFlow.getValue()).step == Step.Intro) {
                     stateFlow.l(null, OnboardingState.copy$default((OnboardingState)stateFlow.getValue(), Step.FeatureStatus, null, 6));
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 je.x0_2 uiState = ((CardsViewModel)this.d).uiState;
@@ -211,7 +211,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                     // screens stay as they are.
                     uiState.l(null, SuccessState.copy$default((SuccessState)value, false, 5));
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 CardsViewModel viewModel = (CardsViewModel)this.d;
@@ -225,7 +225,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                     uiState.l(null, SuccessState.copy$default(success, false, 1));
                     ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, card, null, 23), 3);
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 je.x0_2 uiState = ((CardsViewModel)this.d).uiState;
@@ -233,7 +233,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 if (value instanceof SuccessState) {
                     uiState.l(null, SuccessState.copy$default((SuccessState)value, true, 5));
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 o3.i_2 manager = (o3.i_2)this.d;
@@ -347,7 +347,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                 targetNodes.b();
                 eventNodes.b();
                 manager.e = false;
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 return o3.a0_2.U0(((m1.m0_2)this.d).Y2);
@@ -355,12 +355,12 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
             case 4: {
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel)this.d;
                 ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 1), 3);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel)this.d;
                 ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 0), 3);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 View view = (View)this.d;
@@ -384,7 +384,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                         signal.Y(Boolean.FALSE);
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 PassImportViewModel viewModel = (PassImportViewModel)this.d;
@@ -394,7 +394,7 @@ public final class ActionBranch extends ud.i_2 implements td.a_2 {
                         signal.Y(Boolean.FALSE);
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class Confirm implements ImportOutcome {
         Confirm confirm = (Confirm)object;
         // Compares through a helper, so two previews match when they are equal, not only when they
         // are the same object.
-        if (ud.k.a(this.preview, confirm.preview)) return bl;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.preview, confirm.preview)) return bl;
         return false;
     }
 

@@ -18,7 +18,7 @@ public final class ConfirmAction implements ImportAction {
          }
 
          ConfirmAction action = (ConfirmAction)other;
-         if (!ud.k.a(this.preview, action.preview)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preview, action.preview)) {
             return false;
          }
       }

@@ -1,9 +1,9 @@
 package app.passes2;
 
-import functions.ActionCallback;
-import jvminternal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisReference extends FunctionReference implements ActionCallback {
+public final class CurrentTimeMillisReference extends FunctionReferenceImpl implements Function0 {
       /**
        * Shared function reference to System.currentTimeMillis, taking no arguments.
        */

@@ -5,7 +5,7 @@ import app.walt.WalletUtils;
 /**
  * Composable lambda that draws one of three indicators, picked by kind.
  */
-public final class ExportActionFunction implements td.p_2 {
+public final class ExportActionFunction implements kotlin.jvm.functions.Function2 {
     public final boolean encrypted;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ExportActionFunction implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerArg, Object valueArg) {
+    public final Object invoke(Object composerArg, Object valueArg) {
         int kind = this.kind;
         t2.e0_2 composer = (t2.e0_2) composerArg;
         ((Integer) valueArg).getClass();
@@ -34,6 +34,6 @@ public final class ExportActionFunction implements td.p_2 {
                 WalletUtils.checkMark(t2.p_2.E(1), composer, encrypted);
                 break;
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

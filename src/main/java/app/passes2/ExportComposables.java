@@ -58,7 +58,7 @@ public abstract class ExportComposables {
      * Renders a title above a single-line editable field; subtitle is the field value and onClick
      * receives edits.
      */
-    public static final void renderActionButton(String title, String subtitle, td.l_2 onClick, String testTag, int flags, j3.o_2 modifier, t2.e0_2 composer, int changed, int defaults) {
+    public static final void renderActionButton(String title, String subtitle, kotlin.jvm.functions.Function1 onClick, String testTag, int flags, j3.o_2 modifier, t2.e0_2 composer, int changed, int defaults) {
         // Subtitle and onClick must be non-null; the other strings are not checked here.
         subtitle.getClass();
         onClick.getClass();
@@ -145,7 +145,7 @@ public abstract class ExportComposables {
                 semantics = new ab.o_2(title, 4);
                 composer.h0(semantics);
             }
-            j3.o_2 taggedModifier = j4.f0_2.t(q4.q_2.a(fieldModifier, false, (td.l_2) semantics), testTag);
+            j3.o_2 taggedModifier = j4.f0_2.t(q4.q_2.a(fieldModifier, false, (kotlin.jvm.functions.Function1) semantics), testTag);
             long textColor = ((q2.r_2) composer.j(colors)).q;
             t4.m0_2 fieldStyle = new t4.m0_2(textColor, sectionColor, null, null, 0L, 0, 0L, 16777212);
             y4.p_2 transformation = new y4.p_2();
@@ -188,7 +188,7 @@ public abstract class ExportComposables {
                 semantics = new ab.o_2(message, 3);
                 composer.h0(semantics);
             }
-            j3.o_2 boxModifier = j4.f0_2.t(q4.q_2.a(fillMax, true, (td.l_2) semantics), "transfer_progress");
+            j3.o_2 boxModifier = j4.f0_2.t(q4.q_2.a(fillMax, true, (kotlin.jvm.functions.Function1) semantics), "transfer_progress");
             g4.q0_2 boxPolicy = s1.o_2.d(j3.b_2.x, false);
             int compositeKey = Long.hashCode(composer.T);
             d3.i_2 localMap = composer.l();
@@ -239,7 +239,7 @@ public abstract class ExportComposables {
                 messageSemantics = new de.f_2(8);
                 composer.h0(messageSemantics);
             }
-            td.l_2 semanticsBlock = (td.l_2) messageSemantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) messageSemantics;
             t4_2.b(message, new q4.c_2(semanticsBlock), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 6, 0, 131064);
             // Two closes are needed: one for the inner column and one for the outer box.
             composer.p(true);
@@ -259,7 +259,7 @@ public abstract class ExportComposables {
     /**
      * Full-screen scaffold with a back button above caller content, padded for system insets.
      */
-    public static final void renderBackScaffold(td.a_2 onBack, d3.e_2 content, t2.e0_2 composer, int changed) {
+    public static final void renderBackScaffold(kotlin.jvm.functions.Function0 onBack, d3.e_2 content, t2.e0_2 composer, int changed) {
         onBack.getClass();
         composer.Y(703988204);
         int dirty;

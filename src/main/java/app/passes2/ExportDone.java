@@ -21,7 +21,7 @@ public final class ExportDone implements CardLayout {
             return false;
         }
         ExportDone other = (ExportDone) obj;
-        if (!ud.k.a(result, other.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class ExportImported implements ImportState {
             return false;
         }
         ExportImported other = (ExportImported) obj;
-        if (!ud.k.a(result, other.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         return true;

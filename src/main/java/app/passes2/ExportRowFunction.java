@@ -4,11 +4,11 @@ package app.passes2;
  * Restart lambda that redraws an action button with the same arguments when its recompose scope is
  * invalidated.
  */
-public final class ExportRowFunction implements td.p_2 {
+public final class ExportRowFunction implements kotlin.jvm.functions.Function2 {
 
     public final String title;
     public final String subtitle;
-    public final td.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String testTag;
     public final int flags;
     public final j3.o_2 modifier;
@@ -16,7 +16,7 @@ public final class ExportRowFunction implements td.p_2 {
     public final int defaultBits;
 
 
-    public ExportRowFunction(String title, String subtitle, td.l_2 onClick, String testTag, int flags, j3.o_2 modifier, int changedBits, int defaultBits) {
+    public ExportRowFunction(String title, String subtitle, kotlin.jvm.functions.Function1 onClick, String testTag, int flags, j3.o_2 modifier, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class ExportRowFunction implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerArg, Object valueArg) {
+    public final Object invoke(Object composerArg, Object valueArg) {
         t2.e0_2 composer = (t2.e0_2) composerArg;
         ((Integer) valueArg).getClass();
 
@@ -38,6 +38,6 @@ public final class ExportRowFunction implements td.p_2 {
         int changed = t2.p_2.E(changedBits | 1);
 
         ExportComposables.renderActionButton(title, subtitle, onClick, testTag, flags, modifier, composer, changed, defaultBits);
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import app.wallet.ImportSource;
  * Composable callback that renders the import-pass screen with the captured arguments; both
  * variants do the same thing.
  */
-public final class ImportPassFunction implements td.p_2 {
+public final class ImportPassFunction implements kotlin.jvm.functions.Function2 {
    public final int variant;
    public final Uri uri;
    public final ImportSource source;
-   public final td.a_2 primaryAction;
-   public final td.a_2 secondaryAction;
+   public final kotlin.jvm.functions.Function0 primaryAction;
+   public final kotlin.jvm.functions.Function0 secondaryAction;
    public final ImportViewModel viewModel;
    public final int changed;
 
-   public ImportPassFunction(Uri uri, ImportSource source, td.a_2 primaryAction, td.a_2 secondaryAction, ImportViewModel viewModel, int changed, int variant) {
+   public ImportPassFunction(Uri uri, ImportSource source, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, ImportViewModel viewModel, int changed, int variant) {
       this.variant = variant;
       this.uri = uri;
       this.source = source;
@@ -29,7 +29,7 @@ public final class ImportPassFunction implements td.p_2 {
    }
 
    @Override
-   public final Object p(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
             t2.e0_2 composer = (t2.e0_2)composerArg;
@@ -37,13 +37,13 @@ public final class ImportPassFunction implements td.p_2 {
             // recomposition.
             int flags = t2.p_2.E(this.changed | 1);
             BundleImportUi.importPassScreen(this.uri, this.source, this.primaryAction, this.secondaryAction, this.viewModel, composer, flags);
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             t2.e0_2 composer = (t2.e0_2)composerArg;
             int flags = t2.p_2.E(this.changed | 1);
             BundleImportUi.importPassScreen(this.uri, this.source, this.primaryAction, this.secondaryAction, this.viewModel, composer, flags);
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -34,6 +34,6 @@ public final class ImportResultCollector {
 
    public final void addDetail(String label, String detail) {
       // Each detail is stored as a label and value pair, in the order added.
-      this.details.add(new fd.i_2(label, detail));
+      this.details.add(new kotlin.Pair(label, detail));
    }
 }

@@ -13,13 +13,13 @@ import animation.TransitionScope;
 import app.render.ContextRunner;
 import async.ProofSession;
 import collectionutils.ListLookups;
-import core.Unit;
+import kotlin.Unit;
 import destinations.Destination;
 import engine.StateMachine;
 import floatmap.ObjectFloatMap;
-import functions.Function1;
-import jvminternal.Counter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationState;
 import app.crypto.MutableState;
 import runtime.State;
@@ -60,7 +60,7 @@ public final class ImportStep implements Function1 {
                 case 0: {
                     ProofSession job = (ProofSession) activeJob;
                     CardState cardState = (CardState) pass;
-                    Counter entryCounter = (Counter) counter;
+                    IntRef entryCounter = (IntRef) counter;
                     Receiver receiver = (Receiver) store;
                     Store repository = (Store) repo;
                     LocalState localState = (LocalState) sessionState;
@@ -73,7 +73,7 @@ public final class ImportStep implements Function1 {
                     }
                     // The counter is advanced even when the check below fails, so each payload
                     // uses up one position.
-                    int index = entryCounter.value++;
+                    int index = entryCounter.element++;
                     DrawContext entry = (DrawContext) ListLookups.getOrNull(index, cardState.entries);
                     // The payload has to match the entry expected at this position.
                     if (entry == null || !entry.name.equals(payload.name) || !entry.kindTag.equals(payload.kindTag)) {

@@ -13,10 +13,9 @@ import cards.UnverifiedUnsigned;
 import cards.SignatureDetails;
 import collections.CollectionsKt;
 import collectionutils.ArrayJoins;
-import core.EntryIterator;
 import enums.EnumEntryList;
 import errors.ErrorReporter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ElementFormatter;
 import text.StringsKt;
 import app.wallet.WalletSidecarEntry;
@@ -76,7 +75,7 @@ public abstract class ImportUtils {
     public static final ScannableCardFormat findByName(String name) {
         Objects.requireNonNull(name);
         EnumEntryList entries = ScannableCardFormat.entries;
-        EntryIterator iterator = new EntryIterator(entries, 4);
+        Iterator iterator = new Iterator(entries, 4);
         while (iterator.hasNext()) {
             Object format = iterator.next();
             if (Intrinsics.areEqual(((ScannableCardFormat) format).name(), name)) {

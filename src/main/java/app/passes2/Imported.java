@@ -19,7 +19,7 @@ public final class Imported implements ImportOutcome {
         }
         Imported imported = (Imported)object;
         // Compares with a helper, so results that are equal but not the same object still match.
-        if (ud.k.a(this.result, imported.result)) return bl;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.result, imported.result)) return bl;
         return false;
     }
 

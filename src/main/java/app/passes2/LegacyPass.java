@@ -31,12 +31,12 @@ public final class LegacyPass {
          // identical longs.
          if (!PassIdUtils.equalIds(this.id, pass.id)) {
             return false;
-         } else if (!ud.k.a(this.organizationName, pass.organizationName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.organizationName, pass.organizationName)) {
             return false;
-         } else if (!ud.k.a(this.description, pass.description)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, pass.description)) {
             return false;
          } else {
-            return ud.k.a(this.userLabel, pass.userLabel);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.userLabel, pass.userLabel);
          }
       }
    }

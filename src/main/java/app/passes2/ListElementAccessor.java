@@ -6,7 +6,7 @@ import java.util.List;
  * Returns null for every index, so items get no content type; the get call still throws for an
  * index outside the list.
  */
-public final class ListElementAccessor implements td.l_2 {
+public final class ListElementAccessor implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final List items;
 
@@ -16,7 +16,7 @@ public final class ListElementAccessor implements td.l_2 {
    }
 
    @Override
-   public final Object h(Object p) {
+   public final Object invoke(Object p) {
       switch (this.variant) {
          case 1:
             ((Number)p).intValue();

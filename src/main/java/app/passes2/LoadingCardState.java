@@ -8,7 +8,7 @@ import app.core.ResultSource;
 public final class LoadingCardState extends ld.c_2 {
     public int label;
     public String key;
-    public fd.n_2 digest;
+    public kotlin.Triple digest;
     public Object result;
     public final ResultSource owner;
 

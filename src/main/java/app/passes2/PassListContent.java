@@ -6,7 +6,7 @@ import java.util.List;
  * Fills a lazy list with one item per preview pass; the variant chooses which accessor and
  * item-content variant are used.
  */
-public final class PassListContent implements td.l_2 {
+public final class PassListContent implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final WalletImportPreview preview;
 
@@ -16,7 +16,7 @@ public final class PassListContent implements td.l_2 {
    }
 
    @Override
-   public final Object h(Object scope) {
+   public final Object invoke(Object scope) {
       switch (this.variant) {
          case 0: {
             u1.g_2 listScope = (u1.g_2)scope;
@@ -26,7 +26,7 @@ public final class PassListContent implements td.l_2 {
             // The item count comes from the list size when this runs, so an empty preview produces
             // no items.
             listScope.n(passes.size(), null, contentType, new d3.e_2(802480018, itemContent, true));
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             u1.g_2 listScope = (u1.g_2)scope;
@@ -34,7 +34,7 @@ public final class PassListContent implements td.l_2 {
             ListElementAccessor contentType = new ListElementAccessor(2, passes);
             PassListItemContent itemContent = new PassListItemContent(2, passes);
             listScope.n(passes.size(), null, contentType, new d3.e_2(802480018, itemContent, true));
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -11,7 +11,7 @@ import app.util.GeneralUtils;
 /**
  * Draws one lazy-list row: a pass status row, a failure line, or a placeholder.
  */
-public final class PassListItemContent implements td.r_2 {
+public final class PassListItemContent implements kotlin.jvm.functions.Function4 {
    public final int variant;
    public final List items;
 
@@ -21,7 +21,7 @@ public final class PassListItemContent implements td.r_2 {
    }
 
    @Override
-   public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
             u1.c_2 itemScope = (u1.c_2)scopeArg;
@@ -54,7 +54,7 @@ public final class PassListItemContent implements td.r_2 {
                composer.R();
             }
 
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             u1.c_2 itemScope = (u1.c_2)scopeArg;
@@ -133,7 +133,7 @@ public final class PassListItemContent implements td.r_2 {
                composer.R();
             }
 
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             u1.c_2 itemScope = (u1.c_2)scopeArg;
@@ -160,7 +160,7 @@ public final class PassListItemContent implements td.r_2 {
                composer.R();
             }
 
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -193,6 +193,6 @@ public final class PassListItemContent implements td.r_2 {
          composer.R();
       }
 
-      return fd.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

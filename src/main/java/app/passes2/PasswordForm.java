@@ -2,7 +2,7 @@ package app.passes2;
 
 import java.util.Objects;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stringhashing.StringHashHelpers;
 
 /**

@@ -21,7 +21,7 @@ public final class ReplacesStatus implements ImportStatus {
          return false;
       } else {
          ReplacesStatus status = (ReplacesStatus)other;
-         if (!ud.k.a(this.existingStatus, status.existingStatus)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.existingStatus, status.existingStatus)) {
             return false;
          } else {
             return true;

@@ -19,7 +19,7 @@ public final class UriContentKey {
    @Override
    public final boolean equals(Object other) {
       boolean same;
-      if (other instanceof UriContentKey && ud.k.a(((UriContentKey)other).uri, this.uri)) {
+      if (other instanceof UriContentKey && kotlin.jvm.internal.Intrinsics.areEqual(((UriContentKey)other).uri, this.uri)) {
          same = true;
       } else {
          same = false;

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.crypto.Composer;
 import runtime.RecomposeScopeImplKt;
 import app.walt.WalletUtils;
@@ -18,11 +18,11 @@ import app.walt.WalletUtils;
 public final class UriImportAction implements Function2 {
         public final int kind;
         public final Uri uri;
-        public final ActionCallback onStart;
-        public final ActionCallback onDone;
+        public final Function0 onStart;
+        public final Function0 onDone;
         public final PassImportViewModel viewModel;
 
-        public UriImportAction(Uri uri, ActionCallback onStart, ActionCallback onDone, PassImportViewModel viewModel, int flags, int kind) {
+        public UriImportAction(Uri uri, Function0 onStart, Function0 onDone, PassImportViewModel viewModel, int flags, int kind) {
             this.uri = uri;
             this.onStart = onStart;
             this.onDone = onDone;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import collections.CollectionsKt;
 import hashing.HashHelpers;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outlines.DataClassHelpers;
 import wallet.ImportMode;
 import app.wallet.PayloadFailureKind;

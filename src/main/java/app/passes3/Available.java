@@ -25,7 +25,7 @@ public final class Available implements CardResult {
         else if (!(obj instanceof Available available))
             return false;
         else
-            return this.parser.equals(available.parser) && ud.k.a(this.repository, available.repository);
+            return this.parser.equals(available.parser) && kotlin.jvm.internal.Intrinsics.areEqual(this.repository, available.repository);
     }
 
     @Override

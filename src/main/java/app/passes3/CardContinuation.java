@@ -8,8 +8,8 @@ public final class CardContinuation extends ld.c_2 {
 
     public int state;
     public Object result;
-    public ud.v_2 key;
-    public ud.v_2 snapshot;
+    public kotlin.jvm.internal.Ref.ObjectRef key;
+    public kotlin.jvm.internal.Ref.ObjectRef snapshot;
 
     public CardContinuation(final PassFetcher aVar, final ld.c_2 continuation) {
         super(continuation);

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * threads.
  */
 public abstract class CloseOnce implements AutoCloseable {
-    public final td.a_2 releaser;
+    public final kotlin.jvm.functions.Function0 releaser;
     public final AtomicBoolean closed;
 
-    public CloseOnce(final td.a_2 aVar) {
+    public CloseOnce(final kotlin.jvm.functions.Function0 aVar) {
         this.releaser = aVar;
         this.closed = new AtomicBoolean(false);
     }
@@ -19,7 +19,7 @@ public abstract class CloseOnce implements AutoCloseable {
     public final void close() {
         // The compare-and-set lets only the first caller run the release.
         if (this.closed.compareAndSet(false, true)) {
-            this.releaser.a();
+            this.releaser.invoke();
         }
     }
 }

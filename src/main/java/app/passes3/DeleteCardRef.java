@@ -6,7 +6,7 @@ import app.passes5.PassStore;
 /**
  * Routes deleteCard to the store's deleteScannableCard on its dispatcher.
  */
-public final class DeleteCardRef implements DeleteCardOp, ud.g_2 {
+public final class DeleteCardRef implements DeleteCardOp, kotlin.jvm.internal.FunctionAdapter {
     public final PassStore store;
 
     public DeleteCardRef(final PassStore passStore) {
@@ -26,8 +26,8 @@ public final class DeleteCardRef implements DeleteCardOp, ud.g_2 {
      * on it.
      */
     @Override
-    public final fd.d_2 b() {
-        return new ud.i_2(2, this.store, PassStore.class, "deleteScannableCard",
+    public final kotlin.Function getFunctionDelegate() {
+        return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.store, PassStore.class, "deleteScannableCard",
                 "deleteScannableCard-Db-EmMA(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
     }
 
@@ -36,9 +36,9 @@ public final class DeleteCardRef implements DeleteCardOp, ud.g_2 {
      * descriptors.
      */
     public final boolean equals(final Object obj) {
-        if (obj instanceof DeleteCardOp && obj instanceof ud.g_2) {
+        if (obj instanceof DeleteCardOp && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
             return this.b().equals(
-                    ((ud.g_2) obj).b());
+                    ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

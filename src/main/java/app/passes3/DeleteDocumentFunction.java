@@ -1,9 +1,9 @@
 package app.passes3;
 
 import app.compose.Continuation;
-import app.functions.FunctionAdapter;
-import app.functions.FunctionReference;
-import app.lang.KCallable;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 import app.passes5.PassDeleteJob;
 import app.passes5.PassStore;
 import app.render.ContextRunner;
@@ -25,8 +25,8 @@ public final class DeleteDocumentFunction implements CardLoader, FunctionAdapter
   }
 
   @Override
-  public final KCallable functionReference() {
-    return new FunctionReference(2, this.repository, PassStore.class, "deleteDocument", "deleteDocument-_uVz0pY(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+  public final Function getFunctionDelegate() {
+    return new FunctionReferenceImpl(2, this.repository, PassStore.class, "deleteDocument", "deleteDocument-_uVz0pY(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class DeleteDocumentFunction implements CardLoader, FunctionAdapter
   @Override
   public final boolean equals(Object o) {
     if (o instanceof CardLoader && o instanceof FunctionAdapter) {
-      return functionReference().equals(((FunctionAdapter) o).functionReference());
+      return functionReference().equals(((FunctionAdapter) o).getFunctionDelegate());
     }
     return false;
   }

@@ -20,7 +20,7 @@ public final class ExpectedBarcode {
             if (obj instanceof ExpectedBarcode eVar) {
                 // The payload is compared with a helper and the format by identity, which is
                 // enough because the format is an enum.
-                if (ud.k.a(payload, eVar.payload)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(payload, eVar.payload)
                         && format == eVar.format) {
                 } else {
                     z = false;

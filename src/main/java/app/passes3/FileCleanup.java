@@ -8,7 +8,7 @@ import app.files.Closeable;
  * Cleanup callback that closes the file descriptor and then the companion closeable; the variant
  * field chooses between two branches that do the same thing.
  */
-public final class FileCleanup implements td.a_2 {
+public final class FileCleanup implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Closeable closeable;
     public final ParcelFileDescriptor descriptor;
@@ -20,7 +20,7 @@ public final class FileCleanup implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 final ParcelFileDescriptor fd_0 = this.descriptor;
@@ -32,7 +32,7 @@ public final class FileCleanup implements td.a_2 {
                     // Ignored
                 }
                 this.closeable.close();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final ParcelFileDescriptor fd_1 = this.descriptor;
                 try {
@@ -41,7 +41,7 @@ public final class FileCleanup implements td.a_2 {
                     // Ignored
                 }
                 this.closeable.close();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PassDownloader {
     public static final Set allowedHosts;
     public static final byte[] zipMagic;
     public static final zd.g_2 redirectRange;
-    public final td.l_2 client;
+    public final kotlin.jvm.functions.Function1 client;
     
     public final ge.s_2 cardRepository;
 

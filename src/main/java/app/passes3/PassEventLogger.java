@@ -10,7 +10,7 @@ import app.document.CollectionFormatter;
 import app.errors.ErrorReporter;
 import app.job.BarcodeKind;
 import app.job.CertificateTrust;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.loader.DocumentImportFailedEvent;
 import app.loader.DocumentImportSucceededEvent;
 import app.loader.ImportErrorKind;

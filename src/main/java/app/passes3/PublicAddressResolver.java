@@ -13,7 +13,7 @@ import java.util.List;
  * multicast or similar non-public address.
  */
 public final class PublicAddressResolver implements ye.l_2 {
-    public final td.l_2 resolver;
+    public final kotlin.jvm.functions.Function1 resolver;
 
     public static final zd.g_2 allowedRange;
 
@@ -23,7 +23,7 @@ public final class PublicAddressResolver implements ye.l_2 {
         allowedRange = new zd.g_2(4, 11, 1);
     }
 
-    public PublicAddressResolver(final td.l_2 resolver) {
+    public PublicAddressResolver(final kotlin.jvm.functions.Function1 resolver) {
         this.resolver = resolver;
     }
 
@@ -97,7 +97,7 @@ public final class PublicAddressResolver implements ye.l_2 {
     @Override
     public final List a(final String s) throws UnknownHostException {
         s.getClass();
-        final List list = (List) this.resolver.h(s);
+        final List list = (List) this.resolver.invoke(s);
         if (list.isEmpty()) {
             throw new UnknownHostException("host did not resolve");
         } else {

@@ -8,7 +8,7 @@ import app.passes5.PassStore;
  * Routes openPass to the store's updateScannableCard on its dispatcher, passing the card id and
  * the source.
  */
-public final class UpdateCardRef implements PassOpener, ud.g_2 {
+public final class UpdateCardRef implements PassOpener, kotlin.jvm.internal.FunctionAdapter {
     public final PassStore store;
 
     public UpdateCardRef(final PassStore passStore) {
@@ -27,8 +27,8 @@ public final class UpdateCardRef implements PassOpener, ud.g_2 {
      * Function descriptor with arity 3: the id, the input and the continuation.
      */
     @Override
-    public final fd.d_2 b() {
-        return new ud.i_2(3, this.store, PassStore.class, "updateScannableCard",
+    public final kotlin.Function getFunctionDelegate() {
+        return new kotlin.jvm.internal.FunctionReferenceImpl(3, this.store, PassStore.class, "updateScannableCard",
                 "updateScannableCard-sEZDqdU(JLis/walt/passes/core/ScannableCardCreateInput;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0,   0);
     }
@@ -38,9 +38,9 @@ public final class UpdateCardRef implements PassOpener, ud.g_2 {
      */
     @Override
     public final boolean equals(final Object obj) {
-        if (obj instanceof PassOpener && obj instanceof ud.g_2) {
+        if (obj instanceof PassOpener && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
             return this.b().equals(
-                    ((ud.g_2) obj).b());
+                    ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

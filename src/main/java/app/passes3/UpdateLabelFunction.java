@@ -1,10 +1,10 @@
 package app.passes3;
 
 import app.compose.Continuation;
-import app.functions.FunctionAdapter;
-import app.functions.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.input.DocumentLabelCoroutine;
-import app.lang.KCallable;
+import kotlin.Function;
 import app.passes5.PassStore;
 import app.render.ContextRunner;
 
@@ -24,8 +24,8 @@ public final class UpdateLabelFunction implements PassLoader, FunctionAdapter {
   }
 
   @Override
-  public final KCallable functionReference() {
-    return new FunctionReference(3, this.repository, PassStore.class, "updateDocumentLabel", "updateDocumentLabel-dRDqyqo(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+  public final Function getFunctionDelegate() {
+    return new FunctionReferenceImpl(3, this.repository, PassStore.class, "updateDocumentLabel", "updateDocumentLabel-dRDqyqo(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
   }
 
   /**
@@ -34,7 +34,7 @@ public final class UpdateLabelFunction implements PassLoader, FunctionAdapter {
   @Override
   public final boolean equals(Object o) {
     if (o instanceof PassLoader && o instanceof FunctionAdapter) {
-      return functionReference().equals(((FunctionAdapter) o).functionReference());
+      return functionReference().equals(((FunctionAdapter) o).getFunctionDelegate());
     }
     return false;
   }

@@ -7,7 +7,7 @@ import app.passes5.PassStore;
  * Routes label updates to the store's updatePassUserLabel on its dispatcher, so the write never
  * runs on the caller's thread.
  */
-public final class UpdatePassLabelAction implements DocumentLabelSetter, ud.g_2 {
+public final class UpdatePassLabelAction implements DocumentLabelSetter, kotlin.jvm.internal.FunctionAdapter {
     public final PassStore store;
 
     public UpdatePassLabelAction(final PassStore passStore) {
@@ -27,8 +27,8 @@ public final class UpdatePassLabelAction implements DocumentLabelSetter, ud.g_2 
      * Describes the target function so that two wrappers around the same store compare equal.
      */
     @Override
-    public final fd.d_2 b() {
-        return new ud.i_2(3, this.store,
+    public final kotlin.Function getFunctionDelegate() {
+        return new kotlin.jvm.internal.FunctionReferenceImpl(3, this.store,
                 PassStore.class,
                  "updatePassUserLabel",
                   "updatePassUserLabel-E9Nop4Y(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -40,8 +40,8 @@ public final class UpdatePassLabelAction implements DocumentLabelSetter, ud.g_2 
      * are interchangeable as keys.
      */
     public final boolean equals(final Object obj) {
-        if (obj instanceof DocumentLabelSetter && obj instanceof ud.g_2) {
-            return this.b().equals(((ud.g_2) obj).b());
+        if (obj instanceof DocumentLabelSetter && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+            return this.b().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.passes4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.layout.ScaffoldScope;
 import app.loader2.AppTheme;

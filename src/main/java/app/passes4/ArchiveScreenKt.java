@@ -68,7 +68,7 @@ import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.node.UiNode;
 import app.owner.LocalOwner;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.semantics.Semantics;
 import app.settings.DisplayMode;
 import app.ui.TransientError;
@@ -351,7 +351,7 @@ public abstract class ArchiveScreenKt {
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 resultViewModel = (ArchiveViewModel) ComposeHelpers.viewModel(
-                        Reflection.kotlinClass(ArchiveViewModel.class), viewModelStoreOwner, defaultFactory,
+                        Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), viewModelStoreOwner, defaultFactory,
                         defaultCreationExtras, composer);
                 Object remembered = composer.rememberedValue();
                 // The default undo callback is created once and remembered, so its identity stays

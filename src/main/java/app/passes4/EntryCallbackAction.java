@@ -1,10 +1,10 @@
 package app.passes4;
 
-import fd.Unit;
-import td.ActionCallback;
-import td.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EntryCallbackAction implements ActionCallback {
+public final class EntryCallbackAction implements Function0 {
     public final Function1 callback;
     public final WalletEntry entry;
     public final int kind;
@@ -15,7 +15,7 @@ public final class EntryCallbackAction implements ActionCallback {
         this.entry = entry;
     }
 
-    @Override // td.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         // Kind 0 passes the entry's key to the callback; every other kind passes the entry itself.
         switch (this.kind) {

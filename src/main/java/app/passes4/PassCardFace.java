@@ -24,7 +24,7 @@ public final class PassCardFace {
         if (this != other) {
             if (other instanceof PassCardFace) {
                 PassCardFace that = (PassCardFace) other;
-                if (ud.k.a(this.header, that.header) && ud.k.a(this.primaryValue, that.primaryValue) && this.bottomFields.equals(that.bottomFields) && ud.k.a(this.logo, that.logo)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.header, that.header) && kotlin.jvm.internal.Intrinsics.areEqual(this.primaryValue, that.primaryValue) && this.bottomFields.equals(that.bottomFields) && kotlin.jvm.internal.Intrinsics.areEqual(this.logo, that.logo)) {
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public final class PassCardFace {
         String primaryField = this.primaryValue;
         int result2 = result + (primaryField != null ? primaryField.hashCode() : 0);
         // The hash includes the logo through its data bytes, while equals compares logos with
-        // ud.k.a. A new logo type must keep the two consistent.
+        // kotlin.jvm.internal.Intrinsics.a. A new logo type must keep the two consistent.
         int bottomHash = w.k0_2.c(this.bottomFields, result2 * 31, 31);
         return bottomHash + (this.logo != null ? Arrays.hashCode(this.logo.data) : 0);
     }

@@ -28,7 +28,7 @@ public final class PassEntry implements WalletEntry {
             return false;
         }
         PassEntry passEntry = (PassEntry) other;
-        return ud.k.a(this.pass, passEntry.pass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pass, passEntry.pass);
     }
 
     @Override

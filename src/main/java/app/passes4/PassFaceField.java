@@ -18,7 +18,7 @@ public final class PassFaceField {
         if (this != other) {
             if (other instanceof PassFaceField) {
                 PassFaceField passFaceField = (PassFaceField) other;
-                if (ud.k.a(this.label, passFaceField.label) && this.value.equals(passFaceField.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.label, passFaceField.label) && this.value.equals(passFaceField.value)) {
                     return true;
                 }
             }

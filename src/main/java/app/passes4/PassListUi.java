@@ -57,9 +57,9 @@ public abstract class PassListUi {
      * on the entry's position in entries.
      */
     public static final void PassesListScreenContent(WalletEntry entry, h3.t_2 entries, ViewMode viewMode, boolean selected,
-            boolean expired, boolean widthClass, PassCardFace face, long timestamp, td.a_2 onClick, td.a_2 onLongClick,
-            td.a_2 onDelete, td.a_2 onArchive, td.a_2 moveCard, td.a_2 onCardDetailsClick, td.l_2 cardClickHandler,
-            td.l_2 entryCallback, t2.e0_2 composer, int changed) {
+            boolean expired, boolean widthClass, PassCardFace face, long timestamp, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onArchive, kotlin.jvm.functions.Function0 moveCard, kotlin.jvm.functions.Function0 onCardDetailsClick, kotlin.jvm.functions.Function1 cardClickHandler,
+            kotlin.jvm.functions.Function1 entryCallback, t2.e0_2 composer, int changed) {
         composer.Y(-322830382);
         // Each argument takes a 3-bit slot from bit 1 upward, holding the higher or lower value of
         // its pair (4/2, 256/128, ...). Bits 4-6 are left for entries, which gets no check here.
@@ -137,7 +137,7 @@ public abstract class PassListUi {
      * Wraps content in a swipe-to-dismiss box. The stored state and its helpers are rebuilt when
      * the callbacks or the density change.
      */
-    public static final void SwipeToDismissContainer(td.a_2 onDelete, td.a_2 onArchive, d3.e_2 content, t2.e0_2 composer,
+    public static final void SwipeToDismissContainer(kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onArchive, d3.e_2 content, t2.e0_2 composer,
             int changed) {
         composer.Y(2055966044);
         int dirty = changed | (composer.h(onDelete) ? 4 : 2) | (composer.h(onArchive) ? 32 : 16);
@@ -153,7 +153,7 @@ public abstract class PassListUi {
                 confirm = new l2.a1_2(onDelete, onArchive, 2);
                 composer.h0(confirm);
             }
-            td.l_2 confirmValueChange = (td.l_2) confirm;
+            kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) confirm;
             float boxDefaults = h4_2.a;
             composer.X(-485754360);
             i2_2 densityLocal = j4.i1_2.h;
@@ -165,7 +165,7 @@ public abstract class PassListUi {
                 threshold = new m0.g0_2(density, 13);
                 composer.h0(threshold);
             }
-            td.l_2 positionalThreshold = (td.l_2) threshold;
+            kotlin.jvm.functions.Function1 positionalThreshold = (kotlin.jvm.functions.Function1) threshold;
             composer.p(false);
             f5.c_2 currentDensity = (f5.c_2) composer.j(densityLocal);
             // No key inputs. The state is keyed only through saver and init.
@@ -184,7 +184,7 @@ public abstract class PassListUi {
                 composer.h0(factory);
                 init = factory;
             }
-            i4_2 state = (i4_2) g3.m_2.c(inputs, saver, (td.a_2) init, composer, 0);
+            i4_2 state = (i4_2) g3.m_2.c(inputs, saver, (kotlin.jvm.functions.Function0) init, composer, 0);
             h4_2.a(state, d3.k.d(-2078117382, new ge.i_2(state, 11), composer), null, false, false, false, null,
                     d3.k.d(-579707776, new ob.e_2(content, 3), composer), composer, 12582968);
         } else {
@@ -387,9 +387,9 @@ public abstract class PassListUi {
      * click and detail handlers to the shared stack.
      */
     public static final void WalletStack(List unarchivedPasses, List archivedPasses, List archivedOrder, Map passesOrder,
-            List cardsOrder, Set hiddenKeys, Map cardsPinnedIndex, long timestamp, td.l_2 onCardClick,
-            td.l_2 onCardLongPress, td.l_2 onCardDelete, td.l_2 onCardArchive, td.l_2 moveCard,
-            td.l_2 onCardDetailsClick, j3.o_2 modifier, t2.e0_2 composer, int changed, int changed1) {
+            List cardsOrder, Set hiddenKeys, Map cardsPinnedIndex, long timestamp, kotlin.jvm.functions.Function1 onCardClick,
+            kotlin.jvm.functions.Function1 onCardLongPress, kotlin.jvm.functions.Function1 onCardDelete, kotlin.jvm.functions.Function1 onCardArchive, kotlin.jvm.functions.Function1 moveCard,
+            kotlin.jvm.functions.Function1 onCardDetailsClick, j3.o_2 modifier, t2.e0_2 composer, int changed, int changed1) {
         composer.Y(637943356);
         int dirtyBase;
         // A slot the caller already filled in changed is taken as given. Only a slot that is zero
@@ -542,7 +542,7 @@ public abstract class PassListUi {
             }
             // The effect is keyed on sortedEntries, so it reruns whenever the order or filtering
             // produces a new list.
-            t2.p_2.g(sortedEntries, composer, (td.p_2) sync);
+            t2.p_2.g(sortedEntries, composer, (kotlin.jvm.functions.Function2) sync);
             f5.c_2 density = (f5.c_2) composer.j(j4.i1_2.h);
             float cardHeightPx = density.Z(PassListUi.CARD_HEIGHT);
             // An empty stack gives -1, which is clamped to 0 so the handlers never see a negative
@@ -558,7 +558,7 @@ public abstract class PassListUi {
                 drag = new ScrollOffsetHandler(stack, offset, cardHeightPx, lastIndex, coroutineScope);
                 composer.h0(drag);
             }
-            td.l_2 onDelta = (td.l_2) drag;
+            kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) drag;
             r1_2 orientation = o1.s1_2.a;
             t2.w0_2 latestDelta = t2.p_2.A(onDelta, composer);
             Object dragStateValue = composer.L();
@@ -576,7 +576,7 @@ public abstract class PassListUi {
                 details = new m1.o_2(25, onCardDetailsClick, stack);
                 composer.h0(details);
             }
-            td.a_2 onTopDetails = (td.a_2) details;
+            kotlin.jvm.functions.Function0 onTopDetails = (kotlin.jvm.functions.Function0) details;
             // The slots checked are onCardClick (bits 25-27, value 0x4000000), onCardLongPress
             // (bits 28-30, value 0x20000000) and onCardDelete (dirty1 bits 1-3, value 4).
             int clickChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0)
@@ -586,7 +586,7 @@ public abstract class PassListUi {
                 click = new a2.o_2((Object) onCardClick, (Object) onCardLongPress, (Object) onCardDelete, 26);
                 composer.h0(click);
             }
-            td.l_2 onEntryAction = (td.l_2) click;
+            kotlin.jvm.functions.Function1 onEntryAction = (kotlin.jvm.functions.Function1) click;
             Object pendingValue = composer.L();
             if (pendingValue == empty) {
                 pendingValue = t2.p_2.u(null);
@@ -609,7 +609,7 @@ public abstract class PassListUi {
                 stop = new DragStopHandler(offset, cardHeightPx, lastIndex, coroutineScope, null);
                 composer.h0(stop);
             }
-            j3.o_2 stackModifier = j4.f0_2.t(o1.s1_2.a(clipped, draggableState, canDrag, false, (td.q_2) stop, 184),
+            j3.o_2 stackModifier = j4.f0_2.t(o1.s1_2.a(clipped, draggableState, canDrag, false, (kotlin.jvm.functions.Function3) stop, 184),
                     "wallet-stack");
             // The masked terms pick up timestamp (bits 22-24), onCardArchive (dirty1 bits 4-6) and
             // moveCard (dirty1 bits 7-9) without a new check.
@@ -624,7 +624,7 @@ public abstract class PassListUi {
                         dragProgress);
                 composer.h0(stackContent);
             }
-            g4.x_2.b(stackModifier, (td.p_2) stackContent, composer, 0);
+            g4.x_2.b(stackModifier, (kotlin.jvm.functions.Function2) stackContent, composer, 0);
         } else {
             composer.R();
         }

@@ -9,7 +9,7 @@ import passimport.NoPreview;
 import app.passes2.PassImportViewModel;
 import passimport.PreviewState;
 
-public final class ResetFlowAction extends ud.i_2 implements Function0 {
+public final class ResetFlowAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ResetFlowAction(int arity, Object receiver, Class owner, String name, String signature,

@@ -28,7 +28,7 @@ public final class ScannableCardEntry implements WalletEntry {
             return false;
         }
         ScannableCardEntry scannableCardEntry = (ScannableCardEntry) other;
-        return ud.k.a(this.card, scannableCardEntry.card);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.card, scannableCardEntry.card);
     }
 
     @Override

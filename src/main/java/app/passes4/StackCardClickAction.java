@@ -3,12 +3,12 @@ package app.passes4;
 import a1.ErrorReporter;
 import app.passes5.DocumentRecordId;
 import app.passes5.PassRecordId;
-import fd.Unit;
+import kotlin.Unit;
 import nc.ScannableCardId;
-import td.ActionCallback;
-import td.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StackCardClickAction implements ActionCallback {
+public final class StackCardClickAction implements Function0 {
     public final WalletEntry card;
     public final Function1 onClick;
     public final Function1 onDismissLeft;
@@ -21,7 +21,7 @@ public final class StackCardClickAction implements ActionCallback {
         this.onDismissRight = onDismissRight;
     }
 
-    @Override // td.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         // Passes open through onClick, documents and composite entries through onDismissLeft,
         // scannable cards through onDismissRight.

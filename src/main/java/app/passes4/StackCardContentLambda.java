@@ -2,9 +2,9 @@ package app.passes4;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import fd.Unit;
+import kotlin.Unit;
 import j3.Painter;
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StackCardContentLambda implements Function2 {
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class StackCardContentLambda implements Function2 {
         this.index = index;
     }
 
-    @Override // td.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

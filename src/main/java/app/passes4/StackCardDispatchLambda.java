@@ -7,10 +7,10 @@ import app.prilavo.PrilaVoScreens;
 import app.prilavo.PrilaVoState;
 import app.passes3.PassEventLogger;
 import d3.DisplayMode;
-import fd.Unit;
+import kotlin.Unit;
 import j3.Painter;
 import nc.PassData;
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StackCardDispatchLambda implements Function2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class StackCardDispatchLambda implements Function2 {
         this.model = passEventLogger;
     }
 
-    @Override // td.Function2
+    @Override // Function2
     public final Object invoke(Object target, Object source) {
         // Kinds 0 and 1 render the same PassCard; every other kind renders the detail state set up
         // by the second constructor.

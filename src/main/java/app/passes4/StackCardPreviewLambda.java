@@ -2,19 +2,19 @@ package app.passes4;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import fd.Unit;
-import td.ActionCallback;
-import td.Function1;
-import td.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StackCardPreviewLambda implements Function2 {
     public final int flags;
     public final int kind;
     public final Function1 onChange;
-    public final ActionCallback onTap;
+    public final Function0 onTap;
     public final DeleteDialogState state;
 
-    public StackCardPreviewLambda(DeleteDialogState deleteDialogState, Function1 onChange, ActionCallback onTap, int flags, int kind) {
+    public StackCardPreviewLambda(DeleteDialogState deleteDialogState, Function1 onChange, Function0 onTap, int flags, int kind) {
         this.kind = kind;
         this.state = deleteDialogState;
         this.onChange = onChange;
@@ -22,7 +22,7 @@ public final class StackCardPreviewLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // td.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

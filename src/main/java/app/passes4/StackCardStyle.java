@@ -2,7 +2,7 @@ package app.passes4;
 
 import q3.Color;
 import qb.Shadow;
-import ud.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackCardStyle {
     public final long background;
@@ -27,7 +27,7 @@ public final class StackCardStyle {
         if (!Color.isSameColor(this.background, stackCardStyle.background)) {
             return false;
         }
-        return EqualityKt.areEqual(this.dropShadow, stackCardStyle.dropShadow);
+        return Intrinsics.areEqual(this.dropShadow, stackCardStyle.dropShadow);
     }
 
     @Override

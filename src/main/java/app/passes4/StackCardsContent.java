@@ -5,12 +5,12 @@ import app.crypto.Composer;
 import app.crypto.ComposerKt;
 import app.crypto.EmptyMarker;
 import app.passes5.PassRecordId;
-import fd.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
-import td.ActionCallback;
-import td.Function1;
-import td.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import u1.LazyItemScope;
 
 public final class StackCardsContent implements Function4 {
@@ -36,7 +36,7 @@ public final class StackCardsContent implements Function4 {
         this.pageStates = map;
     }
 
-    @Override // td.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PassCardFace passCardFace;
         LazyItemScope LazyRow = (LazyItemScope) obj;
@@ -81,7 +81,7 @@ public final class StackCardsContent implements Function4 {
                 rememberedValue = new StackCardClickAction(walletEntry, clickCallback, dragCallback, topCallback);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback actionCallback = (ActionCallback) rememberedValue;
+            Function0 actionCallback = (Function0) rememberedValue;
             Function1 dismissLeftCallback = this.onDismissLeft;
             // Each dismiss action keeps its own remembered slot; the slots are read in a fixed
             // order, which must not change between compositions.
@@ -91,7 +91,7 @@ public final class StackCardsContent implements Function4 {
                 rememberedValue2 = new EntryCallbackAction(dismissLeftCallback, walletEntry, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionCallback actionCallback2 = (ActionCallback) rememberedValue2;
+            Function0 actionCallback2 = (Function0) rememberedValue2;
             Function1 dismissRightCallback = this.onDismissRight;
             boolean dismissRightChanged = composer.changed(dismissRightCallback) | composer.changedInstance(walletEntry);
             Object rememberedValue3 = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class StackCardsContent implements Function4 {
                 rememberedValue3 = new EntryCallbackAction(dismissRightCallback, walletEntry, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ArchiveScreenKt.ArchivedEntryCard(walletEntry, passCardFace, this.cardColor, entryCategory, actionCallback, actionCallback2, (ActionCallback) rememberedValue3, null, composer, 0);
+            ArchiveScreenKt.ArchivedEntryCard(walletEntry, passCardFace, this.cardColor, entryCategory, actionCallback, actionCallback2, (Function0) rememberedValue3, null, composer, 0);
             // Closes the replaceable group opened above, and must run on every path that opened
             // it.
             composer.end(false);

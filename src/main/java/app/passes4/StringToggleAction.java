@@ -1,6 +1,6 @@
 package app.passes4;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 
 /**

@@ -120,7 +120,7 @@ public abstract class WalletHelpers {
      * nothing but still registers a restart lambda. A DeleteTarget of any other type falls through
      * to a1.d_2.n().
      */
-    public static final void DeleteConfirmDialog(DeleteTarget item, td.l_2 onDelete, td.a_2 onCancel, t2.e0_2 composer, int changed) {
+    public static final void DeleteConfirmDialog(DeleteTarget item, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onCancel, t2.e0_2 composer, int changed) {
         onDelete.getClass();
         onCancel.getClass();
         composer.Y(-805868164);
@@ -143,19 +143,19 @@ public abstract class WalletHelpers {
                 }
                 return;
             }
-            fd.i_2 pair4;
+            kotlin.Pair pair4;
             if (item instanceof PassId) {
-                pair4 = new fd.i_2("Delete pass?", "This pass will be removed from your wallet. This cannot be undone.");
+                pair4 = new kotlin.Pair("Delete pass?", "This pass will be removed from your wallet. This cannot be undone.");
             } else if (item instanceof DocumentId) {
-                pair4 = new fd.i_2("Delete document?", "This document will be removed from your wallet. This cannot be undone.");
+                pair4 = new kotlin.Pair("Delete document?", "This document will be removed from your wallet. This cannot be undone.");
             } else if (item instanceof Scannable) {
-                pair4 = new fd.i_2("Delete card?", "This barcode card will be removed from your wallet. This cannot be undone.");
+                pair4 = new kotlin.Pair("Delete card?", "This barcode card will be removed from your wallet. This cannot be undone.");
             } else {
                 a1.d_2.n();
                 return;
             }
-            String title = (String) pair4.c;
-            String message = (String) pair4.d;
+            String title = (String) pair4.getFirst();
+            String message = (String) pair4.getSecond();
             // The confirm callback is rebuilt only when onDelete or item changed. Otherwise the
             // remembered instance is reused, so the dialog does not see a new lambda on every
             // recomposition.
@@ -167,7 +167,7 @@ public abstract class WalletHelpers {
             }
             // Shifting by 9 moves the onCancel slot into the dialog's fourth-parameter position.
             // The constant adds the flags for the fixed arguments.
-            components.Dialogs.ConfirmationDialog(title, message, (td.a_2) provider, onCancel, true, composer, (localChanged << 9) & 458752 | 0x180d80);
+            components.Dialogs.ConfirmationDialog(title, message, (kotlin.jvm.functions.Function0) provider, onCancel, true, composer, (localChanged << 9) & 458752 | 0x180d80);
         } else {
             composer.R();
         }
@@ -225,7 +225,7 @@ public abstract class WalletHelpers {
      */
     public static final Object refreshIfNeeded(settings.CategoryStore pipe, String manifestReason, app.billing.ViewMode newMode, app.billing.ViewMode currentMode, ld.i_2 continuation) {
         kd.a_2 suspendedMarker = kd.a_2.COROUTINE_SUSPENDED;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (newMode == currentMode) {
             pipe.getClass();
             settings.CategoryEdit render = new settings.CategoryEdit(manifestReason, 0);
@@ -343,10 +343,10 @@ public abstract class WalletHelpers {
             ArrayList facedPasses = new ArrayList<>();
             for (storage.StoredPass pass : (Iterable<storage.StoredPass>) group) {
                 PassCardFace face = (PassCardFace) faces.get(new storage.StoredPassId(pass.id));
-                fd.i_2 pair;
+                kotlin.Pair pair;
                 if (face != null) {
                     storage.StoredPassId passKey = new storage.StoredPassId(pass.id);
-                    pair = new fd.i_2(passKey, face);
+                    pair = new kotlin.Pair(passKey, face);
                 } else {
                     pair = null;
                 }
@@ -358,14 +358,14 @@ public abstract class WalletHelpers {
             // faces already has a header.
             if (facedPasses.size() >= 2) {
                 if (!facedPasses.isEmpty()) {
-                    for (fd.i_2 pair : (ArrayList<fd.i_2>) facedPasses) {
-                        if (((PassCardFace) pair.d).header != null) {
+                    for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) facedPasses) {
+                        if (((PassCardFace) pair.getSecond()).header != null) {
                             continue nextGroup;
                         }
                     }
                 }
                 // Candidate labels come from the first pass's bottom fields, in their order.
-                Iterable firstBottomFields = ((PassCardFace) ((fd.i_2) gd.l_2.E0(facedPasses)).d).bottomFields;
+                Iterable firstBottomFields = ((PassCardFace) ((kotlin.Pair) gd.l_2.E0(facedPasses)).getSecond()).bottomFields;
                 ArrayList labels = new ArrayList<>();
                 for (PassFaceField field : (Iterable<PassFaceField>) firstBottomFields) {
                     String label = field.label;
@@ -384,8 +384,8 @@ public abstract class WalletHelpers {
                     distinguishing = labelIterator.next();
                     String label = (String) distinguishing;
                     ArrayList values = new ArrayList<>(gd.m_2.r0(facedPasses, 10));
-                    for (fd.i_2 pair : (ArrayList<fd.i_2>) facedPasses) {
-                        Iterator fieldIterator = ((PassCardFace) pair.d).bottomFields.iterator();
+                    for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) facedPasses) {
+                        Iterator fieldIterator = ((PassCardFace) pair.getSecond()).bottomFields.iterator();
                         Object candidate;
                         do {
                             if (!fieldIterator.hasNext()) {
@@ -393,7 +393,7 @@ public abstract class WalletHelpers {
                                 break;
                             }
                             candidate = fieldIterator.next();
-                        } while (!ud.k.a(((PassFaceField) candidate).label, label));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((PassFaceField) candidate).label, label));
                         PassFaceField match = (PassFaceField) candidate;
                         values.add(match != null ? match.value : null);
                     }
@@ -413,11 +413,11 @@ public abstract class WalletHelpers {
                 String label = (String) distinguishing;
                 if (label != null) {
                     nextPass:
-                    for (fd.i_2 pair : (ArrayList<fd.i_2>) facedPasses) {
-                        long id = ((storage.StoredPassId) pair.c).value;
-                        PassCardFace face = (PassCardFace) pair.d;
+                    for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) facedPasses) {
+                        long id = ((storage.StoredPassId) pair.getFirst()).value;
+                        PassCardFace face = (PassCardFace) pair.getSecond();
                         for (PassFaceField field : face.bottomFields) {
-                            if (ud.k.a(field.label, label)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(field.label, label)) {
                                 storage.StoredPassId passKey = new storage.StoredPassId(id);
                                 result.put(passKey, new PassCardFace(field, face.primaryValue, face.bottomFields, face.logo));
                                 continue nextPass;

@@ -116,7 +116,7 @@ public abstract class WalletScreenKt {
      * This is the pill-shaped "add" button on the intro screen. The modifier argument is never
      * read; on a full run the restart scope gets the base modifier instead.
      */
-    public static final void IntroAddButton(td.a_2 onAddPass, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void IntroAddButton(kotlin.jvm.functions.Function0 onAddPass, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(-1408459227);
         // Bit 0x30 marks the modifier slot as static. The callback slot gets 4 when it differs
         // from the last composition and 2 when it is the same, unless the caller already settled
@@ -140,7 +140,7 @@ public abstract class WalletScreenKt {
                 semanticsBlock = new b_2(2);
                 composer.h0(semanticsBlock);
             }
-            f4_2.c(onAddPass, q4.q_2.a(borderedModifier, true, (td.l_2) semanticsBlock), false, shape, primaryColor,
+            f4_2.c(onAddPass, q4.q_2.a(borderedModifier, true, (kotlin.jvm.functions.Function1) semanticsBlock), false, shape, primaryColor,
                     ((q2.r_2) composer.j(colorSchemeLocal)).b, 0.0F, null, null, WalletDialogsKt.addButtonContent,
                     composer, dirty & 0xe, 964);
             // The base modifier is recorded so that a restart recomposes with what was actually
@@ -162,7 +162,7 @@ public abstract class WalletScreenKt {
      * This is the first-run screen shown when there are no passes, documents or cards. It offers
      * an add button and a restore-from-backup link.
      */
-    public static final void WalletIntroContent(td.a_2 onAddPass, td.a_2 onRestore, j3.o_2 modifier, t2.e0_2 composer,
+    public static final void WalletIntroContent(kotlin.jvm.functions.Function0 onAddPass, kotlin.jvm.functions.Function0 onRestore, j3.o_2 modifier, t2.e0_2 composer,
             int changed) {
         composer.Y(1760759015);
         int dirty;
@@ -290,11 +290,11 @@ public abstract class WalletScreenKt {
      * it the overlay, the confirmation dialog and the add sheet. The nineteen parameters are split
      * across dirty (first ten) and dirtyExtra (the rest), three bits each.
      */
-    public static final void WalletPassesContent(WalletUiState state, td.l_2 onPassClick, td.l_2 onPassMenu,
-            td.l_2 onSelectionChange, td.l_2 onMovePass, td.l_2 onDeletePass, td.l_2 onArchivePass,
-            td.l_2 onDialogConfirm, td.a_2 onDialogDismiss, td.a_2 onOverlayDismiss, td.a_2 onMenuClick,
-            td.a_2 onTitleClick, td.a_2 onRestoreBackup, td.a_2 onCreateCard, td.l_2 onImportFile, td.a_2 onScanCode,
-            td.a_2 onViewArchive, td.a_2 clock, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void WalletPassesContent(WalletUiState state, kotlin.jvm.functions.Function1 onPassClick, kotlin.jvm.functions.Function1 onPassMenu,
+            kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function1 onMovePass, kotlin.jvm.functions.Function1 onDeletePass, kotlin.jvm.functions.Function1 onArchivePass,
+            kotlin.jvm.functions.Function1 onDialogConfirm, kotlin.jvm.functions.Function0 onDialogDismiss, kotlin.jvm.functions.Function0 onOverlayDismiss, kotlin.jvm.functions.Function0 onMenuClick,
+            kotlin.jvm.functions.Function0 onTitleClick, kotlin.jvm.functions.Function0 onRestoreBackup, kotlin.jvm.functions.Function0 onCreateCard, kotlin.jvm.functions.Function1 onImportFile, kotlin.jvm.functions.Function0 onScanCode,
+            kotlin.jvm.functions.Function0 onViewArchive, kotlin.jvm.functions.Function0 clock, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         j3.g_2 bottomCenter = j3.b_2.Y;
         List cards = state.cards;
         List documents = state.documents;
@@ -334,7 +334,7 @@ public abstract class WalletScreenKt {
             if (listsChanged || cachedNow == empty) {
                 // The clock is read only here, so "now" stays fixed between list changes and
                 // relative dates in the list don't shift on unrelated recompositions.
-                cachedNow = ((Number) clock.a()).longValue();
+                cachedNow = ((Number) clock.invoke()).longValue();
                 composer.h0(cachedNow);
             }
             long now = ((Number) cachedNow).longValue();
@@ -396,7 +396,7 @@ public abstract class WalletScreenKt {
                 cachedOpenSheet = new a2.u_2(sheetVisible, 21);
                 composer.h0(cachedOpenSheet);
             }
-            td.a_2 openSheet = (td.a_2) cachedOpenSheet;
+            kotlin.jvm.functions.Function0 openSheet = (kotlin.jvm.functions.Function0) cachedOpenSheet;
             q4.k topBarSemantics = new q4.k(0);
             // The top bar's ADD action opens the sheet. The mask forwards the onMenuClick bits as
             // they are and shifts the onTitleClick bits up by 3 into the next slot.
@@ -425,7 +425,7 @@ public abstract class WalletScreenKt {
                 }
                 // onRestoreBackup sits at 0x380 in dirtyExtra. Shifting right by 3 moves it to
                 // 0x70, the onRestore slot of WalletIntroContent, and 6 marks onAddPass as static.
-                WalletIntroContent((td.a_2) cachedAddPass, onRestoreBackup, null, composer, dirtyExtra >> 3 & 0x70 | 6);
+                WalletIntroContent((kotlin.jvm.functions.Function0) cachedAddPass, onRestoreBackup, null, composer, dirtyExtra >> 3 & 0x70 | 6);
                 composer.p(false);
             } else {
                 composer.X(2059904181);
@@ -496,7 +496,7 @@ public abstract class WalletScreenKt {
                     cachedRestore = new dc.i_2(onRestoreBackup, sheetVisible, 4);
                     composer.h0(cachedRestore);
                 }
-                td.a_2 restoreAction = (td.a_2) cachedRestore;
+                kotlin.jvm.functions.Function0 restoreAction = (kotlin.jvm.functions.Function0) cachedRestore;
                 int importBits = 0xe000 & dirtyExtra;
                 boolean importChanged = importBits == 16384;
                 Object cachedFirstImport = composer.L();
@@ -504,35 +504,35 @@ public abstract class WalletScreenKt {
                     cachedFirstImport = new ic.b_2(onImportFile, sheetVisible, 1);
                     composer.h0(cachedFirstImport);
                 }
-                td.a_2 firstImportAction = (td.a_2) cachedFirstImport;
+                kotlin.jvm.functions.Function0 firstImportAction = (kotlin.jvm.functions.Function0) cachedFirstImport;
                 boolean createChanged = (dirtyExtra & 0x1c00) == 2048;
                 Object cachedCreate = composer.L();
                 if (createChanged || cachedCreate == empty) {
                     cachedCreate = new dc.i_2(onCreateCard, sheetVisible, 5);
                     composer.h0(cachedCreate);
                 }
-                td.a_2 createAction = (td.a_2) cachedCreate;
+                kotlin.jvm.functions.Function0 createAction = (kotlin.jvm.functions.Function0) cachedCreate;
                 boolean importChangedAgain = importBits == 16384;
                 Object cachedSecondImport = composer.L();
                 if (importChangedAgain || cachedSecondImport == empty) {
                     cachedSecondImport = new ic.b_2(onImportFile, sheetVisible, 2);
                     composer.h0(cachedSecondImport);
                 }
-                td.a_2 secondImportAction = (td.a_2) cachedSecondImport;
+                kotlin.jvm.functions.Function0 secondImportAction = (kotlin.jvm.functions.Function0) cachedSecondImport;
                 boolean scanChanged = (dirtyExtra & 0x70000) == 131072;
                 Object cachedScan = composer.L();
                 if (scanChanged || cachedScan == empty) {
                     cachedScan = new dc.i_2(onScanCode, sheetVisible, 6);
                     composer.h0(cachedScan);
                 }
-                td.a_2 scanAction = (td.a_2) cachedScan;
+                kotlin.jvm.functions.Function0 scanAction = (kotlin.jvm.functions.Function0) cachedScan;
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new a2.u_2(sheetVisible, 23);
                     composer.h0(cachedDismiss);
                 }
                 AddPassSheetKt.AddPassSheet(restoreAction, firstImportAction, createAction, secondImportAction,
-                        scanAction, (td.a_2) cachedDismiss, null, composer, 196608);
+                        scanAction, (kotlin.jvm.functions.Function0) cachedDismiss, null, composer, 196608);
                 composer.p(false);
             } else {
                 // An empty group keeps the slot structure the same whether or not the sheet is
@@ -567,9 +567,9 @@ public abstract class WalletScreenKt {
      * This entry point resolves the view model and the clock, collects the UI state and registers
      * the two document launchers.
      */
-    public static final void WalletRoute(WalletViewModel viewModel, td.l_2 onPassClick, td.l_2 onPassMenu,
-            td.l_2 onSelectionChange, td.a_2 onMenuClick, td.a_2 onTitleClick, td.l_2 onDocumentResult,
-            td.l_2 onPickResult, td.l_2 onPassAction, td.a_2 onOpenArchive, td.a_2 onCreateCard, td.a_2 clock,
+    public static final void WalletRoute(WalletViewModel viewModel, kotlin.jvm.functions.Function1 onPassClick, kotlin.jvm.functions.Function1 onPassMenu,
+            kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onTitleClick, kotlin.jvm.functions.Function1 onDocumentResult,
+            kotlin.jvm.functions.Function1 onPickResult, kotlin.jvm.functions.Function1 onPassAction, kotlin.jvm.functions.Function0 onOpenArchive, kotlin.jvm.functions.Function0 onCreateCard, kotlin.jvm.functions.Function0 clock,
             t2.e0_2 composer, int changed) {
         composer.Y(1435619666);
         // Bit 2 marks the viewModel slot as "same", so changing the view model instance alone
@@ -581,7 +581,7 @@ public abstract class WalletScreenKt {
                 | (composer.h(onOpenArchive) ? 536870912 : 268435456);
         int dirtyExtra = (composer.h(onCreateCard) ? 4 : 2) | 0x30;
         WalletViewModel resolvedViewModel;
-        td.a_2 resolvedClock;
+        kotlin.jvm.functions.Function0 resolvedClock;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             composer.T();
             t2.c_2 empty = t2.j_2.a;
@@ -608,7 +608,7 @@ public abstract class WalletScreenKt {
                 // owner gets the empty extras.
                 q6.c_2 extras = storeOwner instanceof androidx.lifecycle.k
                         ? ((androidx.lifecycle.k) storeOwner).e() : q6.a_2.b;
-                currentViewModel = (WalletViewModel) lc.e_2.G0(ud.w_2.a(WalletViewModel.class), storeOwner, factory,
+                currentViewModel = (WalletViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletViewModel.class), storeOwner, factory,
                         extras, composer);
                 dirtyResolved = dirty & ~0xe;
                 Object cachedClock = composer.L();
@@ -618,7 +618,7 @@ public abstract class WalletScreenKt {
                     cachedClock = new t2.i0_2(24);
                     composer.h0(cachedClock);
                 }
-                resolvedClock = (td.a_2) cachedClock;
+                resolvedClock = (kotlin.jvm.functions.Function0) cachedClock;
             }
             composer.q();
             t2.w0_2 uiState = c0.g_2.o(currentViewModel.uiState, composer);
@@ -630,7 +630,7 @@ public abstract class WalletScreenKt {
                 cachedDocumentCallback = new h3.n_2(5, onDocumentResult);
                 composer.h0(cachedDocumentCallback);
             }
-            td.l_2 documentCallback = (td.l_2) cachedDocumentCallback;
+            kotlin.jvm.functions.Function1 documentCallback = (kotlin.jvm.functions.Function1) cachedDocumentCallback;
             d.m_2 documentLauncher = lc.e_2.z0(importDocumentContract, documentCallback, composer);
             // A new launcher instance means a new launch action, because the old action would
             // launch the old registration.
@@ -640,7 +640,7 @@ public abstract class WalletScreenKt {
                 cachedLaunchDocument = new dc.s_2(documentLauncher, 2);
                 composer.h0(cachedLaunchDocument);
             }
-            td.a_2 launchDocument = (td.a_2) cachedLaunchDocument;
+            kotlin.jvm.functions.Function0 launchDocument = (kotlin.jvm.functions.Function0) cachedLaunchDocument;
             h.a_2 pickContract = new h.a_2(1);
             boolean pickResultChanged = (dirtyResolved & 0x1c00000) == 8388608;
             Object cachedPickCallback = composer.L();
@@ -648,14 +648,14 @@ public abstract class WalletScreenKt {
                 cachedPickCallback = new h3.n_2(4, onPickResult);
                 composer.h0(cachedPickCallback);
             }
-            d.m_2 pickLauncher = lc.e_2.z0(pickContract, (td.l_2) cachedPickCallback, composer);
+            d.m_2 pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) cachedPickCallback, composer);
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object cachedLaunchPick = composer.L();
             if (pickLauncherChanged || cachedLaunchPick == empty) {
                 cachedLaunchPick = new dc.s_2(pickLauncher, 1);
                 composer.h0(cachedLaunchPick);
             }
-            td.a_2 launchPick = (td.a_2) cachedLaunchPick;
+            kotlin.jvm.functions.Function0 launchPick = (kotlin.jvm.functions.Function0) cachedLaunchPick;
             resolvedViewModel = currentViewModel;
             // The screen content goes in as a composable lambda with a fixed key, and the
             // remembered launchers and state are passed through.
@@ -680,7 +680,7 @@ public abstract class WalletScreenKt {
      * This is a text link with a minimum touch height of buttonHeight. Bit 8 of defaults defaults
      * the modifier and bit 0x10 defaults the horizontal padding to the screen padding.
      */
-    public static final void RestoreBackupLink(String text, td.a_2 onClick, String testTag, j3.o_2 modifier,
+    public static final void RestoreBackupLink(String text, kotlin.jvm.functions.Function0 onClick, String testTag, j3.o_2 modifier,
             float horizontalPadding, t2.e0_2 composer, int changed, int defaults) {
         composer.Y(-1071901204);
         int dirty;
@@ -746,7 +746,7 @@ public abstract class WalletScreenKt {
             // tag. The padding sits inside the clickable area, so the whole padded width responds
             // to taps.
             j3.o_2 linkModifier = j4.f0_2.t(s1.b_2.y(m1.n_2.l(q4.q_2.a(minHeightModifier, true,
-                    (td.l_2) semanticsBlock), false, null, null, onClick, 15), horizontalPadding, 0.0F, 2), testTag);
+                    (kotlin.jvm.functions.Function1) semanticsBlock), false, null, null, onClick, 15), horizontalPadding, 0.0F, 2), testTag);
             g4.q0_2 boxPolicy = s1.o_2.d(j3.b_2.x, false);
             int compositeKey = Long.hashCode(composer.T);
             d3.i_2 locals = composer.l();
@@ -856,7 +856,7 @@ public abstract class WalletScreenKt {
      * This wraps RestoreBackupLink with a fixed label and test tag. Its defaults value of 16 makes
      * the padding use the screen padding, so the 0.0F passed here is ignored.
      */
-    public static final void ViewArchiveLink(td.a_2 onViewArchive, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void ViewArchiveLink(kotlin.jvm.functions.Function0 onViewArchive, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(1268315708);
         int dirty;
         if ((changed & 6) == 0) {

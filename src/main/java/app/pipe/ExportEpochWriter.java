@@ -7,12 +7,12 @@ import coroutine.ContinuationImpl;
 import document.InsertTarget;
 import document.InsertWriter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import preferences.MutablePreferences;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ExportEpochWriter extends ContinuationImpl implements Function2 {
     public Object target;

@@ -34,7 +34,7 @@ import decode.Decoder;
 import drawscope.DrawScope;
 import drawscope.StrokeStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Brushes;
 import graphics.PathBuilder;
@@ -46,7 +46,7 @@ import java.util.List;
 import logging.LogSink;
 import logging.LogWriter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.scan.ScanCameraKt;
 

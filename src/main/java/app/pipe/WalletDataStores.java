@@ -13,16 +13,16 @@ import datastore.DataStoreHolder;
 import app.render.ContextRunner;
 import app.render.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graph.Graph;
 
 import java.util.List;
 
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import scheduler.Dispatchers;
 
@@ -40,7 +40,7 @@ public abstract class WalletDataStores {
     static {
         // Property reference kept only as the delegated-property descriptor for the lazily created
         // store.
-        KProperty propertyReference1Impl = new PropertyReference1Impl(Reflection.factory, WalletDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        KProperty propertyReference1Impl = new PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, WalletDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         dataStoreProperties = new KProperty[]{propertyReference1Impl};
         UiCallbacks migrations = new UiCallbacks(0);
         // The store's scope runs on the IO dispatcher, so disk work stays off the main thread.

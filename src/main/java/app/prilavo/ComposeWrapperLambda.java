@@ -8,14 +8,14 @@ import app.loader.ImportListener;
 import app.passes3.CloseOnce;
 import app.passes3.PassEventLogger;
 import app.passes3.PassSession;
-import core.AnyFunction;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 
 /**
- * One class serves two call sites. Its shared Object and AnyFunction fields hold differently typed
+ * One class serves two call sites. Its shared Object and Function fields hold differently typed
  * values depending on mode, and invoke casts them back accordingly.
  */
 public final class ComposeWrapperLambda implements Function2 {
@@ -23,12 +23,12 @@ public final class ComposeWrapperLambda implements Function2 {
     public final Object target;
     public final ImportListener parent;
     public final boolean enabled;
-    public final ActionCallback onClick;
-    public final ActionCallback onLongClick;
-    public final ActionCallback onFocus;
-    public final AnyFunction leading;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onFocus;
+    public final Function leading;
     public final Object trailing;
-    public final AnyFunction modifier;
+    public final Function modifier;
     public final Painter composer;
     public final int changed;
 
@@ -36,8 +36,8 @@ public final class ComposeWrapperLambda implements Function2 {
      * Mode 0: target holds the session, and leading, trailing and modifier hold a Function2, a
      * ViewMode and a Function1.
      */
-    public ComposeWrapperLambda(PassSession session, ImportListener parent, ActionCallback onClick, Function2 leading,
-            ActionCallback onLongClick, boolean enabled, ActionCallback onFocus, ViewMode trailing,
+    public ComposeWrapperLambda(PassSession session, ImportListener parent, Function0 onClick, Function2 leading,
+            Function0 onLongClick, boolean enabled, Function0 onFocus, ViewMode trailing,
             Function1 modifier, Painter composer, int changed) {
         mode = 0;
         // The session is cast to CloseOnce here, so a session that is not a CloseOnce fails at
@@ -60,8 +60,8 @@ public final class ComposeWrapperLambda implements Function2 {
      * modifier all hold ActionCallbacks.
      */
     public ComposeWrapperLambda(ImportState importState, PassEventLogger logger, boolean enabled,
-            ActionCallback onClick, ActionCallback onLongClick, ActionCallback onFocus, ActionCallback leading,
-            ActionCallback trailing, ActionCallback modifier, Painter composer, int changed) {
+            Function0 onClick, Function0 onLongClick, Function0 onFocus, Function0 leading,
+            Function0 trailing, Function0 modifier, Painter composer, int changed) {
         mode = 1;
         target = importState;
         parent = logger;
@@ -96,7 +96,7 @@ public final class ComposeWrapperLambda implements Function2 {
                     DocumentScreensKt.documentDetails((PassSession) closeOnce, parent,
                             onClick, leadingContent, onLongClick, enabled, onFocus, viewMode, modifierFn,
                             this.composer, composer, changed);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,16 +104,16 @@ public final class ComposeWrapperLambda implements Function2 {
                     // wrong mode throws ClassCastException.
                     ImportState importState = (ImportState) target;
                     PassEventLogger logger = (PassEventLogger) parent;
-                    ActionCallback leadingAction = (ActionCallback) leading;
-                    ActionCallback trailingAction = (ActionCallback) trailing;
-                    ActionCallback modifierAction = (ActionCallback) modifier;
+                    Function0 leadingAction = (Function0) leading;
+                    Function0 trailingAction = (Function0) trailing;
+                    Function0 modifierAction = (Function0) modifier;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The same flag rule as mode 0 applies: stored bits OR 1.
                     int changed = app.crypto.ComposerUtils.updateChangedFlags(this.changed | 1);
                     ImportScreenKt.ImportContent(importState, logger, enabled, onClick, onLongClick, onFocus,
                             leadingAction, trailingAction, modifierAction, this.composer, composer, changed);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,7 @@ import app.semantics.RemoteFileKt;
 
 import app.ui2.ComposablesKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.draw.Painter;
 

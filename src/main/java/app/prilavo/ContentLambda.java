@@ -9,17 +9,17 @@ import app.passes3.PassLoader;
 import app.pipe.MenuState;
 import app.pipe.ToolbarState;
 import app.cache.Policy;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import graphics.Painter;
 
 /**
  * Holds all inputs of documentScreen so the screen can be drawn again with exactly the same
  * arguments, including the painter.
  */
-public final class ContentLambda implements functions.Function2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final OpenResult pages;
     public final ImportListener document;
-    public final ActionCallback onPageChange;
+    public final Function0 onPageChange;
     public final CardLoader pagerState;
     public final PassLoader scrollState;
     public final ToolbarState toolbarState;
@@ -31,7 +31,7 @@ public final class ContentLambda implements functions.Function2 {
     /**
      * The extra argument is accepted but not kept.
      */
-    public ContentLambda(OpenResult pages, ImportListener document, ActionCallback onPageChange, CardLoader pagerState,
+    public ContentLambda(OpenResult pages, ImportListener document, Function0 onPageChange, CardLoader pagerState,
             PassLoader scrollState, ToolbarState toolbarState, MenuState menuState, Policy colors, long documentId,
             Painter theme, int extra) {
         this.pages = pages;
@@ -57,6 +57,6 @@ public final class ContentLambda implements functions.Function2 {
         // documentId, then the composer and flags.
         DocumentScreensKt.documentScreen(pages, document, onPageChange, pagerState, scrollState, toolbarState,
                 menuState, colors, documentId, theme, composer, changed);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ import app.flows.FlowStates;
 import app.fonts.FontWeights;
 import app.formats.ScannableCardFormat;
 import app.functions.ActionCallback;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.di.ServiceComponent;
 import app.job.DispatchSwitchTask;
 import app.compose.StateActionLambda;
@@ -331,7 +331,7 @@ public abstract class DocumentScreensKt {
                 errorTaskSlot = new SuspendTask(errorStore, messageHost, null, 27);
                 composer.updateRememberedValue(errorTaskSlot);
             }
-            RuntimeHelpers.launchedEffect(error, composer, (Callback2) errorTaskSlot);
+            RuntimeHelpers.launchedEffect(error, composer, (Function2) errorTaskSlot);
             FillModifier fillSize = FillModifiers.fillSize;
             UiModifier screenModifier = FoundationModifiers.background(fillSize,
                     ((ColorPalette) composer.consume(ColorPaletteLocal.local)).background, Shapes.RECTANGLE);
@@ -429,7 +429,7 @@ public abstract class DocumentScreensKt {
                     renameSlot = new RenameTask(renamer, documentId, errorStore, null, 5);
                     composer.updateRememberedValue(renameSlot);
                 }
-                Callback2 onRename = (Callback2) renameSlot;
+                Function2 onRename = (Function2) renameSlot;
                 Object requestDeleteSlot = composer.rememberedValue();
                 if (requestDeleteSlot == empty) {
                     requestDeleteSlot = new StateSetter(showDeleteDialog, 12);
@@ -459,7 +459,7 @@ public abstract class DocumentScreensKt {
                     composer.updateRememberedValue(modeSetter);
                     modeSlot = modeSetter;
                 }
-                Callback1 onChangeViewMode = (Callback1) modeSlot;
+                Function1 onChangeViewMode = (Function1) modeSlot;
                 UiModifier detailsModifier = ColumnModifiers.weighted(emptyModifier);
                 documentDetails((OpenDocument) result, viewportState, onShowInfo, onRename, onRequestDelete, archived,
                         onToggleArchive, viewMode, onChangeViewMode, detailsModifier, composer, dirty & 0x70 | 0x6180);
@@ -599,7 +599,7 @@ public abstract class DocumentScreensKt {
                 composer.updateRememberedValue(loadTask);
                 loadSlot = loadTask;
             }
-            Callback2 load = (Callback2) loadSlot;
+            Function2 load = (Function2) loadSlot;
             Object stateSlot = composer.rememberedValue();
             // Starts at null, which the detail screen renders as the loading indicator until the
             // produce task writes a result.
@@ -616,7 +616,7 @@ public abstract class DocumentScreensKt {
             }
             // The effect key is a fresh DocumentRecordId wrapper around the same recordId.
             // Restarts depend on the key's equality and on the remembered task.
-            RuntimeHelpers.launchedEffect(effectKey, composer, (Callback2) effectSlot);
+            RuntimeHelpers.launchedEffect(effectKey, composer, (Function2) effectSlot);
             WalletTheme.apply(DiHelpers.themeConfig(composer),
                     ComposableLambdas.create(1455542488, new DetailRouteContent(viewportState, onBack, deleter, renamer,
                             archiveSource, viewModeControl, policy, recordId, loadState, 0), composer),
@@ -710,8 +710,8 @@ public abstract class DocumentScreensKt {
      * delete actions.
      */
     public static final void documentDetails(OpenDocument document, ImportListener viewportState, ActionCallback onViewerAction,
-            Callback2 onRename, ActionCallback onDelete, boolean archived, ActionCallback onToggleArchive, ViewMode viewMode,
-            Callback1 onChangeViewMode, UiModifier modifier, UiComposer composer, int changed) {
+            Function2 onRename, ActionCallback onDelete, boolean archived, ActionCallback onToggleArchive, ViewMode viewMode,
+            Function1 onChangeViewMode, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(333255092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -782,7 +782,7 @@ public abstract class DocumentScreensKt {
                     producerSlot = new PipePresenceCollector(pass, null, 15);
                     composer.updateRememberedValue(producerSlot);
                 }
-                Callback2 producer = (Callback2) producerSlot;
+                Function2 producer = (Function2) producerSlot;
                 // Produces the pass state starting from LoadingState. It restarts when the barcode
                 // value or format changes, and a new collector is built when the pass instance
                 // changes.
@@ -823,7 +823,7 @@ public abstract class DocumentScreensKt {
                 composer.updateRememberedValue(titleSetterSlot);
             }
             EditableHeaderKt.editableTitle(currentTitle, "Untitled document", 256, "Rename document", onRename, "document",
-                    "document_details_header", headerModifier, (Callback1) titleSetterSlot, null, null,
+                    "document_details_header", headerModifier, (Function1) titleSetterSlot, null, null,
                     ComposableLambdas.create(1166967307,
                             new DetailHeaderLambda(passState, passSession, viewportState, viewMode, onViewerAction, 2), composer),
                     ComposableLambdas.create(2037788906,
@@ -922,7 +922,7 @@ public abstract class DocumentScreensKt {
     }
 
     // Shows the given content unless the pass state reports an error.
-    public static final void optionalPassContent(DocumentState passState, Callback2 content, UiComposer composer, int changed) {
+    public static final void optionalPassContent(DocumentState passState, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(145452054);
         int dirty = (composer.changed(passState) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         RestartScope scope;

@@ -6,20 +6,20 @@ import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.loader.BarcodedImageDocument;
 import app.loader.ImportListener;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import graphics.Painter;
 import image.decode.DecodeStub;
 
 /**
  * Stores every argument so that pdfDocumentView can be called again later with the same inputs.
  */
-public final class DocumentViewLambda implements functions.Function2 {
+public final class DocumentViewLambda implements kotlin.jvm.functions.Function2 {
     public final BarcodedImageDocument pages;
     public final ParcelFileDescriptor fileDescriptor;
     public final DecodeStub renderer;
     public final ImportListener scale;
     public final long offset;
-    public final ActionCallback onPageChange;
+    public final Function0 onPageChange;
     public final Painter theme;
     public final float zoom;
     public final int pageIndex;
@@ -29,7 +29,7 @@ public final class DocumentViewLambda implements functions.Function2 {
      * pdfDocumentView, after the composer and flags.
      */
     public DocumentViewLambda(BarcodedImageDocument pages, ParcelFileDescriptor fileDescriptor, DecodeStub renderer,
-            ImportListener scale, long offset, ActionCallback onPageChange, Painter theme, float zoom, int extra,
+            ImportListener scale, long offset, Function0 onPageChange, Painter theme, float zoom, int extra,
             int pageIndex) {
         this.pages = pages;
         this.fileDescriptor = fileDescriptor;
@@ -50,6 +50,6 @@ public final class DocumentViewLambda implements functions.Function2 {
         int changed = ComposerUtils.updateChangedFlags(1);
         DocumentScreensKt.pdfDocumentView(pages, fileDescriptor, renderer, scale, offset, onPageChange, theme, zoom,
                 composer, changed, pageIndex);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

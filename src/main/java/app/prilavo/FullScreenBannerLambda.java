@@ -18,15 +18,15 @@ import banner.BannerKt;
 import banner.BannerParams;
 import colors.Keys;
 import colors.Values;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdaKt;
 import palette.Defaults;
 import resources.StringsKt;
 
-public final class FullScreenBannerLambda implements functions.Function2 {
+public final class FullScreenBannerLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ImportListener document;
-    public final ActionCallback onClose;
+    public final Function0 onClose;
     public final CardLoader pagerState;
     public final PassLoader scrollState;
     public final ToolbarState toolbarState;
@@ -35,7 +35,7 @@ public final class FullScreenBannerLambda implements functions.Function2 {
     public final long documentId;
     public final State contentState;
 
-    public FullScreenBannerLambda(ImportListener document, ActionCallback onClose, CardLoader pagerState,
+    public FullScreenBannerLambda(ImportListener document, Function0 onClose, CardLoader pagerState,
             PassLoader scrollState, ToolbarState toolbarState, MenuState menuState, Policy colors, long documentId,
             State contentState, int mode) {
         this.mode = mode;
@@ -102,7 +102,7 @@ public final class FullScreenBannerLambda implements functions.Function2 {
                         // drawn again.
                         composer.skipCurrentGroup();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -117,7 +117,7 @@ public final class FullScreenBannerLambda implements functions.Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,21 +6,21 @@ import app.passes3.CardLoader;
 import app.render.ContextRunner;
 import app.render.CoroutineScope;
 import app.ui.TransientErrorStore;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that clears the loading flag and then starts the load coroutine in the given scope.
  */
-public final class LaunchLoadingAction implements ActionCallback {
+public final class LaunchLoadingAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState loadingState;
     public final CardLoader pagerState;
     public final long documentId;
-    public final ActionCallback onDone;
+    public final Function0 onDone;
     public final TransientErrorStore repository;
 
     public LaunchLoadingAction(CoroutineScope scope, MutableState loadingState, CardLoader pagerState,
-            long documentId, ActionCallback onDone, TransientErrorStore repository) {
+            long documentId, Function0 onDone, TransientErrorStore repository) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.pagerState = pagerState;
@@ -41,6 +41,6 @@ public final class LaunchLoadingAction implements ActionCallback {
         // Both nulls and 3 are passed as given to launch; the call returns without waiting for the
         // coroutine.
         ContextRunner.launch(scope, null, null, continuation, 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.prilavo;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.lambda.Callback2;
 
@@ -43,6 +43,6 @@ public final class PageCountLabel implements Callback2 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import app.passes3.PassEventLogger;
 
 import app.passes5.PassData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Painter;
 
@@ -27,19 +27,19 @@ import ui.Painter;
 public final class PageLambda implements Function2 {
     public final PassData result;
     public final PassEventLogger viewState;
-    public final ActionCallback onBack;
+    public final Function0 onBack;
     public final Function1 onPage;
     public final Function2 content;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final boolean isFullScreen;
-    public final ActionCallback onClose;
+    public final Function0 onClose;
     public final ViewMode style;
     public final Function1 onNavigate;
     public final Painter modifier;
     public final int index;
 
-    public PageLambda(PassData result, PassEventLogger viewState, ActionCallback onBack, Function1 onPage,
-            Function2 content, ActionCallback onDismiss, boolean isFullScreen, ActionCallback onClose,
+    public PageLambda(PassData result, PassEventLogger viewState, Function0 onBack, Function1 onPage,
+            Function2 content, Function0 onDismiss, boolean isFullScreen, Function0 onClose,
             ViewMode style, Function1 onNavigate, Painter modifier, int index) {
         this.result = result;
         this.viewState = viewState;

@@ -2,7 +2,7 @@ package app.prilavo;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PageSetupLambda implements Function2 {
     public final int mode;
@@ -41,6 +41,6 @@ public final class PageSetupLambda implements Function2 {
                     break;
                 }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -229,10 +229,10 @@ public abstract class PassScreensKt {
     }
 
     public static final void showPassDetails(PrilaVoUiState uiState, PassEventLogger eventLogger,
-            td.a_2 nowProvider, td.a_2 onBack, td.l_2 onShare, td.a_2 onSheetDismiss, td.l_2 onRenamePass,
-            td.a_2 onDismissToast, td.a_2 onDeleteClick, boolean isArchived, td.a_2 onArchiveToggle,
-            td.a_2 onConfirmDelete, td.a_2 onDismissDelete, td.p_2 onRename, CardShape cardShape,
-            td.l_2 onDeleteBarcode, j3.o_2 modifier, c2_2 paddingValues, t2.e0_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 nowProvider, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onSheetDismiss, kotlin.jvm.functions.Function1 onRenamePass,
+            kotlin.jvm.functions.Function0 onDismissToast, kotlin.jvm.functions.Function0 onDeleteClick, boolean isArchived, kotlin.jvm.functions.Function0 onArchiveToggle,
+            kotlin.jvm.functions.Function0 onConfirmDelete, kotlin.jvm.functions.Function0 onDismissDelete, kotlin.jvm.functions.Function2 onRename, CardShape cardShape,
+            kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, c2_2 paddingValues, t2.e0_2 composer, int changed) {
         PassContentState content = uiState.content;
         composer.Y(1226855199);
         // Parameters are packed three bits apiece into two masks. dirtyAll holds the first ten
@@ -420,14 +420,14 @@ public abstract class PassScreensKt {
         }
     }
 
-    public static final void showPassScreen(PrilaVoViewModel viewModel, td.a_2 onBack, td.a_2 retry,
+    public static final void showPassScreen(PrilaVoViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 retry,
             t2.e0_2 composer, int changed) {
         composer.Y(314537544);
         // viewModel and retry are always flagged as defaulted (bit 2 and 0x180). Only onBack is
         // compared.
         int dirty = changed | 2 | (composer.h(onBack) ? 32 : 16) | 0x180;
         PrilaVoViewModel resolvedViewModel;
-        td.a_2 resolvedRetry;
+        kotlin.jvm.functions.Function0 resolvedRetry;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.T();
             t2.c_2 empty = t2.j_2.a;
@@ -448,7 +448,7 @@ public abstract class PassScreensKt {
                 // fixed fallback q6.a_2.b is used.
                 q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e()
                         : q6.a_2.b;
-                resolvedViewModel = (PrilaVoViewModel) lc.e_2.G0(ud.w_2.a(PrilaVoViewModel.class), owner,
+                resolvedViewModel = (PrilaVoViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrilaVoViewModel.class), owner,
                         factory, extras, composer);
                 // The default retry lambda is remembered, so every recomposition passes the same
                 // instance to the UI lambda.
@@ -457,7 +457,7 @@ public abstract class PassScreensKt {
                     cachedRetry = new t2.i0_2(8);
                     composer.h0(cachedRetry);
                 }
-                resolvedRetry = (td.a_2) cachedRetry;
+                resolvedRetry = (kotlin.jvm.functions.Function0) cachedRetry;
             }
             composer.q();
             w0_2 state = c0.g_2.o(resolvedViewModel.uiState, composer);
@@ -487,9 +487,9 @@ public abstract class PassScreensKt {
         }
     }
 
-    public static final void showPassContent(LoadedPass pass, PassEventLogger eventLogger, td.a_2 nowProvider,
-            td.l_2 onShare, td.p_2 onRename, td.a_2 onDeleteClick, boolean isArchived, td.a_2 onArchiveToggle,
-            CardShape cardShape, td.l_2 onDeleteBarcode, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void showPassContent(LoadedPass pass, PassEventLogger eventLogger, kotlin.jvm.functions.Function0 nowProvider,
+            kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onDeleteClick, boolean isArchived, kotlin.jvm.functions.Function0 onArchiveToggle,
+            CardShape cardShape, kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(-560129224);
         int dirty = (composer.h(pass) ? 4 : 2) | changed | (composer.h(eventLogger) ? 32 : 16)
                 | (composer.h(nowProvider) ? 256 : 128);
@@ -526,7 +526,7 @@ public abstract class PassScreensKt {
             // The current time is read once per pass and then remembered. The expired state
             // therefore does not flip during recomposition until the pass itself changes.
             if (passChanged || cachedNow == empty) {
-                cachedNow = ((Number) nowProvider.a()).longValue();
+                cachedNow = ((Number) nowProvider.invoke()).longValue();
                 composer.h0(cachedNow);
             }
             long now = ((Number) cachedNow).longValue();
@@ -572,7 +572,7 @@ public abstract class PassScreensKt {
                 effect = new SuspendTask(eventLogger, card, pass, null, 9);
                 composer.h0(effect);
             }
-            t2.p_2.f(card, signature, (td.p_2) effect, composer);
+            t2.p_2.f(card, signature, (kotlin.jvm.functions.Function2) effect, composer);
             String nickname = pass.nickname;
             boolean expired = expiry != null;
             j3.o_2 frontModifier = j4.f0_2.t(fillMaxWidth, "pass_front");
@@ -673,14 +673,14 @@ public abstract class PassScreensKt {
                 cachedSave = new androidx.lifecycle.i0_2(onRename, null, 1);
                 composer.h0(cachedSave);
             }
-            td.p_2 onSaveNickname = (td.p_2) cachedSave;
+            kotlin.jvm.functions.Function2 onSaveNickname = (kotlin.jvm.functions.Function2) cachedSave;
             boolean renameChangedAgain = composer.h(onRename);
             Object cachedClear = composer.L();
             if (renameChangedAgain || cachedClear == empty) {
                 cachedClear = new CardScreenState(onRename, null, 6);
                 composer.h0(cachedClear);
             }
-            td.l_2 onClearNickname = (td.l_2) cachedClear;
+            kotlin.jvm.functions.Function1 onClearNickname = (kotlin.jvm.functions.Function1) cachedClear;
             boolean clickKeysChanged = composer.f(showRenameDialog) | composer.h(eventLogger) | composer.h(card);
             Object cachedClick = composer.L();
             if (clickKeysChanged || cachedClick == empty) {
@@ -690,7 +690,7 @@ public abstract class PassScreensKt {
             // 100 is passed as a numeric limit to the details section. The trailing integers are
             // the packed change and default flags for its many parameters.
             DetailsSectionKt.showDetailsSection(nicknameText, "Add a nickname", 100, renameLabel, onSaveNickname,
-                    "pass", "all_details_header", backModifier, null, onClearNickname, (td.a_2) cachedClick, null,
+                    "pass", "all_details_header", backModifier, null, onClearNickname, (kotlin.jvm.functions.Function0) cachedClick, null,
                     d3.k.d(415475182, new ToolbarLambda(card, onShare, scanLabel, pass, cardShape, onDeleteBarcode),
                             composer),
                     composer, 14352816, 384, 2304);

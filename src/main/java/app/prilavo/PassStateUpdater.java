@@ -11,9 +11,9 @@ import app.coroutines.internal.ContinuationImpl;
 
 import app.functions.Function2;
 
-import app.common.ResultUtils;
+import kotlin.ResultKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.billing.ViewMode;
 
@@ -73,7 +73,7 @@ public final class PassStateUpdater extends ContinuationImpl implements Function
         switch (caseIndex) {
             case 0:
                 Set set = (Set) captured;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PrilaVoViewModel vm = viewModel;
                 EventChannel channel = vm.uiState;
                 PrilaVoUiState copied = PrilaVoUiState.copy(
@@ -83,7 +83,7 @@ public final class PassStateUpdater extends ContinuationImpl implements Function
                 break;
             default:
                 Map map = (Map) captured;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 vm = viewModel;
                 channel = vm.uiState;
                 PrilaVoUiState state = (PrilaVoUiState) channel.getValue();

@@ -18,7 +18,7 @@ import app.composable.ContentLambda;
 import app.composable.ContentLambdas;
 import app.composable.LocalsMap;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.effects.EffectLambda;
 
@@ -157,7 +157,7 @@ public final class PreviewLambda implements Callback2 {
         int kind = this.kind;
         EmptySlot empty = Slots.EMPTY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -8,7 +8,7 @@ import app.ui.TransientError;
 
 import app.bundle.HashUtils;
 
-import app.lang.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrilaVoUiState {
 
@@ -56,10 +56,10 @@ public final class PrilaVoUiState {
             return false;
         }
         PrilaVoUiState o = (PrilaVoUiState) other;
-        if (!EqualityKt.areEqual(this.loadState, o.loadState)) {
+        if (!Intrinsics.areEqual(this.loadState, o.loadState)) {
             return false;
         }
-        if (!EqualityKt.areEqual(this.pendingSecurityIntent, o.pendingSecurityIntent)) {
+        if (!Intrinsics.areEqual(this.pendingSecurityIntent, o.pendingSecurityIntent)) {
             return false;
         }
         if (this.pendingDelete != o.pendingDelete) {
@@ -72,7 +72,7 @@ public final class PrilaVoUiState {
         if (this.color != o.color) {
             return false;
         }
-        if (!EqualityKt.areEqual(this.transientError, o.transientError)) {
+        if (!Intrinsics.areEqual(this.transientError, o.transientError)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.prilavo;
 
 import android.os.ParcelFileDescriptor;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.lambda.Callback0;
 import app.lambda.Callback2;
@@ -48,7 +48,7 @@ public final class RenderPageLambda implements Callback2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CloseOnce source = this.source;
         switch (kind) {
             case 0:

@@ -12,7 +12,7 @@ import app.crypto.Composer;
 
 import app.crypto.ComposerUtils;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.functions.Function2;
 

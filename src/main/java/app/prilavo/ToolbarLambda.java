@@ -10,11 +10,11 @@ import app.ui2.PassRenderer;
 
 import app.ui2.SettingsRows;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import keys.PassKey;
 
@@ -24,7 +24,7 @@ import layout.ModifierFactory;
  * Toolbar content: renders the pass header with its timestamp, then the palette settings row, in
  * that order.
  */
-public final class ToolbarLambda implements TriFunction {
+public final class ToolbarLambda implements Function3 {
     public final PassKey viewState;
     public final Function1 onTabSelect;
     public final String title;

@@ -8,13 +8,13 @@ import app.crypto.ComposerUtils;
 
 import app.passes3.PassEventLogger;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.PassDetailsLayout;
 
@@ -27,27 +27,27 @@ import ui.Painter;
 public final class ViewerContentLambda implements Function2 {
     public final PrilaVoUiState scope;
     public final PassEventLogger pageState;
-    public final ActionCallback onBack;
-    public final ActionCallback onRetry;
+    public final Function0 onBack;
+    public final Function0 onRetry;
     public final Function1 onPageChange;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final ActionCallback onShare;
-    public final ActionCallback onDownload;
+    public final Function0 onShare;
+    public final Function0 onDownload;
     public final boolean isFullScreen;
-    public final ActionCallback onLoad;
-    public final ActionCallback onError;
-    public final ActionCallback onRefresh;
+    public final Function0 onLoad;
+    public final Function0 onError;
+    public final Function0 onRefresh;
     public final Function2 content;
     public final ViewMode style;
     public final Function1 onNavigate;
     public final Painter modifier;
     public final PassDetailsLayout colors;
 
-    public ViewerContentLambda(PrilaVoUiState scope, PassEventLogger pageState, ActionCallback onBack,
-            ActionCallback onRetry, Function1 onPageChange, ActionCallback onDismiss, Function1 onSelect,
-            ActionCallback onShare, ActionCallback onDownload, boolean isFullScreen, ActionCallback onLoad,
-            ActionCallback onError, ActionCallback onRefresh, Function2 content, ViewMode style,
+    public ViewerContentLambda(PrilaVoUiState scope, PassEventLogger pageState, Function0 onBack,
+            Function0 onRetry, Function1 onPageChange, Function0 onDismiss, Function1 onSelect,
+            Function0 onShare, Function0 onDownload, boolean isFullScreen, Function0 onLoad,
+            Function0 onError, Function0 onRefresh, Function2 content, ViewMode style,
             Function1 onNavigate, Painter modifier, PassDetailsLayout colors, int changed) {
         this.scope = scope;
         this.pageState = pageState;

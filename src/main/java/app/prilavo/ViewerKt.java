@@ -44,7 +44,7 @@ import draw.Clipping;
 
 import foundation.Modifiers;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Colors;
 
@@ -118,7 +118,7 @@ public abstract class ViewerKt {
      * Shows one pass page full screen; parameters flagged in the defaults mask (bit 8 target, 0x10
      * card, 0x20 pass, 0x40 pdf) are treated as null regardless of the value passed.
      */
-    public static final void PageContent(PassDocument pass, ImportListener onAction, ActionCallback onReplace,
+    public static final void PageContent(PassDocument pass, ImportListener onAction, Function0 onReplace,
             ParcelFileDescriptor replaceTarget, PdfRenderBackend replaceCard, ParcelFileDescriptor replacePass,
             DecodeStub replacePdf, Composer composer, int changed, int defaults) {
         // Non-null checks on the required parameters; a null here fails before any group is
@@ -225,7 +225,7 @@ public abstract class ViewerKt {
      * Dispatches on the session type; each branch uses its own replace group key so switching type
      * discards the previous subtree instead of reusing it.
      */
-    public static final void renderState(PassSession state, ImportListener onAction, ActionCallback onReplace,
+    public static final void renderState(PassSession state, ImportListener onAction, Function0 onReplace,
             Composer composer, int changed) {
         onAction.getClass();
         onReplace.getClass();
@@ -324,7 +324,7 @@ public abstract class ViewerKt {
      * Circular 40-unit close button built directly as a layout node; the click area follows the
      * clip because clip is applied before background and clickable.
      */
-    public static final void CloseButton(ActionCallback onClose, Composer composer, int changed) {
+    public static final void CloseButton(Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1356034829);
         int dirty;
         if ((changed & 6) == 0) {

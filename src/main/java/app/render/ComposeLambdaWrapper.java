@@ -27,7 +27,7 @@ import app.input.Modifiers;
 import app.input.SelectionController;
 import app.job.DetailContentLambda;
 import app.lambda.SwitchFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.AppPalette;
 import app.layout.Arrangement;
 import app.layout.BoxKt;

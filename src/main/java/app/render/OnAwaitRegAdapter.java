@@ -3,11 +3,11 @@ package app.render;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.functions.TriFunction;
-import app.lang.Unit;
-import app.reflect.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.select.SelectInstance;
 
-public final class OnAwaitRegAdapter extends FunctionReference implements TriFunction {
+public final class OnAwaitRegAdapter extends FunctionReferenceImpl implements TriFunction {
 	public static final OnAwaitRegAdapter INSTANCE;
 
 	@Override

@@ -1,6 +1,6 @@
 package app.routes;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
 import collections.PairMapFactory;
 
@@ -59,6 +59,6 @@ public abstract class NavigationRoutes {
         // "passes/". Each key must be unique. "passes", "passes/archive" and "passes/{passId}"
         // overlap only by prefix, so a new route under "passes/" must not collide with an existing
         // literal segment.
-        routes = PairMapFactory.mapOf(new KeyValuePair("onboarding", screenContext), new KeyValuePair("home", screenContext2), new KeyValuePair("passes", screenContext3), new KeyValuePair("passes/archive", screenContext4), new KeyValuePair("add-pass/{uri}?extract={extract}&photo={photo}", screenContext5), new KeyValuePair("add-file/{token}", screenContext6), new KeyValuePair("add-from-link", screenContext7), new KeyValuePair("passes/{passId}", screenContext8), new KeyValuePair("document/{documentId}", screenContext9), new KeyValuePair("create-scannable-card?action={action}", screenContext10), new KeyValuePair("scannable-card/{scannableCardId}", screenContext11), new KeyValuePair("edit-scannable-card/{scannableCardId}", screenContext12), new KeyValuePair("card/{cardId}", screenContext13), new KeyValuePair("settings", screenContext14), new KeyValuePair("settings/telemetry", screenContext15), new KeyValuePair("settings/export-wallet", screenContext16), new KeyValuePair("add_card", screenContext17), new KeyValuePair("provisioning/{network}", screenContext18));
+        routes = PairMapFactory.mapOf(new Pair("onboarding", screenContext), new Pair("home", screenContext2), new Pair("passes", screenContext3), new Pair("passes/archive", screenContext4), new Pair("add-pass/{uri}?extract={extract}&photo={photo}", screenContext5), new Pair("add-file/{token}", screenContext6), new Pair("add-from-link", screenContext7), new Pair("passes/{passId}", screenContext8), new Pair("document/{documentId}", screenContext9), new Pair("create-scannable-card?action={action}", screenContext10), new Pair("scannable-card/{scannableCardId}", screenContext11), new Pair("edit-scannable-card/{scannableCardId}", screenContext12), new Pair("card/{cardId}", screenContext13), new Pair("settings", screenContext14), new Pair("settings/telemetry", screenContext15), new Pair("settings/export-wallet", screenContext16), new Pair("add_card", screenContext17), new Pair("provisioning/{network}", screenContext18));
     }
 }

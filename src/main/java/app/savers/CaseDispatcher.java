@@ -17,7 +17,7 @@ import app.di.NavTransitions;
  * casts v, so a value of the wrong type throws ClassCastException. The getClass calls throw
  * NullPointerException on null input.
  */
-public final class CaseDispatcher implements td.l_2 {
+public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -26,13 +26,13 @@ public final class CaseDispatcher implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object v) {
+    public final Object invoke(Object v) {
         int kind = this.kind;
         t6.d_2 otherType = t6.l0_2.c;
         t6.d_2 stringType = t6.l0_2.i;
         Boolean flag = null;
         Object result = null;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 v.getClass();
@@ -41,7 +41,7 @@ public final class CaseDispatcher implements td.l_2 {
                 // throws. Entry 1 must be a non-null Boolean, or result.getClass() throws.
                 List list = (List) v;
                 Object first = list.get(0);
-                boolean isFalse = ud.k.a(first, Boolean.FALSE);
+                boolean isFalse = kotlin.jvm.internal.Intrinsics.areEqual(first, Boolean.FALSE);
                 z0_2 saver = Savers.intValueSaver;
                 e5.r_2 restored;
                 if (isFalse || first == null) {
@@ -49,7 +49,7 @@ public final class CaseDispatcher implements td.l_2 {
                 } else {
                     // q is taken as the restoring side of intValueSaver. It is expected to turn
                     // the stored value back into an e5.r_2.
-                    restored = (e5.r_2) ((td.l_2) saver.q).h(first);
+                    restored = (e5.r_2) ((kotlin.jvm.functions.Function1) saver.q).invoke(first);
                 }
                 restored.getClass();
                 int rawValue = restored.a;

@@ -5,17 +5,17 @@ package app.savers;
  */
 public final class ComposedFunction implements g3.l_2 {
 
-    public final td.p_2 first;
-    public final td.l_2 second;
+    public final kotlin.jvm.functions.Function2 first;
+    public final kotlin.jvm.functions.Function1 second;
 
-    public ComposedFunction(td.p_2 first, td.l_2 second) {
+    public ComposedFunction(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function1 second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final Object c(Object obj) {
-        return second.h(obj);
+        return second.invoke(obj);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) obj;
-        return ud.k.a(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && ud.k.a(this.tag, mutableRange.tag);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, mutableRange.item) && this.start == mutableRange.start && this.end == mutableRange.end && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, mutableRange.tag);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.cards.ScannableCardFormat;
 import app.cards.WalletCard;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.function.ActionCallback;

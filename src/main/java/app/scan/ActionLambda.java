@@ -1,12 +1,12 @@
 package app.scan;
 
-public final class ActionLambda implements td.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
 
-  public final td.a_2 onDone;
+  public final kotlin.jvm.functions.Function0 onDone;
   public final t2.w0_2 state;
   public final int kind;
 
-  public ActionLambda(td.a_2 onDone, t2.w0_2 state, int kind) {
+  public ActionLambda(kotlin.jvm.functions.Function0 onDone, t2.w0_2 state, int kind) {
     this.kind = kind;
     this.onDone = onDone;
     this.state = state;
@@ -18,38 +18,38 @@ public final class ActionLambda implements td.a_2 {
    * false.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         ScannableCreateScreens.setStateValue(this.state, false);
-        this.onDone.a();
-        return fd.y_2.a;
+        this.onDone.invoke();
+        return kotlin.Unit.INSTANCE;
       case 1:
         ScannableCreateScreens.setStateValue(this.state, false);
-        this.onDone.a();
-        return fd.y_2.a;
+        this.onDone.invoke();
+        return kotlin.Unit.INSTANCE;
       case 2:
         // Permission flow: resets to None before continuing.
         this.state.setValue(CameraPermissionState.None);
-        this.onDone.a();
-        return fd.y_2.a;
+        this.onDone.invoke();
+        return kotlin.Unit.INSTANCE;
       case 3:
         if (!(Boolean) this.state.getValue()) {
-          this.onDone.a();
+          this.onDone.invoke();
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
       case 4:
         this.state.setValue(Boolean.FALSE);
-        this.onDone.a();
-        return fd.y_2.a;
+        this.onDone.invoke();
+        return kotlin.Unit.INSTANCE;
       case 5:
         this.state.setValue(Boolean.FALSE);
-        this.onDone.a();
-        return fd.y_2.a;
+        this.onDone.invoke();
+        return kotlin.Unit.INSTANCE;
       default:
         this.state.setValue(Boolean.FALSE);
-        this.onDone.a();
-        return fd.y_2.a;
+        this.onDone.invoke();
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

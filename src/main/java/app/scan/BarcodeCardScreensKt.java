@@ -46,7 +46,7 @@ public abstract class BarcodeCardScreensKt {
      * on. Inside a slot, 4 (shifted) means "differs from the last call" and 2 means "same as the
      * last call".
      */
-    public static final void showDeleteConfirmDialog(final boolean showDialog, final td.a_2 onConfirm, final td.a_2 onCancel, t2.e0_2 composer, final int changed) {
+    public static final void showDeleteConfirmDialog(final boolean showDialog, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onCancel, t2.e0_2 composer, final int changed) {
         composer.Y(1440219542);
         int i;
         // A slot is compared here only when the caller left it empty. A caller that already knows
@@ -99,7 +99,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardState(final CardScreenState state, final td.a_2 onBack, final td.l_2 onRename, final td.p_2 onFormat, final td.p_2 onAlternate, final td.a_2 onEdit, final td.a_2 onDelete, final td.a_2 onArchive, final td.l_2 onChange, t2.e0_2 composer, final int changed) {
+    public static final void showCardState(final CardScreenState state, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onRename, final kotlin.jvm.functions.Function2 onFormat, final kotlin.jvm.functions.Function2 onAlternate, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final kotlin.jvm.functions.Function0 onArchive, final kotlin.jvm.functions.Function1 onChange, t2.e0_2 composer, final int changed) {
         composer.Y(433105410);
         int r0;
         if ((changed & 6) == 0) {
@@ -141,14 +141,14 @@ public abstract class BarcodeCardScreensKt {
         // changed.
         if (composer.O(i & 1, (i & 306783379) != 306783378)) {
             CardState loadState = state.loadState;
-            if (ud.k.a(loadState, LoadingCardState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(loadState, LoadingCardState.INSTANCE)) {
                 // Each branch opens a group with its own key and closes it with p(false). A switch
                 // between loading, error and loaded therefore replaces the subtree instead of
                 // reusing the slots of another branch.
                 composer.X(-397512803);
                 showCardContainer(s1.x_2.a(s1_2.a), composer, 0);
                 composer.p(false);
-            } else if (ud.k.a(loadState, ErrorCardState.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(loadState, ErrorCardState.INSTANCE)) {
                 composer.X(-397508963);
                 showCardUnavailable(s1.x_2.a(s1_2.a), composer, 0);
                 composer.p(false);
@@ -188,7 +188,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showBackButton(final td.a_2 onBack, t2.e0_2 composer, final int changed) {
+    public static final void showBackButton(final kotlin.jvm.functions.Function0 onBack, t2.e0_2 composer, final int changed) {
         composer.Y(1330874909);
         int i;
         if ((changed & 6) == 0) {
@@ -315,7 +315,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardDetailScreen(final CardScreenState state, final td.a_2 onBack, final td.a_2 onEdit, final td.a_2 onDelete, final td.a_2 onArchive, final td.a_2 onMove, final td.a_2 onFormat, final td.a_2 onRename, final td.a_2 onAlternate, final td.l_2 onChange, final td.a_2 onRetry, final td.p_2 onSave, final td.p_2 onDismiss, final td.l_2 onClose, final j3.o_2 modifier, t2.e0_2 composer, final int changed) {
+    public static final void showCardDetailScreen(final CardScreenState state, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final kotlin.jvm.functions.Function0 onArchive, final kotlin.jvm.functions.Function0 onMove, final kotlin.jvm.functions.Function0 onFormat, final kotlin.jvm.functions.Function0 onRename, final kotlin.jvm.functions.Function0 onAlternate, final kotlin.jvm.functions.Function1 onChange, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function2 onSave, final kotlin.jvm.functions.Function2 onDismiss, final kotlin.jvm.functions.Function1 onClose, final j3.o_2 modifier, t2.e0_2 composer, final int changed) {
         // getClass on each argument throws NullPointerException on a null before anything is
         // composed. No group is left half open.
         state.getClass();
@@ -457,7 +457,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardViewModelScreen(CardViewModel viewModel, final td.a_2 onBack, final td.a_2 onSave, t2.e0_2 composer, final int changed) {
+    public static final void showCardViewModelScreen(CardViewModel viewModel, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onSave, t2.e0_2 composer, final int changed) {
         composer.Y(911776830);
         // The viewModel slot is fixed at 2 ("same") because the instance is resolved inside the
         // function, not compared.
@@ -483,7 +483,7 @@ public abstract class BarcodeCardScreensKt {
                 q6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : q6.a_2.b;
-                viewModel = (CardViewModel) lc.e_2.G0(ud.w_2.a(CardViewModel.class), owner, factory, extras, composer);
+                viewModel = (CardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardViewModel.class), owner, factory, extras, composer);
             }
             composer.q();
             // uiState is collected as composable state, so a new value recomposes the scaffold
@@ -500,7 +500,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardDetails(final WalletCard card, final List list, final boolean pendingDelete, final td.a_2 onBack, final td.l_2 onRename, final td.p_2 onFormat, final td.p_2 onAlternate, final td.a_2 onEdit, final td.a_2 onDelete, final boolean archived, final td.a_2 onArchive, final ViewMode color, final td.l_2 onChange, final j3.o_2 modifier, t2.e0_2 composer, final int changed, final int changed1) {
+    public static final void showCardDetails(final WalletCard card, final List list, final boolean pendingDelete, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onRename, final kotlin.jvm.functions.Function2 onFormat, final kotlin.jvm.functions.Function2 onAlternate, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final boolean archived, final kotlin.jvm.functions.Function0 onArchive, final ViewMode color, final kotlin.jvm.functions.Function1 onChange, final j3.o_2 modifier, t2.e0_2 composer, final int changed, final int changed1) {
         composer.Y(901734904);
         int r19;
         if ((changed & 6) == 0) {

@@ -11,12 +11,12 @@ import app.crypto.h2_2;
  * Coroutine that runs onVisible once, at launch, if the observed state already meets the condition
  * for its stateIndex.
  */
-public final class CardVisibilityAction extends ld.i_2 implements td.p_2 {
+public final class CardVisibilityAction extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     public final t2.w0_2 visibilityState;
-    public final td.a_2 onVisible;
+    public final kotlin.jvm.functions.Function0 onVisible;
 
-    public CardVisibilityAction(td.a_2 actionCallback, t2.w0_2 mutableState, jd.c_2 continuation, int i) {
+    public CardVisibilityAction(kotlin.jvm.functions.Function0 actionCallback, t2.w0_2 mutableState, jd.c_2 continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         this.onVisible = actionCallback;
@@ -24,7 +24,7 @@ public final class CardVisibilityAction extends ld.i_2 implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.stateIndex;
         ge.w_2 coroutineScope = (ge.w_2) obj;
         jd.c_2 continuation = (jd.c_2) obj2;
@@ -32,21 +32,21 @@ public final class CardVisibilityAction extends ld.i_2 implements td.p_2 {
             case 0:
                 {
                     CardVisibilityAction cardVisibilityAction = (CardVisibilityAction) s(coroutineScope, continuation);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     cardVisibilityAction.u(unit);
                     return unit;
                 }
             case 1:
                 {
                     CardVisibilityAction cardVisibilityAction2 = (CardVisibilityAction) s(coroutineScope, continuation);
-                    fd.y_2 unit2 = fd.y_2.a;
+                    kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                     cardVisibilityAction2.u(unit2);
                     return unit2;
                 }
             default:
                 {
                     CardVisibilityAction cardVisibilityAction3 = (CardVisibilityAction) s(coroutineScope, continuation);
-                    fd.y_2 unit3 = fd.y_2.a;
+                    kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                     cardVisibilityAction3.u(unit3);
                     return unit3;
                 }
@@ -77,35 +77,35 @@ public final class CardVisibilityAction extends ld.i_2 implements td.p_2 {
     @Override
     public final Object u(Object obj) {
         int i = this.stateIndex;
-        fd.y_2 unit = fd.y_2.a;
-        td.a_2 actionCallback = this.onVisible;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 actionCallback = this.onVisible;
         h2_2 state = this.visibilityState;
         switch (i) {
             case 0:
                 {
-                    fd.a_2.e(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ArrayList formats = ScannableCreateScreens.formats;
                     // Index 0 reads CreateScannableCardState and calls onVisible only when done is
                     // true.
                     if (((CreateScannableCardState) state.getValue()).done) {
-                        actionCallback.a();
+                        actionCallback.invoke();
                     }
                     return unit;
                 }
             case 1:
-                fd.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Index 1 fires only for a CompletedCardState; other card states are ignored.
                 if ((CardState) state.getValue() instanceof CompletedCardState) {
-                    actionCallback.a();
+                    actionCallback.invoke();
                 }
                 return unit;
             default:
                 {
-                    fd.a_2.e(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     float rowPadding = SettingsRows.rowPadding;
                     // Any other index expects a Boolean state and fires when it is true.
                     if ((Boolean) state.getValue()) {
-                        actionCallback.a();
+                        actionCallback.invoke();
                     }
                     return unit;
                 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.content.ContentSlot;
-import app.core.Unit;
+import kotlin.Unit;
 import app.render.CoroutineScope;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;

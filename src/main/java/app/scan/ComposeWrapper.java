@@ -2,11 +2,11 @@ package app.scan;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This wrapper forwards all stored callbacks and content to showCardDetailScreen in constructor
@@ -14,16 +14,16 @@ import lang.Unit;
  */
 public final class ComposeWrapper implements Function2 {
     public final CardScreenState host;
-    public final ActionCallback onFirst;
-    public final ActionCallback onSecond;
-    public final ActionCallback onThird;
-    public final ActionCallback onFourth;
-    public final ActionCallback onFifth;
-    public final ActionCallback onSixth;
-    public final ActionCallback onSeventh;
-    public final ActionCallback onEighth;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
+    public final Function0 onFourth;
+    public final Function0 onFifth;
+    public final Function0 onSixth;
+    public final Function0 onSeventh;
+    public final Function0 onEighth;
     public final Function1 onLast;
-    public final ActionCallback onExtra;
+    public final Function0 onExtra;
     public final Function2 contentOne;
     public final Function2 contentTwo;
     public final Function1 onFinal;
@@ -35,16 +35,16 @@ public final class ComposeWrapper implements Function2 {
      */
     public ComposeWrapper(
             CardScreenState host,
-          ActionCallback onFirst,
-         ActionCallback onSecond,
-          ActionCallback onThird,
-         ActionCallback onFourth,
-         ActionCallback onFifth,
-          ActionCallback onSixth,
-         ActionCallback onSeventh,
-        ActionCallback onEighth,
+          Function0 onFirst,
+         Function0 onSecond,
+          Function0 onThird,
+         Function0 onFourth,
+         Function0 onFifth,
+          Function0 onSixth,
+         Function0 onSeventh,
+        Function0 onEighth,
           Function1 onLast,
-          ActionCallback onExtra,
+          Function0 onExtra,
           Function2 contentOne,
           Function2 contentTwo,
          Function1 onFinal,

@@ -8,25 +8,25 @@ import model.WalletCard;
  * Re-runs showCardDetails with all sixteen captured arguments, in the same order as the
  * constructor fields.
  */
-public final class ConfigInvoker implements td.p_2 {
+public final class ConfigInvoker implements kotlin.jvm.functions.Function2 {
    public final WalletCard settings;
-   public final td.p_2 onConfirm;
+   public final kotlin.jvm.functions.Function2 onConfirm;
    public final int flags;
    public final List items;
    public final boolean enabled;
    public final boolean showHeader;
    public final j3.o_2 painter;
    public final ViewMode viewMode;
-   public final td.l_2 onSelect;
-   public final td.a_2 onShare;
-   public final td.l_2 content;
-   public final td.a_2 onCopy;
-   public final td.a_2 onRefresh;
-   public final td.a_2 onEdit;
+   public final kotlin.jvm.functions.Function1 onSelect;
+   public final kotlin.jvm.functions.Function0 onShare;
+   public final kotlin.jvm.functions.Function1 content;
+   public final kotlin.jvm.functions.Function0 onCopy;
+   public final kotlin.jvm.functions.Function0 onRefresh;
+   public final kotlin.jvm.functions.Function0 onEdit;
    public final int extraFlags;
-   public final td.p_2 onDismiss;
+   public final kotlin.jvm.functions.Function2 onDismiss;
 
-   public ConfigInvoker(WalletCard settings, List items, boolean enabled, td.a_2 onEdit, td.l_2 onSelect, td.p_2 onConfirm, td.p_2 onDismiss, td.a_2 onShare, td.a_2 onCopy, boolean showHeader, td.a_2 onRefresh, ViewMode viewMode, td.l_2 content, j3.o_2 painter, int flags, int extraFlags) {
+   public ConfigInvoker(WalletCard settings, List items, boolean enabled, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onConfirm, kotlin.jvm.functions.Function2 onDismiss, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onCopy, boolean showHeader, kotlin.jvm.functions.Function0 onRefresh, ViewMode viewMode, kotlin.jvm.functions.Function1 content, j3.o_2 painter, int flags, int extraFlags) {
       this.settings = settings;
       this.items = items;
       this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class ConfigInvoker implements td.p_2 {
    }
 
    @Override
-   public Object p(Object composerValue, Object changed) {
+   public Object invoke(Object composerValue, Object changed) {
       t2.e0_2 composer = (t2.e0_2)composerValue;
       // Only the first flags word gets bit 0 set. Both words pass through t2.p_2.E.
       int updatedFlags = t2.p_2.E(this.flags | 1);
@@ -56,6 +56,6 @@ public final class ConfigInvoker implements td.p_2 {
       // The argument order must match showCardDetails exactly. Several parameters share a type, so
       // a swap would still compile and go unnoticed.
       CardScreensKt.showCardDetails(this.settings, this.items, this.enabled, this.onEdit, this.onSelect, this.onConfirm, this.onDismiss, this.onShare, this.onCopy, this.showHeader, this.onRefresh, this.viewMode, this.content, this.painter, composer, updatedFlags, updatedExtraFlags);
-      return fd.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,14 +6,14 @@ import app.passes4.WalletIconKt;
  * Restart lambda that re-invokes one of four composables with the same click handler, modifier and
  * changed bits; variant selects which.
  */
-public final class ContentLambda implements td.p_2 {
-    public final td.a_2 onClick;
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final j3.o_2 modifier;
     public final int changed;
     // Selects which composable this instance restarts.
     public final int variant;
 
-    public ContentLambda(td.a_2 onClick, j3.o_2 modifier, int changed, int variant) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onClick, j3.o_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class ContentLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         t2.e0_2 composer = (t2.e0_2) composerArg;
         switch (variant) {
@@ -53,6 +53,6 @@ public final class ContentLambda implements td.p_2 {
                 }
         }
         // Always returns the unit value, whatever variant ran.
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.scan;
 
-public final class DecodeYPlaneReference extends ud.i_2 implements td.t_2 {
+public final class DecodeYPlaneReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function6 {
 
   /**
    * The single shared reference to decodeYPlane. Its arity is 6: data, width, height, rowStride,
@@ -9,7 +9,7 @@ public final class DecodeYPlaneReference extends ud.i_2 implements td.t_2 {
   public static final DecodeYPlaneReference INSTANCE = new DecodeYPlaneReference(6, lc.YPlaneDecoderKt.class, "decodeYPlane", "decodeYPlane([BIIIIZ)Lis/walt/passes/core/BarcodeDecodeResult;", 1);
 
   @Override
-  public final Object n(Object data, Object width, Object height, Object rowStride, Object pixelStride, Object rotateDegrees) {
+  public final Object invoke(Object data, Object width, Object height, Object rowStride, Object pixelStride, Object rotateDegrees) {
     byte[] data2 = (byte[]) data;
     int width2 = ((Number) width).intValue();
     int height2 = ((Number) height).intValue();
@@ -34,12 +34,12 @@ public final class DecodeYPlaneReference extends ud.i_2 implements td.t_2 {
         // example, 4x2 at pixelStride 2 and rowStride 8 needs 3*2 + 1*8 = 14 < length, so 15 bytes
         // are enough. Trailing row padding is not required.
         if ((width2 - 1) * stride + (height2 - 1) * rowStrideLong < data2.length) {
-          fd.i_2 packed;
+          kotlin.Pair packed;
           if (pixelStride2 == 1) {
             // With a pixel stride of 1 the buffer is passed as-is, and rowStride serves as the
             // data width, so row padding is skipped by the reader.
             Integer dataWidth = rowStride2;
-            packed = new fd.i_2(data2, dataWidth);
+            packed = new kotlin.Pair(data2, dataWidth);
           } else {
             // Interleaved samples are copied into a tightly packed buffer.
             byte[] compact = new byte[width2 * height2];
@@ -55,10 +55,10 @@ public final class DecodeYPlaneReference extends ud.i_2 implements td.t_2 {
               }
             }
             Integer dataWidth = width2;
-            packed = new fd.i_2(compact, dataWidth);
+            packed = new kotlin.Pair(compact, dataWidth);
           }
-          byte[] bytes = (byte[]) packed.c;
-          int packedWidth = ((Number) packed.d).intValue();
+          byte[] bytes = (byte[]) packed.getFirst();
+          int packedWidth = ((Number) packed.getSecond()).intValue();
           // The luminance source spans the whole packed width and crops to the frame. It is
           // decoded with the per-frame profile.
           return lc.BarcodeReader.decode(new p7.k(bytes, packedWidth, height2, width2, height2, rotateDegrees2), lc.DecodeProfile.FRAME);

@@ -5,7 +5,7 @@ package app.scan;
  */
 public final class DecoderHolder {
 
-  public final td.t_2 decoder;
+  public final kotlin.jvm.functions.Function6 decoder;
 
   public DecoderHolder() {
     // Always the shared decodeYPlane reference.

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.cards.ScannableCardFormat;
 import app.cards.WalletCard;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsScope;

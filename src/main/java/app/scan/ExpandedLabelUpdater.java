@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Function1;
-import app.reflect.Property;
+import kotlin.reflect.KProperty;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertyKey;
@@ -36,9 +36,9 @@ public final class ExpandedLabelUpdater implements Function1 {
                 String stateDesc = z ? "expanded" : "collapsed";
                 // The properties array and the property are read but never used; only
                 // stateDescription is written.
-                Property[] properties = SemanticsKt.properties;
+                KProperty[] properties = SemanticsKt.properties;
                 SemanticsPropertyKey propertyKey = SemanticsProperties.stateDescription;
-                Property property = SemanticsKt.properties[0];
+                KProperty property = SemanticsKt.properties[0];
 
                 semanticsBlock.set(propertyKey, stateDesc);
                 return unit;
@@ -47,9 +47,9 @@ public final class ExpandedLabelUpdater implements Function1 {
                 semanticsBlock.getClass();
 
                 String label = z ? "Expanded" : "Collapsed";
-                Property[] properties2 = SemanticsKt.properties;
+                KProperty[] properties2 = SemanticsKt.properties;
                 SemanticsPropertyKey propertyKey2 = SemanticsProperties.stateDescription;
-                Property property2 = SemanticsKt.properties[0];
+                KProperty property2 = SemanticsKt.properties[0];
 
                 semanticsBlock.set(propertyKey2, label);
                 return unit;

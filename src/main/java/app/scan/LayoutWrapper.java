@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.function.Function2;

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.activity.Navigator;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ActionCallback;
 import app.media.ContentKt;
 import app.passes4.WalletScreenKt;

@@ -7,7 +7,7 @@ import model.RenderRequest;
  * One function class serving two cases, chosen by kind: 0 forwards the render request, and any
  * other kind builds an observer.
  */
-public final class ObserverFunction implements td.l_2 {
+public final class ObserverFunction implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final CameraController owner;
 
@@ -17,12 +17,12 @@ public final class ObserverFunction implements td.l_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0 : {
             RenderRequest request = (RenderRequest)value;
             this.owner.capturedEvents.j(request);
-            return fd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // Every kind other than 0 ends up here, including negative kinds.

@@ -4,19 +4,19 @@ package app.scan;
  * Restart lambda that recomposes the create form with the captured arguments; the low flag bit is
  * forced on before the flags are passed on.
  */
-public final class ScanCameraContentLambda implements td.p_2 {
+public final class ScanCameraContentLambda implements kotlin.jvm.functions.Function2 {
     public final ScanState state;
     public final boolean enabled;
     public final boolean flag;
-    public final td.l_2 onBack;
-    public final td.l_2 onSuccess;
-    public final td.l_2 onFailure;
-    public final td.a_2 onClose;
-    public final td.a_2 onRetry;
-    public final td.a_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final int flags;
 
-    public ScanCameraContentLambda(ScanState state, boolean enabled, boolean flag, td.l_2 onBack, td.l_2 onSuccess, td.l_2 onFailure, td.a_2 onClose, td.a_2 onRetry, td.a_2 onOpen, int flags) {
+    public ScanCameraContentLambda(ScanState state, boolean enabled, boolean flag, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.flag = flag;
@@ -30,11 +30,11 @@ public final class ScanCameraContentLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t2.e0_2 composer = (t2.e0_2) obj;
         int iE = t2.p_2.E(this.flags | 1);
 
         ScannableCreateScreens.CreateForm(this.state, this.enabled, this.flag, this.onBack, this.onSuccess, this.onFailure, this.onClose, this.onRetry, this.onOpen, composer, iE);
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public abstract class ScanCameraOverlay {
                 composer.h0(onDraw);
             }
 
-            m1.n_2.b(6, modifier, composer, (td.l_2) onDraw);
+            m1.n_2.b(6, modifier, composer, (kotlin.jvm.functions.Function1) onDraw);
         } else {
             composer.R();
         }
@@ -74,7 +74,7 @@ public abstract class ScanCameraOverlay {
         }
     }
 
-    public static final void CloseButton(final td.a_2 onClose, final j3.o_2 modifier, t2.e0_2 composer, final int i) {
+    public static final void CloseButton(final kotlin.jvm.functions.Function0 onClose, final j3.o_2 modifier, t2.e0_2 composer, final int i) {
         composer.Y(675821435);
 
         int i2 = i;
@@ -105,7 +105,7 @@ public abstract class ScanCameraOverlay {
             }
 
             // The test tag is used by UI tests to find the close button; renaming it breaks them.
-            j3.o_2 modifier2 = j4.f0_2.t(q4.q_2.a(modifier1, false, (td.l_2) semantics), "scan-camera:close");
+            j3.o_2 modifier2 = j4.f0_2.t(q4.q_2.a(modifier1, false, (kotlin.jvm.functions.Function1) semantics), "scan-camera:close");
             g4.q0_2 measurePolicy = s1.o_2.d(alignment, false);
             int hashCode = Long.hashCode(composer.T);
 
@@ -143,7 +143,7 @@ public abstract class ScanCameraOverlay {
                 composer.h0(onDraw);
             }
 
-            m1.n_2.b(54, modifier3, composer, (td.l_2) onDraw);
+            m1.n_2.b(54, modifier3, composer, (kotlin.jvm.functions.Function1) onDraw);
 
             // Closes the node opened by a0; every open needs exactly one matching p(true).
             composer.p(true);
@@ -172,7 +172,7 @@ public abstract class ScanCameraOverlay {
                 composer.h0(onDraw);
             }
 
-            m1.n_2.b(54, modifier, composer, (td.l_2) onDraw);
+            m1.n_2.b(54, modifier, composer, (kotlin.jvm.functions.Function1) onDraw);
         } else {
             composer.R();
         }
@@ -186,7 +186,7 @@ public abstract class ScanCameraOverlay {
         }
     }
 
-    public static final void SnapButton(final td.a_2 onSnap, final j3.o_2 modifier, t2.e0_2 composer, int i) {
+    public static final void SnapButton(final kotlin.jvm.functions.Function0 onSnap, final j3.o_2 modifier, t2.e0_2 composer, int i) {
         int i2;
 
         // Fails fast with a null pointer exception when onSnap is null.
@@ -317,7 +317,7 @@ public abstract class ScanCameraOverlay {
         }
     }
 
-    public static final void ScanControlsPanel(final td.a_2 onClose, final td.l_2 onResult, final td.a_2 onSnap, final td.a_2 cameraCallback, final j3.o_2 modifier, t2.e0_2 composer, final int i) {
+    public static final void ScanControlsPanel(final kotlin.jvm.functions.Function0 onClose, final kotlin.jvm.functions.Function1 onResult, final kotlin.jvm.functions.Function0 onSnap, final kotlin.jvm.functions.Function0 cameraCallback, final j3.o_2 modifier, t2.e0_2 composer, final int i) {
         onClose.getClass();
         onResult.getClass();
         onSnap.getClass();
@@ -374,7 +374,7 @@ public abstract class ScanCameraOverlay {
                 composer.h0(resultEffect);
             }
 
-            t2.p_2.g(controller, composer, (td.p_2) resultEffect);
+            t2.p_2.g(controller, composer, (kotlin.jvm.functions.Function2) resultEffect);
             Object onBack = composer.L();
 
             if (onBack == t2.j_2.a) {
@@ -385,7 +385,7 @@ public abstract class ScanCameraOverlay {
 
             // Back handling routes to onClose, making the system back gesture behave like the
             // close button.
-            mc.o_2.a(false, (td.a_2) onBack, composer, 0, 1);
+            mc.o_2.a(false, (kotlin.jvm.functions.Function0) onBack, composer, 0, 1);
 
             s1.b0_2 c5 = s1_2.c;
             j3.o_2 modifier2 = m1.n_2.g(c5, q3.r_2.b, q3.x_2.b);
@@ -423,7 +423,7 @@ public abstract class ScanCameraOverlay {
                 composer.h0(semantics);
             }
 
-            j3.o_2 modifier3 = q4.q_2.a(c5, false, (td.l_2) semantics);
+            j3.o_2 modifier3 = q4.q_2.a(c5, false, (kotlin.jvm.functions.Function1) semantics);
 
             // The camera callback flag bits are shifted into the position CameraPreview expects
             // for its second parameter.

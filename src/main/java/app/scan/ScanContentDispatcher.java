@@ -6,7 +6,7 @@ import app.passes2.k2_2;
  * One restart lambda shared by several label composables; kind selects which one is called, and
  * each passes its own fixed flags.
  */
-public final class ScanContentDispatcher implements td.p_2 {
+public final class ScanContentDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final j3.o_2 modifier;
@@ -22,7 +22,7 @@ public final class ScanContentDispatcher implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         int kind = this.kind;
         t2.e0_2 composer = (t2.e0_2) obj1;
         switch (kind) {
@@ -42,6 +42,6 @@ public final class ScanContentDispatcher implements td.p_2 {
                 vb.b_2.d(label, modifier, composer, t2.p_2.E(1));
                 break;
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.scan;
  * One restartable composable body shared by the two camera-denied composables. kind selects which
  * one is rerun: 0 is CameraDeniedScreen, anything else is CameraDeniedDialog.
  */
-public final class ScanDialogLambda implements td.p_2 {
+public final class ScanDialogLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final td.a_2 primaryAction;
-    public final td.a_2 secondaryAction;
-    public final td.a_2 dismissAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 dismissAction;
     public final int changedFlags;
 
-    public ScanDialogLambda(td.a_2 primaryAction, td.a_2 secondaryAction, td.a_2 dismissAction, int changedFlags, int kind) {
+    public ScanDialogLambda(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 dismissAction, int changedFlags, int kind) {
         this.kind = kind;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -20,7 +20,7 @@ public final class ScanDialogLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         t2.e0_2 composer = (t2.e0_2) composerArg;
         Integer changed = (Integer) changedArg;
@@ -42,6 +42,6 @@ public final class ScanDialogLambda implements td.p_2 {
                     break;
                 }
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

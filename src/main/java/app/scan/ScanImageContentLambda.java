@@ -13,7 +13,7 @@ import is.walt.feature.passes.scannable.ScanImageActivity;
  * Content for the share-image activity: kind 0 wraps the screen in the theme, and any other kind
  * renders the screen itself.
  */
-public final class ScanImageContentLambda implements td.p_2 {
+public final class ScanImageContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ScanImageActivity activity;
 
@@ -24,9 +24,9 @@ public final class ScanImageContentLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 t2.e0_2 composer = (t2.e0_2) obj;
@@ -51,7 +51,7 @@ public final class ScanImageContentLambda implements td.p_2 {
                         Intent intent = activity.getIntent();
                         sharedUri = null;
                         // Only SEND intents with an image MIME type are accepted.
-                        if (intent != null && ud.k.a(intent.getAction(), "android.intent.action.SEND")) {
+                        if (intent != null && kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                             String type = intent.getType();
                             if (type != null && ce.s_2.s0(type, "image/", false)) {
                                 Object extra;
@@ -70,7 +70,7 @@ public final class ScanImageContentLambda implements td.p_2 {
                                 sharedUri = uri;
                                 // Only content scheme URIs are kept; any other scheme is treated
                                 // as if nothing was shared.
-                                sharedUri = uri == null || !ud.k.a(uri.getScheme(), "content") ? null : sharedUri;
+                                sharedUri = uri == null || !kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "content") ? null : sharedUri;
                             }
                         }
                         composer2.h0(sharedUri);
@@ -86,7 +86,7 @@ public final class ScanImageContentLambda implements td.p_2 {
                             finishEffect = new t2_2(activity, null, 5);
                             composer2.h0(finishEffect);
                         }
-                        t2.p_2.g(unit, composer2, (td.p_2) finishEffect);
+                        t2.p_2.g(unit, composer2, (kotlin.jvm.functions.Function2) finishEffect);
                         composer2.p(false);
                     } else {
                         composer2.X(1914229481);
@@ -96,22 +96,22 @@ public final class ScanImageContentLambda implements td.p_2 {
                             cachedBack = new cc.j_2(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 12);
                             composer2.h0(cachedBack);
                         }
-                        ud.i_2 onBack = (ud.i_2) cachedBack;
+                        kotlin.jvm.internal.FunctionReferenceImpl onBack = (kotlin.jvm.internal.FunctionReferenceImpl) cachedBack;
                         boolean changed3 = composer2.h(activity);
                         Object cachedDone = composer2.L();
                         if (changed3 || cachedDone == t2.j_2.a) {
                             cachedDone = new cc.j_2(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 13);
                             composer2.h0(cachedDone);
                         }
-                        ud.i_2 onDone = (ud.i_2) cachedDone;
+                        kotlin.jvm.internal.FunctionReferenceImpl onDone = (kotlin.jvm.internal.FunctionReferenceImpl) cachedDone;
                         boolean changed4 = composer2.h(activity);
                         Object cachedOpenWallet = composer2.L();
                         if (changed4 || cachedOpenWallet == t2.j_2.a) {
                             cachedOpenWallet = new cc.j_2(0, activity, ScanImageActivity.class, "openWallet", "openWallet()V", 0, 0, 14);
                             composer2.h0(cachedOpenWallet);
                         }
-                        ud.i_2 onOpenWallet = (ud.i_2) cachedOpenWallet;
-                        ScannableCreateScreens.ScanImageScreen((td.a_2) onBack, (td.a_2) onDone, (td.a_2) onOpenWallet, null, uri2, null, null, composer2, 0, 104);
+                        kotlin.jvm.internal.FunctionReferenceImpl onOpenWallet = (kotlin.jvm.internal.FunctionReferenceImpl) cachedOpenWallet;
+                        ScannableCreateScreens.ScanImageScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onDone, (kotlin.jvm.functions.Function0) onOpenWallet, null, uri2, null, null, composer2, 0, 104);
                         composer2.p(false);
                     }
                 } else {

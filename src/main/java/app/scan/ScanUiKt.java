@@ -39,7 +39,7 @@ public abstract class ScanUiKt {
      * Shows the camera preview and binds the camera to the lifecycle while state stays the same.
      * The controller is remembered so that recomposition does not rebuild it.
      */
-    public static final void ImagePreview(final PreviewSession state, final td.a_2 onAction, final j3.o_2 painter, t2.e0_2 composer, int changed) {
+    public static final void ImagePreview(final PreviewSession state, final kotlin.jvm.functions.Function0 onAction, final j3.o_2 painter, t2.e0_2 composer, int changed) {
         state.getClass();
         onAction.getClass();
         composer.Y(-237563182);
@@ -79,7 +79,7 @@ public abstract class ScanUiKt {
                 factory = new CapturingLambda(controller, 14);
                 composer.h0(factory);
             }
-            i5.k.b((td.l_2) factory, painter, null, composer, (flags >> 3) & 112);
+            i5.k.b((kotlin.jvm.functions.Function1) factory, painter, null, composer, (flags >> 3) & 112);
             // The effect restarts when state, context, lifecycle owner or controller changes, or
             // when onAction was reported as changed (bits 112 equal 32).
             boolean changed1 = composer.h(state) | composer.h(context) | composer.h(lifecycleOwner) | composer.h(controller) | ((flags & 112) == 32);
@@ -89,7 +89,7 @@ public abstract class ScanUiKt {
                 composer.h0(task);
                 effect = task;
             }
-            t2.p_2.f(state, controller, (td.p_2) effect, composer);
+            t2.p_2.f(state, controller, (kotlin.jvm.functions.Function2) effect, composer);
             boolean stateChanged = composer.h(state);
             Object onDispose = composer.L();
             // The dispose callback is keyed on state alone, so a new state both disposes the old
@@ -98,7 +98,7 @@ public abstract class ScanUiKt {
                 onDispose = new ScreenComposables(state, 1);
                 composer.h0(onDispose);
             }
-            t2.p_2.d(state, (td.l_2) onDispose, composer);
+            t2.p_2.d(state, (kotlin.jvm.functions.Function1) onDispose, composer);
         } else {
             composer.R();
         }
@@ -114,7 +114,7 @@ public abstract class ScanUiKt {
      * Even the fixed strings take part in the change bits, so parameter slots 0–2, 4 and 7 are
      * text and the rest are callbacks.
      */
-    public static final void CameraDeniedDialog(final td.a_2 onAddPhoto, final td.a_2 onDismiss, final td.a_2 onOpenSettings, t2.e0_2 composer, int changed) {
+    public static final void CameraDeniedDialog(final kotlin.jvm.functions.Function0 onAddPhoto, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onOpenSettings, t2.e0_2 composer, int changed) {
         int i;
         composer.Y(-156412418);
         if ((changed & 6) == 0) {
@@ -158,7 +158,7 @@ public abstract class ScanUiKt {
         }
     }
 
-    public static final void CameraDeniedScreen(final td.a_2 onAddPhoto, final td.a_2 onDismiss, final td.a_2 onOpenSettings, t2.e0_2 composer, int changed) {
+    public static final void CameraDeniedScreen(final kotlin.jvm.functions.Function0 onAddPhoto, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onOpenSettings, t2.e0_2 composer, int changed) {
         int i;
         onAddPhoto.getClass();
         onDismiss.getClass();

@@ -60,7 +60,7 @@ public final class ScannableCardDetailUiState {
             return false;
         }
         ScannableCardDetailUiState other = (ScannableCardDetailUiState) o;
-        if (!ud.k.a(this.loadState, other.loadState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loadState, other.loadState)) {
             return false;
         }
         if (this.pendingDelete != other.pendingDelete) {
@@ -74,7 +74,7 @@ public final class ScannableCardDetailUiState {
         if (this.color != other.color) {
             return false;
         }
-        if (!ud.k.a(this.transientError, other.transientError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transientError, other.transientError)) {
             return false;
         }
         if (this.expandedAlternates != other.expandedAlternates) {

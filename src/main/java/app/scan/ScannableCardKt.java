@@ -32,7 +32,7 @@ public abstract class ScannableCardKt {
      * Shows a card in the alternate sheet; when bit 4 of defaults is set, enabled is ignored and
      * treated as true.
      */
-    public static final void AlternateSheet(WalletCard card, td.a_2 action, boolean enabled, t2.e0_2 composer, int changed, int defaults) {
+    public static final void AlternateSheet(WalletCard card, kotlin.jvm.functions.Function0 action, boolean enabled, t2.e0_2 composer, int changed, int defaults) {
         // Fails fast with a NullPointerException when action is null, before any composer group is
         // opened.
         action.getClass();
@@ -83,7 +83,7 @@ public abstract class ScannableCardKt {
      * One clickable row for an alternate format; all four arguments are always compared, since
      * changed carries no static bits for them.
      */
-    public static final void AlternateRow(WalletCard card, td.a_2 onClick, boolean selected, td.a_2 onSelect, t2.e0_2 composer, int changed) {
+    public static final void AlternateRow(WalletCard card, kotlin.jvm.functions.Function0 onClick, boolean selected, kotlin.jvm.functions.Function0 onSelect, t2.e0_2 composer, int changed) {
         composer.Y(674199433);
         int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         // 1170 is the all-unchanged pattern across the four slots; any difference forces the row
@@ -109,7 +109,7 @@ public abstract class ScannableCardKt {
      * Collapsible "Other formats" section: a clickable header with a chevron, followed by the
      * animated list of alternates.
      */
-    public static final void OtherFormatsSection(List list, boolean expanded, td.a_2 onClick, td.l_2 onSelectAlternate, td.p_2 alternateLabel, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void OtherFormatsSection(List list, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSelectAlternate, kotlin.jvm.functions.Function2 alternateLabel, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         list.getClass();
         onClick.getClass();
         onSelectAlternate.getClass();
@@ -191,7 +191,7 @@ public abstract class ScannableCardKt {
                 semanticsValue = new ExpandedSemantics(0, expanded);
                 composer.h0(semanticsValue);
             }
-            j3.o_2 rowModifier = s1.b_2.y(q4.q_2.a(headerModifier, false, (td.l_2) semanticsValue), 0.0F, Dimens.spacing, 1);
+            j3.o_2 rowModifier = s1.b_2.y(q4.q_2.a(headerModifier, false, (kotlin.jvm.functions.Function1) semanticsValue), 0.0F, Dimens.spacing, 1);
             j3.f_2 verticalAlignment = j3.b_2.N2;
             s1.o1_2 rowPolicy = s1.n1_2.a(s1.i_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);

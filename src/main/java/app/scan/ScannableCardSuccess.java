@@ -28,7 +28,7 @@ public final class ScannableCardSuccess implements ScannableCardResult {
             return false;
         }
         ScannableCardSuccess scannableCardSuccess = (ScannableCardSuccess) obj;
-        return ud.k.a(this.card, scannableCardSuccess.card) && ud.k.a(this.alternates, scannableCardSuccess.alternates);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.card, scannableCardSuccess.card) && kotlin.jvm.internal.Intrinsics.areEqual(this.alternates, scannableCardSuccess.alternates);
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class ScannableCreateScreens {
         List qrOnly = mc.o_2.V(qr);
         ArrayList others = new ArrayList<>();
         md.b_2 entries = ScannableCardFormat.ENTRIES;
-        fd.p_2 iterator = new fd.p_2(entries, 4);
+        java.util.Iterator iterator = new java.util.Iterator(entries, 4);
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if ((ScannableCardFormat) next != qr) {
@@ -101,7 +101,7 @@ public abstract class ScannableCreateScreens {
         borderColor = q3.x_2.c(335544320);
     }
 
-    public static final void ContentForMode(CameraPermissionState cameraPermissionState, td.a_2 actionCallback, td.a_2 actionCallback2, td.a_2 actionCallback3, t2.e0_2 composer, int i) {
+    public static final void ContentForMode(CameraPermissionState cameraPermissionState, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, t2.e0_2 composer, int i) {
         composer.Y(382566732);
         // Each parameter gets a pair of change bits in the dirty mask: the higher bit means
         // "changed" and the lower bit means "unchanged". Bit 0 of the caller's flags is passed
@@ -138,7 +138,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void CreateForm(CreateScannableCardState state, boolean isEditMode, boolean autoFocus, td.l_2 onFormatSelected, td.l_2 onLabelChanged, td.l_2 onPayloadChanged, td.a_2 onSubmit, td.a_2 onRejectionAction, td.a_2 onDecodeErrorAction, t2.e0_2 composer, int changed) {
+    public static final void CreateForm(CreateScannableCardState state, boolean isEditMode, boolean autoFocus, kotlin.jvm.functions.Function1 onFormatSelected, kotlin.jvm.functions.Function1 onLabelChanged, kotlin.jvm.functions.Function1 onPayloadChanged, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onRejectionAction, kotlin.jvm.functions.Function0 onDecodeErrorAction, t2.e0_2 composer, int changed) {
         composer.Y(1173089272);
         int dirty;
         // A slot is compared only when the caller left its bits at zero. Nonzero bits mean the
@@ -194,7 +194,7 @@ public abstract class ScannableCreateScreens {
                 focusEffect = new AutoFocusEffect(autoFocus, focusRequester, null);
                 composer.h0(focusEffect);
             }
-            t2.p_2.g(focusKey, composer, (td.p_2) focusEffect);
+            t2.p_2.g(focusKey, composer, (kotlin.jvm.functions.Function2) focusEffect);
             j3.o_2 scrollModifier = m1.n_2.v(s1_2.c, m1.n_2.s(composer));
             float gutter = qb.Spacing.gutter;
             j3.o_2 columnModifier = s1.b_2.y(scrollModifier, gutter, 0.0F, 2);
@@ -275,7 +275,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void CreateScreen(CreateScannableCardState state, app.passes3.PassEventLogger logger, boolean isEditMode, boolean autoFocus, td.l_2 onFormatSelected, td.l_2 onLabelChanged, td.l_2 onPayloadChanged, td.a_2 onSubmit, td.a_2 onConfirmSignature, td.a_2 onDismissSignature, td.a_2 onRejectionAction, td.a_2 onDecodeErrorAction, td.a_2 onClose, td.a_2 onBack, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void CreateScreen(CreateScannableCardState state, app.passes3.PassEventLogger logger, boolean isEditMode, boolean autoFocus, kotlin.jvm.functions.Function1 onFormatSelected, kotlin.jvm.functions.Function1 onLabelChanged, kotlin.jvm.functions.Function1 onPayloadChanged, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onConfirmSignature, kotlin.jvm.functions.Function0 onDismissSignature, kotlin.jvm.functions.Function0 onRejectionAction, kotlin.jvm.functions.Function0 onDecodeErrorAction, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onBack, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(-1567829505);
         // Thirteen parameters need more than one 32-bit mask, so the flags are split: dirty2 holds
         // the first nine slots and dirty3 holds the remaining callbacks. 0x6000 marks the modifier
@@ -386,7 +386,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void CreateRoute(td.a_2 onBack, td.a_2 onOpenWallet, td.a_2 onWalletClosed, td.l_2 result, Uri uri, bc.ContentMode mode, ScannableCardViewModel viewModel, t2.e0_2 composer,
+    public static final void CreateRoute(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenWallet, kotlin.jvm.functions.Function0 onWalletClosed, kotlin.jvm.functions.Function1 result, Uri uri, bc.ContentMode mode, ScannableCardViewModel viewModel, t2.e0_2 composer,
             int changed, int defaults) {
         composer.Y(-38619501);
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onOpenWallet) ? 32 : 16) | (composer.h(onWalletClosed) ? 256 : 128);
@@ -395,7 +395,7 @@ public abstract class ScannableCreateScreens {
         // evaluated.
         int resultDefault = defaults & 8;
         int dirtyResult;
-        td.l_2 onResult;
+        kotlin.jvm.functions.Function1 onResult;
         if (resultDefault != 0) {
             dirtyResult = dirty | 0xc00;
             onResult = result;
@@ -439,7 +439,7 @@ public abstract class ScannableCreateScreens {
                         rememberedResult = new app.pipe.UiCallbacks(19);
                         composer.h0(rememberedResult);
                     }
-                    onResult = (td.l_2) rememberedResult;
+                    onResult = (kotlin.jvm.functions.Function1) rememberedResult;
                 }
                 if (uriDefault != 0) {
                     passUri = null;
@@ -454,7 +454,7 @@ public abstract class ScannableCreateScreens {
                 }
                 k9.f_2 factory = tc.a_2.q(owner, composer);
                 q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : q6.a_2.b;
-                cardViewModel = (ScannableCardViewModel) lc.e_2.G0(ud.w_2.a(ScannableCardViewModel.class), owner, factory, extras, composer);
+                cardViewModel = (ScannableCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScannableCardViewModel.class), owner, factory, extras, composer);
                 // Clearing 0x380000 drops the view-model slot's flags once the view model has been
                 // resolved.
                 dirtyFinal = dirtyMode & ~0x380000;
@@ -472,7 +472,7 @@ public abstract class ScannableCreateScreens {
                 finishEffect = new CardVisibilityAction(onWalletClosed, uiState, null, 0);
                 composer.h0(finishEffect);
             }
-            t2.p_2.g(destinationReached, composer, (td.p_2) finishEffect);
+            t2.p_2.g(destinationReached, composer, (kotlin.jvm.functions.Function2) finishEffect);
             boolean uriChanged = composer.h(passUri) | composer.h(cardViewModel) | composer.h(context);
             Object uriEffect = composer.L();
             if (uriChanged || uriEffect == empty) {
@@ -481,7 +481,7 @@ public abstract class ScannableCreateScreens {
             }
             // The URI effect runs again whenever the URI changes, so opening the route with a new
             // URI hands it to the view model again.
-            t2.p_2.g(passUri, composer, (td.p_2) uriEffect);
+            t2.p_2.g(passUri, composer, (kotlin.jvm.functions.Function2) uriEffect);
             Object rememberedRequested = composer.L();
             if (rememberedRequested == empty) {
                 // These mutable states are created once and survive recomposition. They track
@@ -504,14 +504,14 @@ public abstract class ScannableCreateScreens {
                 pickCallback = new a2.v0_2(11, cardViewModel, context);
                 composer.h0(pickCallback);
             }
-            d.m_2 pickLauncher = lc.e_2.z0(pickContract, (td.l_2) pickCallback, composer);
+            d.m_2 pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer);
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object rememberedLaunch = composer.L();
             if (pickLauncherChanged || rememberedLaunch == empty) {
                 rememberedLaunch = new LaunchAction(pickLauncher, 0);
                 composer.h0(rememberedLaunch);
             }
-            td.a_2 launchPicker = (td.a_2) rememberedLaunch;
+            kotlin.jvm.functions.Function0 launchPicker = (kotlin.jvm.functions.Function0) rememberedLaunch;
             Object rememberedStore = composer.L();
             if (rememberedStore == empty) {
                 // The transient error store is remembered, so errors it holds are not lost when
@@ -526,7 +526,7 @@ public abstract class ScannableCreateScreens {
                 rememberedOpen = new app.core.ActionRunnable(13, errorStore, launchPicker);
                 composer.h0(rememberedOpen);
             }
-            td.a_2 openPicker = (td.a_2) rememberedOpen;
+            kotlin.jvm.functions.Function0 openPicker = (kotlin.jvm.functions.Function0) rememberedOpen;
             Context cameraContext = (Context) composer.j(localContext);
             int resultFlags = dirtyFinal >> 9;
             Object[] captureInputs = new Object[0];
@@ -537,7 +537,7 @@ public abstract class ScannableCreateScreens {
             }
             // This state is saved across configuration changes with no keys, so a capture in
             // progress keeps its state through recreation.
-            t2.w0_2 captureState = (t2.w0_2) g3.m_2.e(captureInputs, (td.a_2) captureInit, composer);
+            t2.w0_2 captureState = (t2.w0_2) g3.m_2.e(captureInputs, (kotlin.jvm.functions.Function0) captureInit, composer);
             h.a_2 captureContract = new h.a_2(3);
             // onResult is compared only when its flags are neither static nor known-unchanged (the
             // XOR test). A value of 4 means known-changed.
@@ -547,14 +547,14 @@ public abstract class ScannableCreateScreens {
                 captureCallback = new a2.d0_2(onResult, captureState, 2);
                 composer.h0(captureCallback);
             }
-            d.m_2 captureLauncher = lc.e_2.z0(captureContract, (td.l_2) captureCallback, composer);
+            d.m_2 captureLauncher = lc.e_2.z0(captureContract, (kotlin.jvm.functions.Function1) captureCallback, composer);
             boolean cameraChanged = composer.h(cameraContext) | composer.f(captureState) | composer.h(captureLauncher);
             Object rememberedCamera = composer.L();
             if (cameraChanged || rememberedCamera == empty) {
                 rememberedCamera = new cf.ContextDispatch(cameraContext, captureLauncher, captureState, 2);
                 composer.h0(rememberedCamera);
             }
-            td.a_2 launchCamera = (td.a_2) rememberedCamera;
+            kotlin.jvm.functions.Function0 launchCamera = (kotlin.jvm.functions.Function0) rememberedCamera;
             h.a_2 permissionContract = new h.a_2(2);
             boolean contextChanged = composer.h(context);
             Object permissionCallback = composer.L();
@@ -562,21 +562,21 @@ public abstract class ScannableCreateScreens {
                 permissionCallback = new a2.o_2(context, permissionRequested, permissionState, 6);
                 composer.h0(permissionCallback);
             }
-            d.m_2 permissionLauncher = lc.e_2.z0(permissionContract, (td.l_2) permissionCallback, composer);
+            d.m_2 permissionLauncher = lc.e_2.z0(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
             boolean scanChanged = composer.h(context) | composer.h(permissionLauncher) | composer.f(openPicker);
             Object rememberedScan = composer.L();
             if (scanChanged || rememberedScan == empty) {
                 rememberedScan = new ScanRequestAction(context, openPicker, permissionRequested, permissionLauncher, 0);
                 composer.h0(rememberedScan);
             }
-            td.a_2 requestScan = (td.a_2) rememberedScan;
+            kotlin.jvm.functions.Function0 requestScan = (kotlin.jvm.functions.Function0) rememberedScan;
             Object[] handledInputs = new Object[0];
             Object handledInit = composer.L();
             if (handledInit == empty) {
                 handledInit = new a2.l_2(13);
                 composer.h0(handledInit);
             }
-            t2.w0_2 modeHandled = (t2.w0_2) g3.m_2.e(handledInputs, (td.a_2) handledInit, composer);
+            t2.w0_2 modeHandled = (t2.w0_2) g3.m_2.e(handledInputs, (kotlin.jvm.functions.Function0) handledInit, composer);
             // The mode effect is keyed on a constant, so it runs once per entry into the
             // composition. The remembered modeHandled flag prevents a mode from being acted on
             // twice after recreation.
@@ -586,8 +586,8 @@ public abstract class ScannableCreateScreens {
                 modeEffect = new a2.e1_2(contentMode, requestScan, launchPicker, modeHandled, null);
                 composer.h0(modeEffect);
             }
-            td.p_2 modeAction = (td.p_2) modeEffect;
-            t2.p_2.g(fd.y_2.a, composer, modeAction);
+            kotlin.jvm.functions.Function2 modeAction = (kotlin.jvm.functions.Function2) modeEffect;
+            t2.p_2.g(kotlin.Unit.INSTANCE, composer, modeAction);
             viewModelResult = cardViewModel;
             uriResult = passUri;
             app.passes.PassesSemanticsScreens.showSemantics(lc.e_2.A0(composer),
@@ -613,7 +613,7 @@ public abstract class ScannableCreateScreens {
         mutableState.setValue(z);
     }
 
-    public static final void DecodeErrorBanner(DecodeError decodeError, td.a_2 onRetry, t2.e0_2 composer, int i) {
+    public static final void DecodeErrorBanner(DecodeError decodeError, kotlin.jvm.functions.Function0 onRetry, t2.e0_2 composer, int i) {
         composer.Y(-1193666440);
         int dirty;
         if ((i & 6) == 0) {
@@ -657,7 +657,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void LabelField(String label, String value, td.l_2 onValueChange, String placeholder, boolean monospace, String contentDescription, t1_2 keyboardOptions, String testTag,
+    public static final void LabelField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, boolean monospace, String contentDescription, t1_2 keyboardOptions, String testTag,
             j3.o_2 modifier, o3.u_2 focusRequester, t2.e0_2 composer, int changed, int defaults) {
         composer.Y(1229912152);
         int dirty = (composer.f(value) ? 32 : 16) | changed | (composer.h(onValueChange) ? 256 : 128);
@@ -720,7 +720,7 @@ public abstract class ScannableCreateScreens {
                 semantics = new a2.v0_2(10, label, contentDescription);
                 composer.h0(semantics);
             }
-            j3.o_2 valueHint = j4.f0_2.t(q4.q_2.a(fieldModifier, false, (td.l_2) semantics), testTag);
+            j3.o_2 valueHint = j4.f0_2.t(q4.q_2.a(fieldModifier, false, (kotlin.jvm.functions.Function1) semantics), testTag);
             t4.m0_2 bodyStyle = ((e5_2) composer.j(f5_2.a)).j;
             // Monospace fields use 14.5 sp instead of 15 sp and switch to the monospace family.
             // Other fields inherit the body style's family.
@@ -777,7 +777,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void FormatChip(ScannableCardFormat scannableFormat, String mainLabel, boolean selected, td.a_2 onClick, t2.e0_2 composer, int changed) {
+    public static final void FormatChip(ScannableCardFormat scannableFormat, String mainLabel, boolean selected, kotlin.jvm.functions.Function0 onClick, t2.e0_2 composer, int changed) {
         composer.Y(745194359);
         int dirty = changed | (composer.d(scannableFormat.ordinal()) ? 4 : 2) | (composer.f(mainLabel) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -787,7 +787,7 @@ public abstract class ScannableCreateScreens {
                 remembered = new app.pipe.UiCallbacks(20);
                 composer.h0(remembered);
             }
-            td.l_2 semantics = (td.l_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             // Each chip's test tag embeds the enum name, so renaming an entry changes the tag.
             j3.o_2 hint = j4.f0_2.t(q4.q_2.a(j3.l_2.a, false, semantics), "scannable-create:chip:" + scannableFormat.name());
             z1.d_2 defaultShape = z1.e_2.a;
@@ -835,7 +835,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void FormatSection(FormatState formatState, td.l_2 onFormatSelected, t2.e0_2 composer, int changed) {
+    public static final void FormatSection(FormatState formatState, kotlin.jvm.functions.Function1 onFormatSelected, t2.e0_2 composer, int changed) {
         composer.Y(674150458);
         int dirty = changed | (composer.f(formatState) ? 4 : 2) | (composer.h(onFormatSelected) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -979,7 +979,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void RejectionBanner(app.passes5.ReasonHolder message, td.a_2 onBack, t2.e0_2 composer, int i) {
+    public static final void RejectionBanner(app.passes5.ReasonHolder message, kotlin.jvm.functions.Function0 onBack, t2.e0_2 composer, int i) {
         composer.Y(-1475032836);
         int dirty;
         if ((i & 6) == 0) {

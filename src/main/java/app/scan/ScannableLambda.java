@@ -36,7 +36,7 @@ import wallet.WalletCard;
  * One lambda class serves four composable bodies; variant picks which, and the five slots hold
  * that body's captured values, cast back in d by position.
  */
-public final class ScannableLambda implements td.q_2 {
+public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -58,7 +58,7 @@ public final class ScannableLambda implements td.q_2 {
      * Slots are filled out of argument order here: focusRequester goes to fifth and the name and
      * format callbacks to third and fourth, which is the order case 0 reads them back in.
      */
-    public ScannableLambda(CreateScannableCardState state, td.l_2 onCodeChange, o3.u_2 focusRequester, td.l_2 onNameChange, td.l_2 onFormatChange) {
+    public ScannableLambda(CreateScannableCardState state, kotlin.jvm.functions.Function1 onCodeChange, o3.u_2 focusRequester, kotlin.jvm.functions.Function1 onNameChange, kotlin.jvm.functions.Function1 onFormatChange) {
         this.variant = 0;
         this.first = state;
         this.second = onCodeChange;
@@ -68,10 +68,10 @@ public final class ScannableLambda implements td.q_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         j3.l_2 modifier = j3.l_2.a;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -81,10 +81,10 @@ public final class ScannableLambda implements td.q_2 {
             case 0:
                 {
                     CreateScannableCardState state = (CreateScannableCardState) first;
-                    td.l_2 onCodeChange = (td.l_2) second;
+                    kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) second;
                     o3.u_2 focusRequester = (o3.u_2) fifth;
-                    td.l_2 onNameChange = (td.l_2) third;
-                    td.l_2 onFormatChange = (td.l_2) fourth;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) third;
+                    kotlin.jvm.functions.Function1 onFormatChange = (kotlin.jvm.functions.Function1) fourth;
                     t2.e0_2 composer = (t2.e0_2) composerArg;
                     int changed = (Integer) changedArg;
                     float spacing = ScannableCreateScreens.smallSpacing;
@@ -183,8 +183,8 @@ public final class ScannableLambda implements td.q_2 {
                     // Case 1 lays out a column of card rows spaced by itemSpacing, with that
                     // spacing also added below the column.
                     Iterable cards = (List) first;
-                    td.l_2 onCardClick = (td.l_2) second;
-                    td.p_2 onCardAction = (td.p_2) third;
+                    kotlin.jvm.functions.Function1 onCardClick = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function2 onCardAction = (kotlin.jvm.functions.Function2) third;
                     t2.w0_2 disabledState = (t2.w0_2) fourth;
                     ge.w_2 coroutineScope = (ge.w_2) fifth;
                     t2.e0_2 composer = (t2.e0_2) composerArg;
@@ -224,11 +224,11 @@ public final class ScannableLambda implements td.q_2 {
                             rememberedClick = new ActionLambda(14, onCardClick, card);
                             composer.h0(rememberedClick);
                         }
-                        td.a_2 onClick = (td.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         // Read on every pass so all rows enable or disable together when the
                         // shared state flips.
                         boolean enabled = !(Boolean) disabledState.getValue();
-                        td.a_2 onAction;
+                        kotlin.jvm.functions.Function0 onAction;
                         // No action callback means rows get no secondary action, and the empty
                         // group keeps group structure consistent between the two branches.
                         if (onCardAction == null) {
@@ -245,7 +245,7 @@ public final class ScannableLambda implements td.q_2 {
                                 rememberedAction = new CardSecondaryAction(coroutineScope, disabledState, onCardAction, card);
                                 composer.h0(rememberedAction);
                             }
-                            onAction = (td.a_2) rememberedAction;
+                            onAction = (kotlin.jvm.functions.Function0) rememberedAction;
                             composer.p(false);
                         }
                         CardRowKt.CardRow(card, onClick, enabled, onAction, composer, 0);
@@ -261,7 +261,7 @@ public final class ScannableLambda implements td.q_2 {
                     EncodedCode encodedCode = (EncodedCode) second;
                     RenderStyle renderStyle = (RenderStyle) third;
                     CardColor cardColor = (CardColor) fourth;
-                    td.a_2 onClick = (td.a_2) fifth;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fifth;
                     t2.e0_2 composer = (t2.e0_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -285,11 +285,11 @@ public final class ScannableLambda implements td.q_2 {
                 {
                     // Default case draws the add sheet: a title, a section gap, then the five
                     // options in the order they were passed.
-                    td.a_2 firstAction = (td.a_2) first;
-                    td.a_2 secondAction = (td.a_2) second;
-                    td.a_2 thirdAction = (td.a_2) third;
-                    td.a_2 fourthAction = (td.a_2) fourth;
-                    td.a_2 fifthAction = (td.a_2) fifth;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) fourth;
+                    kotlin.jvm.functions.Function0 fifthAction = (kotlin.jvm.functions.Function0) fifth;
                     t2.e0_2 composer = (t2.e0_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -7,7 +7,7 @@ import app.loader2.d5_2;
  * Coroutine body with three variants chosen by stateIndex; p creates a fresh copy through s and
  * then runs u.
  */
-public final class ScannableSuspendAction extends ld.i_2 implements td.p_2 {
+public final class ScannableSuspendAction extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     public final Object target;
     public boolean enabled;
@@ -36,12 +36,12 @@ public final class ScannableSuspendAction extends ld.i_2 implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0:
                 {
                     ScannableSuspendAction scannableSuspendAction = (ScannableSuspendAction) s((ge.w_2) obj, (jd.c_2) obj2);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     scannableSuspendAction.u(unit);
                     return unit;
                 }
@@ -50,14 +50,14 @@ public final class ScannableSuspendAction extends ld.i_2 implements td.p_2 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
                     ScannableSuspendAction scannableSuspendAction2 = (ScannableSuspendAction) s(value, (jd.c_2) obj2);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     scannableSuspendAction2.u(unit);
                     return unit;
                 }
             default:
                 {
                     ScannableSuspendAction scannableSuspendAction3 = (ScannableSuspendAction) s((ge.w_2) obj, (jd.c_2) obj2);
-                    fd.y_2 unit = fd.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     scannableSuspendAction3.u(unit);
                     return unit;
                 }
@@ -86,20 +86,20 @@ public final class ScannableSuspendAction extends ld.i_2 implements td.p_2 {
     public final Object u(Object obj) {
         switch (this.stateIndex) {
             case 0:
-                fd.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (this.enabled) {
                     o3.u_2.a((o3.u_2) this.target);
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                fd.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The target action runs only when the emitted value is false.
                 if (!this.enabled) {
                     ((d5_2) this.target).a();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                fd.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When the check on h succeeds, the flag update is skipped and only the
                 // debug-level check for "CXCP" runs.
                 if (((w.w0_2) this.target).h.b()) {
@@ -113,7 +113,7 @@ public final class ScannableSuspendAction extends ld.i_2 implements td.p_2 {
                         flag.active = z;
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import wallet.WalletCard;
  * One deferred action per switchIndex; the constructors save arguments into different fields, so
  * each case reads them back in the matching order.
  */
-public final class ScannableTask implements td.a_2 {
+public final class ScannableTask implements kotlin.jvm.functions.Function0 {
     public final int switchIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -46,7 +46,7 @@ public final class ScannableTask implements td.a_2 {
         this.fourthArg = callback;
     }
 
-    public ScannableTask(ge.w_2 coroutineScope, t2.w0_2 mutableState, td.p_2 function2, WalletCard walletCard) {
+    public ScannableTask(ge.w_2 coroutineScope, t2.w0_2 mutableState, kotlin.jvm.functions.Function2 function2, WalletCard walletCard) {
         this.switchIndex = 1;
         this.firstArg = coroutineScope;
         this.secondArg = mutableState;
@@ -54,7 +54,7 @@ public final class ScannableTask implements td.a_2 {
         this.fourthArg = walletCard;
     }
 
-    public ScannableTask(Object obj, Object obj2, Object obj3, td.a_2 actionCallback, int i) {
+    public ScannableTask(Object obj, Object obj2, Object obj3, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.switchIndex = i;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -75,30 +75,30 @@ public final class ScannableTask implements td.a_2 {
 
     // Each switch index runs a different deferred action on the stored arguments
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
                 {
                     Context context = (Context) this.firstArg;
-                    td.a_2 actionCallback = (td.a_2) this.thirdArg;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.thirdArg;
                     t2.w0_2 mutableState = (t2.w0_2) this.secondArg;
                     d.m_2 permissionLauncher = (d.m_2) this.fourthArg;
                     // Devices with no camera call the fallback callback and never request the
                     // permission.
                     if (!context.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-                        actionCallback.a();
+                        actionCallback.invoke();
                     } else if (p0.f_2.m(context, "android.permission.CAMERA") == 0) {
                         ScannableCreateScreens.setStateValue(mutableState, true);
                     } else {
                         permissionLauncher.N("android.permission.CAMERA");
                     }
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ge.w_2 coroutineScope = (ge.w_2) this.firstArg;
                     t2.w0_2 mutableState2 = (t2.w0_2) this.secondArg;
-                    td.p_2 actionCallback2 = (td.p_2) this.thirdArg;
+                    kotlin.jvm.functions.Function2 actionCallback2 = (kotlin.jvm.functions.Function2) this.thirdArg;
                     WalletCard walletCard = (WalletCard) this.fourthArg;
                     // The busy flag is set before the launch, so repeated taps start only one job
                     // while it is still true.
@@ -106,7 +106,7 @@ public final class ScannableTask implements td.a_2 {
                         mutableState2.setValue(Boolean.TRUE);
                         ge.z_2.w(coroutineScope, null, null, new SuspendBlock2(actionCallback2, walletCard, mutableState2, null, 8), 3);
                     }
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,7 +125,7 @@ public final class ScannableTask implements td.a_2 {
                         animation.x = false;
                         animation.y = true;
                     }
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -143,7 +143,7 @@ public final class ScannableTask implements td.a_2 {
                     j3_2 sheetState2 = (j3_2) this.firstArg;
                     ge.w_2 coroutineScope2 = (ge.w_2) this.secondArg;
                     k1.b_2 animatable = (k1.b_2) this.fourthArg;
-                    td.a_2 actionCallback3 = (td.a_2) this.thirdArg;
+                    kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) this.thirdArg;
                     // From Expanded, with a partial anchor present, the animatable and the sheet
                     // both move and the callback is not run.
                     if ((k3_2) sheetState2.d.d.getValue() == k3_2.Expanded) {
@@ -152,13 +152,13 @@ public final class ScannableTask implements td.a_2 {
                         if (anchors.a.containsKey(partiallyExpanded)) {
                             ge.z_2.w(coroutineScope2, null, null, new SuspendBlock(animatable, null, 27), 3);
                             ge.z_2.w(coroutineScope2, null, null, new q2.g1_2(sheetState2, null, 0), 3);
-                            return fd.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // Otherwise the sheet is hidden and the callback runs after that job
                     // completes.
                     ge.z_2.w(coroutineScope2, null, null, new q2.g1_2(sheetState2, null, 1), 3).F(new l2.c1_2(actionCallback3, 2));
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -175,8 +175,8 @@ public final class ScannableTask implements td.a_2 {
                 {
                     j4_2 owner = (j4_2) this.firstArg;
                     f5.c_2 density = (f5.c_2) this.thirdArg;
-                    td.l_2 second = (td.l_2) this.secondArg;
-                    td.l_2 fourth = (td.l_2) this.fourthArg;
+                    kotlin.jvm.functions.Function1 second = (kotlin.jvm.functions.Function1) this.secondArg;
+                    kotlin.jvm.functions.Function1 fourth = (kotlin.jvm.functions.Function1) this.fourthArg;
                     return new i4_2(owner, density, second, fourth);
                 }
             case 7:
@@ -189,7 +189,7 @@ public final class ScannableTask implements td.a_2 {
                     // the debug level for the "CXCP" tag is enabled, and the result is discarded.
                     Trace.beginSection("CameraFactoryAdapter#appComponent");
                     long startNanos = SystemClock.elapsedRealtimeNanos();
-                    z.x_2 cameraPipe = (z.x_2) ((fd.m_2) cameraConfig.b).getValue();
+                    z.x_2 cameraPipe = (z.x_2) ((kotlin.Lazy) cameraConfig.b).getValue();
                     r.c_2 cameraSource = (r.c_2) cameraConfig.f;
                     g0.z_2 cameraInfo = (g0.z_2) cameraConfig.e;
                     b0.a_2 module = new b0.a_2(context, executors, cameraPipe, component, cameraSource, cameraInfo);
@@ -238,17 +238,17 @@ public final class ScannableTask implements td.a_2 {
                 {
                     ge.w_2 coroutineScope3 = (ge.w_2) this.firstArg;
                     t2.w0_2 mutableState3 = (t2.w0_2) this.secondArg;
-                    td.l_2 function1 = (td.l_2) this.fourthArg;
-                    td.a_2 actionCallback4 = (td.a_2) this.thirdArg;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fourthArg;
+                    kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) this.thirdArg;
                     // Same single-flight guard as case 1: the collector starts only while the
                     // shared flag is false.
                     if (!(Boolean) mutableState3.getValue()) {
                         mutableState3.setValue(Boolean.TRUE);
                         ge.z_2.w(coroutineScope3, null, null, new PipePresenceCollector(function1, actionCallback4, mutableState3, null, 12), 3);
                     }
-                    return fd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import app.passes3.PassEventLogger;
 /**
  * Captures every CreateScreen argument so the call can be replayed when that scope recomposes.
  */
-public final class ScannerContentRenderer implements td.p_2 {
+public final class ScannerContentRenderer implements kotlin.jvm.functions.Function2 {
 
-    public final td.a_2 $onBack;
-    public final td.a_2 $onCancelQr;
-    public final td.a_2 $onClose;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function0 $onCancelQr;
+    public final kotlin.jvm.functions.Function0 $onClose;
     public final j3.o_2 $scanConfig;
-    public final td.a_2 $onConfirmQr;
-    public final td.a_2 $onDismissDecode;
-    public final td.a_2 $onDismissError;
-    public final td.l_2 $onFormat;
-    public final td.l_2 $onLabel;
-    public final td.l_2 $onPayload;
-    public final td.a_2 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onConfirmQr;
+    public final kotlin.jvm.functions.Function0 $onDismissDecode;
+    public final kotlin.jvm.functions.Function0 $onDismissError;
+    public final kotlin.jvm.functions.Function1 $onFormat;
+    public final kotlin.jvm.functions.Function1 $onLabel;
+    public final kotlin.jvm.functions.Function1 $onPayload;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
     public final PassEventLogger $viewModel;
     public final boolean $showHelp;
     public final boolean $isSubmitting;
@@ -26,7 +26,7 @@ public final class ScannerContentRenderer implements td.p_2 {
     /**
      * The changed argument is ignored here. p recomputes the flags itself.
      */
-    public ScannerContentRenderer(CreateScannableCardState state, PassEventLogger viewModel, boolean isSubmitting, boolean showHelp, td.l_2 onPayload, td.l_2 onLabel, td.l_2 onFormat, td.a_2 onSubmit, td.a_2 onConfirmQr, td.a_2 onCancelQr, td.a_2 onDismissError, td.a_2 onDismissDecode, td.a_2 onBack, td.a_2 onClose, j3.o_2 scanConfig, int changed) {
+    public ScannerContentRenderer(CreateScannableCardState state, PassEventLogger viewModel, boolean isSubmitting, boolean showHelp, kotlin.jvm.functions.Function1 onPayload, kotlin.jvm.functions.Function1 onLabel, kotlin.jvm.functions.Function1 onFormat, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onConfirmQr, kotlin.jvm.functions.Function0 onCancelQr, kotlin.jvm.functions.Function0 onDismissError, kotlin.jvm.functions.Function0 onDismissDecode, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, j3.o_2 scanConfig, int changed) {
         this.$state = state;
         this.$viewModel = viewModel;
         this.$isSubmitting = isSubmitting;
@@ -45,12 +45,12 @@ public final class ScannerContentRenderer implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t2.e0_2 $composer = (t2.e0_2) obj;
         // Forces the changed flags to 1, so the replayed call recomposes rather than skipping on
         // stale flags.
         int $changed = t2.p_2.E(1);
         ScannableCreateScreens.CreateScreen(this.$state, this.$viewModel, this.$isSubmitting, this.$showHelp, this.$onPayload, this.$onLabel, this.$onFormat, this.$onSubmit, this.$onConfirmQr, this.$onCancelQr, this.$onDismissError, this.$onDismissDecode, this.$onBack, this.$onClose, this.$scanConfig, $composer, $changed);
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

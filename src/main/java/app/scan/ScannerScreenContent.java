@@ -27,7 +27,7 @@ import app.wallet.FunctionAdapter;
  * other kind renders the wallet passes list. Field meanings depend on which constructor ran, so p
  * must cast each field to the type its own constructor stored.
  */
-public final class ScannerScreenContent implements td.p_2 {
+public final class ScannerScreenContent implements kotlin.jvm.functions.Function2 {
   public final Object context;
   public final Object callbackY;
   public final Object scanType;
@@ -35,11 +35,11 @@ public final class ScannerScreenContent implements td.p_2 {
   public final Object stateHolder;
   public final Object formState;
   public final Object labelState;
-  public final td.a_2 onDone;
-  public final td.a_2 onScan;
-  public final td.a_2 onCancel;
-  public final td.a_2 onCreate;
-  public final td.a_2 onReset;
+  public final kotlin.jvm.functions.Function0 onDone;
+  public final kotlin.jvm.functions.Function0 onScan;
+  public final kotlin.jvm.functions.Function0 onCancel;
+  public final kotlin.jvm.functions.Function0 onCreate;
+  public final kotlin.jvm.functions.Function0 onReset;
   public final h2_2 passesState;
   public final int kind;
 
@@ -48,7 +48,7 @@ public final class ScannerScreenContent implements td.p_2 {
    * view model, and formState and labelState hold plain actions. All of them are forwarded
    * unchanged to WalletPassesContent.
    */
-  public ScannerScreenContent(td.l_2 context, td.l_2 callbackY, td.l_2 scanType, PassesListViewModel uri, td.a_2 onDone, td.a_2 onScan, td.a_2 onCancel, td.a_2 onCreate, td.l_2 stateHolder, td.a_2 onReset, td.a_2 formState, td.a_2 labelState, t2.w0_2 passesState) {
+  public ScannerScreenContent(kotlin.jvm.functions.Function1 context, kotlin.jvm.functions.Function1 callbackY, kotlin.jvm.functions.Function1 scanType, PassesListViewModel uri, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 stateHolder, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 formState, kotlin.jvm.functions.Function0 labelState, t2.w0_2 passesState) {
     this.kind = 1;
     this.context = context;
     this.callbackY = callbackY;
@@ -69,7 +69,7 @@ public final class ScannerScreenContent implements td.p_2 {
    * Create-screen variant. labelState drives whether the camera overlay is shown, and passesState
    * holds the camera permission state.
    */
-  public ScannerScreenContent(td.a_2 onDone, Context context, ScannableCardViewModel viewModel, CardType cardType, Uri uri, td.a_2 onScan, td.a_2 onCancel, td.a_2 onCreate, td.a_2 onReset, TransientErrorStore stateHolder, t2.w0_2 formState, t2.w0_2 labelState, t2.w0_2 passesState) {
+  public ScannerScreenContent(kotlin.jvm.functions.Function0 onDone, Context context, ScannableCardViewModel viewModel, CardType cardType, Uri uri, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onReset, TransientErrorStore stateHolder, t2.w0_2 formState, t2.w0_2 labelState, t2.w0_2 passesState) {
     this.kind = 0;
     this.onDone = onDone;
     this.context = context;
@@ -87,7 +87,7 @@ public final class ScannerScreenContent implements td.p_2 {
   }
 
   @Override
-  public final Object p(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     switch (this.kind) {
       case 0:
         {
@@ -143,7 +143,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   payloadCache = reference;
               }
-              ud.i_2 onPayload = (ud.i_2) payloadCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onPayload = (kotlin.jvm.internal.FunctionReferenceImpl) payloadCache;
               boolean invalidLabel = $composer.h(viewModel);
               Object labelCache = $composer.L();
               if (invalidLabel || labelCache == empty) {
@@ -151,7 +151,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   labelCache = reference;
               }
-              ud.i_2 onLabel = (ud.i_2) labelCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onLabel = (kotlin.jvm.internal.FunctionReferenceImpl) labelCache;
               boolean invalidFormat = $composer.h(viewModel);
               Object formatCache = $composer.L();
               if (invalidFormat || formatCache == empty) {
@@ -159,7 +159,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   formatCache = reference;
               }
-              ud.i_2 onFormat = (ud.i_2) formatCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onFormat = (kotlin.jvm.internal.FunctionReferenceImpl) formatCache;
               boolean invalidSubmit = $composer.h(viewModel);
               Object submitCache = $composer.L();
               if (invalidSubmit || submitCache == empty) {
@@ -167,7 +167,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   submitCache = reference;
               }
-              ud.i_2 onSubmit = (ud.i_2) submitCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onSubmit = (kotlin.jvm.internal.FunctionReferenceImpl) submitCache;
               boolean invalidConfirm = $composer.h(viewModel);
               Object confirmCache = $composer.L();
               if (invalidConfirm || confirmCache == empty) {
@@ -175,7 +175,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   confirmCache = reference;
               }
-              ud.i_2 onConfirmQr = (ud.i_2) confirmCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onConfirmQr = (kotlin.jvm.internal.FunctionReferenceImpl) confirmCache;
               boolean invalidCancel = $composer.h(viewModel);
               Object cancelCache = $composer.L();
               if (invalidCancel || cancelCache == empty) {
@@ -183,7 +183,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   cancelCache = reference;
               }
-              ud.i_2 onCancelQr = (ud.i_2) cancelCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onCancelQr = (kotlin.jvm.internal.FunctionReferenceImpl) cancelCache;
               boolean invalidSubmissionError = $composer.h(viewModel);
               Object submissionErrorCache = $composer.L();
               if (invalidSubmissionError || submissionErrorCache == empty) {
@@ -191,7 +191,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   submissionErrorCache = reference;
               }
-              ud.i_2 onDismissError = (ud.i_2) submissionErrorCache;
+              kotlin.jvm.internal.FunctionReferenceImpl onDismissError = (kotlin.jvm.internal.FunctionReferenceImpl) submissionErrorCache;
               boolean invalidDecodeError = $composer.h(viewModel);
               Object decodeErrorCache = $composer.L();
               if (invalidDecodeError || decodeErrorCache == empty) {
@@ -199,8 +199,8 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   decodeErrorCache = reference;
               }
-              ud.i_2 onDismissDecode = (ud.i_2) decodeErrorCache;
-              ScannableCreateScreens.CreateScreen(value, eventLogger, hasCardId, showHelp, (td.l_2) onPayload, (td.l_2) onLabel, (td.l_2) onFormat, (td.a_2) onSubmit, (td.a_2) onConfirmQr, (td.a_2) onCancelQr, (td.a_2) onDismissError, (td.a_2) onDismissDecode, this.onScan, this.onCancel, null, $composer, 0);
+              kotlin.jvm.internal.FunctionReferenceImpl onDismissDecode = (kotlin.jvm.internal.FunctionReferenceImpl) decodeErrorCache;
+              ScannableCreateScreens.CreateScreen(value, eventLogger, hasCardId, showHelp, (kotlin.jvm.functions.Function1) onPayload, (kotlin.jvm.functions.Function1) onLabel, (kotlin.jvm.functions.Function1) onFormat, (kotlin.jvm.functions.Function0) onSubmit, (kotlin.jvm.functions.Function0) onConfirmQr, (kotlin.jvm.functions.Function0) onCancelQr, (kotlin.jvm.functions.Function0) onDismissError, (kotlin.jvm.functions.Function0) onDismissDecode, this.onScan, this.onCancel, null, $composer, 0);
               // The X/p pair opens and closes a replaceable group for each branch. The distinct
               // keys keep the camera's slots apart from the empty branch.
               if ((Boolean) labelState.getValue()) {
@@ -211,15 +211,15 @@ public final class ScannerScreenContent implements td.p_2 {
                       dismissCache = new StateActionLambda(labelState, 2);
                       $composer.h0(dismissCache);
                   }
-                  td.a_2 onDismissCamera = (td.a_2) dismissCache;
+                  kotlin.jvm.functions.Function0 onDismissCamera = (kotlin.jvm.functions.Function0) dismissCache;
                   boolean invalidDecoded = $composer.h(viewModel);
                   Object decodedCache = $composer.L();
                   if (invalidDecoded || decodedCache == empty) {
                       decodedCache = new ViewModelStateLambda(9, viewModel, labelState);
                       $composer.h0(decodedCache);
                   }
-                  td.l_2 onDecoded = (td.l_2) decodedCache;
-                  td.a_2 onCreate = this.onCreate;
+                  kotlin.jvm.functions.Function1 onDecoded = (kotlin.jvm.functions.Function1) decodedCache;
+                  kotlin.jvm.functions.Function0 onCreate = this.onCreate;
                   // Keyed on the callback instance rather than the view model, because it wraps
                   // the onCreate passed in from outside.
                   boolean invalidCreate = $composer.f(onCreate);
@@ -228,8 +228,8 @@ public final class ScannerScreenContent implements td.p_2 {
                       createCache = new ActionLambda(onCreate, labelState, 0);
                       $composer.h0(createCache);
                   }
-                  td.a_2 onCreateAction = (td.a_2) createCache;
-                  td.a_2 onReset = this.onReset;
+                  kotlin.jvm.functions.Function0 onCreateAction = (kotlin.jvm.functions.Function0) createCache;
+                  kotlin.jvm.functions.Function0 onReset = this.onReset;
                   boolean invalidReset = $composer.f(onReset);
                   Object resetCache = $composer.L();
                   if (invalidReset || resetCache == empty) {
@@ -238,7 +238,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   }
                   // Each camera action clears labelState before forwarding (see ActionLambda kinds
                   // 0 and 1), which closes the overlay.
-                  ScanCameraKt.ScanCameraScreen(onDismissCamera, onDecoded, onCreateAction, (td.a_2) resetCache, null, $composer, 6);
+                  ScanCameraKt.ScanCameraScreen(onDismissCamera, onDecoded, onCreateAction, (kotlin.jvm.functions.Function0) resetCache, null, $composer, 6);
                   $composer.p(false);
               } else {
                   $composer.X(473671527);
@@ -253,14 +253,14 @@ public final class ScannerScreenContent implements td.p_2 {
                   consumeCache = new ImportStateMachine(0, stateHolder, TransientErrorStore.class, "consume", "consume()V", 0, 0, 6);
                   $composer.h0(consumeCache);
               }
-              td.a_2 onConsume = (td.a_2) (ud.i_2) consumeCache;
+              kotlin.jvm.functions.Function0 onConsume = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) consumeCache;
               j3.g_2 alignment = j3.b_2.Y;
               WalletDialogsKt.ActionSheet(activeError, onConsume, s1.t_2.a.a(j3.l_2.a, alignment), $composer, 0);
               // Closes the root layout node. The permission content below is emitted outside it,
               // so it is not laid out inside the box.
               $composer.p(true);
               CameraPermissionState camState = (CameraPermissionState) permissionState.getValue();
-              td.a_2 onDone = this.onDone;
+              kotlin.jvm.functions.Function0 onDone = this.onDone;
               boolean invalidDone = $composer.f(onDone);
               Object doneCache = $composer.L();
               if (invalidDone || doneCache == empty) {
@@ -268,14 +268,14 @@ public final class ScannerScreenContent implements td.p_2 {
                   doneCache = new ActionLambda(onDone, permissionState, 2);
                   $composer.h0(doneCache);
               }
-              td.a_2 onPermissionDone = (td.a_2) doneCache;
+              kotlin.jvm.functions.Function0 onPermissionDone = (kotlin.jvm.functions.Function0) doneCache;
               boolean invalidContext = $composer.h(context);
               Object requestCache = $composer.L();
               if (invalidContext || requestCache == empty) {
                   requestCache = new ActionRunnable(11, context, permissionState);
                   $composer.h0(requestCache);
               }
-              td.a_2 onRequestPermission = (td.a_2) requestCache;
+              kotlin.jvm.functions.Function0 onRequestPermission = (kotlin.jvm.functions.Function0) requestCache;
               Object resetPermissionCache = $composer.L();
               if (resetPermissionCache == empty) {
                   resetPermissionCache = new StateActionLambda(permissionState, 3);
@@ -283,11 +283,11 @@ public final class ScannerScreenContent implements td.p_2 {
               }
               // 3072 is the changed-flags value passed for the fourth parameter, the reset action.
               // That action never changes, because it is created only once.
-              ScannableCreateScreens.ContentForMode(camState, onPermissionDone, onRequestPermission, (td.a_2) resetPermissionCache, $composer, 3072);
+              ScannableCreateScreens.ContentForMode(camState, onPermissionDone, onRequestPermission, (kotlin.jvm.functions.Function0) resetPermissionCache, $composer, 3072);
           } else {
               $composer.R();
           }
-          return fd.y_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -306,7 +306,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   requestDeleteCache = reference;
               }
-              td.l_2 onRequestDelete = (td.l_2) (ud.i_2) requestDeleteCache;
+              kotlin.jvm.functions.Function1 onRequestDelete = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) requestDeleteCache;
               boolean invalidReorder = $composer.h(viewModel2);
               Object reorderCache = $composer.L();
               if (invalidReorder || reorderCache == empty) {
@@ -314,14 +314,14 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   reorderCache = reference;
               }
-              td.l_2 onMoveDown = (td.l_2) (ud.i_2) reorderCache;
+              kotlin.jvm.functions.Function1 onMoveDown = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) reorderCache;
               boolean invalidDelete = $composer.h(viewModel2);
               Object deleteCache = $composer.L();
               if (invalidDelete || deleteCache == empty) {
                   deleteCache = new StringToggleAction(viewModel2, 1);
                   $composer.h0(deleteCache);
               }
-              td.l_2 onDelete = (td.l_2) deleteCache;
+              kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteCache;
               boolean invalidConfirmDelete = $composer.h(viewModel2);
               Object confirmDeleteCache = $composer.L();
               if (invalidConfirmDelete || confirmDeleteCache == empty) {
@@ -329,7 +329,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(adapter);
                   confirmDeleteCache = adapter;
               }
-              td.l_2 onConfirmDelete = (td.l_2) (ud.i_2) confirmDeleteCache;
+              kotlin.jvm.functions.Function1 onConfirmDelete = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) confirmDeleteCache;
               boolean invalidCancelDelete = $composer.h(viewModel2);
               Object cancelDeleteCache = $composer.L();
               if (invalidCancelDelete || cancelDeleteCache == empty) {
@@ -337,7 +337,7 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(reference);
                   cancelDeleteCache = reference;
               }
-              td.a_2 onCancelDelete = (td.a_2) (ud.i_2) cancelDeleteCache;
+              kotlin.jvm.functions.Function0 onCancelDelete = (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) cancelDeleteCache;
               boolean invalidDismiss = $composer.h(viewModel2);
               Object dismissCache = $composer.L();
               if (invalidDismiss || dismissCache == empty) {
@@ -345,11 +345,11 @@ public final class ScannerScreenContent implements td.p_2 {
                   $composer.h0(action);
                   dismissCache = action;
               }
-              WalletScreenKt.WalletPassesContent(uiState, (td.l_2) this.context, (td.l_2) this.callbackY, (td.l_2) this.scanType, onRequestDelete, onMoveDown, onDelete, onConfirmDelete, onCancelDelete, (td.a_2) (ud.i_2) dismissCache, this.onDone, this.onScan, this.onCancel, this.onCreate, (td.l_2) this.stateHolder, this.onReset, (td.a_2) this.formState, (td.a_2) this.labelState, null, $composer, 8);
+              WalletScreenKt.WalletPassesContent(uiState, (kotlin.jvm.functions.Function1) this.context, (kotlin.jvm.functions.Function1) this.callbackY, (kotlin.jvm.functions.Function1) this.scanType, onRequestDelete, onMoveDown, onDelete, onConfirmDelete, onCancelDelete, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) dismissCache, this.onDone, this.onScan, this.onCancel, this.onCreate, (kotlin.jvm.functions.Function1) this.stateHolder, this.onReset, (kotlin.jvm.functions.Function0) this.formState, (kotlin.jvm.functions.Function0) this.labelState, null, $composer, 8);
           } else {
               $composer.R();
           }
-          return fd.y_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.content.CompositionContext;
 import app.content.ContentSlot;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.function.Function2;

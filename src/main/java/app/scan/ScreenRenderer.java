@@ -5,9 +5,9 @@ import app.bitmap.PdfRenderKt;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.prilavo.ViewerKt;
-import functions.ActionCallback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One renderer class serves four composables, chosen by kind. Kind 0 shows the back button, 1 the
@@ -15,13 +15,13 @@ import lang.Unit;
  */
 public final class ScreenRenderer implements Function2 {
    public final int flags;
-   public final ActionCallback content;
+   public final Function0 content;
    public final int kind;
 
    public ScreenRenderer(
             int flags,
             int kind,
-      ActionCallback content){
+      Function0 content){
       this.kind = kind;
       this.content = content;
       this.flags = flags;

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.addwallet.AddToWalletUi;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.function.Function2;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.theme.Dimens;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import j3.l_2;
 
@@ -20,12 +20,12 @@ import app.crypto.i2_2;
 
 import t4.m0_2;
 
-import td.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The body of the About card. It shows a section header, the app name, and the build number.
  */
-public final class AboutContent implements q_2 {
+public final class AboutContent implements Function3 {
 
    public final String $appName;
    public final int $buildNumber;
@@ -37,7 +37,7 @@ public final class AboutContent implements q_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       x_2 scope = (x_2) scopeArg;
       e0_2 composer = (e0_2) composerArg;
       int changed = (Integer) changedArg;
@@ -61,6 +61,6 @@ public final class AboutContent implements q_2 {
          composer.R();
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.addwallet.AddToWalletUi;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.crypto.Composer;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a label resource and a value for one of two row composables; the flags constructor

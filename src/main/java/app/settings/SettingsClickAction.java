@@ -3,13 +3,13 @@ package app.settings;
 import app.billing.ThemeMode;
 import app.diagnostics.ShareDuration;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.loader2.h0_2;
 import app.loader2.i0_2;
 
-import td.Function0;
-import td.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click handler that feeds a fixed value to the callback; the variant selects the

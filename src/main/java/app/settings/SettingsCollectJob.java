@@ -4,7 +4,7 @@ import app.billing.ThemeMode;
 import telemetry.events.EventCategory;
 import telemetry.events.TelemetryConsentState;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import gd.EnumEntries;
 
@@ -14,7 +14,7 @@ import jd.Continuation;
 
 import ld.SuspendLambda;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body shared by the three collectors in SettingsViewModel: variant 0 handles the export
@@ -92,7 +92,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
          case 0:
          {
             Long lastExport = (Long)this.argument;
-            fd.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             x0_2 state = this.viewModel.mutableUiState;
             // A mask of 15 keeps theme and consent and replaces only lastExport, so a null
             // emission clears the date.
@@ -102,7 +102,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
          case 1:
          {
             TelemetryConsentState consent = (TelemetryConsentState)this.argument;
-            fd.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             SettingsViewModel viewModel = this.viewModel;
             // Only the null check on the cache is used; the current time is read directly.
             viewModel.telemetryCache.getClass();
@@ -112,7 +112,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
             // Telemetry counts as on when any event category's policy is active right now.
             if (entries == null || !entries.isEmpty()) {
                entries.getClass();
-               fd.p_2 iterator = new fd.p_2(entries, 4);
+               java.util.Iterator iterator = new java.util.Iterator(entries, 4);
                EventCategory category;
                do {
                   if (!iterator.hasNext()) {
@@ -132,7 +132,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
          default:
          {
             ThemeMode theme = (ThemeMode)this.argument;
-            fd.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             x0_2 state = this.viewModel.mutableUiState;
             // A mask of 27 keeps consent and export and replaces only the theme.
             state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), theme, false, null, 27));

@@ -3,7 +3,7 @@ package app.settings;
 import app.components.LabelKt;
 import app.diagnostics.DiagnosticsScreensKt;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.loader2.e5_2;
 import app.loader2.f5_2;
@@ -13,7 +13,7 @@ import app.crypto.Composer;
 
 import t4.TextStyle;
 
-import td.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda class shared by several call sites; the variant field picks which composable

@@ -11,16 +11,16 @@ import app.loader.ImportListener;
 import app.loader.LoadedCardState;
 import walt.pdf.render.PdfRenderBackend;
 
-import fd.Function;
-import fd.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import j3.o_2;
 
 import app.crypto.Composer;
 
-import td.Function0;
-import td.Function1;
-import td.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared lambda for several screens; which fields are read and how they are cast depends on

@@ -1,6 +1,6 @@
 package app.settings;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -10,8 +10,8 @@ import java.util.Locale;
 
 import app.crypto.Composer;
 
-import td.Function0;
-import td.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Trailing-content lambda for settings rows; variant 0 is the export row and any other value is

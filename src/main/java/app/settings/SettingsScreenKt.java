@@ -62,8 +62,8 @@ import app.crypto.p_2;
 
 import t4.m0_2;
 
-import td.a_2;
-import td.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.state3.u_2;
 
@@ -96,7 +96,7 @@ public final class SettingsScreenKt {
 
    }
 
-   public static final void choiceRow(ChoiceOption option, l_2 onSelect, e0_2 composer, int changed) {
+   public static final void choiceRow(ChoiceOption option, Function1 onSelect, e0_2 composer, int changed) {
       composer.Y(848657524);
       // option is compared by its ordinal, so two options with the same ordinal count as
       // unchanged.
@@ -115,7 +115,7 @@ public final class SettingsScreenKt {
 
    }
 
-   public static final void infoRow(String title, String value, a_2 onClick, e0_2 composer, int changed) {
+   public static final void infoRow(String title, String value, Function0 onClick, e0_2 composer, int changed) {
       composer.Y(1365934626);
       // title is not compared here. Its change bits come only from the caller's changed mask.
       int dirty = (composer.f(value) ? 32 : 16) | changed | (composer.h(onClick) ? 256 : 128);
@@ -154,7 +154,7 @@ public final class SettingsScreenKt {
    }
 
    public static final void settingsContent(
-      SettingsUiState state, a_2 onBack, l_2 onThemeChange, a_2 onPrimaryAction, a_2 onSecondaryAction, e0_2 composer, int changed, int defaults
+      SettingsUiState state, Function0 onBack, Function1 onThemeChange, Function0 onPrimaryAction, Function0 onSecondaryAction, e0_2 composer, int changed, int defaults
    ) {
       state.getClass();
       onBack.getClass();
@@ -173,7 +173,7 @@ public final class SettingsScreenKt {
       }
 
       int themeDefault = defaults & 4;
-      l_2 themeHandler;
+      Function1 themeHandler;
       // A defaulted parameter is marked as stable, 0x180. The real default is substituted later,
       // inside the non-skipped branch.
       if (themeDefault != 0) {
@@ -187,7 +187,7 @@ public final class SettingsScreenKt {
       }
 
       int primaryDefault = defaults & 8;
-      a_2 primaryHandler;
+      Function0 primaryHandler;
       if (primaryDefault != 0) {
          dirty |= 0xc00;
          primaryHandler = onPrimaryAction;
@@ -199,7 +199,7 @@ public final class SettingsScreenKt {
       }
 
       int secondaryDefault = defaults & 0x10;
-      a_2 secondaryHandler;
+      Function0 secondaryHandler;
       if (secondaryDefault != 0) {
          dirty |= 0x6000;
          secondaryHandler = onSecondaryAction;
@@ -221,7 +221,7 @@ public final class SettingsScreenKt {
                cached = new NoOpCallback(16);
                composer.h0(cached);
             }
-            themeHandler = (l_2) cached;
+            themeHandler = (Function1) cached;
          }
 
          if (primaryDefault != 0) {
@@ -230,7 +230,7 @@ public final class SettingsScreenKt {
                cached = new EmptyAction(10);
                composer.h0(cached);
             }
-            primaryHandler = (a_2) cached;
+            primaryHandler = (Function0) cached;
          }
 
          if (secondaryDefault != 0) {
@@ -239,7 +239,7 @@ public final class SettingsScreenKt {
                cached = new EmptyAction(10);
                composer.h0(cached);
             }
-            secondaryHandler = (a_2) cached;
+            secondaryHandler = (Function0) cached;
          }
 
          b0_2 fillMaxSize = s1_2.c;
@@ -311,7 +311,7 @@ public final class SettingsScreenKt {
             listContent = content;
          }
 
-         q0.h_2.b(6, 490, null, fillMaxSize, null, null, listArrangement, contentPadding, composer, (l_2) listContent, null, false);
+         q0.h_2.b(6, 490, null, fillMaxSize, null, null, listArrangement, contentPadding, composer, (Function1) listContent, null, false);
          // This closes the column node and then the box node, in reverse order of opening.
          composer.p(true);
          composer.p(true);
@@ -328,7 +328,7 @@ public final class SettingsScreenKt {
 
    }
 
-   public static final void settingsScreen(a_2 onBack, a_2 onPrimaryAction, a_2 onSecondaryAction, SettingsViewModel viewModel, e0_2 composer, int changed) {
+   public static final void settingsScreen(Function0 onBack, Function0 onPrimaryAction, Function0 onSecondaryAction, SettingsViewModel viewModel, e0_2 composer, int changed) {
       onBack.getClass();
       onPrimaryAction.getClass();
       onSecondaryAction.getClass();
@@ -359,7 +359,7 @@ public final class SettingsScreenKt {
             // Creation extras are taken from the owner only when it provides them. Otherwise a
             // default set is used.
             q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : q6.a_2.b;
-            resolvedViewModel = (SettingsViewModel) lc.e_2.G0(ud.w_2.a(SettingsViewModel.class), owner, factory, extras, composer);
+            resolvedViewModel = (SettingsViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, factory, extras, composer);
             flags = dirty & ~0x1c00;
          }
 
@@ -374,7 +374,7 @@ public final class SettingsScreenKt {
             composer.h0(setThemeReference);
          }
 
-         l_2 setTheme = (l_2) (ud.i_2) setThemeReference;
+         Function1 setTheme = (Function1) (kotlin.jvm.internal.FunctionReferenceImpl) setThemeReference;
          // This moves the bits for the callers' callbacks into the positions settingsContent
          // expects for onBack, the primary action and the secondary action. The theme bits are
          // left at 0 so that settingsContent compares them itself.
@@ -427,7 +427,7 @@ public final class SettingsScreenKt {
 
    }
 
-   public static final void settingsSwitch(String label, boolean selected, a_2 onClick, e0_2 composer, int changed) {
+   public static final void settingsSwitch(String label, boolean selected, Function0 onClick, e0_2 composer, int changed) {
       composer.Y(192501273);
       // label is not compared here. Its bits come only from the caller.
       int dirty = changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);

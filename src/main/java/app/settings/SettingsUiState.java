@@ -2,7 +2,7 @@ package app.settings;
 
 import app.billing.ThemeMode;
 
-import ud.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of what the settings screen shows; lastExportEpochMillis is null until an
@@ -42,8 +42,8 @@ public final class SettingsUiState {
          if (other instanceof SettingsUiState) {
             SettingsUiState state = (SettingsUiState)other;
             // Theme is compared by identity, which is enough for an enum; the nullable fields go
-            // through k.a.
-            if (k.a(this.versionName, state.versionName) && this.versionCode == state.versionCode && this.themePreference == state.themePreference && this.telemetryConsentOn == state.telemetryConsentOn && k.a(this.lastExportEpochMillis, state.lastExportEpochMillis)) {
+            // through Intrinsics.a.
+            if (Intrinsics.areEqual(this.versionName, state.versionName) && this.versionCode == state.versionCode && this.themePreference == state.themePreference && this.telemetryConsentOn == state.telemetryConsentOn && Intrinsics.areEqual(this.lastExportEpochMillis, state.lastExportEpochMillis)) {
                return true;
             }
          }

@@ -2,7 +2,7 @@ package app.telemetry2;
 
 import app.core.SharedStateHolder;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import collections.EmptyMaps;
 
@@ -14,13 +14,13 @@ import java.util.Set;
 
 import attributes.CardLayout;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose result depends on kind: 0 only touches the resource, any other kind builds
  * resource attributes.
  */
-public final class ResourceAttributesProvider implements ActionCallback {
+public final class ResourceAttributesProvider implements Function0 {
     public final int kind;
     public final TelemetrySdk owner;
 
@@ -45,7 +45,7 @@ public final class ResourceAttributesProvider implements ActionCallback {
                 SharedStateHolder state = owner.state;
                 // A missing state holder or missing lazy map both fall back to the empty map
                 // below.
-                Map attrs = state != null ? (Map) ((LazyValue) state.lazy).getValue() : null;
+                Map attrs = state != null ? (Map) ((Lazy) state.lazy).getValue() : null;
                 Map defaults = EmptyMaps.empty;
                 if (attrs == null) {
                     attrs = defaults;

@@ -11,30 +11,30 @@ import app.loader.LoadedCardState;
 
 import walt.pdf.render.PdfRenderBackend;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.crypto.e0_2;
 
-import td.l_2;
-import td.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two composables. The variant picks which one is re-invoked, and the arg
  * fields are cast back according to that variant.
  */
-public final class DeferredComposable implements p_2 {
+public final class DeferredComposable implements Function2 {
     public final int variant;
     public final Object arg1;
     public final int $index;
     public final Object arg2;
-    public final td.a_2 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onCancel;
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
     public final int $$changed;
 
-    public DeferredComposable(String title, int index, String itemSummary, td.a_2 onCancel, p_2 onSave,
-            l_2 onRenamed, l_2 onRemove, int changed) {
+    public DeferredComposable(String title, int index, String itemSummary, kotlin.jvm.functions.Function0 onCancel, Function2 onSave,
+            Function1 onRenamed, Function1 onRemove, int changed) {
         variant = 0;
         this.arg1 = title;
         this.$index = index;
@@ -47,15 +47,15 @@ public final class DeferredComposable implements p_2 {
     }
 
     @Override
-    public final Object p(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
                     String title = (String) this.arg1;
                     String itemSummary = (String) arg2;
-                    p_2 onSave = (p_2) arg3;
-                    l_2 onRenamed = (l_2) arg4;
-                    l_2 onRemove = (l_2) arg5;
+                    Function2 onSave = (Function2) arg3;
+                    Function1 onRenamed = (Function1) arg4;
+                    Function1 onRemove = (Function1) arg5;
                     e0_2 composer = (e0_2) composerArg;
                     // Bit 1 forces the restarted call to recompose, and E keeps the remaining
                     // stability bits. The original changed flags are reused because the arguments
@@ -79,7 +79,7 @@ public final class DeferredComposable implements p_2 {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +88,7 @@ public final class DeferredComposable implements p_2 {
      * onCancel.
      */
     public DeferredComposable(LoadedCardState state, ParcelFileDescriptor descriptor, PdfRenderBackend backend,
-            int index, PageCache pageCache, ImportListener listener, td.a_2 onCancel, int changed) {
+            int index, PageCache pageCache, ImportListener listener, kotlin.jvm.functions.Function0 onCancel, int changed) {
         variant = 1;
         this.arg1 = state;
         arg2 = descriptor;

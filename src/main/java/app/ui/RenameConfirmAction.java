@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.y0_2;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import app.render.w_2;
 import app.render.z_2;
@@ -12,25 +12,25 @@ import j4.j1_2;
 
 import app.crypto.w0_2;
 
-import td.l_2;
-import td.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyboard "done" action for the rename editor. Nothing happens unless saving was allowed when the
  * action was created.
  */
-public final class RenameConfirmAction implements l_2 {
+public final class RenameConfirmAction implements Function1 {
     public final boolean shouldSave;
     public final g2_2 keyboardController;
     public final w_2 saveScope;
     public final w0_2 isSaving;
-    public final p_2 onSave;
+    public final Function2 onSave;
     public final String newTitle;
-    public final l_2 onRenamed;
-    public final td.a_2 onCancel;
+    public final Function1 onRenamed;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
     public RenameConfirmAction(boolean shouldSave, g2_2 keyboardController, w_2 saveScope, w0_2 isSaving,
-            p_2 onSave, String newTitle, l_2 onRenamed, td.a_2 onCancel) {
+            Function2 onSave, String newTitle, Function1 onRenamed, kotlin.jvm.functions.Function0 onCancel) {
         this.shouldSave = shouldSave;
         this.keyboardController = keyboardController;
         this.saveScope = saveScope;
@@ -42,7 +42,7 @@ public final class RenameConfirmAction implements l_2 {
     }
 
     @Override
-    public final Object h(Object actionScope) {
+    public final Object invoke(Object actionScope) {
         boolean shouldSave = this.shouldSave;
         if (shouldSave) {
             g2_2 keyboardController = this.keyboardController;
@@ -61,6 +61,6 @@ public final class RenameConfirmAction implements l_2 {
                 z_2.w(saveScope, null, null, saveTask, 3);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

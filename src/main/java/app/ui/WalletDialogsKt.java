@@ -38,7 +38,7 @@ import app.scan.ScannableTask;
 
 import app.theme.Dimens;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import g4.q0_2;
 
@@ -111,7 +111,7 @@ public abstract class WalletDialogsKt {
      * Shows a padded column with a title, a body and a Close button. Bit pairs in "changed" carry
      * the state of each parameter, and "dirty" adds the comparisons the composer makes itself.
      */
-    public static final void TitledCloseDialog(String title, String body, td.a_2 onClose, o_2 modifier, e0_2 composer,
+    public static final void TitledCloseDialog(String title, String body, kotlin.jvm.functions.Function0 onClose, o_2 modifier, e0_2 composer,
             int changed) {
         composer.Y(-1161094530);
         // Tracks which parameters changed since the last composition.
@@ -259,8 +259,8 @@ public abstract class WalletDialogsKt {
      * Inline editor for renaming one item. It offers Remove (only when onRemove is non-null),
      * Cancel and Save. itemSummary is used as a prefix for the test tags.
      */
-    public static final void RenameEditor(String initialTitle, int index, String itemSummary, td.a_2 onCancel,
-            td.p_2 onSave, td.l_2 onRenamed, td.l_2 onRemove, e0_2 composer, int changed) {
+    public static final void RenameEditor(String initialTitle, int index, String itemSummary, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function1 onRenamed, kotlin.jvm.functions.Function1 onRemove, e0_2 composer, int changed) {
         composer.Y(458585115);
         // Tracks which parameters changed since the last composition.
         int dirty;
@@ -328,8 +328,8 @@ public abstract class WalletDialogsKt {
                 focusEffectSlot = new RenderWithDescriptor(focusRequester, keyboardController, null, 24);
                 composer.h0(focusEffectSlot);
             }
-            td.p_2 focusEffect = (td.p_2) focusEffectSlot;
-            p_2.g(y_2.a, composer, focusEffect);
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
+            p_2.g(Unit.INSTANCE, composer, focusEffect);
             // The comparison trims whitespace on both sides. For example, "Card " renamed to
             // "Card" does not enable Save.
             String trimmed = ce.l_2.V0((String) nameText.getValue()).toString();
@@ -382,7 +382,7 @@ public abstract class WalletDialogsKt {
                 composer.h0(confirmAction);
                 confirmSlot = confirmAction;
             }
-            td.l_2 onDone = (td.l_2) confirmSlot;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) confirmSlot;
             a2.s1_2 keyboardActions = new a2.s1_2(62, onDone);
             o_2 editorModifier = f0_2.t(o3.d_2.j(fillWidth, focusRequester), itemSummary.concat("_title_editor"));
             // The change handler captures the index, so it is recreated only when the index bits
@@ -393,7 +393,7 @@ public abstract class WalletDialogsKt {
                 changeSlot = new TitleChangeHandler(nameText, index, 1);
                 composer.h0(changeSlot);
             }
-            n2.a(textValue, (td.l_2) changeSlot, editorModifier, editable, null, null, null, keyboardOptions,
+            n2.a(textValue, (kotlin.jvm.functions.Function1) changeSlot, editorModifier, editable, null, null, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, composer, 0, 8159216);
             o1_2 rowPolicy = s1.n1_2.a(i_2.b, j3.b_2.M2, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -422,7 +422,7 @@ public abstract class WalletDialogsKt {
                     removeSlot = new ScannableTask(saveScope, isSaving, onRemove, onCancel, 9);
                     composer.h0(removeSlot);
                 }
-                y2_2.k((td.a_2) removeSlot, removeModifier, removeEnabled, null, null, null, cachedContentA, composer,
+                y2_2.k((kotlin.jvm.functions.Function0) removeSlot, removeModifier, removeEnabled, null, null, null, cachedContentA, composer,
                         805306368, 504);
                 composer.p(false);
             } else {
@@ -439,7 +439,7 @@ public abstract class WalletDialogsKt {
                 cancelSlot = new ActionLambda(onCancel, isSaving, 3);
                 composer.h0(cancelSlot);
             }
-            y2_2.k((td.a_2) cancelSlot, cancelModifier, cancelEnabled, null, null, null, cachedContentB, composer,
+            y2_2.k((kotlin.jvm.functions.Function0) cancelSlot, cancelModifier, cancelEnabled, null, null, null, cachedContentB, composer,
                     805306368, 504);
             o_2 saveModifier = f0_2.t(emptyModifier, itemSummary.concat("_rename_save"));
             boolean saveInvalid = composer.g(canSave) | composer.h(saveScope) | composer.h(onSave)
@@ -449,7 +449,7 @@ public abstract class WalletDialogsKt {
                 saveSlot = new RenameSaveAction(canSave, saveScope, isSaving, onSave, trimmed, onRenamed, onCancel);
                 composer.h0(saveSlot);
             }
-            y2_2.k((td.a_2) saveSlot, saveModifier, canSave, null, null, null, cachedContentC, composer, 805306368,
+            y2_2.k((kotlin.jvm.functions.Function0) saveSlot, saveModifier, canSave, null, null, null, cachedContentC, composer, 805306368,
                     504);
             // These close the button row and then the column, in the reverse order of opening.
             composer.p(true);
@@ -479,7 +479,7 @@ public abstract class WalletDialogsKt {
                 composer.h0(effectSlot);
             }
             // The effect is keyed on the current view and disposed with it.
-            p_2.d(view, (td.l_2) effectSlot, composer);
+            p_2.d(view, (kotlin.jvm.functions.Function1) effectSlot, composer);
         } else {
             composer.R();
         }
@@ -493,7 +493,7 @@ public abstract class WalletDialogsKt {
      * Hosts a snackbar. Each time the message changes, an effect shows it through the host state
      * and then calls onConsumed.
      */
-    public static final void ActionSheet(SnackbarMessage message, td.a_2 onConsumed, o_2 modifier, e0_2 composer,
+    public static final void ActionSheet(SnackbarMessage message, kotlin.jvm.functions.Function0 onConsumed, o_2 modifier, e0_2 composer,
             int changed) {
         composer.Y(401721613);
         // Tracks which parameters changed since the last composition.
@@ -526,7 +526,7 @@ public abstract class WalletDialogsKt {
                 effectSlot = new PipePresenceCollector(message, hostState, onConsumed, null, 13);
                 composer.h0(effectSlot);
             }
-            p_2.g(message, composer, (td.p_2) effectSlot);
+            p_2.g(message, composer, (kotlin.jvm.functions.Function2) effectSlot);
             y2_2.j(hostState, s1.b_2.w(modifier, Dimens.small), cachedContentD, composer, 390);
         } else {
             composer.R();
@@ -541,7 +541,7 @@ public abstract class WalletDialogsKt {
      * Builds a 24x24 vector icon named with the "ScannableFormatIcons." prefix. The content lambda
      * adds the paths before the builder is finished.
      */
-    public static final w3.e_2 buildFormatIcon(String name, td.l_2 content) {
+    public static final w3.e_2 buildFormatIcon(String name, kotlin.jvm.functions.Function1 content) {
         float size = 24;
         w3.d_2 builder = new w3.d_2("ScannableFormatIcons.".concat(name), size, size, 24.0F, 24.0F, 0L, 0, false,
                 224);

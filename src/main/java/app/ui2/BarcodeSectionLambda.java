@@ -1,33 +1,33 @@
 package app.ui2;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.crypto.e0_2;
 
 /**
  * Restart lambda for {@link PassRowsSection#InputRow}.
  */
-public final class BarcodeSectionLambda implements td.Function2 {
+public final class BarcodeSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final String value;
     public final int count;
     public final String hint;
-    public final td.Function2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final String prefix;
     public final String suffix;
     public final j3.o_2 modifier;
-    public final td.l_2 onChange;
-    public final td.l_2 onCommit;
-    public final td.a_2 onClick;
-    public final td.q_2 decoration;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onCommit;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function3 decoration;
     public final d3.e_2 content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public BarcodeSectionLambda(String label, String value, int count, String hint, td.Function2 trailing,
-            String prefix, String suffix, j3.o_2 modifier, td.l_2 onChange, td.l_2 onCommit, td.a_2 onClick,
-            td.q_2 decoration, d3.e_2 content, int changed, int changed1, int defaults) {
+    public BarcodeSectionLambda(String label, String value, int count, String hint, kotlin.jvm.functions.Function2 trailing,
+            String prefix, String suffix, j3.o_2 modifier, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onCommit, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 decoration, d3.e_2 content, int changed, int changed1, int defaults) {
         this.label = label;
         this.value = value;
         this.count = count;

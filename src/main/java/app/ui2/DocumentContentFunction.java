@@ -1,6 +1,6 @@
 package app.ui2;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import j3.Modifier;
 
@@ -9,8 +9,8 @@ import java.util.List;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import td.Function1;
-import td.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This restart block replays renderLinkedField with the captured arguments. Mode picks the branch,

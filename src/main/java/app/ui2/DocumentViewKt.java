@@ -95,8 +95,8 @@ import app.ui.DeferredComposable;
 import image.decode.DecodeStub;
 import image.decode.TextUnitKt;
 
-import td.Function0;
-import td.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w1.PagerState;
 import w1.PagerStateKt;

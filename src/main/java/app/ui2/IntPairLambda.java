@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PagerPill with the two stored ints.
@@ -20,7 +20,7 @@ public final class IntPairLambda implements Function2 {
         this.second = second;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.crypto.e0_2;
 
 /**
  * Restart lambda for {@link PassComposables#renderLabelValue}.
  */
-public final class LabelLambda implements td.Function2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final String label;
     public final String value;

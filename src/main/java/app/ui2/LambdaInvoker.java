@@ -4,7 +4,7 @@ import app.billing.ViewMode;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.passes4.ScanCards;
 import app.runtime.ContentBlock;
 import app.ui.Painter;

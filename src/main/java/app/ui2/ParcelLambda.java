@@ -10,10 +10,10 @@ import app.loader.ImportListener;
 import loader.LoadedCardState;
 import image.decode.DecodeStub;
 import graphics.Painter;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import walt.pdf.render.PdfRenderBackend;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two composables chosen by kind. The same constructor fields are cast to different
@@ -27,12 +27,12 @@ public final class ParcelLambda implements Function2 {
 
     public final Object state;
     public final ImportListener callback;
-    public final ActionCallback handler;
+    public final Function0 handler;
     public final long seed;
     public final Painter options;
     public final int flags;
 
-    public ParcelLambda(DocumentSource documentSource, ParcelFileDescriptor parcelFileDescriptor, Object obj, ImportListener importListener, ActionCallback actionCallback, long j10, Painter painter, int i10, int kind) {
+    public ParcelLambda(DocumentSource documentSource, ParcelFileDescriptor parcelFileDescriptor, Object obj, ImportListener importListener, Function0 actionCallback, long j10, Painter painter, int i10, int kind) {
         this.kind = kind;
         this.target = documentSource;
         this.descriptor = parcelFileDescriptor;
@@ -44,7 +44,7 @@ public final class ParcelLambda implements Function2 {
         this.flags = i10;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 falls through to the image branch; only 0 selects the pager.
         switch (this.kind) {

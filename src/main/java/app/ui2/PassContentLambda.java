@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.ParcelFileDescriptor;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import app.loader.ImportListener;
 import importer.LoaderState;
@@ -14,7 +14,7 @@ import app.prilavo.ViewerKt;
 /**
  * Restart lambda shared by several composables; {@code classId} selects which one is recomposed.
  */
-public final class PassContentLambda implements td.Function2 {
+public final class PassContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The value of classId picks the branch in invoke. 0 and 1 both restart EditableRow, and any
      * other value restarts Viewer.
@@ -38,7 +38,7 @@ public final class PassContentLambda implements td.Function2 {
      * This constructor is for the Viewer restart. It always sets classId to 2, so invoke takes the
      * default branch.
      */
-    public PassContentLambda(LoaderState state, ImportListener listener, td.a_2 action, ParcelFileDescriptor descriptor,
+    public PassContentLambda(LoaderState state, ImportListener listener, kotlin.jvm.functions.Function0 action, ParcelFileDescriptor descriptor,
             wc.n_2 document, ParcelFileDescriptor descriptor1, tc.f_2 metrics, int changed, int defaults) {
         classId = 2;
         this.first = state;
@@ -62,9 +62,9 @@ public final class PassContentLambda implements td.Function2 {
                     String title = (String) this.first;
                     String value = (String) this.second;
                     String hint = (String) this.third;
-                    td.Function2 trailing = (td.Function2) fourth;
-                    td.l_2 onChange = (td.l_2) fifth;
-                    td.l_2 onCommit = (td.l_2) sixth;
+                    kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) fourth;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) fifth;
+                    kotlin.jvm.functions.Function1 onCommit = (kotlin.jvm.functions.Function1) sixth;
                     String tag = (String) seventh;
                     e0_2 composer = (e0_2) o;
                     // Setting bit 1 on the saved flags passes a forced-recompose flag into the
@@ -78,9 +78,9 @@ public final class PassContentLambda implements td.Function2 {
                     String title = (String) this.first;
                     String value = (String) this.second;
                     String hint = (String) this.third;
-                    td.Function2 trailing = (td.Function2) fourth;
-                    td.l_2 onChange = (td.l_2) fifth;
-                    td.l_2 onCommit = (td.l_2) sixth;
+                    kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) fourth;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) fifth;
+                    kotlin.jvm.functions.Function1 onCommit = (kotlin.jvm.functions.Function1) sixth;
                     String tag = (String) seventh;
                     e0_2 composer = (e0_2) o;
                     int flags = t2.p_2.E(secondInt | 1);
@@ -91,7 +91,7 @@ public final class PassContentLambda implements td.Function2 {
                 {
                     LoaderState state = (LoaderState) this.first;
                     ImportListener listener = (ImportListener) this.second;
-                    td.a_2 action = (td.a_2) this.third;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
                     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) seventh;
                     wc.n_2 document = (wc.n_2) fourth;
                     ParcelFileDescriptor descriptor1 = (ParcelFileDescriptor) fifth;
@@ -111,7 +111,7 @@ public final class PassContentLambda implements td.Function2 {
      * This constructor is for the EditableRow restarts. The caller supplies classId, so a value
      * other than 0 or 1 would send invoke down the Viewer branch and fail at the casts.
      */
-    public PassContentLambda(String s1, String s2, int i, String s3, td.Function2 function, td.l_2 l_, td.l_2 l_1,
+    public PassContentLambda(String s1, String s2, int i, String s3, kotlin.jvm.functions.Function2 function, kotlin.jvm.functions.Function1 l_, kotlin.jvm.functions.Function1 l_1,
             String s4, int changed, int classId) {
         this.classId = classId;
         first = s1;

@@ -72,7 +72,7 @@ public abstract class PassImageSection {
                 toggle = new u_2(expanded, 20);
                 composer.h0(toggle);
             }
-            PassRowsSection.ExpandableHeader("Original image", isExpanded, (td.a_2) toggle, "original_image_header", null, composer, 3462);
+            PassRowsSection.ExpandableHeader("Original image", isExpanded, (kotlin.jvm.functions.Function0) toggle, "original_image_header", null, composer, 3462);
             y_2.b((Boolean) expanded.getValue(), null, null, null, null, d3.k.d(529445881, new ContentLambda(content, 2), composer), composer,
                     1572870);
             EditorDefaults.Separator(null, composer, 0);

@@ -51,7 +51,7 @@ import app.state3.u_2;
 public abstract class PassRenderer {
     public static final d3.e_2 composableLambda = new d3.e_2(-1455079997, new i0_2(27), false);
 
-    public static final void PassItemRow(PassItem item, td.l_2 onLinkClick, e0_2 composer, int changed) {
+    public static final void PassItemRow(PassItem item, kotlin.jvm.functions.Function1 onLinkClick, e0_2 composer, int changed) {
         composer.Y(-74672356);
         int dirty;
         if ((changed & 6) == 0) {
@@ -153,7 +153,7 @@ public abstract class PassRenderer {
         }
     }
 
-    public static final void LinkableRow(String label, String value, List spans, td.l_2 onLinkClick, j3.o_2 modifier, e0_2 composer, int changed) {
+    public static final void LinkableRow(String label, String value, List spans, kotlin.jvm.functions.Function1 onLinkClick, j3.o_2 modifier, e0_2 composer, int changed) {
         onLinkClick.getClass();
         composer.Y(1305636578);
         int dirty;
@@ -252,7 +252,7 @@ public abstract class PassRenderer {
                 cachedClick = new ta.p_2(7, spans, onLinkClick);
                 composer.h0(cachedClick);
             }
-            a2.j0_2.c(text, textModifier, style, false, 0, 0, null, (td.l_2) cachedClick, composer, 0);
+            a2.j0_2.c(text, textModifier, style, false, 0, 0, null, (kotlin.jvm.functions.Function1) cachedClick, composer, 0);
             composer.p(true);
             usedModifier = defaultModifier;
         } else {
@@ -265,7 +265,7 @@ public abstract class PassRenderer {
         }
     }
 
-    public static final void PassDetails(Pass pass, td.l_2 onLinkClick, String languageCode, j3.o_2 modifier, Long addedAt, e0_2 composer, int changed) {
+    public static final void PassDetails(Pass pass, kotlin.jvm.functions.Function1 onLinkClick, String languageCode, j3.o_2 modifier, Long addedAt, e0_2 composer, int changed) {
         onLinkClick.getClass();
         composer.Y(-1308000751);
         int dirty = changed | (composer.h(pass) ? 4 : 2) | (composer.h(onLinkClick) ? 32 : 16) | (composer.f(languageCode) ? 256 : 128) | 0xc00

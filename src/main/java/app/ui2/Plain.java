@@ -15,7 +15,7 @@ public final class Plain implements PassItem {
         if (this != other) {
             if (other instanceof Plain) {
                 Plain otherItem = (Plain)other;
-                if (this.label.equals(otherItem.label) && ud.k.a(this.value, otherItem.value)) {
+                if (this.label.equals(otherItem.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, otherItem.value)) {
                     return true;
                 }
             }

@@ -32,10 +32,10 @@ import font.ScanState;
 import foundation.ModeSelectLambda;
 import foundation.ModifierExt;
 
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 import graphics.GraphicsModifiers;
@@ -138,7 +138,7 @@ public abstract class SettingsRows {
     public static final float borderWidth = (float) 1.5;
     public static final float contentPadding = 16;
 
-    public static final void colorSwatch(ViewMode mode, boolean selected, ActionCallback onClick, Modifier modifier,
+    public static final void colorSwatch(ViewMode mode, boolean selected, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-2056209767);
         // The changed flags from the caller are merged with fresh comparisons; each parameter gets
@@ -332,7 +332,7 @@ public abstract class SettingsRows {
                     current = new ModeSelectLambda(19, onSelect, mode);
                     composer.updateRememberedValue(current);
                 }
-                colorSwatch(mode, isSelected, (ActionCallback) current, LayoutDefaults.modifier(), composer, 0);
+                colorSwatch(mode, isSelected, (Function0) current, LayoutDefaults.modifier(), composer, 0);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -350,7 +350,7 @@ public abstract class SettingsRows {
         }
     }
 
-    public static final void expandableSection(String title, boolean expanded, ActionCallback onToggle,
+    public static final void expandableSection(String title, boolean expanded, Function0 onToggle,
             String testTag, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1483384814);
         int changed1;
@@ -524,7 +524,7 @@ public abstract class SettingsRows {
                     composer.updateRememberedValue(closeEditor);
                 }
                 // The clear action is only offered when there is a name to clear
-                NameEditor.show(title, maxLength, label, (ActionCallback) closeEditor, onInputChange, onConfirm,
+                NameEditor.show(title, maxLength, label, (Function0) closeEditor, onInputChange, onConfirm,
                         onCollapsed != null && !TextChecks.isBlankText(title) ? onCollapsed : null, composer,
                         changed1 & 0xe | 0xc00 | changed1 >> 3 & 0x70 | changed1 >> 15 & 0x380 | 0xe000 & changed1
                                 | 0x70000 & changed1);
@@ -556,7 +556,7 @@ public abstract class SettingsRows {
                 composer.updateRememberedValue(openEditor);
             }
             Modifier editActionModifier = TestTags.testTag(SpacingModifiers.padding(
-                    ModifierExt.clickable(baseModifier, false, testTag, role, (ActionCallback) openEditor, 9), 0.0F,
+                    ModifierExt.clickable(baseModifier, false, testTag, role, (Function0) openEditor, 9), 0.0F,
                     EditorDefaults.horizontalPadding, 1), label.concat("_rename_button"));
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             HorizontalArrangement start = Arrangement.Start;
@@ -651,8 +651,8 @@ public abstract class SettingsRows {
                                             Modifier modifier,
                                             Function1 onConfirm,
                                             Function1 onCollapsed,
-                                            ActionCallback onToggled,
-                                            TriFunction artSlot,
+                                            Function0 onToggled,
+                                            Function3 artSlot,
                                             ContentSlot contentSlot, Composer composer, int changed, int changed2,
                                             int defaults) {
         composer.startRestartGroup(144482166);
@@ -721,8 +721,8 @@ public abstract class SettingsRows {
         } else if ((changed2 & 0x30) == 0) {
             changed3 |= composer.changedFunction(artSlot) ? 32 : 16;
         }
-        TriFunction defaultArtSlot;
-        ActionCallback defaultToggled;
+        Function3 defaultArtSlot;
+        Function0 defaultToggled;
         // Two masks are tested because the parameter flags overflow one int: changed1 holds title
         // through onCollapsed (all-same value 306783378, 0x12492492) and changed3 holds onToggled
         // and artSlot (all-same value 146, 0x92). A change in either word recomposes the section.
@@ -748,7 +748,7 @@ public abstract class SettingsRows {
                     toggledValue = new NoOpAction(10);
                     composer.updateRememberedValue(toggledValue);
                 }
-                defaultToggled = (ActionCallback) toggledValue;
+                defaultToggled = (Function0) toggledValue;
             } else {
                 defaultToggled = onToggled;
             }
@@ -805,7 +805,7 @@ public abstract class SettingsRows {
                 expandToggle = new StateActionLambda(settingsEditorState, 19);
                 composer.updateRememberedValue(expandToggle);
             }
-            expandableSection("Details", settingsExpanded, (ActionCallback) expandToggle, accessibilityLabel, null,
+            expandableSection("Details", settingsExpanded, (Function0) expandToggle, accessibilityLabel, null,
                     composer, shifted & 0x1c00 | 0x186);
             AttributeValue.show((Boolean) settingsEditorState.getValue(), null, null, null, null,
                     ComposableLambdas.composableLambda(-1931309500, new ContentBlock(contentSlot, 1), composer),

@@ -91,7 +91,7 @@ import app.billing.ViewMode;
 import u1.k;
 import u1.r_2;
 
-import ud.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.document.k0_2;
 
@@ -547,7 +547,7 @@ public abstract class GeneralUtils {
      */
     public static final void RenderContent(int changed, int defaultMask, j3.e_2 contentDescription, j3.o_2 painter,
             m1.i_2 colorFilter, v1_2 component, s1.h_2 alignment, j1_2 contentScale, e0_2 composer,
-            td.l_2 callback, u1.p_2 state, boolean enabled) {
+            kotlin.jvm.functions.Function1 callback, u1.p_2 state, boolean enabled) {
         composer.Y(53695811);
         int dirty;
         // When the caller has not supplied a state for painter, it is compared here and marked as
@@ -640,7 +640,7 @@ public abstract class GeneralUtils {
                     cached = new i0_2(7);
                     composer.h0(cached);
                 }
-                currentState = (u1.p_2) g3.m_2.c(inputs, saver, (td.a_2) cached, composer, 0);
+                currentState = (u1.p_2) g3.m_2.c(inputs, saver, (kotlin.jvm.functions.Function0) cached, composer, 0);
                 int dirtyDefaults = dirtyAll & ~0x70;
                 if (scaleDefault != 0) {
                     float zero = 0;
@@ -701,12 +701,12 @@ public abstract class GeneralUtils {
             for (String line : (Iterable<String>) lines) {
                 int idx = l_2.C0(line, "=", 0, false, 6);
                 String key = idx == -1 ? "" : line.substring(0, idx);
-                fd.i_2 keyValuePair = null;
+                kotlin.Pair keyValuePair = null;
                 if (!l_2.E0(key)) {
                     String value = l_2.Q0(line, "=");
                     ViewMode viewMode = ViewModeParser.parse(value);
                     if (viewMode != null) {
-                        keyValuePair = new fd.i_2(key, viewMode);
+                        keyValuePair = new kotlin.Pair(key, viewMode);
                     }
                 }
                 if (keyValuePair != null) {
@@ -719,7 +719,7 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * When th is set, a failure during close is passed to fd.a_2.a together with th, so th is
+     * When th is set, a failure during close is passed to kotlin.ResultKt.a together with th, so th is
      * never replaced. Checked exceptions from close are rethrown unchecked through sneakyThrow.
      */
     public static final void closeSafely(AutoCloseable closeable, Throwable th) {
@@ -730,7 +730,7 @@ public abstract class GeneralUtils {
                         p0.c_2.u(closeable);
                         return;
                     } catch (Throwable th2) {
-                        fd.a_2.a(th, th2);
+                        kotlin.ExceptionsKt.addSuppressed(th, th2);
                         return;
                     }
                 }
@@ -1026,7 +1026,7 @@ public abstract class GeneralUtils {
         if (encoder instanceof kotlinx.serialization.json.internal.b_2) {
             return;
         }
-        qf.c_2.h(w_2.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        qf.c_2.h(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
     public static final kotlinx.serialization.json.internal.a_2 requireJsonDecoder(te.b_2 decoder) {
@@ -1035,7 +1035,7 @@ public abstract class GeneralUtils {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        qf.c_2.h(w_2.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        qf.c_2.h(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 

@@ -36,7 +36,7 @@ import app.di.ViewModelComponent;
 
 import app.functions.Function1;
 
-import ud.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import wi.Checks;
 
@@ -174,7 +174,7 @@ public final class ViewModelCreator implements y0_2 {
         return new ScopedViewModel(retainedComponent, extrasAdapter);
       }
       default: {
-        ud.e_2 key = Reflection.getOrCreateKotlinClass(modelClass);
+        kotlin.reflect.KClass key = Reflection.getOrCreateKotlinClass(modelClass);
         ViewModelInitializer[] initializers = (ViewModelInitializer[]) source;
 
         // Searches a copy, and the first initializer whose class key matches wins. Later
@@ -197,7 +197,7 @@ public final class ViewModelCreator implements y0_2 {
         if (created != null) {
           viewModel = created;
         } else {
-          Checks.fail(key.b(), "No initializer set for given class ");
+          Checks.fail(key.getQualifiedName(), "No initializer set for given class ");
         }
         return viewModel;
       }

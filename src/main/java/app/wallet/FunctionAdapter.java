@@ -1,9 +1,9 @@
 package app.wallet;
 
 import app.certificate.ValueWrapper;
-import core.Unit;
-import functions.Function1;
-import jvm.BoundReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import passes.PassesListAction;
 import app.passes4.PassesListViewModel;
 import values.Value;
@@ -12,7 +12,7 @@ import values.ValueSource;
 /**
  * One function object dispatching on caseIndex to one of two bound calls.
  */
-public final class FunctionAdapter extends BoundReference implements Function1 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int caseIndex) {

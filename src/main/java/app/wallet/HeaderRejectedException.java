@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.document.CollectionFormatter;
 import java.io.IOException;
-import ud.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Thrown when the header is refused; the message carries the class name of the HeaderError given.

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.bundle.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful import outcome: the mode used, the optional sidecar read alongside, and how many

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.document.CollectionFormatter;
 import java.io.IOException;
-import ud.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Thrown when the payload is refused; the message carries the class name of the PayloadError

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.hashing.HashCombiner;
 import ce.Regex;
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ue.PluginExceptionsKt;
 
 /**

@@ -3,7 +3,7 @@ package app.wallet;
 import java.io.IOException;
 
 import app.document.CollectionFormatter;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class WalletImportException extends IOException {
 

@@ -2,10 +2,10 @@ package app.wallet;
 
 import java.util.List;
 
-import core.Lazies;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import jvm.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import app.crypto.TimeSource;
 import serializers.PluginExceptions;
 
@@ -30,7 +30,7 @@ public final class WalletSidecar {
     static {
         TimeSource timeSource = new TimeSource(26);
         // Only entries, at index 3, needs a lazily built serializer; the other slots stay null.
-        childSerializers = new Lazy[]{null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, timeSource)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, timeSource)};
         Companion = new WalletSidecarCompanion();
     }
 

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.bundle.HashUtils;
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ue.PluginExceptionsKt;
 
 /**

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.document.CollectionFormatter;
 import app.hashing.HashCombiner;
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ue.PluginExceptionsKt;
 
 /**

@@ -3,7 +3,7 @@ package app.wallet;
 import java.util.List;
 
 import builtins.BuiltinSerializers;
-import core.Lazy;
+import kotlin.Lazy;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;

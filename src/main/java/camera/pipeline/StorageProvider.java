@@ -8,7 +8,7 @@ import app.passes5.MasterKeyCipher;
 import app.passes5.PassStore2;
 import app.passes5.KeyUnavailableError;
 import database.DatabaseHandle;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 import providers.ActionCallback;
 import envelopes.EnvelopeStore;
 
@@ -52,7 +52,7 @@ public final class StorageProvider implements ActionCallback {
                 try {
                     // Any of these three key-loading failures produces a store marked
                     // key-unavailable instead of throwing; other exceptions still propagate.
-                    KeyValuePair pair = KeyFactory.load();
+                    Pair pair = KeyFactory.load();
                     SecretKey secretKey = (SecretKey) pair.first;
                     KeyParams params = (KeyParams) pair.second;
                     // The cipher holds the master key, its params, the envelope store and the

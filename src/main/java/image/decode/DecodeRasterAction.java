@@ -24,9 +24,9 @@ import r.s_2;
 
 import app.crypto.i0_2;
 
-import td.r_2;
+import kotlin.jvm.functions.Function4;
 
-import ud.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import wd.a_2;
 
@@ -35,7 +35,7 @@ import x6.m_2;
 /**
  * Callable form of decodeRasterFromPfd(descriptor, maxWidth, maxHeight, config).
  */
-public final class DecodeRasterAction extends i_2 implements r_2 {
+public final class DecodeRasterAction extends FunctionReferenceImpl implements Function4 {
     public static final DecodeRasterAction DECODE_RASTER_FROM_PFD;
 
     static {
@@ -48,7 +48,7 @@ public final class DecodeRasterAction extends i_2 implements r_2 {
     }
 
     @Override
-    public final Object l(Object descriptorArg, Object widthArg, Object heightArg, Object configArg) {
+    public final Object invoke(Object descriptorArg, Object widthArg, Object heightArg, Object configArg) {
         try {
             byte[] bytes;
             boolean readFailed;

@@ -1,6 +1,6 @@
 package image.decode;
 
-import ud.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed decode carrying the rejection category; the category must be non-null.
@@ -17,7 +17,7 @@ public final class DecodeRejected implements DecodeResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DecodeRejected) && k.a(this.kind, ((DecodeRejected) obj).kind);
+        return (obj instanceof DecodeRejected) && Intrinsics.areEqual(this.kind, ((DecodeRejected) obj).kind);
     }
 
     public final int hashCode() {

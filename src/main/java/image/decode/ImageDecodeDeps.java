@@ -4,17 +4,17 @@ import app.core.DispatchContinuation;
 
 import app.di.ScreenConfigurator;
 
-import td.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ud.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoder dependencies: a session factory and a function that opens a ParcelFileDescriptor for a
  * source.
  */
 public final class ImageDecodeDeps {
-    public final l_2 sessionFactoryFor;
-    public final l_2 openPfd;
+    public final Function1 sessionFactoryFor;
+    public final Function1 openPfd;
 
     public ImageDecodeDeps() {
         ScreenConfigurator screenConfigurator = new ScreenConfigurator(12);
@@ -33,10 +33,10 @@ public final class ImageDecodeDeps {
         ImageDecodeDeps imageDecodeDeps = (ImageDecodeDeps) obj;
         // Equality is decided by the two function objects, so two instances match only when both
         // functions are equal.
-        if (!k.a(this.sessionFactoryFor, imageDecodeDeps.sessionFactoryFor)) {
+        if (!Intrinsics.areEqual(this.sessionFactoryFor, imageDecodeDeps.sessionFactoryFor)) {
             return false;
         }
-        return k.a(this.openPfd, imageDecodeDeps.openPfd);
+        return Intrinsics.areEqual(this.openPfd, imageDecodeDeps.openPfd);
     }
 
     public final int hashCode() {

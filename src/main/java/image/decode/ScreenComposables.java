@@ -509,9 +509,9 @@ public abstract class ScreenComposables {
                                 Object key = keys[index];
                                 Object value = values[index];
                                 PropertyKey propertyKey = (PropertyKey) key;
-                                if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.contentDataType)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.contentDataType)) {
                                     dataType = (autofill.DataTypeHolder) value;
-                                } else if (lang.Equality.areEqual(propertyKey,
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey,
                                         semantics.SemanticProps.contentDescription)) {
                                     // Only the first description is used, and an empty list sets
                                     // nothing.
@@ -519,35 +519,35 @@ public abstract class ScreenComposables {
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.contentType)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.contentType)) {
                                     contentType = (autofill.ContentHints) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.editableValue)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.editableValue)) {
                                     editableValue = (autofill.EditableValue) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.editableText)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.editableText)) {
                                     editableText = (richtext.AnnotatedText) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.focused)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.focused)) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.maxTextLength)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.maxTextLength)) {
                                     maxTextLength = (Integer) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.password)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.password)) {
                                     // The mere presence of the password property marks the node;
                                     // its value is not read.
                                     isPassword = 1;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.sensitiveData)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.sensitiveData)) {
                                     sensitiveData = (Boolean) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.role)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.role)) {
                                     role = (semantics.RoleValue) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.selected)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.selected)) {
                                     selected = (Boolean) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.toggleableState)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.toggleableState)) {
                                     toggleState = (toggle.ToggleState) value;
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticActions.onClick)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticActions.onClick)) {
                                     viewStructure.setClickable(true);
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticActions.onLongClick)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticActions.onLongClick)) {
                                     viewStructure.setLongClickable(true);
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticActions.requestFocus)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticActions.requestFocus)) {
                                     viewStructure.setFocusable(true);
-                                } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticActions.setText)) {
+                                } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticActions.setText)) {
                                     isEditable = 1;
                                 }
                             }
@@ -636,9 +636,9 @@ public abstract class ScreenComposables {
                                         Object key = keys[index];
                                         Object value = values[index];
                                         PropertyKey propertyKey = (PropertyKey) key;
-                                        if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.disabled)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.disabled)) {
                                             viewStructure.setEnabled(false);
-                                        } else if (lang.Equality.areEqual(propertyKey, semantics.SemanticProps.text)) {
+                                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.text)) {
                                             textList = (List) value;
                                         }
                                     }
@@ -1036,7 +1036,7 @@ public abstract class ScreenComposables {
         boolean allowComments = configuration.allowComments;
         builderAction.invoke(builder);
         // Proceeds only when the default indent is four spaces, and throws otherwise.
-        if (lang.Equality.areEqual(indent, "    ")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
             json.FormatConfig config = new json.FormatConfig(builder.encodeDefaults, builder.ignoreUnknownKeys,
                     builder.lenient, indent, discriminator, explicitNulls, discriminatorMode, allowComments);
             return new json.ConfiguredFormat(config, Objects.requireNonNull(module));
@@ -1861,7 +1861,7 @@ public abstract class ScreenComposables {
             // A match is a keyed group 206 with referenceKey as its object key, whose first slot
             // holds a holder of a ContextImpl with an equal context.
             if (reader.isKeyed(start) && reader.groupKey(start) == 206
-                    && lang.Equality.areEqual(reader.objectKey(groups, start), runtime.ComposerSupport.referenceKey)) {
+                    && kotlin.jvm.internal.Intrinsics.areEqual(reader.objectKey(groups, start), runtime.ComposerSupport.referenceKey)) {
                 Object data = reader.groupGet(start, 0);
                 runtime.ReferenceHolder holder;
                 if (data instanceof runtime.ReferenceHolder) {

@@ -15,10 +15,10 @@ public final class BarcodeSurrogate {
     /**
      * Built lazily with publication safety, so the format serializer is created once on first use.
      */
-    public static final fd.f_2[] serializers =
-            new fd.f_2[] {
-                fd.a_2.c(
-                        fd.g_2.PUBLICATION,
+    public static final kotlin.Lazy[] serializers =
+            new kotlin.Lazy[] {
+                kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.PUBLICATION,
                         new TimeSource(27)),
                 null, null, null
             };
@@ -54,8 +54,7 @@ public final class BarcodeSurrogate {
         BarcodeSurrogate barcodeSurrogate = (BarcodeSurrogate) obj;
         // format is an enum, so it is compared by identity; the strings use a null-tolerant
         // equality.
-        if (this.format != barcodeSurrogate.format || !ud.k.a(this.message, barcodeSurrogate.message) || !ud.k
-                .a(this.messageEncoding, barcodeSurrogate.messageEncoding) || !ud.k.a(this.altText, barcodeSurrogate.altText)) {
+        if (this.format != barcodeSurrogate.format || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, barcodeSurrogate.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.messageEncoding, barcodeSurrogate.messageEncoding) || !kotlin.jvm.internal.Intrinsics.areEqual(this.altText, barcodeSurrogate.altText)) {
             return false;
         }
         return true;

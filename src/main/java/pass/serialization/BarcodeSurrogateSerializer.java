@@ -31,7 +31,7 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
         surrogate.getClass();
         se.e_2 descriptor = BarcodeSurrogateSerializer.descriptor;
         kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
-        fd.f_2[] serializers = BarcodeSurrogate.serializers;
+        kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         // Format goes through the lazily built serializer in slot 0 of
         // BarcodeSurrogate.serializers; the other slots are null and must not be dereferenced.
         compositeOutput.n(descriptor, 0, (qe.a_2) serializers[0].getValue(), surrogate.format);
@@ -47,7 +47,7 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
     public final Object b(te.b_2 decoder) {
         se.e_2 descriptor = BarcodeSurrogateSerializer.descriptor;
         te.a_2 beginStructure = decoder.e(descriptor);
-        fd.f_2[] serializers = BarcodeSurrogate.serializers;
+        kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         nc.BarcodeFormat format = null;
         String message = null;
         String messageEncoding = null;
@@ -84,7 +84,7 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
 
     @Override
     public final qe.a_2[] c() {
-        fd.f_2[] serializers = BarcodeSurrogate.serializers;
+        kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         b1_2 stringSerializer = b1_2.a;
         // Child serializers in element order; altText's entry is wrapped to accept null, matching
         // how it is written.

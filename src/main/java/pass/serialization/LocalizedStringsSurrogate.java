@@ -15,7 +15,7 @@ public final class LocalizedStringsSurrogate {
     /**
      * Lazily built serializer for the entries map, created once with publication safety.
      */
-    public static final fd.f_2[] serializers = new fd.f_2[]{fd.a_2.c(fd.g_2.PUBLICATION, new TimeSource(28))};
+    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new TimeSource(28))};
     public final Map<String, Map<String, String>> entries;
 
     // Deserialization constructor; the entries field must have been read.
@@ -36,7 +36,7 @@ public final class LocalizedStringsSurrogate {
         if (!(obj instanceof LocalizedStringsSurrogate)) {
             return false;
         }
-        if (!ud.k.a(this.entries, ((LocalizedStringsSurrogate) obj).entries)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entries, ((LocalizedStringsSurrogate) obj).entries)) {
             return false;
         }
         return true;

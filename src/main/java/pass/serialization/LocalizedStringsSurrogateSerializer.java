@@ -38,7 +38,7 @@ public final class LocalizedStringsSurrogateSerializer implements ue.y_2 {
     public final Object b(te.b_2 decoder) {
         se.e_2 descriptor = LocalizedStringsSurrogateSerializer.descriptor;
         te.a_2 beginStructure = decoder.e(descriptor);
-        fd.f_2[] serializers = LocalizedStringsSurrogate.serializers;
+        kotlin.Lazy[] serializers = LocalizedStringsSurrogate.serializers;
         Map<String, Map<String, String>> entries = null;
         boolean reading = true;
         // Bit 1 is set once entries is read; the constructor throws if it is still 0 at the end.

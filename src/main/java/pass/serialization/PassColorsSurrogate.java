@@ -34,8 +34,7 @@ public final class PassColorsSurrogate {
             return false;
         }
         PassColorsSurrogate passColorsSurrogate = (PassColorsSurrogate) obj;
-        if (!ud.k.a(this.foregroundRgb, passColorsSurrogate.foregroundRgb) || !ud.k
-                .a(this.backgroundRgb, passColorsSurrogate.backgroundRgb) || !ud.k.a(this.labelRgb, passColorsSurrogate.labelRgb)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.foregroundRgb, passColorsSurrogate.foregroundRgb) || !kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundRgb, passColorsSurrogate.backgroundRgb) || !kotlin.jvm.internal.Intrinsics.areEqual(this.labelRgb, passColorsSurrogate.labelRgb)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import ue.p0_2;
  */
 public final class PassFieldSurrogate {
     public static final PassFieldSurrogateCompanion Companion = new PassFieldSurrogateCompanion();
-    public static final fd.f_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final String key;
     public final String label;
     public final String value;
@@ -23,7 +23,7 @@ public final class PassFieldSurrogate {
         TimeSource timeSource = new TimeSource(29);
         // Only index 3 (textAlignment) has a custom serializer, created lazily with publication
         // safety.
-        serializers = new fd.f_2[]{null, null, null, fd.a_2.c(fd.g_2.PUBLICATION, timeSource)};
+        serializers = new kotlin.Lazy[]{null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, timeSource)};
     }
 
     // Deserialization constructor; every field must have been read.
@@ -48,9 +48,7 @@ public final class PassFieldSurrogate {
             return false;
         }
         PassFieldSurrogate passFieldSurrogate = (PassFieldSurrogate) obj;
-        if (!ud.k.a(this.key, passFieldSurrogate.key) || !ud.k
-                .a(this.label, passFieldSurrogate.label) || !ud.k
-                .a(this.value, passFieldSurrogate.value) || this.textAlignment != passFieldSurrogate.textAlignment) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, passFieldSurrogate.key) || !kotlin.jvm.internal.Intrinsics.areEqual(this.label, passFieldSurrogate.label) || !kotlin.jvm.internal.Intrinsics.areEqual(this.value, passFieldSurrogate.value) || this.textAlignment != passFieldSurrogate.textAlignment) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
         surrogate.getClass();
         se.e_2 descriptor = PassFieldSurrogateSerializer.descriptor;
         kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
-        fd.f_2[] serializers = PassFieldSurrogate.serializers;
+        kotlin.Lazy[] serializers = PassFieldSurrogate.serializers;
         compositeOutput.r(descriptor, 0, surrogate.key);
         // label is the only nullable element; key and value use the plain string writes.
         compositeOutput.m(descriptor, 1, b1_2.a, surrogate.label);
@@ -45,7 +45,7 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
     public final Object b(te.b_2 decoder) {
         se.e_2 descriptor = PassFieldSurrogateSerializer.descriptor;
         te.a_2 beginStructure = decoder.e(descriptor);
-        fd.f_2[] serializers = PassFieldSurrogate.serializers;
+        kotlin.Lazy[] serializers = PassFieldSurrogate.serializers;
         TextAlignment textAlignment = null;
         String key = null;
         String label = null;
@@ -82,7 +82,7 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
 
     @Override
     public final qe.a_2[] c() {
-        fd.f_2[] serializers = PassFieldSurrogate.serializers;
+        kotlin.Lazy[] serializers = PassFieldSurrogate.serializers;
         b1_2 stringSerializer = b1_2.a;
         // Order must match the element indexes; only label accepts null.
         return new qe.a_2[]{stringSerializer, tc.a_2.x(stringSerializer), stringSerializer, (qe.a_2) serializers[3].getValue()};

@@ -31,7 +31,7 @@ public final class PassFieldsSurrogateSerializer implements ue.y_2 {
         surrogate.getClass();
         se.e_2 descriptor = PassFieldsSurrogateSerializer.descriptor;
         kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
-        fd.f_2[] serializers = PassFieldsSurrogate.serializers;
+        kotlin.Lazy[] serializers = PassFieldsSurrogate.serializers;
         // Each group uses its own slot in PassFieldsSurrogate.serializers, in index order 0 to 3;
         // no slot here is null.
         compositeOutput.n(descriptor, 0, (qe.a_2) serializers[0].getValue(), surrogate.header);
@@ -45,7 +45,7 @@ public final class PassFieldsSurrogateSerializer implements ue.y_2 {
     public final Object b(te.b_2 decoder) {
         se.e_2 descriptor = PassFieldsSurrogateSerializer.descriptor;
         te.a_2 beginStructure = decoder.e(descriptor);
-        fd.f_2[] serializers = PassFieldsSurrogate.serializers;
+        kotlin.Lazy[] serializers = PassFieldsSurrogate.serializers;
         List<PassFieldSurrogate> header = null;
         List<PassFieldSurrogate> primary = null;
         List<PassFieldSurrogate> secondary = null;
@@ -88,7 +88,7 @@ public final class PassFieldsSurrogateSerializer implements ue.y_2 {
 
     @Override
     public final qe.a_2[] c() {
-        fd.f_2[] serializers = PassFieldsSurrogate.serializers;
+        kotlin.Lazy[] serializers = PassFieldsSurrogate.serializers;
         // Child serializers listed in element order 0 to 3, one for each field group.
         return new qe.a_2[]{(qe.a_2) serializers[0].getValue(), (qe.a_2) serializers[1].getValue(),
                 (qe.a_2) serializers[2].getValue(), (qe.a_2) serializers[3].getValue()};

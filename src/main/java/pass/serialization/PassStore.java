@@ -478,11 +478,11 @@ public final class PassStore {
         md.b_2 entries  = ScannableCardFormat.ENTRIES;
         // Matches the stored format by name over all entries instead of using valueOf, so an
         // unknown name yields null rather than an exception.
-        fd.p_2 it   = new fd.p_2(entries, 4);
+        java.util.Iterator it   = new java.util.Iterator(entries, 4);
         ScannableCardFormat rawFormat = null;
         while (it.hasNext()) {
             Object other = it.next();
-            if (ud.k.a(((ScannableCardFormat)other).name(), cursor.getString(colFormat))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ScannableCardFormat)other).name(), cursor.getString(colFormat))) {
                 rawFormat = ((ScannableCardFormat)other);
                 break;
             }
@@ -532,11 +532,11 @@ public final class PassStore {
         int colCreated    = cursor.getColumnIndexOrThrow("created_at_epoch_ms");
         int colUpdated    = cursor.getColumnIndexOrThrow("updated_at_epoch_ms");
         md.b_2 entries = PassType.ENTRIES;
-        fd.p_2 it = new fd.p_2(entries, 4);
+        java.util.Iterator it = new java.util.Iterator(entries, 4);
         PassType type = null;
         while (it.hasNext()) {
             Object candidate = it.next();
-            if (ud.k.a(((PassType)candidate).name(), cursor.getString(colType))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((PassType)candidate).name(), cursor.getString(colType))) {
                 type = (PassType)candidate;
                 break;
             }
@@ -555,9 +555,9 @@ public final class PassStore {
             text.getClass();
             sigResult = SignatureKind.valueOf(text);
         } catch (Throwable th) {
-            sigResult = new fd.j_2(th);
+            sigResult = new kotlin.Result.Failure(th);
         }
-        if (sigResult instanceof fd.j_2) {
+        if (sigResult instanceof kotlin.Result.Failure) {
             sigResult = null;
         }
         SignatureKind sigKind = (SignatureKind)sigResult;
@@ -672,10 +672,10 @@ public final class PassStore {
                     pass.organizationName
             };
             Cursor c = database.rawQuery("SELECT id, created_at_epoch_ms FROM passes WHERE type = ? AND serial_number = ? AND organization_name = ?", args);
-            fd.i_2 existing;
+            kotlin.Pair existing;
             try {
                 if (c.moveToNext()) {
-                    existing = new fd.i_2(Long.valueOf(c.getLong(0)), Long.valueOf(c.getLong(1)));
+                    existing = new kotlin.Pair(Long.valueOf(c.getLong(0)), Long.valueOf(c.getLong(1)));
                 } else {
                     existing = null;
                 }
@@ -685,10 +685,10 @@ public final class PassStore {
             }
             c.close();
             if (existing != null) {
-                existingId = (Long)existing.c;
+                existingId = (Long)existing.getFirst();
             }
             // Replacing a pass keeps its original creation time; only a new row gets nowMs.
-            createdAt = (existing != null) ? ((Number)existing.d).longValue() : nowMs;
+            createdAt = (existing != null) ? ((Number)existing.getSecond()).longValue() : nowMs;
             ContentValues cv = toContentValues(pass, sig, nowMs);
             if (existingId != null) {
                 long existingLong = existingId.longValue();

@@ -6,7 +6,7 @@ import nc.PassType;
  * Produces a serializer chosen by kind. Kinds 0 to 3 and any other value other than 4 all give a
  * list serializer of PassFieldSurrogate; kind 4 gives an enum serializer.
  */
-public final class SerializerFactory implements td.a_2 {
+public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SerializerFactory(int kind) {
@@ -14,7 +14,7 @@ public final class SerializerFactory implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);

@@ -103,7 +103,7 @@ public abstract class CardEntryComposablesKt {
      * Draws a full-width, 48-unit-tall pill with centred bold text. onClick is attached only while
      * enabled, so a disabled button ignores taps rather than calling onClick.
      */
-    public static final void roundedButton(String text, td.a_2 onClick, boolean enabled, long fontSize, o_2 modifier, e0_2 composer, int changed, int defaults) {
+    public static final void roundedButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, long fontSize, o_2 modifier, e0_2 composer, int changed, int defaults) {
         composer.Y(2122082668);
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty: parameter i sits at bits 3i+1..3i+3.
@@ -193,7 +193,7 @@ public abstract class CardEntryComposablesKt {
      * Card form with four placeholder fields and an "Add card" button pinned to the bottom inside
      * the navigation-bar insets.
      */
-    public static final void cardFormScreen(td.a_2 onBack, td.a_2 onSubmit, o_2 modifier, e0_2 composer, int changed) {
+    public static final void cardFormScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSubmit, o_2 modifier, e0_2 composer, int changed) {
         onBack.getClass();
         onSubmit.getClass();
         composer.Y(1579980394);
@@ -293,7 +293,7 @@ public abstract class CardEntryComposablesKt {
                 addCardAction = new a2.l_2(10);
                 composer.h0(addCardAction);
             }
-            roundedButton("Add card", (td.a_2) addCardAction, false, tc.a_2.z(20), null, composer, 3510, 16);
+            roundedButton("Add card", (kotlin.jvm.functions.Function0) addCardAction, false, tc.a_2.z(20), null, composer, 3510, 16);
             // X and p(false) open and close a group around this branch. They must stay paired, or
             // the composer's group stack goes out of balance.
             composer.X(477649669);
@@ -433,7 +433,7 @@ public abstract class CardEntryComposablesKt {
      * Shows the code-entry step. While sendingCode is true, the text field and the Confirm/Cancel
      * buttons are replaced by a progress indicator.
      */
-    public static final void verificationCodeScreen(String lastFour, boolean sendingCode, String errorMessage, td.l_2 onConfirm, td.a_2 onCancel, o_2 modifier, e0_2 composer, int changed) {
+    public static final void verificationCodeScreen(String lastFour, boolean sendingCode, String errorMessage, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onCancel, o_2 modifier, e0_2 composer, int changed) {
         composer.Y(-1896801072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -553,7 +553,7 @@ public abstract class CardEntryComposablesKt {
                     doneSlot = new d0_2(onConfirm, code, 3);
                     composer.h0(doneSlot);
                 }
-                td.l_2 onDone = (td.l_2) doneSlot;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneSlot;
                 a2.s1_2 keyboardActions = new a2.s1_2(62, onDone);
                 h2_2 fieldDefaults = h2_2.a;
                 long containerColor = r_2.d;
@@ -570,7 +570,7 @@ public abstract class CardEntryComposablesKt {
                     changeSlot = new y_2(code, 6);
                     composer.h0(changeSlot);
                 }
-                td.l_2 onValueChange = (td.l_2) changeSlot;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeSlot;
                 e_2 fieldContent = cardEntryLambda;
                 n2.a(value, onValueChange, fillWidth, false, fieldStyle, fieldContent, null, keyboardOptions, keyboardActions, true, 0, 0, shape, colors, composer, 12583344, 1867608);
                 // The branches open groups with different keys. This keeps the error text's slots
@@ -623,7 +623,7 @@ public abstract class CardEntryComposablesKt {
                     confirmSlot = new ConfirmCodeAction(onConfirm, code, 0);
                     composer.h0(confirmSlot);
                 }
-                AppButtons.actionButton("Confirm", (td.a_2) confirmSlot, fillWidth, complete, false, composer, 390, 16);
+                AppButtons.actionButton("Confirm", (kotlin.jvm.functions.Function0) confirmSlot, fillWidth, complete, false, composer, 390, 16);
                 s1.b_2.f(s1_2.b(base, textGap), composer);
                 // dirty >> 9 & 0x70 moves onCancel's slot (index 4) to slot 1, where actionButton
                 // expects its click callback.
@@ -648,7 +648,7 @@ public abstract class CardEntryComposablesKt {
      * Chooses a screen from the state type. StartState and AddingState both show the adding
      * spinner. Any type not listed throws.
      */
-    public static final void cardEntryContent(AddCardState state, td.l_2 onConfirmCode, td.a_2 onRetry, td.a_2 onCancel, o_2 modifier, e0_2 composer, int changed) {
+    public static final void cardEntryContent(AddCardState state, kotlin.jvm.functions.Function1 onConfirmCode, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, o_2 modifier, e0_2 composer, int changed) {
         state.getClass();
         onConfirmCode.getClass();
         onRetry.getClass();
@@ -746,7 +746,7 @@ public abstract class CardEntryComposablesKt {
      * Error screen. "Try again" is shown only when canRetry is true, and the dismiss button then
      * reads "Cancel" instead of "Go back".
      */
-    public static final void addCardErrorScreen(String message, boolean canRetry, td.a_2 onRetry, td.a_2 onCancel, o_2 modifier, e0_2 composer, int changed) {
+    public static final void addCardErrorScreen(String message, boolean canRetry, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, o_2 modifier, e0_2 composer, int changed) {
         composer.Y(-462565571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -899,7 +899,7 @@ public abstract class CardEntryComposablesKt {
      * Entry point: it obtains the view model, starts the flow for requestId, and renders the
      * current state.
      */
-    public static final void cardEntryRoute(String requestId, AddCardViewModel viewModel, td.a_2 onDone, e0_2 composer, int changed) {
+    public static final void cardEntryRoute(String requestId, AddCardViewModel viewModel, kotlin.jvm.functions.Function0 onDone, e0_2 composer, int changed) {
         composer.Y(574684611);
         // viewModel's slot is forced to 0x10 ("same"), because it is resolved here rather than
         // compared.
@@ -924,7 +924,7 @@ public abstract class CardEntryComposablesKt {
                 }
                 k9.f_2 koinScope = tc.a_2.q(owner, composer);
                 q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : q6.a_2.b;
-                viewModel2 = (AddCardViewModel) lc.e_2.G0(ud.w_2.a(AddCardViewModel.class), owner, koinScope, extras, composer);
+                viewModel2 = (AddCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddCardViewModel.class), owner, koinScope, extras, composer);
                 dirty2 = dirty & ~0x70;
             }
             composer.q();
@@ -940,7 +940,7 @@ public abstract class CardEntryComposablesKt {
             }
             // Keyed on requestId: the start effect runs again only when requestId changes, not on
             // every recomposition.
-            p_2.g(requestId, composer, (td.p_2) startSlot);
+            p_2.g(requestId, composer, (kotlin.jvm.functions.Function2) startSlot);
             AddCardState current = (AddCardState) state.getValue();
             boolean stateChanged = composer.f(state);
             int doneFlags = dirty2 & 0x380;
@@ -953,7 +953,7 @@ public abstract class CardEntryComposablesKt {
                 composer.h0(effectSlot);
             }
             // Keyed on the current state value, so this effect restarts on every state transition.
-            p_2.g(current, composer, (td.p_2) effectSlot);
+            p_2.g(current, composer, (kotlin.jvm.functions.Function2) effectSlot);
             AddCardState content = (AddCardState) state.getValue();
             boolean confirmChanged = composer.h(viewModel2);
             Object confirmSlot = composer.L();
@@ -961,14 +961,14 @@ public abstract class CardEntryComposablesKt {
                 confirmSlot = new g3_2(viewModel2, 25);
                 composer.h0(confirmSlot);
             }
-            td.l_2 onConfirmCode = (td.l_2) confirmSlot;
+            kotlin.jvm.functions.Function1 onConfirmCode = (kotlin.jvm.functions.Function1) confirmSlot;
             boolean retryChanged = composer.h(viewModel2);
             Object retrySlot = composer.L();
             if (retryChanged || retrySlot == empty) {
                 retrySlot = new h1_2(viewModel2, 23);
                 composer.h0(retrySlot);
             }
-            td.a_2 onRetry = (td.a_2) retrySlot;
+            kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retrySlot;
             // The cancel action captures onDone, so a changed onDone also rebuilds it.
             boolean cancelChanged = composer.h(viewModel2) | doneFlags == 256;
             Object cancelSlot = composer.L();
@@ -976,7 +976,7 @@ public abstract class CardEntryComposablesKt {
                 cancelSlot = new a0.a_2(25, viewModel2, onDone);
                 composer.h0(cancelSlot);
             }
-            cardEntryContent(content, onConfirmCode, onRetry, (td.a_2) cancelSlot, null, composer, 0);
+            cardEntryContent(content, onConfirmCode, onRetry, (kotlin.jvm.functions.Function0) cancelSlot, null, composer, 0);
         } else {
             composer.R();
             viewModel2 = viewModel;

@@ -3,7 +3,7 @@ package telemetry.events;
 import app.bundle.HashUtils;
 import collections.PairMapFactory;
 import support.HashCombiner;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 import util.EqualityKt;
 import java.util.Map;
 
@@ -29,11 +29,11 @@ public final class CaughtErrorEvent implements CrashEvent {
         this.origin = origin;
         this.screen = screen;
         // Attribute order is error_type, origin, fatal; fatal is always false for a caught error.
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair("error_type", new TextValue(errorType));
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("error_type", new TextValue(errorType));
         // TextValue rejects null, so a null origin fails here at construction.
-        pairs[1] = new KeyValuePair("origin", new TextValue(origin));
-        pairs[2] = new KeyValuePair("fatal", new FlagValue(false));
+        pairs[1] = new Pair("origin", new TextValue(origin));
+        pairs[2] = new Pair("fatal", new FlagValue(false));
         this.attributes = PairMapFactory.mapOf(pairs);
     }
 

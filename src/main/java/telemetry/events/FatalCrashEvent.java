@@ -2,7 +2,7 @@ package telemetry.events;
 
 import collections.PairMapFactory;
 import support.HashCombiner;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -25,13 +25,13 @@ public final class FatalCrashEvent implements CrashEvent {
         this.errorType = errorType;
         this.origin = origin;
         this.threadName = threadName;
-        KeyValuePair[] pairs = new KeyValuePair[4];
-        pairs[0] = new KeyValuePair("error_type", new TextValue(errorType));
-        pairs[1] = new KeyValuePair("origin", new TextValue(origin));
-        pairs[2] = new KeyValuePair("thread", new TextValue(threadName));
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("error_type", new TextValue(errorType));
+        pairs[1] = new Pair("origin", new TextValue(origin));
+        pairs[2] = new Pair("thread", new TextValue(threadName));
         // fatal is always true, distinguishing these from caught errors that share the Crash
         // category.
-        pairs[3] = new KeyValuePair("fatal", new FlagValue(true));
+        pairs[3] = new Pair("fatal", new FlagValue(true));
         this.attributes = PairMapFactory.mapOf(pairs);
     }
 

@@ -1,29 +1,29 @@
 package ui.contextmenu;
 
-import fd.y_2;
+import kotlin.Unit;
 
 import j3.l_2;
 
 import app.crypto.e0_2;
 
-import td.q_2;
-import td.v_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 
 public final class ContextMenuContent
-        implements v_2
+        implements Function7
 {
     /**
      * Each parameter owns a flag pair in the changed mask: the low bit of a pair means unchanged,
      * the high bit means changed.
      */
     @Override
-    public final Object k(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, e0_2 composer, Integer obj7)
+    public final Object invoke(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, e0_2 composer, Integer obj7)
     {
         String str = (String) obj;
         boolean booleanValue = obj2;
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
-        q_2 function3 = (q_2) obj4;
-        td.a_2 action = (td.a_2) obj5;
+        Function3 function3 = (Function3) obj4;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj5;
         int intValue = obj7;
         l_2 modifier = l_2.a;
         int i = intValue;
@@ -54,6 +54,6 @@ public final class ContextMenuContent
         } else {
             composer.R();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import h3.t_2;
 import app.crypto.e0_2;
 import app.crypto.n1_2;
 
-import td.p_2;
-import td.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.job.ContentLambda;
 
@@ -18,7 +18,7 @@ public final class ContextMenuItems {
     /**
      * Bit 8 of i means the leading icon was omitted and is then null.
      */
-    public static void addItem$default(ContextMenuItems contextMenuItems, p_2 function2, d3.e_2 leadingIcon, td.a_2 actionCallback, int i) {
+    public static void addItem$default(ContextMenuItems contextMenuItems, Function2 function2, d3.e_2 leadingIcon, kotlin.jvm.functions.Function0 actionCallback, int i) {
         if ((i & 8) != 0) {
             leadingIcon = null;
         }
@@ -36,7 +36,7 @@ public final class ContextMenuItems {
             t_2 list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((q_2) list.get(i)).d(colors, composer, i2 & 14);
+                ((Function3) list.get(i)).d(colors, composer, i2 & 14);
             }
         } else {
             composer.R();

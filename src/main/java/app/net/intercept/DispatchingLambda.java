@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import fd.Unit;
+import kotlin.Unit;
 
 import gd.CollectionsKt;
 
@@ -51,11 +51,11 @@ import app.crypto.h2_2;
 import app.crypto.q0_2;
 import app.crypto.v_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u2.MutableVector;
 
-import ud.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pages.h0_2;
 
@@ -110,10 +110,10 @@ public final class DispatchingLambda implements Function0 {
                 case 1: {
                     d3.b_2 lock = (d3.b_2) obj3;
                     l4 holder = (l4) obj2;
-                    ud.t_2 expected = (ud.t_2) obj;
+                    kotlin.jvm.internal.Ref.IntRef expected = (kotlin.jvm.internal.Ref.IntRef) obj;
                     lock.a();
                     AtomicInteger counter = (d3.a_2) holder.q;
-                    int expectedValue = expected.c;
+                    int expectedValue = expected.element;
                     int current;
                     // The counter is decremented only when bits 27–30 equal the expected value,
                     // and the update is retried until no concurrent change intervenes. For
@@ -295,7 +295,7 @@ public final class DispatchingLambda implements Function0 {
                         } else if (mode != 0) {
                             if (mode == 0 || mode == 1) {
                                 Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                                ih.f_2.z("kotlin.Unit");
+                                ih.f_2.z("Unit");
                                 return null;
                             }
                         } else {
@@ -310,7 +310,7 @@ public final class DispatchingLambda implements Function0 {
                     h2_2 firstState = (MutableState) obj3;
                     h2_2 secondState = (MutableState) obj2;
                     Function0 countProvider = (Function0) obj;
-                    return new w1.o_2((td.r_2) firstState.getValue(), (td.l_2) secondState.getValue(), ((Number) countProvider.invoke()).intValue());
+                    return new w1.o_2((kotlin.jvm.functions.Function4) firstState.getValue(), (kotlin.jvm.functions.Function1) secondState.getValue(), ((Number) countProvider.invoke()).intValue());
                 }
                 case 12: {
                     x1.h_2 requester = (x1.h_2) obj3;

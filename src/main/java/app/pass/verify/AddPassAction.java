@@ -9,14 +9,14 @@ import app.passes3.PassEventLogger;
  * One callback class serves three cases by kind: 0 logs a dismissal, 1 logs a confirmation, and
  * any other value logs a dismissal. It then runs next.
  */
-public final class AddPassAction implements td.a_2 {
+public final class AddPassAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PassEventLogger wallet;
     public final PassKey pass;
-    public final td.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PassKey pass = this.pass;
@@ -29,16 +29,16 @@ public final class AddPassAction implements td.a_2 {
                 CertificateTrust certificateTrust = CertificateTrust.AppleVerified;
                 PassEventLogger.logImportDismissed(type, certificateTrust);
                 // The event is logged before next runs, so it is recorded even if next throws.
-                this.next.a();
-                return fd.y_2.a;
+                this.next.invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PassKey pass2 = this.pass;
                 PassType type2 = pass2.type;
                 PassEventLogger wallet2 = this.wallet;
                 wallet2.getClass();
                 PassEventLogger.logImportConfirmed(type2, CertificateTrust.AppleVerified);
-                this.next.a();
-                return fd.y_2.a;
+                this.next.invoke();
+                return kotlin.Unit.INSTANCE;
             // Kind 2 (cancel) lands here and logs the same dismissal as kind 0 (back).
             default:
                 PassKey pass3 = this.pass;
@@ -46,12 +46,12 @@ public final class AddPassAction implements td.a_2 {
                 PassEventLogger wallet3 = this.wallet;
                 wallet3.getClass();
                 PassEventLogger.logImportDismissed(type3, CertificateTrust.AppleVerified);
-                this.next.a();
-                return fd.y_2.a;
+                this.next.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public AddPassAction(PassEventLogger wallet, PassKey pass, td.a_2 next, int kind) {
+    public AddPassAction(PassEventLogger wallet, PassKey pass, kotlin.jvm.functions.Function0 next, int kind) {
         this.kind = kind;
         this.wallet = wallet;
         this.pass = pass;

@@ -4,7 +4,7 @@ import is.walt.feature.passes.pkpass.ImportPassActivity;
 
 import java.util.ArrayList;
 
-public final class AttributeSupplier implements td.a_2 {
+public final class AttributeSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which body a() runs
     public final int kind;
     public final Object target;
@@ -15,7 +15,7 @@ public final class AttributeSupplier implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -9,7 +9,7 @@ import is.walt.feature.passes.pkpass.ImportPassActivity;
 /**
  * Composable content for ImportPassActivity; kind 0 wraps the screen, and any other kind draws it.
  */
-public final class ImportPassContent implements td.p_2 {
+public final class ImportPassContent implements kotlin.jvm.functions.Function2 {
     // Selects which body p() runs
     public final int kind;
     public final ImportPassActivity activity;
@@ -20,7 +20,7 @@ public final class ImportPassContent implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (kind) {
             case 0: {
                 // Captured values
@@ -46,7 +46,7 @@ public final class ImportPassContent implements td.p_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -89,15 +89,15 @@ public final class ImportPassContent implements td.p_2 {
 
                     u_2.f(fileUri,
                             uiState,
-                            (td.a_2) onBack,
-                            (td.l_2) onAction,
-                            (td.a_2) onView,
+                            (kotlin.jvm.functions.Function0) onBack,
+                            (kotlin.jvm.functions.Function1) onAction,
+                            (kotlin.jvm.functions.Function0) onView,
                             composer,
                             0);
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -117,7 +117,7 @@ public final class ImportShareContent implements Function2 {
                             finishFirst = new ActivityMethodReference(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 1);
                             composer.h0(finishFirst);
                         }
-                        ud.i_2 finishReference = (ud.i_2) finishFirst;
+                        kotlin.jvm.internal.FunctionReferenceImpl finishReference = (kotlin.jvm.internal.FunctionReferenceImpl) finishFirst;
                         boolean changedSecond = composer.h(importFileShareActivity);
                         Object finishSecond = composer.L();
                         if (changedSecond || finishSecond == empty) {
@@ -127,7 +127,7 @@ public final class ImportShareContent implements Function2 {
                             composer.h0(reference);
                             finishSecond = reference;
                         }
-                        ud.i_2 closeReference = (ud.i_2) finishSecond;
+                        kotlin.jvm.internal.FunctionReferenceImpl closeReference = (kotlin.jvm.internal.FunctionReferenceImpl) finishSecond;
                         boolean changedThird = composer.h(importFileShareActivity);
                         Object openWallet = composer.L();
                         if (changedThird || openWallet == empty) {
@@ -135,7 +135,7 @@ public final class ImportShareContent implements Function2 {
                             composer.h0(reference);
                             openWallet = reference;
                         }
-                        ud.i_2 openWalletReference = (ud.i_2) openWallet;
+                        kotlin.jvm.internal.FunctionReferenceImpl openWalletReference = (kotlin.jvm.internal.FunctionReferenceImpl) openWallet;
                         Function0 finishAction = (Function0) finishReference;
                         Function0 closeAction = (Function0) closeReference;
                         boolean changedFourth = composer.h(importFileShareActivity);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.core.SuspendBlock2;
 import app.errors.ErrorReporter;
 import app.flow.EventChannel;
-import app.functions.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.host.ReferenceTarget;
 import app.model.CameraStateOpening;
 import app.model.SignatureStatus;
@@ -56,7 +56,7 @@ import telemetry.events.UserActionEvent;
  * holds the object it acts on, cast per case, so a mismatched id and receiver fails with a
  * ClassCastException.
  */
-public final class ImportStateMachine extends BoundMethodReference implements Function0
+public final class ImportStateMachine extends FunctionReferenceImpl implements Function0
 {
     // Selects which bound function this reference invokes.
     public final int functionId;

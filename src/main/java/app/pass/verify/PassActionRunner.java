@@ -8,14 +8,14 @@ import model.PassType;
 /**
  * Click action that logs the import outcome for the pass type under scope and then calls onDone.
  */
-public final class PassActionRunner implements td.a_2 {
+public final class PassActionRunner implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PassEventLogger store;
     public final PassKey pass;
     public final CertificateTrust scope;
-    public final td.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public PassActionRunner(PassEventLogger store, PassKey pass, CertificateTrust scope, td.a_2 onDone, int mode) {
+    public PassActionRunner(PassEventLogger store, PassKey pass, CertificateTrust scope, kotlin.jvm.functions.Function0 onDone, int mode) {
         super();
         this.mode = mode;
         this.store = store;
@@ -25,7 +25,7 @@ public final class PassActionRunner implements td.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Modes 0 and 1 both log a dismissal; every other mode logs a confirmation.
         switch (this.mode) {
             case 0: {
@@ -34,24 +34,24 @@ public final class PassActionRunner implements td.a_2 {
                 this.store.getClass();
 
                 PassEventLogger.logImportDismissed(type, scope);
-                this.onDone.a();
-                return fd.y_2.a;
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PassType type = pass.type;
                 this.store.getClass();
 
                 PassEventLogger.logImportDismissed(type, scope);
-                this.onDone.a();
-                return fd.y_2.a;
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PassType type = pass.type;
                 this.store.getClass();
 
                 PassEventLogger.logImportConfirmed(type, scope);
-                this.onDone.a();
-                return fd.y_2.a;
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,18 +17,18 @@ import app.scan.ScannableCreateScreens;
  * One restart lambda shared by five screens; kind chooses the screen, and the untyped fields hold
  * different arguments for each kind.
  */
-public final class PassComposableLambda implements td.p_2 {
+public final class PassComposableLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object pass;
    public final Object theme;
    public final Object store;
-   public final td.a_2 onConfirm;
-   public final td.a_2 onCancel;
+   public final kotlin.jvm.functions.Function0 onConfirm;
+   public final kotlin.jvm.functions.Function0 onCancel;
    public final Object modifier;
    public final Object label;
    public final int changedFlags;
 
-   public PassComposableLambda(PassKey passKey, SignatureDetails signature, PassEventLogger logger, td.a_2 confirm, td.a_2 cancel, j3.o_2 screenModifier, String text, int changed) {
+   public PassComposableLambda(PassKey passKey, SignatureDetails signature, PassEventLogger logger, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 cancel, j3.o_2 screenModifier, String text, int changed) {
       super();
       this.kind = 0;
       this.pass = passKey;
@@ -41,7 +41,7 @@ public final class PassComposableLambda implements td.p_2 {
       this.changedFlags = changed;
    }
 
-   public PassComposableLambda(PassKey passKey, PassEventLogger logger, td.a_2 confirm, td.a_2 cancel, j3.o_2 screenModifier, String text, td.a_2 extraAction, int changed) {
+   public PassComposableLambda(PassKey passKey, PassEventLogger logger, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 cancel, j3.o_2 screenModifier, String text, kotlin.jvm.functions.Function0 extraAction, int changed) {
       super();
       this.kind = 1;
       this.pass = passKey;
@@ -57,7 +57,7 @@ public final class PassComposableLambda implements td.p_2 {
    /**
     * changed is not stored; changed1 is kept, and the restart passes a fixed 1 as the first flags.
     */
-   public PassComposableLambda(td.a_2 confirm, td.a_2 cancel, td.a_2 action, td.l_2 callback, Uri uri, ScannableCardEditor editor, ScannableCardViewModel viewModel, int changed, int changed1) {
+   public PassComposableLambda(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 cancel, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, Uri uri, ScannableCardEditor editor, ScannableCardViewModel viewModel, int changed, int changed1) {
       super();
       this.kind = 2;
       this.onConfirm = confirm;
@@ -70,7 +70,7 @@ public final class PassComposableLambda implements td.p_2 {
       this.changedFlags = changed1;
    }
 
-   public PassComposableLambda(CardsUiState state, td.l_2 callback, td.a_2 confirm, td.a_2 cancel, td.a_2 firstAction, td.a_2 secondAction, j3.o_2 screenModifier, int changed) {
+   public PassComposableLambda(CardsUiState state, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 cancel, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, j3.o_2 screenModifier, int changed) {
       super();
       this.kind = 3;
       this.pass = state;
@@ -83,7 +83,7 @@ public final class PassComposableLambda implements td.p_2 {
       this.changedFlags = changed;
    }
 
-   public PassComposableLambda(AddFromLinkUiState state, td.l_2 callback, td.a_2 confirm, td.a_2 cancel, td.a_2 firstAction, td.a_2 secondAction, td.a_2 thirdAction, int changed) {
+   public PassComposableLambda(AddFromLinkUiState state, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 cancel, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int changed) {
       super();
       this.kind = 4;
       this.pass = state;
@@ -97,7 +97,7 @@ public final class PassComposableLambda implements td.p_2 {
    }
 
    @Override
-   public final Object p(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
          case 0: {
             PassKey passKey = (PassKey)this.pass;
@@ -119,7 +119,7 @@ public final class PassComposableLambda implements td.p_2 {
             PassEventLogger logger = (PassEventLogger)this.store;
             j3.o_2 screenModifier = (j3.o_2)this.modifier;
             String text = (String)this.label;
-            td.a_2 extraAction = (td.a_2)this.theme;
+            kotlin.jvm.functions.Function0 extraAction = (kotlin.jvm.functions.Function0)this.theme;
             t2.e0_2 composer = (t2.e0_2)composerArg;
             ((Integer)changedArg).getClass();
 
@@ -128,8 +128,8 @@ public final class PassComposableLambda implements td.p_2 {
             break;
          }
          case 2: {
-            td.a_2 action = (td.a_2)this.pass;
-            td.l_2 callback = (td.l_2)this.theme;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.pass;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.theme;
             Uri uri = (Uri)this.store;
             ScannableCardEditor editor = (ScannableCardEditor)this.modifier;
             ScannableCardViewModel viewModel = (ScannableCardViewModel)this.label;
@@ -143,9 +143,9 @@ public final class PassComposableLambda implements td.p_2 {
          }
          case 3: {
             CardsUiState state = (CardsUiState)this.pass;
-            td.l_2 callback = (td.l_2)this.theme;
-            td.a_2 firstAction = (td.a_2)this.store;
-            td.a_2 secondAction = (td.a_2)this.label;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.theme;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0)this.store;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0)this.label;
             j3.o_2 screenModifier = (j3.o_2)this.modifier;
             t2.e0_2 composer = (t2.e0_2)composerArg;
             ((Integer)changedArg).getClass();
@@ -157,10 +157,10 @@ public final class PassComposableLambda implements td.p_2 {
          // Any kind outside 0 to 3 is handled as the add-from-link screen.
          default: {
             AddFromLinkUiState state = (AddFromLinkUiState)this.pass;
-            td.l_2 callback = (td.l_2)this.theme;
-            td.a_2 firstAction = (td.a_2)this.store;
-            td.a_2 secondAction = (td.a_2)this.modifier;
-            td.a_2 thirdAction = (td.a_2)this.label;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.theme;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0)this.store;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0)this.modifier;
+            kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0)this.label;
             t2.e0_2 composer = (t2.e0_2)composerArg;
             ((Integer)changedArg).getClass();
 
@@ -170,6 +170,6 @@ public final class PassComposableLambda implements td.p_2 {
          }
       }
 
-      return fd.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,15 +5,15 @@ import android.net.Uri;
 /**
  * Composable callable that redraws u_2.b with the captured details arguments.
  */
-public final class PassDetailsContent implements td.p_2 {
+public final class PassDetailsContent implements kotlin.jvm.functions.Function2 {
     // Selects which body p() runs
     public final int kind;
     public final r_2 state;
     public final ya.b1_2 details;
     public final String receivedAt;
-    public final td.a_2 onLifecycleLogTap;
-    public final td.a_2 onDetailsTap;
-    public final td.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onLifecycleLogTap;
+    public final kotlin.jvm.functions.Function0 onDetailsTap;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Uri directUrl;
     public final j3.o_2 modifier;
     public final int changed;
@@ -21,7 +21,7 @@ public final class PassDetailsContent implements td.p_2 {
     /**
      * Changed is the flag value from the first call, kept so a later call can pass it through.
      */
-    public PassDetailsContent(r_2 state, ya.b1_2 details, String receivedAt, td.a_2 onLifecycleLogTap, td.a_2 onDetailsTap, td.a_2 onRetry, Uri directUrl, j3.o_2 modifier, int changed, int kind) {
+    public PassDetailsContent(r_2 state, ya.b1_2 details, String receivedAt, kotlin.jvm.functions.Function0 onLifecycleLogTap, kotlin.jvm.functions.Function0 onDetailsTap, kotlin.jvm.functions.Function0 onRetry, Uri directUrl, j3.o_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.details = details;
@@ -35,15 +35,15 @@ public final class PassDetailsContent implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0: {
                 final r_2 state = this.state;
                 final ya.b1_2 details = this.details;
                 final String receivedAt = this.receivedAt;
-                final td.a_2 onLifecycleLogTap = this.onLifecycleLogTap;
-                final td.a_2 onDetailsTap = this.onDetailsTap;
-                final td.a_2 onRetry = this.onRetry;
+                final kotlin.jvm.functions.Function0 onLifecycleLogTap = this.onLifecycleLogTap;
+                final kotlin.jvm.functions.Function0 onDetailsTap = this.onDetailsTap;
+                final kotlin.jvm.functions.Function0 onRetry = this.onRetry;
                 final Uri directUrl = this.directUrl;
                 final j3.o_2 modifier = this.modifier;
                 // OR-ing in 1 sets the low bit, the same bit the other callables test to decide
@@ -53,16 +53,16 @@ public final class PassDetailsContent implements td.p_2 {
                 ((Integer) changedValue).getClass();
                 final int epicState = t2.p_2.E($$changed);
                 u_2.b(state, details, receivedAt, onLifecycleLogTap, onDetailsTap, onRetry, directUrl, modifier, composer, epicState);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This body matches case 0, so any kind draws the same content.
             default: {
                 final r_2 state = this.state;
                 final ya.b1_2 details = this.details;
                 final String receivedAt = this.receivedAt;
-                final td.a_2 onLifecycleLogTap = this.onLifecycleLogTap;
-                final td.a_2 onDetailsTap = this.onDetailsTap;
-                final td.a_2 onRetry = this.onRetry;
+                final kotlin.jvm.functions.Function0 onLifecycleLogTap = this.onLifecycleLogTap;
+                final kotlin.jvm.functions.Function0 onDetailsTap = this.onDetailsTap;
+                final kotlin.jvm.functions.Function0 onRetry = this.onRetry;
                 final Uri directUrl = this.directUrl;
                 final j3.o_2 modifier = this.modifier;
                 final int $$changed = this.changed | 1;
@@ -70,7 +70,7 @@ public final class PassDetailsContent implements td.p_2 {
                 ((Integer) changedValue).getClass();
                 final int epicState = t2.p_2.E($$changed);
                 u_2.b(state, details, receivedAt, onLifecycleLogTap, onDetailsTap, onRetry, directUrl, modifier, composer, epicState);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,20 +15,20 @@ import theme.Spacing;
  * buttons, 1 the camera-denied dialog shell, 2 its content, 3 wallet onboarding, and any other
  * value the link confirm buttons.
  */
-public final class PassDialogContent implements td.p_2 {
+public final class PassDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final td.a_2 onDismiss;
-    public final td.a_2 onAddPhoto;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onAddPhoto;
 
     @Override
-    public final Object p(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        td.a_2 onAddPhoto = this.onAddPhoto;
-        td.a_2 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onAddPhoto = this.onAddPhoto;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         // The second argument is the boxed changed-flags int. Cases 0, 3 and the default only
         // null-check it and pass 1 forced through E, so the whole call recomposes.
         t2.e0_2 composer = (t2.e0_2) composerArg;
-        fd.y_2 unit = fd.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Integer) changedArg).getClass();
@@ -138,14 +138,14 @@ public final class PassDialogContent implements td.p_2 {
         }
     }
 
-    public PassDialogContent(td.a_2 onDismiss, td.a_2 onAddPhoto, int kind) {
+    public PassDialogContent(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAddPhoto, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.onAddPhoto = onAddPhoto;
     }
 
     // The third argument is accepted but not stored.
-    public PassDialogContent(td.a_2 onDismiss, td.a_2 onAddPhoto, int changed, int kind) {
+    public PassDialogContent(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAddPhoto, int changed, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.onAddPhoto = onAddPhoto;

@@ -4,13 +4,13 @@ package app.pass.verify;
  * Coroutine body with two kinds: each reads the state holder once and passes an event to the
  * callback.
  */
-public final class PassEventForwarder extends ld.i_2 implements td.p_2 {
+public final class PassEventForwarder extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     // Selects which body runs
     public final int kind;
-    public final td.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final t2.w0_2 stateHolder;
 
-    public PassEventForwarder(td.l_2 callback, t2.w0_2 stateHolder, jd.c_2 continuation, int kind) {
+    public PassEventForwarder(kotlin.jvm.functions.Function1 callback, t2.w0_2 stateHolder, jd.c_2 continuation, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.stateHolder = stateHolder;
@@ -23,7 +23,7 @@ public final class PassEventForwarder extends ld.i_2 implements td.p_2 {
         switch (this.kind) {
             case 0:
                 // Rethrows if result holds a failure before the state is read.
-                fd.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 r_2 current = (r_2) this.stateHolder.getValue();
                 // An event is sent only when the current state is an l_2; other states produce no
                 // call.
@@ -34,7 +34,7 @@ public final class PassEventForwarder extends ld.i_2 implements td.p_2 {
                 }
                 break;
             default:
-                fd.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 sb.b_2 pending = ((sb.e_2) this.stateHolder.getValue()).b;
                 // Nothing is sent while no event is pending.
                 if (pending != null) {
@@ -42,11 +42,11 @@ public final class PassEventForwarder extends ld.i_2 implements td.p_2 {
                 }
                 break;
         }
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object p(Object scopeValue, Object continuationValue) {
+    public final Object invoke(Object scopeValue, Object continuationValue) {
         final ge.w_2 scope = (ge.w_2) scopeValue;
         final jd.c_2 continuation = (jd.c_2) continuationValue;
         switch (this.kind) {
@@ -54,13 +54,13 @@ public final class PassEventForwarder extends ld.i_2 implements td.p_2 {
                 // Each call runs on a fresh copy made by s(), so no state is shared between
                 // invocations.
                 PassEventForwarder forwarder = (PassEventForwarder) s(scope, continuation);
-                fd.y_2 unit = fd.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 forwarder.u(unit);
                 return unit;
             }
             default: {
                 PassEventForwarder forwarder = (PassEventForwarder) s(scope, continuation);
-                fd.y_2 unit = fd.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 forwarder.u(unit);
                 return unit;
             }

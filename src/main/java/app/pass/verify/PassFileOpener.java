@@ -48,9 +48,9 @@ public final class PassFileOpener {
         } catch (Throwable error) {
             // Any failure while reading the length is kept as a result, so opening the stream is
             // still attempted.
-            result = new fd.j_2(error);
+            result = new kotlin.Result.Failure(error);
         }
-        Long length = (Long) (result instanceof fd.j_2 ? null : result);
+        Long length = (Long) (result instanceof kotlin.Result.Failure ? null : result);
         // Unlike the length lookup, a FileNotFoundException from this call propagates to the
         // caller.
         InputStream stream = contentResolver.openInputStream(uri);

@@ -17,8 +17,8 @@ public final class PassHandlers {
                 return false;
             }
             PassHandlers passHandlers = (PassHandlers) obj;
-            // The repository is compared through ud.k.a rather than equals.
-            if (!this.parser.equals(passHandlers.parser) || !ud.k.a(this.repository, passHandlers.repository)) {
+            // The repository is compared through kotlin.jvm.internal.Intrinsics.a rather than equals.
+            if (!this.parser.equals(passHandlers.parser) || !kotlin.jvm.internal.Intrinsics.areEqual(this.repository, passHandlers.repository)) {
                 return false;
             }
         }

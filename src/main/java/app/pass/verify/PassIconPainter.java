@@ -4,7 +4,7 @@ package app.pass.verify;
  * Draws a triangle outline sized to the draw area; when the first colour is unspecified, the
  * fallback colour is used.
  */
-public final class PassIconPainter implements td.l_2 {
+public final class PassIconPainter implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final long fallbackColor;
 
@@ -14,7 +14,7 @@ public final class PassIconPainter implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         s3.e_2 drawScope = (s3.e_2) p1;
 
         drawScope.getClass();
@@ -46,6 +46,6 @@ public final class PassIconPainter implements td.l_2 {
                 strokeColor,
                 strokeStyle,
                 52);
-        return fd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,24 +5,24 @@ import android.net.Uri;
 /**
  * Restart lambda for PassFileContent. Both kind branches run identical calls.
  */
-public final class PassScreenContent2 implements td.p_2 {
+public final class PassScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PassFile pass;
-    public final td.a_2 onDismiss;
-    public final td.l_2 onAction;
-    public final td.a_2 onAddPhoto;
-    public final td.l_2 onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onAddPhoto;
+    public final kotlin.jvm.functions.Function1 onOpenSettings;
     public final Uri uri;
     public final j3.o_2 modifier;
     public final int flags;
 
     @Override
-    public final Object p(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         PassFile file = this.pass;
-        td.a_2 onDismiss = this.onDismiss;
-        td.l_2 onAction = this.onAction;
-        td.a_2 onAddPhoto = this.onAddPhoto;
-        td.l_2 onOpenSettings = this.onOpenSettings;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onAddPhoto = this.onAddPhoto;
+        kotlin.jvm.functions.Function1 onOpenSettings = this.onOpenSettings;
         Uri uri = this.uri;
         j3.o_2 modifier = this.modifier;
         switch (this.kind) {
@@ -33,20 +33,20 @@ public final class PassScreenContent2 implements td.p_2 {
                 // it.
                 int changed = t2.p_2.E(this.flags | 1);
                 PassScreens.PassFileContent(file, onDismiss, onAction, onAddPhoto, onOpenSettings, uri, modifier, composer, changed);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t2.e0_2 composer2 = (t2.e0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = t2.p_2.E(this.flags | 1);
                 PassScreens.PassFileContent(file, onDismiss, onAction, onAddPhoto, onOpenSettings, uri, modifier, composer2, changed2);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * flags hold the caller's original changed bits and are reused unchanged on each restart.
      */
-    public PassScreenContent2(PassFile file, td.a_2 onDismiss, td.l_2 onAction, td.a_2 onAddPhoto, td.l_2 onOpenSettings, Uri uri, j3.o_2 modifier, int flags, int kind) {
+    public PassScreenContent2(PassFile file, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onAddPhoto, kotlin.jvm.functions.Function1 onOpenSettings, Uri uri, j3.o_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.pass = file;
         this.onDismiss = onDismiss;

@@ -53,7 +53,7 @@ public abstract class PassScreenKt {
                 object = new DrawLambda(3, id);
                 composer.h0(object);
             }
-            m1.n_2.b(6, modifier, composer, (td.l_2) object);
+            m1.n_2.b(6, modifier, composer, (kotlin.jvm.functions.Function1) object);
         } else {
             composer.R();
         }
@@ -68,7 +68,7 @@ public abstract class PassScreenKt {
      * Screen shown when a pass is rejected as tampered: a warning icon, a title, an explanation, a
      * dismiss button and, when file is set, a delete button.
      */
-    public static final void showTamperedPass(Uri file, td.a_2 onCancel, td.a_2 onDelete, j3.o_2 modifier, t2.e0_2 composer, int changed, int changed1) {
+    public static final void showTamperedPass(Uri file, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDelete, j3.o_2 modifier, t2.e0_2 composer, int changed, int changed1) {
         // Fails fast when onCancel is null; onDelete is not checked here.
         onCancel.getClass();
 
@@ -381,7 +381,7 @@ public abstract class PassScreenKt {
                 }
 
                 y2_2.k(
-                        (td.a_2) onDeleteFile,
+                        (kotlin.jvm.functions.Function0) onDeleteFile,
                         j4.f0_2.t(modifierCompanion, "delete_file_button"),
                         false,
                         null,

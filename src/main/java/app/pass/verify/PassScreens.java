@@ -80,8 +80,8 @@ public abstract class PassScreens {
      * the scope can re-run this call.
      */
     public static final void passVerifyRoute(Uri uri, app.wallet.ImportSource source, boolean primaryFlag,
-            boolean secondaryFlag, functions.Function0 onBack, functions.Function0 onDone,
-            functions.Function1 onOpenPass, functions.Function0 onClose, PassVerifyViewModel viewModel,
+            boolean secondaryFlag, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone,
+            kotlin.jvm.functions.Function1 onOpenPass, kotlin.jvm.functions.Function0 onClose, PassVerifyViewModel viewModel,
             app.crypto.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(251328795);
         int dirty;
@@ -162,7 +162,7 @@ public abstract class PassScreens {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : extras.EmptyExtras.instance;
                 resolvedViewModel = (PassVerifyViewModel) support.ComposeSupport.viewModel(
-                        reflect.Reflection.kotlinClass(PassVerifyViewModel.class), owner, factory, creationExtras, composer);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassVerifyViewModel.class), owner, factory, creationExtras, composer);
                 dirtyAfterDefaults = dirty & 0xf1ffffff;
             }
             composer.endDefaults();
@@ -178,7 +178,7 @@ public abstract class PassScreens {
             }
             // The effect is keyed on the uri alone. A new uri relaunches the load, while other
             // recompositions reuse the running one.
-            runtime.ComposeEffects.launchedEffect(uri, composer, (functions.Function2) loadEffect);
+            runtime.ComposeEffects.launchedEffect(uri, composer, (kotlin.jvm.functions.Function2) loadEffect);
             runtime.State stateHolder = flows.FlowStates.collectAsState(resolvedViewModel.state, composer);
             app.loader2.AppTheme.apply(support.ComposeSupport.themeMode(composer),
                     composable.ComposableLambdas.remember(-2121699431, new VerifyContent(onBack, onDone, uri, onOpenPass,
@@ -201,7 +201,7 @@ public abstract class PassScreens {
      * button above the content.
      */
     public static final void importScreen(PassImportState state, wallet.WalletStore walletStore, String localeTag,
-            functions.Function0 onConfirm, functions.Function0 onDismiss, functions.Function0 onClose, Uri uri,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose, Uri uri,
             ui.Modifier modifier, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(1544674561);
         int dirty;
@@ -403,8 +403,8 @@ public abstract class PassScreens {
      * Route for the import flow. It resolves the view model, loads on uri changes, forwards every
      * state change to onStateChanged, and wires confirm to the view model's confirm().
      */
-    public static final void importRoute(Uri uri, functions.Function0 onDismiss, functions.Function0 onClose,
-            functions.Function1 onStateChanged, PassImportViewModel viewModel, app.crypto.Composer composer, int changed) {
+    public static final void importRoute(Uri uri, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onStateChanged, PassImportViewModel viewModel, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(1162743198);
         // The four callback and uri slots are always asked from the composer, without checking the
         // caller's bits. 0x2000 marks the view model slot as static.
@@ -431,7 +431,7 @@ public abstract class PassScreens {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : extras.EmptyExtras.instance;
                 resolvedViewModel = (PassImportViewModel) support.ComposeSupport.viewModel(
-                        reflect.Reflection.kotlinClass(PassImportViewModel.class), owner, factory, creationExtras, composer);
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassImportViewModel.class), owner, factory, creationExtras, composer);
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -442,7 +442,7 @@ public abstract class PassScreens {
                 loadEffect = new lambdas.ImportLoadEffect(resolvedViewModel, uri, null, 14);
                 composer.updateRememberedValue(loadEffect);
             }
-            runtime.ComposeEffects.launchedEffect(uri, composer, (functions.Function2) loadEffect);
+            runtime.ComposeEffects.launchedEffect(uri, composer, (kotlin.jvm.functions.Function2) loadEffect);
             runtime.State stateHolder = flows.FlowStates.collectAsState(resolvedViewModel.state, composer);
             String localeTag = utils.Utils.currentLocaleTag(composer);
             PassImportState value = (PassImportState) stateHolder.getValue();
@@ -457,7 +457,7 @@ public abstract class PassScreens {
             }
             // This effect is keyed on the current state value, so it re-runs once for each
             // distinct state.
-            runtime.ComposeEffects.launchedEffect(value, composer, (functions.Function2) stateEffect);
+            runtime.ComposeEffects.launchedEffect(value, composer, (kotlin.jvm.functions.Function2) stateEffect);
             PassImportState currentState = (PassImportState) stateHolder.getValue();
             wallet.WalletStore walletStore = resolvedViewModel.walletStore;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -470,7 +470,7 @@ public abstract class PassScreens {
                 composer.updateRememberedValue(reference);
                 confirm = reference;
             }
-            importScreen(currentState, walletStore, localeTag, (functions.Function0) (reflect.FunctionReference) confirm,
+            importScreen(currentState, walletStore, localeTag, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) confirm,
                     onDismiss, onClose, uri, null, composer,
                     dirtyAfterDefaults << 9 & 0x7e000 | dirtyAfterDefaults << 18 & 0x380000);
         } else {
@@ -486,7 +486,7 @@ public abstract class PassScreens {
     /**
      * Shows a title and message as an error-coloured messageDialog, with a single dismiss action.
      */
-    public static final void messageScreen(String title, String message, functions.Function0 onDismiss,
+    public static final void messageScreen(String title, String message, kotlin.jvm.functions.Function0 onDismiss,
             ui.Modifier modifier, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(1943088509);
         int dirty;
@@ -525,9 +525,9 @@ public abstract class PassScreens {
      * whole screen. Other stages render inside a padded column, with a snackbar host for transient
      * errors.
      */
-    public static final void fileImportScreen(FileImportUiState uiState, functions.Function0 onClose,
-            functions.Function1 onViewPass, functions.Function0 onWalletRestored,
-            functions.Function1 onTransientErrorShown, Uri uri, ui.Modifier modifier, app.crypto.Composer composer,
+    public static final void fileImportScreen(FileImportUiState uiState, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onViewPass, kotlin.jvm.functions.Function0 onWalletRestored,
+            kotlin.jvm.functions.Function1 onTransientErrorShown, Uri uri, ui.Modifier modifier, app.crypto.Composer composer,
             int changed) {
         FileImportStage stage = uiState.stage;
         composer.startRestartGroup(1278726856);
@@ -595,7 +595,7 @@ public abstract class PassScreens {
             }
             // Keyed on the transient error itself, so each new error is shown once and a repeated
             // recomposition does not show it again.
-            runtime.ComposeEffects.launchedEffect(transientError, composer, (functions.Function2) errorEffect);
+            runtime.ComposeEffects.launchedEffect(transientError, composer, (kotlin.jvm.functions.Function2) errorEffect);
             layout.FillModifier fillMaxSize = layout.Sizes.fillMaxSize;
             ui.Modifier backgroundModifier = foundation.FoundationModifiers.background(fillMaxSize,
                     ((material.ColorScheme) composer.consume(material.ColorSchemeProvider.localColorScheme)).background,
@@ -775,8 +775,8 @@ public abstract class PassScreens {
      * Route for file import. It collects the view model's uiState and passes dismissTransientError
      * as the callback that fires once an error has been shown.
      */
-    public static final void fileImportRoute(Uri uri, FileImportViewModel viewModel, functions.Function0 onClose,
-            functions.Function1 onViewPass, functions.Function0 onWalletRestored, app.crypto.Composer composer,
+    public static final void fileImportRoute(Uri uri, FileImportViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onViewPass, kotlin.jvm.functions.Function0 onWalletRestored, app.crypto.Composer composer,
             int changed) {
         composer.startRestartGroup(-553911738);
         int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16)
@@ -802,7 +802,7 @@ public abstract class PassScreens {
                         "dismissTransientError(J)V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
             }
-            functions.Function1 dismissTransientError = (functions.Function1) (reflect.FunctionReference) reference;
+            kotlin.jvm.functions.Function1 dismissTransientError = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) reference;
             int shifted = dirty >> 3;
             fileImportScreen(value, onClose, onViewPass, onWalletRestored, dismissTransientError, uri, null, composer,
                     shifted & 0x1c00 | (shifted & 0x70 | 8 | shifted & 0x380) | dirty << 15 & 0x70000);
@@ -819,7 +819,7 @@ public abstract class PassScreens {
      * Full-screen box with a column holding a back button and then body. The body is invoked with
      * 6, marking it as static.
      */
-    public static final void backScaffold(functions.Function0 onDismiss, functions.Function0 onBack,
+    public static final void backScaffold(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack,
             composable.ComposableLambda body, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(-1492140335);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -998,7 +998,7 @@ public abstract class PassScreens {
      * Confirmation shown after a pass is saved. The actions receive passId so the "view pass"
      * action can open it.
      */
-    public static final void passAddedScreen(long passId, functions.Function0 onClose, functions.Function1 onViewPass,
+    public static final void passAddedScreen(long passId, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onViewPass,
             ui.Modifier modifier, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(-1352731626);
         int dirty;
@@ -1038,7 +1038,7 @@ public abstract class PassScreens {
      * level.
      */
     public static final void unsignedImportConfirm(passkit.Pass pass, SignatureDetails signature,
-            wallet.WalletStore walletStore, functions.Function0 onConfirm, functions.Function0 onDismiss,
+            wallet.WalletStore walletStore, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             ui.Modifier modifier, String localeTag, app.crypto.Composer composer, int changed) {
         passkit.PassStyle style = pass.style;
         composer.startRestartGroup(207334658);
@@ -1100,7 +1100,7 @@ public abstract class PassScreens {
             }
             // The trust event effect is keyed on the pass style and the trust level, so it re-runs
             // only when one of those changes.
-            runtime.ComposeEffects.launchedEffectTwoKeys(style, level, (functions.Function2) trustEffect, composer);
+            runtime.ComposeEffects.launchedEffectTwoKeys(style, level, (kotlin.jvm.functions.Function2) trustEffect, composer);
             boolean backChanged = composer.changedInstance(walletStore) | composer.changedInstance(pass)
                     | composer.changedInt(level.ordinal());
             int dismissBits = flags & 0xe000;
@@ -1113,7 +1113,7 @@ public abstract class PassScreens {
                 composer.updateRememberedValue(action);
                 backAction = action;
             }
-            navigation.BackHandling.backHandler(false, (functions.Function0) backAction, composer, 0, 1);
+            navigation.BackHandling.backHandler(false, (kotlin.jvm.functions.Function0) backAction, composer, 0, 1);
             ui.Modifier tagged = semantics.TestTags.testTag(layout.Sizes.fillMaxSize, "pass_import_confirm");
             layout.VerticalArrangement topArrangement = layout.Arrangements.top;
             ui.HorizontalAlignment startAlignment = ui.Alignments.start;
@@ -1273,7 +1273,7 @@ public abstract class PassScreens {
                 composer.updateRememberedValue(action);
                 cancelAction = action;
             }
-            functions.Function0 onCancel = (functions.Function0) cancelAction;
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelAction;
             ui.Modifier cancelModifier = layout.Sizes.defaultMinSize(fillMaxWidth, Float.NaN, 48);
             layout.PaddingValues defaultPadding = material.ButtonDefaults.contentPadding;
             material.MaterialComponents.textButton(onCancel, cancelModifier, false, null,
@@ -1299,7 +1299,7 @@ public abstract class PassScreens {
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }
-            material.MaterialComponents.button((functions.Function0) saveAction, saveModifier, false, pillShape,
+            material.MaterialComponents.button((kotlin.jvm.functions.Function0) saveAction, saveModifier, false, pillShape,
                     saveColors, null, null, savePadding, saveButtonContent, composer, 817889328, 356);
             composer.end(true);
             composer.end(true);
@@ -1449,7 +1449,7 @@ public abstract class PassScreens {
                 drawer = new WarningIconDraw(color, contentColor);
                 composer.updateRememberedValue(drawer);
             }
-            foundation.FoundationModifiers.canvas(6, modifier, composer, (functions.Function1) drawer);
+            foundation.FoundationModifiers.canvas(6, modifier, composer, (kotlin.jvm.functions.Function1) drawer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public abstract class PassUi {
      * onAdd runs the primary button and onCancel the text button. The 4 or 2 and 32 or 16 bits
      * record whether each callback changed.
      */
-    public static final void addToWalletButton(final td.a_2 onAdd, final td.a_2 onCancel, t2.e0_2 composer, final int changed) {
+    public static final void addToWalletButton(final kotlin.jvm.functions.Function0 onAdd, final kotlin.jvm.functions.Function0 onCancel, t2.e0_2 composer, final int changed) {
         composer.Y(-2017394617);
         int dirty = (composer.h(onAdd) ? 4 : 2) | changed | (composer.h(onCancel) ? 32 : 16);
         // 0x13 masks the two parameter slots plus the force bit. A value of 18 means both are
@@ -71,7 +71,7 @@ public abstract class PassUi {
      * Confirm screen for an incoming pass. It shows the title, the signer line and a preview, and
      * on open it records its effect keyed by the pass type.
      */
-    public static final void importConfirmDialog(final PassKey pass, final PassEventLogger wallet, final td.a_2 onAdd, final td.a_2 onDismiss, j3.o_2 modifier, final String label, td.a_2 currentTime, t2.e0_2 composer, int changed) {
+    public static final void importConfirmDialog(final PassKey pass, final PassEventLogger wallet, final kotlin.jvm.functions.Function0 onAdd, final kotlin.jvm.functions.Function0 onDismiss, j3.o_2 modifier, final String label, kotlin.jvm.functions.Function0 currentTime, t2.e0_2 composer, int changed) {
         // Fails fast on null wallet, onAdd or onDismiss, but pass is not checked here.
         wallet.getClass();
         onAdd.getClass();
@@ -95,7 +95,7 @@ public abstract class PassUi {
         int dirtyAll = ((0x30000 & changed) == 0
                 ? dirtyMid | (composer.f(label != null ? new PassLabel(label) : null) ? 131072 : 65536)
                 : dirtyMid) | 0x180000;
-        td.a_2 clock;
+        kotlin.jvm.functions.Function0 clock;
         j3.o_2 resolvedModifier;
         // 0x92493 masks each parameter's "unchanged" bit, and 599186 is the value when all are
         // unchanged.
@@ -108,7 +108,7 @@ public abstract class PassUi {
                 remembered = new a2.l_2(7);
                 composer.h0(remembered);
             }
-            clock = (td.a_2) remembered;
+            clock = (kotlin.jvm.functions.Function0) remembered;
             PassType type = pass.type;
             boolean effectInvalid = composer.h(wallet) | composer.h(pass);
             Object effect = composer.L();
@@ -118,7 +118,7 @@ public abstract class PassUi {
                 effect = new PassEffects(wallet, pass, null, 15);
                 composer.h0(effect);
             }
-            t2.p_2.g(type, composer, (td.p_2) effect);
+            t2.p_2.g(type, composer, (kotlin.jvm.functions.Function2) effect);
             boolean backInvalid = composer.h(wallet) | composer.h(pass);
             int dismissChanged = dirtyAll & 0x1c00;
             // 2048 in the 0x1c00 slot means onDismiss changed, so the back action must capture the
@@ -130,7 +130,7 @@ public abstract class PassUi {
                 composer.h0(backAction);
             }
             // The back handler logs a dismissal (kind 0) and then calls onDismiss.
-            mc.o_2.a(false, (td.a_2) backAction, composer, 0, 1);
+            mc.o_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 0, 1);
             j3.o_2 padded = s1.b_2.y(j4.f0_2.t(s1.s1_2.c, "pass_import_confirm"), Spacing.medium, 0.0f, 2);
             s1.w_2 outerPolicy = s1.v_2.a(s1.i_2.c, j3.b_2.P2, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -206,7 +206,7 @@ public abstract class PassUi {
                 addAction = new AddPassAction(wallet, pass, onAdd, 1);
                 composer.h0(addAction);
             }
-            td.a_2 onAddLogged = (td.a_2) addAction;
+            kotlin.jvm.functions.Function0 onAddLogged = (kotlin.jvm.functions.Function0) addAction;
             boolean cancelInvalid = composer.h(wallet) | composer.h(pass) | dismissChanged == 2048;
             Object cancelAction = composer.L();
             if (cancelInvalid || cancelAction == empty) {
@@ -215,7 +215,7 @@ public abstract class PassUi {
             }
             // Passing 0 makes the buttons compare their callbacks themselves, because the
             // remembered lambdas can change.
-            addToWalletButton(onAddLogged, (td.a_2) cancelAction, composer, 0);
+            addToWalletButton(onAddLogged, (kotlin.jvm.functions.Function0) cancelAction, composer, 0);
             composer.p(true);
             resolvedModifier = emptyModifier;
         } else {
@@ -234,7 +234,7 @@ public abstract class PassUi {
      * Shows a 210dp card for the pass. The card's look becomes the expired appearance once the
      * pass has expired.
      */
-    public static final void passPreview(final PassKey pass, final String label, final td.a_2 currentTime, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+    public static final void passPreview(final PassKey pass, final String label, final kotlin.jvm.functions.Function0 currentTime, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(740967849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,7 +266,7 @@ public abstract class PassUi {
             if (expiryInvalid || expired == empty) {
                 // A pass counts as expired once its expiry time is not after the current time.
                 ExpiryInfo expiryInfo = pass.expiration;
-                long now = ((Number) currentTime.a()).longValue();
+                long now = ((Number) currentTime.invoke()).longValue();
                 // A null expiry means the pass never expires. If expiresAt equals now, the pass
                 // counts as expired.
                 expired = expiryInfo != null && expiryInfo.expiresAt <= now;

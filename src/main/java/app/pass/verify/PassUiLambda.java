@@ -12,7 +12,7 @@ import app.crypto.h2_2;
  * One callable whose p() runs a different composable body per kind; each constructor fixes kind
  * and stores its arguments in the slots that body reads back.
  */
-public final class PassUiLambda implements td.p_2 {
+public final class PassUiLambda implements kotlin.jvm.functions.Function2 {
     // Selects which body p() runs
     public final int kind;
     public final Object first;
@@ -21,7 +21,7 @@ public final class PassUiLambda implements td.p_2 {
     public final Object fourth;
     public final Object third;
 
-    public PassUiLambda(j3.o_2 first, t2.w0_2 third, d3.e_2 fourth, h2.c_2 fifth, td.a_2 second) {
+    public PassUiLambda(j3.o_2 first, t2.w0_2 third, d3.e_2 fourth, h2.c_2 fifth, kotlin.jvm.functions.Function0 second) {
         kind = 3;
         this.first = first;
         this.third = third;
@@ -33,7 +33,7 @@ public final class PassUiLambda implements td.p_2 {
     /**
      * The trailing int only selects this overload; its value is never stored.
      */
-    public PassUiLambda(td.a_2 second, td.a_2 third, td.a_2 first, td.a_2 fourth, td.a_2 fifth, int ignored) {
+    public PassUiLambda(kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, int ignored) {
         kind = 9;
         this.second = second;
         this.third = third;
@@ -42,7 +42,7 @@ public final class PassUiLambda implements td.p_2 {
         this.fifth = fifth;
     }
 
-    public PassUiLambda(gc.n_2 first, td.l_2 fourth, td.l_2 third, td.l_2 fifth, td.a_2 second, int ignored) {
+    public PassUiLambda(gc.n_2 first, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function1 fifth, kotlin.jvm.functions.Function0 second, int ignored) {
         kind = 4;
         this.first = first;
         this.fourth = fourth;
@@ -76,7 +76,7 @@ public final class PassUiLambda implements td.p_2 {
         this.fifth = fifth;
     }
 
-    public PassUiLambda(nc.b1_2 first, td.l_2 fourth, String second, j3.o_2 third, Long fifth, int ignored) {
+    public PassUiLambda(nc.b1_2 first, kotlin.jvm.functions.Function1 fourth, String second, j3.o_2 third, Long fifth, int ignored) {
         kind = 8;
         this.first = first;
         this.fourth = fourth;
@@ -85,7 +85,7 @@ public final class PassUiLambda implements td.p_2 {
         this.fifth = fifth;
     }
 
-    public PassUiLambda(Uri first, e1_2 fifth, td.a_2 second, td.l_2 fourth, td.a_2 third, int ignored) {
+    public PassUiLambda(Uri first, e1_2 fifth, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function0 third, int ignored) {
         kind = 1;
         this.first = first;
         this.fifth = fifth;
@@ -94,7 +94,7 @@ public final class PassUiLambda implements td.p_2 {
         this.third = third;
     }
 
-    public PassUiLambda(td.a_2 second, td.l_2 fourth, td.a_2 third, td.a_2 first, j3.o_2 fifth, int ignored) {
+    public PassUiLambda(kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 first, j3.o_2 fifth, int ignored) {
         kind = 2;
         this.second = second;
         this.fourth = fourth;
@@ -104,7 +104,7 @@ public final class PassUiLambda implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         // Any kind not listed here, including 9, falls into the default body.
         switch (kind) {
             case 0: {
@@ -114,8 +114,8 @@ public final class PassUiLambda implements td.p_2 {
 
                 // E(1) is handed in as the changed flags rather than the incoming value, so the
                 // callee is always given the same flags.
-                u_2.c((android.net.Uri) first, (td.a_2) second, (td.a_2) third, (td.l_2) fourth, (t_2) fifth, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                u_2.c((android.net.Uri) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function1) fourth, (t_2) fifth, composer, t2.p_2.E(1));
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -123,8 +123,8 @@ public final class PassUiLambda implements td.p_2 {
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 ((Integer) changedValue).getClass();
 
-                u_2.f((android.net.Uri) first, (e1_2) fifth, (td.a_2) second, (td.l_2) fourth, (td.a_2) third, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                u_2.f((android.net.Uri) first, (e1_2) fifth, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) fourth, (kotlin.jvm.functions.Function0) third, composer, t2.p_2.E(1));
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -132,8 +132,8 @@ public final class PassUiLambda implements td.p_2 {
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 ((Integer) changedValue).getClass();
 
-                dc.l0_2.e((td.a_2) second, (td.l_2) fourth, (td.a_2) third, (td.a_2) first, (j3.o_2) fifth, composer, t2.p_2.E(7));
-                return fd.y_2.a;
+                dc.l0_2.e((kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) fourth, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) first, (j3.o_2) fifth, composer, t2.p_2.E(7));
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -142,7 +142,7 @@ public final class PassUiLambda implements td.p_2 {
                 final t2.w0_2 scanStateState = (t2.w0_2) third;
                 final d3.e_2 verticalArrangement = (d3.e_2) fourth;
                 final h2.c_2 horizontalAlignment = (h2.c_2) fifth;
-                final td.a_2 settingsButton = (td.a_2) second;
+                final kotlin.jvm.functions.Function0 settingsButton = (kotlin.jvm.functions.Function0) second;
 
                 // Args
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
@@ -158,7 +158,7 @@ public final class PassUiLambda implements td.p_2 {
                         onRetry = new a2.y_2(scanStateState, 4);
                         composer.h0(onRetry);
                     }
-                    j3.o_2 modifier_ = g4.x_2.m(modifier, (td.l_2) onRetry);
+                    j3.o_2 modifier_ = g4.x_2.m(modifier, (kotlin.jvm.functions.Function1) onRetry);
                     g4.q0_2 policy = s1.o_2.d(j3.b_2.c, true);
                     int hashCode = Long.hashCode(composer.T);
                     d3.i_2 locals = composer.l();
@@ -189,7 +189,7 @@ public final class PassUiLambda implements td.p_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -197,8 +197,8 @@ public final class PassUiLambda implements td.p_2 {
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 ((Integer) changedValue).getClass();
 
-                kf.g_2.c((gc.n_2) first, (td.l_2) fourth, (td.l_2) third, (td.l_2) fifth, (td.a_2) second, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                kf.g_2.c((gc.n_2) first, (kotlin.jvm.functions.Function1) fourth, (kotlin.jvm.functions.Function1) third, (kotlin.jvm.functions.Function1) fifth, (kotlin.jvm.functions.Function0) second, composer, t2.p_2.E(1));
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -208,7 +208,7 @@ public final class PassUiLambda implements td.p_2 {
 
                 // Unlike the other kinds, this call gets E(196609) as its flags.
                 y2_2.b((j3.o_2) first, (q3.k0_2) second, (q2.o_2) third, (q2.p_2) fourth, (d3.e_2) fifth, composer, t2.p_2.E(196609));
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -235,18 +235,18 @@ public final class PassUiLambda implements td.p_2 {
                     }
                     // Null arguments and the flag value 384 leave the optional parameters to the
                     // callee.
-                    kf.g_2.g(viewModel, pendingPassUrl, contentWindowInsets, null, null, null, null, null, (td.l_2) onNameChanged, composer, 384);
+                    kf.g_2.g(viewModel, pendingPassUrl, contentWindowInsets, null, null, null, null, null, (kotlin.jvm.functions.Function1) onNameChanged, composer, 384);
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
                 // Captured values
                 final ub.f0_2 viewModel = (ub.f0_2) first;
-                final td.a_2 onDelete = (td.a_2) second;
-                final td.a_2 onToggleArchived = (td.a_2) third;
+                final kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) second;
+                final kotlin.jvm.functions.Function0 onToggleArchived = (kotlin.jvm.functions.Function0) third;
                 final ec.a_2 activity = (ec.a_2) fourth;
                 final h2_2 states = (h2_2) fifth;
 
@@ -344,18 +344,18 @@ public final class PassUiLambda implements td.p_2 {
                             details,
                             onDelete,
                             onToggleArchived,
-                            (td.l_2) onRequestLegacyIntent,
-                            (td.a_2) onConfirmSecurityIntent,
-                            (td.l_2) onRenameRequested,
-                            (td.a_2) onDismissTransientError,
-                            (td.a_2) onDeleteRequested,
+                            (kotlin.jvm.functions.Function1) onRequestLegacyIntent,
+                            (kotlin.jvm.functions.Function0) onConfirmSecurityIntent,
+                            (kotlin.jvm.functions.Function1) onRenameRequested,
+                            (kotlin.jvm.functions.Function0) onDismissTransientError,
+                            (kotlin.jvm.functions.Function0) onDeleteRequested,
                             isArchived,
-                            (td.a_2) onToggleArchivedRequested,
-                            (td.a_2) onSignWithPassKey,
-                            (td.a_2) onConfirmDeleteRequested,
-                            (td.p_2) updatePrimaryColorRequested,
+                            (kotlin.jvm.functions.Function0) onToggleArchivedRequested,
+                            (kotlin.jvm.functions.Function0) onSignWithPassKey,
+                            (kotlin.jvm.functions.Function0) onConfirmDeleteRequested,
+                            (kotlin.jvm.functions.Function2) updatePrimaryColorRequested,
                             pendingPrimaryColor,
-                            (td.l_2) onSelectPrimaryColor,
+                            (kotlin.jvm.functions.Function1) onSelectPrimaryColor,
                             null,
                             null,
                             composer,
@@ -363,7 +363,7 @@ public final class PassUiLambda implements td.p_2 {
                 } else {
                     composer.R();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
@@ -371,8 +371,8 @@ public final class PassUiLambda implements td.p_2 {
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 ((Integer) changedValue).getClass();
 
-                vb.c_2.d((nc.b1_2) first, (td.l_2) fourth, (String) second, (j3.o_2) third, (Long) fifth, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                vb.c_2.d((nc.b1_2) first, (kotlin.jvm.functions.Function1) fourth, (String) second, (j3.o_2) third, (Long) fifth, composer, t2.p_2.E(1));
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -380,10 +380,10 @@ public final class PassUiLambda implements td.p_2 {
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 ((Integer) changedValue).getClass();
 
-                // The default case also serves kind 9, which fills all five slots with td.a_2
+                // The default case also serves kind 9, which fills all five slots with kotlin.jvm.functions.Function0
                 // values.
-                yb.c_2.b((td.a_2) second, (td.a_2) third, (td.a_2) first, (td.a_2) fourth, (td.a_2) fifth, composer, t2.p_2.E(1));
-                return fd.y_2.a;
+                yb.c_2.b((kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) fourth, (kotlin.jvm.functions.Function0) fifth, composer, t2.p_2.E(1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

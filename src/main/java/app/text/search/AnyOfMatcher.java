@@ -1,7 +1,7 @@
 package app.text.search;
 
-import fd.Pair;
-import fd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import gd.CollectionsKt;
 

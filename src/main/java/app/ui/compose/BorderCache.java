@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.graphics.CanvasDrawScope;
-import app.jvm.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.graphics.CanvasRef;
 import app.ui.graphics.ImageRef;
 import app.ui.graphics.PathRef;
@@ -23,7 +23,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        return EqualityKt.areEqual(this.imageBitmap, borderCache.imageBitmap) && EqualityKt.areEqual(this.canvas, borderCache.canvas) && EqualityKt.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && EqualityKt.areEqual(this.borderPath, borderCache.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
     }
 
     /**

@@ -70,7 +70,7 @@ import foundation.InsetPlacement;
 import foundation.OffsetPlacement;
 import foundation.SpacedPlacement;
 import frames.FrameScheduler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Size;
 import graphics.ColorValue;
@@ -81,8 +81,8 @@ import input.PointerInput;
 import interaction.StateHolder;
 import interaction.Token;
 import internal.Internal;
-import lang.Exceptions;
-import lang.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import layout.Placeable;
 import layout.Placement;
 import painting.DrawBlock;
@@ -102,7 +102,7 @@ import tree.Step;
 import tree.TreeHolder;
 import tree.TreeNode;
 import tree.TreeUtils;
-import tuples.Pair;
+import kotlin.Pair;
 import unit.Dp;
 import unit.IntSize;
 import values.AnimatedFloat;
@@ -516,7 +516,7 @@ implements Function1 {
                 error = null;
               }
               if (error != null) {
-                Exceptions.addSuppressed(throwable, error);
+                ExceptionsKt.addSuppressed(throwable, error);
               }
             }
           } else {

@@ -9,10 +9,10 @@ import app.loader2.Scaffold;
 import collections.EmptyMaps;
 import content.ContentLambda;
 import foundation.AppPalette;
-import functions.ActionCallback;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import interaction.StateHolder;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;
@@ -28,11 +28,11 @@ import unit.SizeUtils;
  * Three-argument lambda whose body is selected by {@code kind}.
  */
 public final class ComposeBlockFunction
-implements TriFunction {
+implements Function3 {
   public final int kind;
-  public final ActionCallback provider;
+  public final Function0 provider;
 
-  public ComposeBlockFunction(ActionCallback provider, int kind) {
+  public ComposeBlockFunction(Function0 provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }
@@ -78,7 +78,7 @@ implements TriFunction {
         Constraints constraints = (Constraints)object3;
         // A NaN size means no width was given, so the measured width falls back to 0 before it is
         // constrained.
-        float size = ((Dp)provider.get()).value;
+        float size = ((Dp)provider.invoke()).value;
         long value = constraints.value;
         int width = SizeUtils.constrainWidth(!Dp.areEqual(size, Float.NaN) ? measureScope.roundToPx(size) : 0, value);
         // Only the width bound is replaced by the computed, constrained width; the other

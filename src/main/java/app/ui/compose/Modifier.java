@@ -111,7 +111,7 @@ import app.range.Range2;
  * Each instance holds a case number and one payload, and a() runs the action for that case. The
  * payload's type must match what that case casts it to.
  */
-public final class Modifier implements td.a_2 {
+public final class Modifier implements kotlin.jvm.functions.Function0 {
 
     public final int caseId;
     public final Object payload;
@@ -125,11 +125,11 @@ public final class Modifier implements td.a_2 {
     }
 
     /**
-     * Runs the action chosen by caseId. Cases that only act return fd.y_2.a; the others return the
+     * Runs the action chosen by caseId. Cases that only act return kotlin.Unit.INSTANCE; the others return the
      * computed value, which may be null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Float f = null;
         Object obj = null;
         switch (this.caseId) {
@@ -138,19 +138,19 @@ public final class Modifier implements td.a_2 {
                 PanelMetrics panelMetrics = (PanelMetrics) Resolver.resolve(panelState, ProvidedLocals.LocalHolder);
                 panelState.metrics = panelMetrics;
                 panelState.snapshot = panelMetrics != null ? new StateSnapshot(panelMetrics.left, panelMetrics.top, panelMetrics.right, panelMetrics.bottom) : null;
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return (VisionResult) ((BarcodeRequest) this.payload).decoder.engine.decode(((BarcodeRequest) this.payload).input);
             case 2:
                 DrawerItem drawerItem = (DrawerItem) this.payload;
                 // A disabled item ignores the click but still returns the same result.
                 if (drawerItem.enabled) {
-                    drawerItem.onClick.a();
+                    drawerItem.onClick.invoke();
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Resolver.release((ScopeHandle) this.payload);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 q2.h0_2 drawerState = (q2.h0_2) this.payload;
                 f5.c_2 density = (f5.c_2) drawerState.c.getValue();
@@ -164,7 +164,7 @@ public final class Modifier implements td.a_2 {
                 return f;
             case 5:
                 ((SheetController) this.payload).dismissAction.a();
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 float combine = Continuations.combine(SyncPolicy.MIN, SyncPolicy.MAX, ((SyncState) this.payload).getValue());
                 return new DpValue(combine);
@@ -208,7 +208,7 @@ public final class Modifier implements td.a_2 {
                 if (((FeatureState) eventChannel.getValue()).stage == FeatureStage.FeatureStatus) {
                     eventChannel.update(null, FeatureState.copy$default((FeatureState) eventChannel.getValue(), FeatureStage.Intro, null, 6));
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.payload;
                 return DescriptorFactory.create(generatedDescriptor, generatedDescriptor.typeParameterDescriptors);
@@ -641,7 +641,7 @@ public final class Modifier implements td.a_2 {
                 // the view model.
                 if (backStackEntry.i) {
                     if (backStackEntry.j.d != androidx.lifecycle.p_2.DESTROYED) {
-                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.a, (androidx.lifecycle.y0_2) backStackEntry.m.getValue(), 4).a(ud.w_2.a(OwnerHolderViewModel.class))).owner;
+                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.a, (androidx.lifecycle.y0_2) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
                     }
                     Internal.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
@@ -710,7 +710,7 @@ public final class Modifier implements td.a_2 {
                         return null;
                     }
                 }
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 return (DocumentSession) ((DocumentCache) this.payload).reference.get();
             case 26:
@@ -724,7 +724,7 @@ public final class Modifier implements td.a_2 {
                 // here.
                 ToggleHolder toggleHolder = (ToggleHolder) this.payload;
                 toggleHolder.output.emit(!toggleHolder.enabled);
-                return fd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.graphics.CanvasScope;
 import app.graphics.FillStyle;
-import app.jvm.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.errors.ErrorReporter;
 import app.ui.geometry.Rect;
 import app.ui.geometry.RoundRect;
@@ -56,7 +56,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
             Outline outline;
             // The cached outline is reused only when size, layout direction and shape all match
             // the previous draw.
-            if (Sizes.equal(canvasScope.getSize(), this.lastSize) && this_draw.getLayoutDirection() == this.lastLayoutDirection && EqualityKt.areEqual(this.lastPainterState, this.painterState)) {
+            if (Sizes.equal(canvasScope.getSize(), this.lastSize) && this_draw.getLayoutDirection() == this.lastLayoutDirection && Intrinsics.areEqual(this.lastPainterState, this.painterState)) {
                 outline = this.lastOutline;
             } else {
                 // recompute the outline while observing the state it reads

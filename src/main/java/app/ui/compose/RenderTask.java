@@ -30,7 +30,7 @@ import app.collections.CollectionSizes;
 import app.collections.EmptyMaps;
 import app.collections.ListOps;
 import app.collections.PairMapFactory;
-import app.common.Unit;
+import kotlin.Unit;
 import app.core.CharacteristicsCompat;
 import app.core3.SessionManager;
 import app.crypto.ActionRunner;
@@ -45,8 +45,8 @@ import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.handlers.Listener;
 import app.json.JsonHelpers;
-import app.jvm.EqualityKt;
-import app.jvm.SuspendCapture;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.lambda.CameraStreamInfo;
 import app.lambda.ConfigOption;
 import app.lambda.SwitchFunction;
@@ -139,7 +139,7 @@ public final class RenderTask implements ActionCallback {
                 painterNode.pendingPainterState = shape.createOutline(size, direction, drawScope);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendCapture) this.receiver).element = NodeUtils.currentValueOf((LocalReaderNode) this.argument, PlatformLocals.LOCAL);
+                ((ObjectRef) this.receiver).element = NodeUtils.currentValueOf((LocalReaderNode) this.argument, PlatformLocals.LOCAL);
                 return Unit.INSTANCE;
             case 2:
                 SheetState sheetState = (SheetState) this.receiver;
@@ -163,7 +163,7 @@ public final class RenderTask implements ActionCallback {
                 // Nothing happens while the key is unchanged. On a change, the entries selected by
                 // a predicate built from the key are removed, and the scope is invalidated if it
                 // has an owner.
-                if (!EqualityKt.areEqual(nodeKey, keyedScopes.currentKey)) {
+                if (!Intrinsics.areEqual(nodeKey, keyedScopes.currentKey)) {
                     ListOps.removeAll(keyedScopes.entries, new SwitchFunction(nodeKey, 12));
                     RecomposeScope recomposeScope = keyedScopes.scope;
                     if (recomposeScope != null) {
@@ -298,7 +298,7 @@ public final class RenderTask implements ActionCallback {
                     // Keeps only the items before the first one equal to the argument, dropping it
                     // and everything after. If it is absent, the whole list is kept.
                     for (Item item2 : iterable2) {
-                        if (EqualityKt.areEqual(item2, item)) {
+                        if (Intrinsics.areEqual(item2, item)) {
                             break;
                         }
                         arrayList.add(item2);
@@ -382,7 +382,7 @@ public final class RenderTask implements ActionCallback {
                         String[] names = named.names();
                         if (names != null) {
                             for (String name : names) {
-                                String value = EqualityKt.areEqual(elementDescriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
+                                String value = Intrinsics.areEqual(elementDescriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
                                 // A name already taken by any element, including the same one,
                                 // throws NameConflictException that names both elements.
                                 if (linkedHashMap.containsKey(name)) {

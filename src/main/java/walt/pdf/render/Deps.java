@@ -10,10 +10,10 @@ import factory.SessionFactory;
  */
 public final class Deps {
     public final com.google.gson.internal.e_2 pfdFactory;
-    public final td.l_2 sessionFactoryFor;
+    public final kotlin.jvm.functions.Function1 sessionFactoryFor;
     public final ThumbnailEncoder thumbnailEncoder;
-    public final td.a_2 now;
-    public final td.a_2 idGenerator;
+    public final kotlin.jvm.functions.Function0 now;
+    public final kotlin.jvm.functions.Function0 idGenerator;
 
     public Deps() {
         // The label and number are passed through unchanged to the factory; their meaning is set
@@ -34,11 +34,11 @@ public final class Deps {
         Deps other = (Deps) o;
         // Equality is field by field across all five collaborators, so two separately built
         // instances are equal only if every collaborator compares equal.
-        if (!ud.k.a(this.pfdFactory, other.pfdFactory)) return false;
-        if (!ud.k.a(this.sessionFactoryFor, other.sessionFactoryFor)) return false;
-        if (!ud.k.a(this.thumbnailEncoder, other.thumbnailEncoder)) return false;
-        if (!ud.k.a(this.now, other.now)) return false;
-        if (!ud.k.a(this.idGenerator, other.idGenerator)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pfdFactory, other.pfdFactory)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionFactoryFor, other.sessionFactoryFor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailEncoder, other.thumbnailEncoder)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.now, other.now)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idGenerator, other.idGenerator)) return false;
         return true;
     }
 

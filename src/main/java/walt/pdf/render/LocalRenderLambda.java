@@ -10,7 +10,7 @@ import render.PdfRenderHelpers;
 /**
  * Renders a page in-process with PdfRenderer, closing the page and the renderer on every path.
  */
-public final class LocalRenderLambda extends ld.i_2 implements td.l_2 {
+public final class LocalRenderLambda extends ld.i_2 implements kotlin.jvm.functions.Function1 {
     public final int widthPx;
     public final int heightPx;
     public final CropSpec crop;
@@ -33,7 +33,7 @@ public final class LocalRenderLambda extends ld.i_2 implements td.l_2 {
     @Override
     public final Object u(Object result) {
         try {
-            fd.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             int widthPx = this.widthPx;
             int heightPx = this.heightPx;
             CropSpec crop = this.crop;
@@ -76,11 +76,11 @@ public final class LocalRenderLambda extends ld.i_2 implements td.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         jd.c_2 completion = (jd.c_2) obj;
         int i = this.heightPx;
         CropSpec cropSpec = this.crop;
-        return new LocalRenderLambda(this.descriptor, this.pageIndex, this.widthPx, i, cropSpec, completion).u(fd.y_2.a);
+        return new LocalRenderLambda(this.descriptor, this.pageIndex, this.widthPx, i, cropSpec, completion).u(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as the IOException from opening the renderer) unchanged.

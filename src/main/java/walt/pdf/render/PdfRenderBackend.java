@@ -61,11 +61,11 @@ public final class PdfRenderBackend {
                     }
                     q0.h_2.l(renderer, null);
                 } catch (Throwable e) {
-                    outcome = new fd.j_2(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
                 // Any failure while opening or counting, including a thrown error, becomes a
                 // rejection instead of propagating.
-                Throwable failure = fd.k.a(outcome);
+                Throwable failure = kotlin.Result.a(outcome);
                 return failure != null
                     ? new RejectedByKind(failure instanceof SecurityException ? DocumentRejectedKind.Encrypted : DocumentRejectedKind.NotAPdf)
                     : outcome;

@@ -13,7 +13,7 @@ import loader.DocumentRejectedKind;
 /**
  * Runs one render request against a remote renderer binder and maps the reply to an ImageResult.
  */
-public final class RemoteRenderLambda extends ld.i_2 implements td.p_2 {
+public final class RemoteRenderLambda extends ld.i_2 implements kotlin.jvm.functions.Function2 {
     public final ParcelFileDescriptor descriptor;
     public final int pageIndex;
     public final int widthPx;
@@ -41,7 +41,7 @@ public final class RemoteRenderLambda extends ld.i_2 implements td.p_2 {
         // code is 4.
         DocumentRejectedKind kind = DocumentRejectedKind.RendererFailed;
         PdfRenderBackend it = this.backend;
-        fd.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         Object outcome;
@@ -132,8 +132,8 @@ public final class RemoteRenderLambda extends ld.i_2 implements td.p_2 {
     }
 
     @Override
-    public final Object p(Object obj1, Object obj2) {
-        return ((RemoteRenderLambda) s(obj1, (jd.c_2) obj2)).u(fd.y_2.a);
+    public final Object invoke(Object obj1, Object obj2) {
+        return ((RemoteRenderLambda) s(obj1, (jd.c_2) obj2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import thumbnail.ThumbnailResult;
 public final class ThumbnailContinuation extends ld.c_2 {
     public ParcelFileDescriptor descriptor;
     public String fileName;
-    public td.s_2 options;
+    public kotlin.jvm.functions.Function5 options;
     public long startMillis;
     public ThumbnailResult encoder;
     public byte[] bytes;

@@ -24,7 +24,7 @@ public final class ImageResult2 implements ScanResult {
         ImageResult2 other = (ImageResult2) o;
         // Equality delegates to a null-aware helper, but hashCode below still dereferences kind,
         // so kind is expected to be non-null.
-        if (!ud.k.a(kind, other.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, other.kind)) {
             return false;
         }
         return true;

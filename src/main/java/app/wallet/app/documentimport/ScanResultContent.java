@@ -64,8 +64,8 @@ public abstract class ScanResultContent {
     /**
      * Renders the confirmation for an import result: title, optional preview, details, Add to Wallet and Cancel.
      */
-    public static final void AddToWalletContent(ImportResult result, byte[] croppedImageData, td.a_2 onAddToWallet,
-            td.a_2 onCancel, j3.o_2 backgroundPainter, boolean isPhoto, e0_2 composer, int changed) {
+    public static final void AddToWalletContent(ImportResult result, byte[] croppedImageData, kotlin.jvm.functions.Function0 onAddToWallet,
+            kotlin.jvm.functions.Function0 onCancel, j3.o_2 backgroundPainter, boolean isPhoto, e0_2 composer, int changed) {
         composer.Y(-446993079);
         int dirty;
         // Each parameter takes two bits in the changed mask; when its bits are zero the composer
@@ -118,7 +118,7 @@ public abstract class ScanResultContent {
                 backCallback = new c0.l_2(onCancel, 7);
                 composer.h0(backCallback);
             }
-            mc.o_2.a(false, (td.a_2) backCallback, composer, 0, 1);
+            mc.o_2.a(false, (kotlin.jvm.functions.Function0) backCallback, composer, 0, 1);
             b0_2 fillMaxWidth = s1_2.a;
             j3.o_2 filledModifier = backgroundPainter.d(fillMaxWidth);
             float screenPadding = Spacing.screenPadding;

@@ -23,7 +23,7 @@ import managers.ActivityComponentHolder;
 
 import app.pass.verify.ActivityInjector;
 
-import reflect.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import regex.MatcherFunctions;
 
@@ -128,7 +128,7 @@ public final class PassLinkShareActivity extends EventSource implements Componen
                 policy.track(new ScreenViewedEvent(ScreenContexts.ADD_FROM_LINK));
             } else {
                 // An unset telemetry field at this point is a fatal error, not a skipped event.
-                EqualityKt.throwUninitialized("telemetry");
+                Intrinsics.throwUninitializedPropertyAccessException("telemetry");
                 throw null;
             }
         }

@@ -14,7 +14,7 @@ import components.ComponentOwner;
 
 import composition.ContentLambda;
 
-import core.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.core.SuspendBlock2;
 
 import app.render.ContextRunner;
@@ -31,8 +31,8 @@ import passes.ImportState;
 import passes.SecureStore;
 import app.pass.verify.UriImageViewModel;
 
-import reflect.ClassRef;
-import reflect.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import session.ComposeSession;
 
@@ -53,7 +53,7 @@ public final class ImportPassActivity extends EventSource implements ComponentOw
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public final LazyViewModel importViewModel;
+    public final ViewModelLazy importViewModel;
     public final MutableValue pendingUri;
 
     /**
@@ -63,10 +63,10 @@ public final class ImportPassActivity extends EventSource implements ComponentOw
     public ImportPassActivity() {
         addContextListener(new ActivityInjector(this, 1));
         AttributeSupplier factorySupplier = new AttributeSupplier(this, 0);
-        ClassRef modelClass = ClassRefs.classOf(UriImageViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(UriImageViewModel.class);
         AttributeSupplier storeSupplier = new AttributeSupplier(this, 1);
         AttributeSupplier extrasSupplier = new AttributeSupplier(this, 2);
-        LazyViewModel lazyViewModel = new LazyViewModel();
+        ViewModelLazy lazyViewModel = new ViewModelLazy();
         lazyViewModel.modelClass = modelClass;
         lazyViewModel.storeSupplier = storeSupplier;
         lazyViewModel.factorySupplier = factorySupplier;

@@ -1,0 +1,7 @@
+package app.job;
+
+/**
+ * Contact action offered from a pass field: PhoneIntent (call) or EmailIntent (write).
+ */
+public interface ContactIntent {
+}

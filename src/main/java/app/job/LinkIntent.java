@@ -1,0 +1,7 @@
+package app.job;
+
+/**
+ * Link action offered from a pass field: UrlIntent (open in the browser).
+ */
+public interface LinkIntent {
+}

@@ -1,0 +1,7 @@
+package app.prilavo;
+
+/**
+ * Load state of the pass viewer: Success with the pass, or Failure with the load error.
+ */
+public interface ViewerResult {
+}

@@ -1,0 +1,8 @@
+package app.result;
+
+/**
+ * Result of a repository operation: a success with its value, or ErrorResult with the
+ * exception.
+ */
+public interface Result {
+}

@@ -1,0 +1,7 @@
+package app.wallet;
+
+/**
+ * Why a payload was discarded; Discarded carries the failure kind.
+ */
+public interface DiscardError {
+}

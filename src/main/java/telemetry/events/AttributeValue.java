@@ -1,0 +1,7 @@
+package telemetry.events;
+
+/**
+ * Value of a telemetry event attribute: TextValue, FlagValue, IntegerValue or DecimalValue.
+ */
+public interface AttributeValue {
+}
