@@ -1,6 +1,6 @@
 package descriptor;
 
-import gd.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public final class DescriptorBuilder {
 
    /**
     * The getClass calls throw NullPointerException on a null builder or descriptor. A duplicate
-    * name throws before any list changes. New elements get s_2.c annotations and are not optional.
+    * name throws before any list changes. New elements get kotlin.collections.CollectionsKt.emptyList() annotations and are not optional.
     */
    public static void register(DescriptorBuilder builder, String name, ElementDescriptor descriptor) {
       builder.getClass();
@@ -41,7 +41,7 @@ public final class DescriptorBuilder {
       } else {
          builder.elementNames.add(name);
          builder.elementDescriptors.add(descriptor);
-         builder.elementAnnotations.add(s_2.c);
+         builder.elementAnnotations.add(kotlin.collections.CollectionsKt.emptyList());
          builder.elementOptional.add(false);
       }
    }

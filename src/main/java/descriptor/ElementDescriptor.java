@@ -1,6 +1,6 @@
 package descriptor;
 
-import gd.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.barcode.CoroutineUtils;
  */
 public interface ElementDescriptor {
    default List getAnnotations() {
-      return s_2.c;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
    default boolean isInline() {

@@ -2,14 +2,14 @@ package descriptor;
 
 import app.core.TaskDispatcher;
 
-import be.n_2;
+import kotlin.collections.IndexingIterable;
 
 import kotlin.Lazy;
 
-import gd.l_2;
-import gd.s_2;
-import gd.w_2;
-import gd.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,8 +55,8 @@ public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
       this.kind = kind;
       this.elementsCount = elementsCount;
       ArrayList names = builder.elementNames;
-      HashSet nameSet = new HashSet(y_2.W(gd.m_2.r0(names, 12)));
-      l_2.X0(names, nameSet);
+      HashSet nameSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+      CollectionsKt.toCollection(names, nameSet);
       this.elementNameSet = nameSet;
       this.elementNames = (String[])names.toArray(new String[0]);
       this.elementDescriptors = p0_2.c(builder.elementDescriptors);
@@ -76,17 +76,17 @@ public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
       String[] nameArray = this.elementNames;
       // Builds the name-to-index map read by getElementIndex. register rejects duplicate names, so
       // each name has one entry.
-      n_2 indexedNames = new n_2(new TaskDispatcher(nameArray, 18), 1);
-      ArrayList entries = new ArrayList(gd.m_2.r0(indexedNames, 10));
+      IndexingIterable indexedNames = new IndexingIterable(new TaskDispatcher(nameArray, 18), 1);
+      ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
       Iterator iterator = indexedNames.iterator();
 
-      while (((be.b_2)iterator).d.hasNext()) {
-         w_2 entry = (w_2)iterator.next();
+      while (((kotlin.collections.IndexingIterator)iterator).d.hasNext()) {
+         IndexedValue entry = (IndexedValue)iterator.next();
          Object name = entry.b;
          entries.add(new kotlin.Pair(name, (Integer)entry.a));
       }
 
-      this.elementIndices = y_2.b0(entries);
+      this.elementIndices = MapsKt.toMap(entries);
       this.typeParameterDescriptors = p0_2.c(typeParameters);
       x1_2 hashFactory = new x1_2(this, 15);
       this.hashCodeLazy = new Lazy(hashFactory);
@@ -174,7 +174,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
 
    @Override
    public final List getAnnotations() {
-      return s_2.c;
+      return CollectionsKt.emptyList();
    }
 
    @Override

@@ -521,7 +521,7 @@ public abstract class ScreenComposables {
 				cachedScope = t2.p_2.o(composer);
 				composer.h0(cachedScope);
 			}
-			ge.w_2 coroutineScope = (ge.w_2) cachedScope;
+			kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
 			// The back handler is enabled only while the drawer's current state value is Open.
 			boolean open = (q2.i0_2) drawerState.b.h.getValue() == q2.i0_2.Open;
 			// The close callback is rebuilt when either the remembered coroutine scope or the

@@ -1,4 +1,5 @@
 package math;
+import kotlin.ranges.RangesKt;
 
 import app.core.z0_2;
 

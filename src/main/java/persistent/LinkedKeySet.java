@@ -1,6 +1,6 @@
 package persistent;
 
-import collections.AbstractSetBase;
+import kotlin.collections.AbstractSet;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import markers.MutableSetMarker;
  * Set view backed by a persistent map; nodeKey marks where iteration starts, and size and
  * membership come from the map alone.
  */
-public final class LinkedKeySet extends AbstractSetBase implements Set, Collection, MutableSetMarker {
+public final class LinkedKeySet extends AbstractSet implements Set, Collection, MutableSetMarker {
     public static final LinkedKeySet EMPTY;
     public final PersistentHashMap map;
     public final Object nodeKey;
@@ -35,7 +35,7 @@ public final class LinkedKeySet extends AbstractSetBase implements Set, Collecti
         this.map = map;
     }
 
-    @Override // collections.AbstractSetBase
+    @Override // AbstractSet
     public final int getSize() {
         return this.map.size;
     }

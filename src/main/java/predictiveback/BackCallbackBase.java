@@ -6,7 +6,7 @@ import app.events.Event;
 
 import app.errors.Internal;
 
-import app.flows.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.support.CallbackRegistry;
 
@@ -57,7 +57,7 @@ public abstract class BackCallbackBase
                 {
                     activeHandler.onBackCancelled();
                 }
-                EventChannel stateChannel = backDispatcher.stateChannel;
+                MutableStateFlow stateChannel = backDispatcher.stateChannel;
                 // Observers are moved back to Idle after the cancel.
                 stateChannel.emit( null, IdleState.INSTANCE );
             }

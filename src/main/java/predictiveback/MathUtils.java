@@ -9,9 +9,9 @@ import app.loader.ImageDocument;
 import app.loader.ImageProvenance;
 import app.passes5.ScanItem;
 
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
-import app.ranges.LongRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
 
 public abstract class MathUtils
 {
@@ -165,7 +165,7 @@ public abstract class MathUtils
         // Integer.MIN_VALUE has nothing below it, and to - 1 would wrap, so the range is empty.
         if ( to <= Integer.MIN_VALUE )
         {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
         else
         {

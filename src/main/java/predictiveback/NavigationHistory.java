@@ -1,6 +1,6 @@
 package predictiveback;
 
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.support.HashCombiner;
 
 import app.intrinsics.EqualityKt;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Snapshot of the navigation history: the current index (`currentIndex`) within the
@@ -31,7 +31,7 @@ public final class NavigationHistory
      */
     public NavigationHistory()
     {
-        this( -1, Collections2.EMPTY_LIST );
+        this( -1, CollectionsKt.emptyList() );
     }
 
     public NavigationHistory( int currentIndex, List mergedHistory )

@@ -62,7 +62,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object o, Object o1) {
         try {
             int classId = this.c;
-            ie.w_2 channel = null;
+            kotlinx.coroutines.channels.SendChannel channel = null;
             FailureReason reason = null;
             Object result = null;
             switch (classId) {
@@ -132,7 +132,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                         int size = 8 - (~(index - channelLast) >>> 31);
                                         for (int j = 0; j < size; j++) {
                                             if ((word & 0xffL) < 128L) {
-                                                ((ie.w_2) channelKeys[(index << 3) + j]).i(kotlin.Unit.INSTANCE);
+                                                ((kotlinx.coroutines.channels.SendChannel) channelKeys[(index << 3) + j]).i(kotlin.Unit.INSTANCE);
                                             }
                                             word >>= 8;
                                         }
@@ -210,7 +210,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                         }
                         if (result != null) {
                             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                            ((ge.j_2) result).f(unit);
+                            ((kotlinx.coroutines.CancellableContinuation) result).f(unit);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -224,7 +224,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                             // With no observed set, the check falls back to testing the changed
                             // set against c.
                             if (observed == null) {
-                                if (gd.l_2.A0((Iterable) changed, owner.c)) {
+                                if (kotlin.collections.CollectionsKt.contains((Iterable) changed, owner.c)) {
                                     channel = owner.g;
                                     result = channel;
                                 }
@@ -355,7 +355,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                         if (appState != null) {
                             map.put("appState", appState);
                         }
-                        Charset charset = ce.b_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         // The writer is flushed but not closed, so the caller keeps ownership of
                         // the stream. Without the flush, buffered bytes would be lost.
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
@@ -379,8 +379,8 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                         ErrorReporter reporter = (ErrorReporter) o1;
                         keyManager.getClass();
                         reporter.getClass();
-                        ne.e_2 dispatcher = ge.j0_2.a;
-                        ne.d_2 scheduler = ne.d_2.q;
+                        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        kotlinx.coroutines.scheduling.DefaultIoScheduler scheduler = kotlinx.coroutines.Dispatchers.getIO();
                         i0_2 timeSource = new i0_2(25);
                         scheduler.getClass();
                         KeyUnavailableError keyUnavailable = KeyUnavailableError.INSTANCE;

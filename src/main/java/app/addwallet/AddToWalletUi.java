@@ -68,7 +68,7 @@ import app.screen.ContentRestart;
 import app.shapes.CornerShape;
 import app.shapes.Corners;
 import app.spacing.Spacing;
-import app.strings.Strings;
+import kotlin.text.StringsKt;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlign;
@@ -724,7 +724,7 @@ public abstract class AddToWalletUi {
             LayoutModifiers.spacer(Sizes.height(emptyModifier, sectionGap), composer);
             // Submit is disabled for a blank url and while loading; the same loading test is
             // passed to the button as its loading flag.
-            boolean canSubmit = !Strings.isBlank(url) && !(phase instanceof Loading);
+            boolean canSubmit = !StringsKt.isBlank(url) && !(phase instanceof Loading);
             boolean loading = phase instanceof Loading;
             // dirty >> 3 & 0x70 moves onSubmit (bits 7-9) into the button's second slot. 0x186
             // marks the constant label and the tag modifier slots as known.

@@ -4,14 +4,14 @@ package app.addwallet;
  * Holds the suspended state of downloadAndCache between resumptions, namely label, saved URL and
  * time.
  */
-public final class FetchContinuation extends ld.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String L$0;
     public long J$0;
     public Object result;
     public final PassLinkViewModel this$0;
 
-    public FetchContinuation(PassLinkViewModel passLinkViewModel, ld.c_2 continuation) {
+    public FetchContinuation(PassLinkViewModel passLinkViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = passLinkViewModel;
     }

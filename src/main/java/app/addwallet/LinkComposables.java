@@ -113,10 +113,10 @@ public abstract class LinkComposables {
             if (changedHost || rememberedValue2 == empty) {
                 String cleanedHost = null;
                 // Shows the bare domain, without "www." and mobile "m." prefixes.
-                if (host != null && !ce.l_2.E0(host)) {
-                    String withoutWww = ce.l_2.K0(host, "www.");
-                    String cleaned = ce.l_2.K0(withoutWww, "m.");
-                    if (!ce.l_2.E0(cleaned)) {
+                if (host != null && !kotlin.text.StringsKt.isBlank(host)) {
+                    String withoutWww = kotlin.text.StringsKt.removePrefix(host, "www.");
+                    String cleaned = kotlin.text.StringsKt.removePrefix(withoutWww, "m.");
+                    if (!kotlin.text.StringsKt.isBlank(cleaned)) {
                         cleanedHost = cleaned;
                     }
                 }

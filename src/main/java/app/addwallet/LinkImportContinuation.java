@@ -9,17 +9,17 @@ import app.passes3.PassDownloader;
 
 import kotlin.Unit;
 
-import app.render.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.concurrent.CancellationException;
 
-import je.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One coroutine body per variant: URL input update, pass-ready routing, cache write and download.
-public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which of four coroutine bodies runs: 0 URL input update, 1 pass-ready routing, 2
      * cache write, 3 download.
@@ -28,7 +28,7 @@ public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.f
     public final Object owner;
     public final Object input;
 
-    public LinkImportContinuation(Object owner, Serializable input, jd.c_2 continuation, int variant) {
+    public LinkImportContinuation(Object owner, Serializable input, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -38,8 +38,8 @@ public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        w_2 coroutineScope = (w_2) obj;
-        jd.c_2 continuation = (jd.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0: {
                 // Each call builds a fresh instance through s so that coroutine state is never
@@ -63,7 +63,7 @@ public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Input and owner are passed in swapped order to the second constructor, which
@@ -92,13 +92,13 @@ public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.f
                     // A null input leaves the state untouched and skips validation.
                     if (str != null) {
                         PassLinkViewModel passLinkViewModel = (PassLinkViewModel) owner;
-                        x0_2 state = passLinkViewModel.state;
+                        MutableStateFlow state = passLinkViewModel.state;
                         Object value;
                         // Compare-and-set loop: retries until no concurrent update replaced the
                         // state in between, keeping the current phase (mask 2).
                         do {
                             value = state.getValue();
-                        } while (!state.h(value, AddFromLinkUiState.copy((AddFromLinkUiState) value, str, null, 2)));
+                        } while (!state.compareAndSet(value, AddFromLinkUiState.copy((AddFromLinkUiState) value, str, null, 2)));
                         // Validation runs only after the new input is stored, so it reads the
                         // updated text.
                         passLinkViewModel.validateUrl();
@@ -146,7 +146,7 @@ public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.f
                         } finally {
                             // Closes the stream while the original error propagates, attaching any
                             // close failure to it.
-                            wd.a_2.l(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
@@ -176,7 +176,7 @@ public final class LinkImportContinuation extends ld.i_2 implements kotlin.jvm.f
         }
     }
 
-    public LinkImportContinuation(Object input, Object owner, jd.c_2 continuation, int variant) {
+    public LinkImportContinuation(Object input, Object owner, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.input = input;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.text.TextPattern;
+import kotlin.text.Regex;
 
 import java.security.SecureRandom;
 
@@ -10,7 +10,7 @@ public final class TokenStore {
   /**
    * Accepts exactly 32 lowercase hex characters.
    */
-  public static final TextPattern PATTERN = new TextPattern("[0-9a-f]{32}");
+  public static final Regex PATTERN = new Regex("[0-9a-f]{32}");
   
   /**
    * One shared generator for the whole class, created at class load.

@@ -6,7 +6,7 @@ import app.bundle.HashUtils;
 import app.hashing.HashCombiner;
 import app.limits.DecodeLimits;
 
-import gd.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -18,7 +18,7 @@ public final class BarcodeDecodeConfig {
     /**
      * Only these types are allowed; HEIF and HEIC count separately.
      */
-    public static final Set ALLOWED_MIME_TYPES = j_2.j1(new String[]{"image/jpeg", "image/png", "image/webp", "image/heif", "image/heic"});
+    public static final Set ALLOWED_MIME_TYPES = ArraysKt.toSet(new String[]{"image/jpeg", "image/png", "image/webp", "image/heif", "image/heic"});
     public final Set allowedMimeTypes;
     public final DecodeLimits limits;
 

@@ -44,7 +44,7 @@ public final class DecodeFromPfdCoroutine extends SuspendLambda implements Funct
         BarcodeDecodeConfig decodeConfig = this.config;
         Function2 function2 = this.decoder;
         // The decoder is injected so other read strategies can plug in.
-        BoundedDecodeResult decoded = (BoundedDecodeResult) function2.invoke(pfd, decodeConfig);
+        DecodeResult decoded = (DecodeResult) function2.invoke(pfd, decodeConfig);
         if (decoded instanceof RejectedResult) {
             return new DecodeFailed(((RejectedResult) decoded).reason);
         }

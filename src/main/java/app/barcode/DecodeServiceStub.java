@@ -35,7 +35,7 @@ import app.scan.RenderRequest;
 import app.scan.ScannableCardFormat;
 import app.service.DecodeTask;
 
-import app.render.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class DecodeServiceStub extends Binder {
                 DecodeTask decodeTask = new DecodeTask(this, pfd, null, 7);
                 // Runs the decode to completion on the binder thread, blocking the caller until a
                 // result exists.
-                DecodeOutcome outcome = (DecodeOutcome) z_2.A(EmptyCoroutineContext.INSTANCE, decodeTask);
+                DecodeOutcome outcome = (DecodeOutcome) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, decodeTask);
                 // One-way calls have no reply parcel, so the work still runs but nothing is
                 // written.
                 if (reply == null) {
@@ -168,7 +168,7 @@ public final class DecodeServiceStub extends Binder {
                 int targetWidth = data.readInt();
                 int maxDimensionPx = data.readInt();
                 DecodeAction action = new DecodeAction(this, imagePfd, targetWidth, maxDimensionPx, null, 1);
-                DecodeResult decodeResult = (DecodeResult) z_2.A(EmptyCoroutineContext.INSTANCE, action);
+                DecodeResult decodeResult = (DecodeResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, action);
                 if (reply == null) {
                     return true;
                 }
@@ -217,7 +217,7 @@ public final class DecodeServiceStub extends Binder {
                         return false;
                     }
                     PageCountCoroutine pageCountTask = new PageCountCoroutine(this, documentPfd, null, 3);
-                    PageCountResult pageCountResult = (PageCountResult) z_2.A(context, pageCountTask);
+                    PageCountResult pageCountResult = (PageCountResult) BuildersKt.runBlocking(context, pageCountTask);
                     if (reply == null) {
                         return true;
                     }
@@ -291,7 +291,7 @@ public final class DecodeServiceStub extends Binder {
                     return false;
                 }
                 PipeCopyLambda pipeCopyLambda = new PipeCopyLambda(this, renderPfd, page, dpi, quality, cropSpec, null, 1);
-                ImageResult result = (ImageResult) z_2.A(context, pipeCopyLambda);
+                ImageResult result = (ImageResult) BuildersKt.runBlocking(context, pipeCopyLambda);
                 if (reply == null) {
                     return true;
                 }

@@ -82,9 +82,9 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                     property = (String) value;
                 } catch (Exception ignored) {
                 }
-                hd.b_2 setBuilder = CardLayout.newBuilder();
+                kotlin.collections.builders.ListBuilder setBuilder = CardLayout.newBuilder();
                 // The property holds comma-separated longs, each one a 64-bit word of a bitset.
-                Iterator parts = ce.l_2.N0(property, new char[]{','}).iterator();
+                Iterator parts = kotlin.text.StringsKt.N0(property, new char[]{','}).iterator();
                 // Stops at the first entry that is not a number.
                 while (parts.hasNext()) {
                     try {
@@ -108,9 +108,9 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 BitSet bitSet = BitSet.valueOf(values);
                 int size = bitSet.size();
                 if (size == 0) {
-                    return gd.u_2.c;
+                    return kotlin.collections.SetsKt.emptySet();
                 }
-                hd.h_2 bits = new hd.h_2(size);
+                kotlin.collections.builders.SetBuilder bits = new kotlin.collections.builders.SetBuilder(size);
                 int bit = 0;
                 // The loop walks set bits in rising order. nextSetBit returns -1 when none remain,
                 // which ends the loop, and the MAX_VALUE check keeps bit + 1 from overflowing.

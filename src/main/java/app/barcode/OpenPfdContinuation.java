@@ -3,13 +3,13 @@ package app.barcode;
 /**
  * This continuation stores suspended state for decode(); label records the step to resume at.
  */
-public final class OpenPfdContinuation extends ld.c_2 {
+public final class OpenPfdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public kotlin.jvm.internal.Ref.ObjectRef session;
     public int label;
     public Object result;
     public final BarcodeImageDecoder this$0;
 
-    public OpenPfdContinuation(BarcodeImageDecoder decoder, ld.c_2 continuation) {
+    public OpenPfdContinuation(BarcodeImageDecoder decoder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = decoder;
     }

@@ -14,12 +14,12 @@ import app.scan.NoBarcode;
 import app.scan.RenderRequest;
 import app.scan.ScannableCardFormat;
 
-import app.render.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import ne.d_2;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Decoder that sends descriptors to a remote binder and parses the tagged reply.
@@ -84,6 +84,6 @@ public final class RemoteBarcodeDecoder implements BarcodeDecoder {
     @Override
     public final Object decode(ParcelFileDescriptor pfd, ContinuationImpl $completion) {
         // Runs the remote call inside a suspend task tied to this decoder.
-        return z_2.G(d_2.q, new SuspendTask(pfd, this, null, 7), $completion);
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SuspendTask(pfd, this, null, 7), $completion);
     }
 }

@@ -8,14 +8,14 @@ import app.thumbnail.ThumbnailResult;
  * This continuation stores the source and the open descriptor across suspension points in
  * decodeSource().
  */
-public final class ResumeContinuation extends ld.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ThumbnailResult source;
     public ParcelFileDescriptor pfd;
     public final BarcodeImageDecoder this$0;
 
-    public ResumeContinuation(BarcodeImageDecoder decoder, ld.c_2 continuation) {
+    public ResumeContinuation(BarcodeImageDecoder decoder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = decoder;
     }

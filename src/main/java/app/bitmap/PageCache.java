@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import app.caching.SessionManager;
 import app.certificate.ValueTransformer;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bounded cache of rendered pages.

@@ -401,7 +401,7 @@ public abstract class PdfRenderKt {
     }
 
     // The size is packed with the width in the high 32 bits and the height in the low 32 bits.
-    public static final PageImage loadPageImage(LoadedPageState pageState, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, long size, int index,
+    public static final LoadResult loadPageImage(LoadedPageState pageState, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, long size, int index,
             ImportListener importListener, PageCache pageCache, t2.e0_2 composer, int changed) {
         // Same packing as renderPage: width in the high 32 bits, height in the low 32, each
         // clamped to at least 1.
@@ -439,6 +439,6 @@ public abstract class PdfRenderKt {
             cachedProducer = pageLoadJob;
         }
         kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
-        return (PageImage) t2.p_2.w(PageImageLoader.instance, keys, producer, composer).getValue();
+        return (LoadResult) t2.p_2.w(PageImageLoader.instance, keys, producer, composer).getValue();
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.r0_2;
 
 import app.billing.Card;
 import app.core2.WrappedHandle;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.result.ErrorResult;
 import app.result.Success;
 
@@ -16,11 +16,11 @@ import store.CardStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,19 +79,19 @@ public final class CardLoader extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 CardsViewModel cardsViewModel = this.viewModel;
-                EventChannel _uiState = cardsViewModel.uiState;
+                MutableStateFlow _uiState = cardsViewModel.uiState;
                 _uiState.getClass();
                 // Loading is published before the lookup starts so the UI never shows a stale card
                 // meanwhile.
                 _uiState.set(null, LoadingState.INSTANCE);
                 // The lookup runs as its own job in the view model scope, tied to that scope's
                 // lifetime.
-                ContextRunner.launch(r0_2.h(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
+                BuildersKt.launch(r0_2.h(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 CardsViewModel viewModel = this.viewModel;
-                EventChannel _uiState2 = viewModel.uiState;
+                MutableStateFlow _uiState2 = viewModel.uiState;
                 WrappedHandle cardsRepository = viewModel.cardsRepository;
                 cardsRepository.getClass();
                 CardStore cardStore = cardsRepository.delegate;

@@ -5,9 +5,9 @@ import androidx.lifecycle.w0_2;
 import app.core2.TypedDelegate;
 import app.core2.WrappedHandle;
 
-import flow.EventChannel;
-import flow.StateFlows;
-import flow.StateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts in the loading state; state is the read-only view of uiState for observers.
@@ -15,14 +15,14 @@ import flow.StateView;
 public final class CardsViewModel extends w0_2 {
     public final WrappedHandle cardsRepository;
     public final TypedDelegate transactionsRepository;
-    public final EventChannel uiState;
-    public final StateView state;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
 
     public CardsViewModel(WrappedHandle cardsRepository, TypedDelegate transactionsRepository) {
         this.cardsRepository = cardsRepository;
         this.transactionsRepository = transactionsRepository;
         // Writes go through uiState only; collectors read state.
-        this.uiState = StateFlows.MutableStateFlow(LoadingState.INSTANCE);
-        this.state = StateFlows.asStateFlow(this.uiState);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        this.state = FlowKt.asStateFlow(this.uiState);
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.r0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -68,12 +68,12 @@ public final class LoadCardsCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 ItemListViewModel itemListViewModel = this.viewModel;
                 // Launches in the view model scope so the work is cancelled with the view model.
-                ContextRunner.launch(r0_2.h(itemListViewModel), null, null, new StartupTask(itemListViewModel, null, 0), 3);
+                BuildersKt.launch(r0_2.h(itemListViewModel), null, null, new StartupTask(itemListViewModel, null, 0), 3);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 ItemListViewModel itemListViewModel2 = this.viewModel;
-                ContextRunner.launch(r0_2.h(itemListViewModel2), null, null, new StartupTask(itemListViewModel2, null, 0), 3);
+                BuildersKt.launch(r0_2.h(itemListViewModel2), null, null, new StartupTask(itemListViewModel2, null, 0), 3);
                 return Unit.INSTANCE;
         }
     }

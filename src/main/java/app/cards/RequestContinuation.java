@@ -2,9 +2,9 @@ package app.cards;
 
 import app.pipe.PipeSourceMapper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for transform; result holds the value it resumes with.

@@ -149,12 +149,12 @@ public abstract class ArchiveUtils {
         if ($this$startsWith.length < prefix.length) {
             return false;
         }
-        zd.e_2 indices = gd.j_2.b1(prefix);
+        kotlin.ranges.IntProgression indices = kotlin.collections.ArraysKt.getIndices(prefix);
         // An empty prefix matches any array.
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator it = indices.iterator();
-            while (((zd.f_2) it).q) {
-                int index = ((gd.x_2) it).nextInt();
+            while (((kotlin.ranges.IntProgressionIterator) it).q) {
+                int index = ((kotlin.collections.IntIterator) it).nextInt();
                 if ($this$startsWith[index] != prefix[index]) {
                     return false;
                 }
@@ -219,7 +219,7 @@ public abstract class ArchiveUtils {
     public static final boolean isUnsafeEntryName(String $this$isUnsafeEntryName) {
         // The drive check uses the raw name, before trailing slashes are stripped.
         boolean windowsDrivePath = $this$isUnsafeEntryName.length() >= 2 && $this$isUnsafeEntryName.charAt(1) == ':';
-        String entryName = ce.l_2.W0($this$isUnsafeEntryName, '/');
+        String entryName = kotlin.text.StringsKt.W0($this$isUnsafeEntryName, '/');
         // An empty name is rejected; the emptiness check is on the raw name, not the stripped one.
         if ($this$isUnsafeEntryName.length() == 0) {
             return true;
@@ -228,12 +228,12 @@ public abstract class ArchiveUtils {
             return true;
         }
         // Any backslash is rejected outright, so a name cannot use a second path separator.
-        if (ce.l_2.w0(entryName, '\\') || windowsDrivePath) {
+        if (kotlin.text.StringsKt.w0(entryName, '\\') || windowsDrivePath) {
             return true;
         }
         // Empty, "." and ".." segments are all rejected, which also rejects doubled slashes inside
         // the name.
-        for (String segment : (List<String>) ce.l_2.N0(entryName, new char[]{'/'})) {
+        for (String segment : (List<String>) kotlin.text.StringsKt.N0(entryName, new char[]{'/'})) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(segment, "..") || kotlin.jvm.internal.Intrinsics.areEqual(segment, ".") || segment.length() == 0) {
                 return true;
             }

@@ -16,13 +16,13 @@ public abstract class BarcodeEncoder {
         p7.e_2 errorCorrection = p7.e_2.ERROR_CORRECTION;
         n8.b_2 level = n8.b_2.M;
         // QR uses error correction level M and UTF-8 text.
-        qrHints = gd.y_2.X(new kotlin.Pair(errorCorrection, level), new kotlin.Pair(p7.e_2.CHARACTER_SET, "UTF-8"));
+        qrHints = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(errorCorrection, level), new kotlin.Pair(p7.e_2.CHARACTER_SET, "UTF-8"));
         Integer num = 33;
         // For Aztec the error correction hint is the number 33 rather than a level.
-        aztecHints = gd.y_2.X(new kotlin.Pair(errorCorrection, num), new kotlin.Pair(p7.e_2.CHARACTER_SET, "UTF-8"));
+        aztecHints = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(errorCorrection, num), new kotlin.Pair(p7.e_2.CHARACTER_SET, "UTF-8"));
         // PDF417 uses correction 3, automatic compaction, margin 2 and automatic ECI; it sets no
         // character set.
-        pdf417Hints = gd.y_2.X(new kotlin.Pair(errorCorrection, 3), new kotlin.Pair(p7.e_2.PDF417_COMPACTION, l8.b_2.AUTO), new kotlin.Pair(p7.e_2.MARGIN, 2), new kotlin.Pair(p7.e_2.PDF417_AUTO_ECI, Boolean.TRUE));
+        pdf417Hints = kotlin.collections.MapsKt.mapOf(new kotlin.Pair(errorCorrection, 3), new kotlin.Pair(p7.e_2.PDF417_COMPACTION, l8.b_2.AUTO), new kotlin.Pair(p7.e_2.MARGIN, 2), new kotlin.Pair(p7.e_2.PDF417_AUTO_ECI, Boolean.TRUE));
     }
 
     public static nc.BarcodeMatrix encode(String str, ScannableCardFormat scannableCardFormat) {

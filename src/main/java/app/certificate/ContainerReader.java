@@ -9,9 +9,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import errors.ErrorReporter;
-import text.TextUtils;
-import collections.PairMapFactory;
-import collections.SetFactory;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import validation.EntryAccept;
 import validation.EntryRule;
 import validation.LimitKind;
@@ -20,7 +20,7 @@ import validation.Rejection;
 import streams.ThreadChecks;
 
 public abstract class ContainerReader {
-    public static final Set skippedExtensions = SetFactory.of("json", "png", "strings");
+    public static final Set skippedExtensions = SetsKt.setOf("json", "png", "strings");
 
     /**
      * Copies one entry's bytes, keeping them in linkedHashMap under str only when a map is given;
@@ -55,7 +55,7 @@ public abstract class ContainerReader {
      * Reads entries until the first failure, so at most one FailureOutcome is ever produced and
      * later entries are never touched.
      */
-    public static final ReadResult readEntries(ZipInputStream zipInputStream, ReadOptions readOptions) throws IOException {
+    public static final ArchiveReadResult readEntries(ZipInputStream zipInputStream, ReadOptions readOptions) throws IOException {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         FailureOutcome failureOutcome = null;
         while (true) {
@@ -80,10 +80,10 @@ public abstract class ContainerReader {
                 // only the signature file and entries with a listed extension are read
                 EntryRule entryRule = null;
                 if (!name3.equals("signature")) {
-                    String substringAfterLast = TextUtils.substringAfterLast(name3, '/');
+                    String substringAfterLast = StringsKt.substringAfterLast(name3, '/');
                     // Only the last path segment is inspected, so a dot in a directory name does
                     // not count as an extension.
-                    int indexOf = TextUtils.indexOf(substringAfterLast, '.', 0, 6);
+                    int indexOf = StringsKt.indexOf(substringAfterLast, '.', 0, 6);
                     if (indexOf >= 0) {
                         String substring = substringAfterLast.substring(indexOf + 1);
                         // Locale.ROOT keeps the comparison independent of the default locale's
@@ -118,12 +118,12 @@ public abstract class ContainerReader {
             failureOutcome = outcome;
         }
         // The byte count is left at 0 here; readArchive fills it in from the stream.
-        return failureOutcome != null ? failureOutcome : new Success(PairMapFactory.copyOf(linkedHashMap), 0L);
+        return failureOutcome != null ? failureOutcome : new Success(MapsKt.toMap(linkedHashMap), 0L);
     }
 
-    public static final ReadResult readArchive(SizeLimitedInputStream sizeLimitedInputStream, ReadOptions readOptions) throws IOException {
+    public static final ArchiveReadResult readArchive(SizeLimitedInputStream sizeLimitedInputStream, ReadOptions readOptions) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(sizeLimitedInputStream);
-        ReadResult readEntries;
+        ArchiveReadResult readEntries;
         try {
             readEntries = readEntries(zipInputStream, readOptions);
         } catch (Throwable th) {

@@ -4,7 +4,7 @@ package app.certificate;
  * Entry problem naming an archive entry that is reported as extra; equality and hash use the name
  * alone.
  */
-public final class ExtraEntry implements EntryProblem {
+public final class ExtraEntry implements EntryCheck {
     public final String entryName;
 
     public ExtraEntry(String entryName) {

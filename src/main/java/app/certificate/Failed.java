@@ -1,12 +1,12 @@
 package app.certificate;
 
 /**
- * Wraps a FailureCause; two Failed values are equal when their causes are equal.
+ * Wraps a EntryCheck; two Failed values are equal when their causes are equal.
  */
 public final class Failed {
-    public final FailureCause failure;
+    public final EntryCheck failure;
 
-    public Failed(FailureCause failure) {
+    public Failed(EntryCheck failure) {
         this.failure = failure;
     }
 

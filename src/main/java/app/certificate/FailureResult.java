@@ -4,9 +4,9 @@ package app.certificate;
  * Wraps a single failure; equality and hash delegate to it, so the field must not be null.
  */
 public final class FailureResult {
-    public final Failure failure;
+    public final EntryCheck failure;
 
-    public FailureResult(Failure failure) {
+    public FailureResult(EntryCheck failure) {
         this.failure = failure;
     }
 

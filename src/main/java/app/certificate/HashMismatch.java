@@ -3,7 +3,7 @@ package app.certificate;
 /**
  * Manifest issue naming an entry whose stored hash did not match; equality uses the name only.
  */
-public final class HashMismatch implements ManifestIssue {
+public final class HashMismatch implements EntryCheck {
     public final String entryName;
 
     public HashMismatch(String str) {

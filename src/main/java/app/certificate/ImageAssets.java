@@ -27,6 +27,6 @@ public abstract class ImageAssets {
         entries[16] = new kotlin.Pair("footer@2x.png", PassImage.FooterRetina);
         entries[17] = new kotlin.Pair("footer@3x.png", PassImage.FooterSuperRetina);
         // ImageNameIndex inverts this map, so each slot must keep a single file name.
-        images = gd.y_2.X(entries);
+        images = kotlin.collections.MapsKt.mapOf(entries);
     }
 }

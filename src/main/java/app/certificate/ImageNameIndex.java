@@ -11,7 +11,7 @@ public abstract class ImageNameIndex {
         Iterable entries = (Iterable) ((Map) ImageAssets.images).entrySet();
         // Presizes from the entry count (10 when the size is unknown), never below 16, so filling
         // the map does not trigger rehashing.
-        int capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         int i = capacity >= 16 ? capacity : 16;
         LinkedHashMap destination = new LinkedHashMap(i);
         for (Object element : entries) {

@@ -3,7 +3,7 @@ package app.certificate;
 /**
  * Manifest issue naming an entry whose hash text could not be parsed.
  */
-public final class InvalidHashFormat implements ManifestIssue {
+public final class InvalidHashFormat implements EntryCheck {
     public final String entryName;
 
     public InvalidHashFormat(String str) {

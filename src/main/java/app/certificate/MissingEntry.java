@@ -1,9 +1,9 @@
 package app.certificate;
 
 /**
- * Failure that names the archive entry which was expected but not found.
+ * EntryCheck that names the archive entry which was expected but not found.
  */
-public final class MissingEntry implements FailureCause {
+public final class MissingEntry implements EntryCheck {
     public final String entryName;
 
     public MissingEntry(String entryName) {

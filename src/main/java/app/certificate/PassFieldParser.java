@@ -22,8 +22,8 @@ public abstract class PassFieldParser {
     public static final Set reservedKeys;
     public static final Object barcodeFormats;
     public static final Object alignments;
-    public static final ce.j_2 rgbPattern;
-    public static final ce.j_2 hexPattern;
+    public static final kotlin.text.Regex rgbPattern;
+    public static final kotlin.text.Regex hexPattern;
 
     static {
         schema = tc.a_2.c(new k1.w1_2(29));
@@ -34,21 +34,21 @@ public abstract class PassFieldParser {
                 new kotlin.Pair("storeCard", PassType.StoreCard),
                 new kotlin.Pair("generic", PassType.Generic)
         };
-        LinkedHashMap destination = new LinkedHashMap(gd.y_2.W(entries.length));
-        gd.y_2.a0(destination, entries);
+        LinkedHashMap destination = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(entries.length));
+        kotlin.collections.MapsKt.putAll(destination, entries);
         styleByName = destination;
         // Top-level keys listed here are held in reservedKeys.
         String[] reservedKeyNames = {"nfc", "personalization", "personalizationToken", "userInfo", "semantics", "barcode"};
-        reservedKeys = gd.j_2.j1(reservedKeyNames);
+        reservedKeys = kotlin.collections.ArraysKt.toSet(reservedKeyNames);
         // PassFieldWriter inverts these format and alignment tables, so both keys and values must
         // stay unique.
-        barcodeFormats = gd.y_2.X(
+        barcodeFormats = kotlin.collections.MapsKt.mapOf(
                 new kotlin.Pair("PKBarcodeFormatQR", BarcodeFormat.QR),
                 new kotlin.Pair("PKBarcodeFormatPDF417", BarcodeFormat.PDF417),
                 new kotlin.Pair("PKBarcodeFormatAztec", BarcodeFormat.Aztec),
                 new kotlin.Pair("PKBarcodeFormatCode128", BarcodeFormat.Code128)
         );
-        alignments = gd.y_2.X(
+        alignments = kotlin.collections.MapsKt.mapOf(
                 new kotlin.Pair("PKTextAlignmentLeft", TextAlignment.Left),
                 new kotlin.Pair("PKTextAlignmentCenter", TextAlignment.Center),
                 new kotlin.Pair("PKTextAlignmentRight", TextAlignment.Right),
@@ -56,9 +56,9 @@ public abstract class PassFieldParser {
         );
         // Each component allows at most three digits, so 999 still matches and is range checked
         // later; the whole match is handled by rgbPattern.c.
-        rgbPattern = new ce.j_2("rgb\\(\\s*(\\d{1,3})\\s*,\\s*(\\d{1,3})\\s*,\\s*(\\d{1,3})\\s*\\)");
+        rgbPattern = new kotlin.text.Regex("rgb\\(\\s*(\\d{1,3})\\s*,\\s*(\\d{1,3})\\s*,\\s*(\\d{1,3})\\s*\\)");
         // Requires exactly six hex digits; three-digit shorthand is not matched by this pattern.
-        hexPattern = new ce.j_2("#([0-9a-fA-F]{6})");
+        hexPattern = new kotlin.text.Regex("#([0-9a-fA-F]{6})");
     }
 
     /**
@@ -85,24 +85,24 @@ public abstract class PassFieldParser {
     public static final PassColor parseColor(String input) {
         if (input != null) {
             // Input is trimmed before matching.
-            String trimmed = ce.l_2.V0(input).toString();
+            String trimmed = kotlin.text.StringsKt.trim(input).toString();
             if (trimmed != null) {
                 PassColor fromRgb;
-                ce.h_2 match = rgbPattern.c(trimmed);
+                kotlin.text.MatchResult match = rgbPattern.matchEntire(trimmed);
                 if (match != null) {
-                    Integer redComponent = ce.s_2.t0(10, (String) ((ce.g_2) match.a()).get(1));
+                    Integer redComponent = kotlin.text.StringsKt.t0(10, (String) ((List) match.getGroupValues()).get(1));
                     int red;
                     // A component outside 0..255 is treated as missing, so "rgb(256,0,0)" yields
                     // no rgb colour and falls through to the hex attempt.
                     if (redComponent == null || (red = redComponent.intValue()) < 0 || red >= 256) {
                         redComponent = null;
                     }
-                    Integer greenComponent = ce.s_2.t0(10, (String) ((ce.g_2) match.a()).get(2));
+                    Integer greenComponent = kotlin.text.StringsKt.t0(10, (String) ((List) match.getGroupValues()).get(2));
                     int green;
                     if (greenComponent == null || (green = greenComponent.intValue()) < 0 || green >= 256) {
                         greenComponent = null;
                     }
-                    Integer blueComponent = ce.s_2.t0(10, (String) ((ce.g_2) match.a()).get(3));
+                    Integer blueComponent = kotlin.text.StringsKt.t0(10, (String) ((List) match.getGroupValues()).get(3));
                     int blue;
                     if (blueComponent == null || (blue = blueComponent.intValue()) < 0 || blue >= 256) {
                         blueComponent = null;
@@ -121,11 +121,11 @@ public abstract class PassFieldParser {
                     return fromRgb;
                 }
                 // The hex form is tried only when the rgb form did not produce a colour.
-                ce.h_2 hexMatch = hexPattern.c(trimmed);
+                kotlin.text.MatchResult hexMatch = hexPattern.matchEntire(trimmed);
                 if (hexMatch != null) {
-                    String hexDigits = (String) ((ce.g_2) hexMatch.a()).get(1);
+                    String hexDigits = (String) ((List) hexMatch.getGroupValues()).get(1);
                     if (hexDigits != null) {
-                        Integer hexValue = ce.s_2.t0(16, hexDigits);
+                        Integer hexValue = kotlin.text.StringsKt.t0(16, hexDigits);
                         if (hexValue != null) {
                             // Six hex digits always fit in a positive int, at most 0xFFFFFF.
                             return new PassColor(hexValue.intValue());
@@ -149,7 +149,7 @@ public abstract class PassFieldParser {
             array = null;
         }
         if (array == null) {
-            return gd.s_2.c;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList result = new ArrayList();
         for (Object raw : (List) array.c) {

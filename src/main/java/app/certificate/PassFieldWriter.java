@@ -20,7 +20,7 @@ public abstract class PassFieldWriter {
     static {
         // Reverse lookups of the parser's tables, value back to key.
         Iterable entries = (Iterable) ((Map) app.certificate.PassFieldParser.styleByName).entrySet();
-        int capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never goes below 16, the same sizing rule used in ImageNameIndex.
         int i = capacity >= 16 ? capacity : 16;
         LinkedHashMap destination = new LinkedHashMap(i);
@@ -30,7 +30,7 @@ public abstract class PassFieldWriter {
         }
         styleKeys = destination;
         entries = (Iterable) ((Map) app.certificate.PassFieldParser.barcodeFormats).entrySet();
-        capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         i = capacity >= 16 ? capacity : 16;
         destination = new LinkedHashMap(i);
         for (Object element : entries) {
@@ -39,7 +39,7 @@ public abstract class PassFieldWriter {
         }
         barcodeKeys = destination;
         entries = (Iterable) ((Map) app.certificate.PassFieldParser.alignments).entrySet();
-        capacity = gd.y_2.W(gd.m_2.r0(entries, 10));
+        capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         i = capacity >= 16 ? capacity : 16;
         destination = new LinkedHashMap(i);
         for (Object element : entries) {
@@ -55,7 +55,7 @@ public abstract class PassFieldWriter {
     public static final ve.a0_2 toBarcodeDict(Barcode barcode) {
         i1.b_2 builder = new i1.b_2(3);
         // Looks up the format's key in barcodeKeys.
-        app.bundle.BundleImportUi.setStringProperty(builder, "format", (String) gd.y_2.V(barcode.format, barcodeKeys));
+        app.bundle.BundleImportUi.setStringProperty(builder, "format", (String) kotlin.collections.MapsKt.V(barcode.format, barcodeKeys));
         app.bundle.BundleImportUi.setStringProperty(builder, "message", barcode.message);
         app.bundle.BundleImportUi.setStringProperty(builder, "messageEncoding", barcode.messageEncoding);
         String altText = barcode.altText;
@@ -82,7 +82,7 @@ public abstract class PassFieldWriter {
                 // Natural is omitted because the parser defaults to it, so a write followed by a
                 // read keeps the same alignment.
                 if (alignment != TextAlignment.Natural) {
-                    app.bundle.BundleImportUi.setStringProperty(entry, "textAlignment", (String) gd.y_2.V(alignment, alignmentKeys));
+                    app.bundle.BundleImportUi.setStringProperty(entry, "textAlignment", (String) kotlin.collections.MapsKt.V(alignment, alignmentKeys));
                 }
                 entries.add(new ve.a0_2(entry.a));
             }

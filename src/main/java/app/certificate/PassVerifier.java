@@ -67,7 +67,7 @@ public final class PassVerifier {
             Long declaredSize = PassIo.declaredSize(input);
             LimitKind limitKind = LimitKind.ArchiveSize;
             passes.EntryAccept entryAccept = passes.EntryAccept.INSTANCE;
-            ArchiveResult archiveResult;
+            ArchiveReadResult archiveResult;
             // 10485760 is 10 MiB. A declared size above it is rejected before any stream is
             // opened. When the size is unknown (null), the limited stream below enforces the same
             // cap while reading.
@@ -123,7 +123,7 @@ public final class PassVerifier {
                     Object parsed;
                     try {
                         ve.c_2 json = ve.c_2.d;
-                        Charset charset = ce.b_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         String text = new String(manifestBytes, charset);
                         parsed = (ve.m_2) json.a(text, ve.o_2.a);
                     } catch (Throwable th) {
@@ -216,10 +216,10 @@ public final class PassVerifier {
                                 // and low 3, so the byte is 0xa3.
                                 if (value.length() == 40) {
                                     expected = new byte[20];
-                                    zd.e_2 progression = x6.m_2.g(x6.m_2.i(0, 40), 2);
-                                    int index = progression.c;
-                                    int last = progression.d;
-                                    int step = progression.q;
+                                    kotlin.ranges.IntProgression progression = x6.m_2.g(x6.m_2.i(0, 40), 2);
+                                    int index = <progression>.getFirst();
+                                    int last = <progression>.getLast();
+                                    int step = <progression>.getStep();
                                     if (step > 0 && index <= last || step < 0 && last <= index) {
                                         while (true) {
                                             // Character.digit accepts upper and lower case hex and
@@ -351,7 +351,7 @@ public final class PassVerifier {
                                 Object parsedPass;
                                 try {
                                     ve.c_2 json = PassFieldParser.json;
-                                    Charset charset = ce.b_2.a;
+                                    Charset charset = kotlin.text.Charsets.UTF_8;
                                     String text = new String(passBytes, charset);
                                     ve.m_2 element = (ve.m_2) json.a(text, ve.o_2.a);
                                     if (element instanceof ve.a0_2) {
@@ -397,7 +397,7 @@ public final class PassVerifier {
                                         // more give AmbiguousPassStyle, which is reported below as
                                         // NoPassStyle, that is, InvalidPassJson.
                                         if (matchingStyles.size() == 1) {
-                                            Map.Entry entry = (Map.Entry) gd.l_2.T0(matchingStyles);
+                                            Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.single(matchingStyles);
                                             passes.PassType type = (passes.PassType) entry.getValue();
                                             ve.a0_2 node = (ve.a0_2) passObject.get(entry.getKey());
                                             styleResult = new Found(type, node);
@@ -559,7 +559,7 @@ public final class PassVerifier {
                                                 // Images and localizations start empty here and are
                                                 // filled in once the strings and images stages
                                                 // succeed.
-                                                gd.t_2 emptyMap = gd.t_2.c;
+                                                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                                                 pass = new passes.Pass(passType, serial, passDescription, organization,
                                                         expiryInfo, booleanValue, colors, fields, backFields, barcode,
                                                         emptyMap, emptyMap);
@@ -615,9 +615,9 @@ public final class PassVerifier {
                                 // characters. Example: "en.lproj/pass.strings" gives "en". An
                                 // empty locale, or one containing '/', is skipped, so only folders
                                 // at the archive root count.
-                                if (!ce.s_2.l0(key, ".lproj/pass.strings", false)
+                                if (!kotlin.text.StringsKt.endsWith(key, ".lproj/pass.strings", false)
                                         || (locale = key.substring(0, key.length() - 19)).length() == 0
-                                        || ce.l_2.w0(locale, '/')) {
+                                        || kotlin.text.StringsKt.w0(locale, '/')) {
                                     locale = null;
                                 }
                                 kotlin.Pair localeFile;
@@ -762,7 +762,7 @@ public final class PassVerifier {
                                     // Only .png entries at the root are considered. The lookup
                                     // uses the lower-cased name, and names not in the table are
                                     // ignored.
-                                    if (!ce.l_2.w0(key, '/') && ce.s_2.l0(key, ".png", true)) {
+                                    if (!kotlin.text.StringsKt.w0(key, '/') && kotlin.text.StringsKt.endsWith(key, ".png", true)) {
                                         Object imageTable = ImageAssets.images;
                                         String lowerName = key.toLowerCase(Locale.ROOT);
                                         asset = (passes.ImageAsset) ((Map) imageTable).get(lowerName);

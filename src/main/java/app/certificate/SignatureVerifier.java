@@ -94,7 +94,7 @@ public abstract class SignatureVerifier {
             try {
                 throw e;
             } finally {
-                wd.a_2.l(asn1InputStream, e);
+                kotlin.io.CloseableKt.closeFinally(asn1InputStream, e);
             }
         }
         // Closed only on the success path; on a parse failure the stream is handed to the helper
@@ -144,7 +144,7 @@ public abstract class SignatureVerifier {
         if (signedAttributesTag == null || signedAttributesTag.q != 0) {
             return false;
         }
-        wd.a_2.k(signedAttributesTag);
+        androidx.activity.result.contract.ActivityResultContract.k(signedAttributesTag);
         i3.b_2 setType = rf.x_2.q;
         // Implicit tagging, so the tagged object is reinterpreted as a SET.
         rf.t_2 taggedObject = signedAttributesTag.t(false, setType);
@@ -327,7 +327,7 @@ public abstract class SignatureVerifier {
                     // element consumed before the signature algorithm.
                     if (next instanceof rf.a0_2) {
                         rf.a0_2 authenticatedTag = (rf.a0_2) next;
-                        wd.a_2.k(authenticatedTag);
+                        androidx.activity.result.contract.ActivityResultContract.k(authenticatedTag);
                         rf.t_2 authenticated = authenticatedTag.t(false, setType);
                         setType.c(authenticated);
                         parsedSignerInfo.s = (rf.x_2) authenticated;
@@ -371,14 +371,14 @@ public abstract class SignatureVerifier {
         ArrayList arrayList2 = collection.d;
         ArrayList signerList2 = new ArrayList(arrayList2);
         // Only the first signer is considered; later signers are ignored.
-        vg.g_2 signer2 = (vg.g_2) gd.l_2.F0(signerList2);
+        vg.g_2 signer2 = (vg.g_2) kotlin.collections.CollectionsKt.firstOrNull(signerList2);
         SignerWithHolder signerWithHolder = null;
         if (signer2 != null) {
             wk.c_2 certificateCollection = collectCertificates(digitalSignatureContent);
             vg.f_2 signerId2 = signer2.a;
             // Uses the first embedded certificate matching the signer id; none found means no
             // signer result.
-            sg.a_2 certificateHolder = (sg.a_2) gd.l_2.F0(certificateCollection.getMatches(signerId2));
+            sg.a_2 certificateHolder = (sg.a_2) kotlin.collections.CollectionsKt.firstOrNull(certificateCollection.getMatches(signerId2));
             if (certificateHolder != null) {
                 signerWithHolder = new SignerWithHolder(signer2, certificateHolder);
             }
@@ -459,7 +459,7 @@ public abstract class SignatureVerifier {
             // A null selector matches every embedded certificate, all of which serve as
             // intermediates below.
             Collection trustedCertificates = collectCertificates(digitalSignatureContent).getMatches(null);
-            ArrayList embeddedCertificates = new ArrayList(gd.m_2.r0(trustedCertificates, 10));
+            ArrayList embeddedCertificates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trustedCertificates, 10));
             Iterator it = trustedCertificates.iterator();
             while (it.hasNext()) {
                 sg.a_2 trustedCertificate = (sg.a_2) it.next();
@@ -472,7 +472,7 @@ public abstract class SignatureVerifier {
             } else {
                 // Known intermediates come before embedded ones; the list is deduplicated before
                 // building the store.
-                List certList = gd.l_2.a1(gd.l_2.d1(gd.l_2.Q0((Iterable) verifyContext.knownIntermediates, embeddedCertificates)));
+                List certList = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.CollectionsKt.Q0((Iterable) verifyContext.knownIntermediates, embeddedCertificates)));
                 X509CertSelector certSelector = new X509CertSelector();
                 certSelector.setCertificate(certificate);
                 PKIXParameters builderParameters = new PKIXBuilderParameters(trustAnchorCertificates, certSelector);

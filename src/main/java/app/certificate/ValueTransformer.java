@@ -62,7 +62,7 @@ public final class ValueTransformer implements kotlin.jvm.functions.Function1 {
                 q4.y_2.g((q4.a0_2) obj);
                 return unit;
             case 6:
-                ae.d_2[] props = q4.y_2.a;
+                kotlin.reflect.KProperty[] props = q4.y_2.a;
                 ((q4.a0_2) obj).a(q4.w_2.y, unit);
                 return unit;
             case 7:
@@ -87,8 +87,8 @@ public final class ValueTransformer implements kotlin.jvm.functions.Function1 {
                 keyframes.a(6000, Float.valueOf(360.0f));
                 return unit;
             case 10:
-                ae.d_2[] properties = q4.y_2.a;
-                ae.d_2 property = properties[5];
+                kotlin.reflect.KProperty[] properties = q4.y_2.a;
+                kotlin.reflect.KProperty property = properties[5];
                 ((q4.a0_2) obj).a(q4.w_2.m, Boolean.TRUE);
                 return unit;
             case 11:

@@ -28,14 +28,14 @@ import java.util.Set;
  * One suspend-lambda class for four call sites; mode selects both the field casts in s and the
  * body run in u.
  */
-public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object input;
     public final Object second;
     public final Object third;
     public final Object onSuccess;
     public final int mode;
 
-    public ActionCoroutine(LaunchTarget input, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 second, t2.w0_2 third, jd.c_2 completion) {
+    public ActionCoroutine(LaunchTarget input, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 second, t2.w0_2 third, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 2;
         this.input = input;
@@ -47,7 +47,7 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
     /**
      * mode must be 0, 1 or 3 here; 2 has its own constructor because it also carries input.
      */
-    public ActionCoroutine(Object onSuccess, Object second, Object third, jd.c_2 completion, int mode) {
+    public ActionCoroutine(Object onSuccess, Object second, Object third, kotlin.coroutines.Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.onSuccess = onSuccess;
@@ -64,28 +64,28 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
         switch (this.mode) {
             case 0:
                 {
-                    ActionCoroutine coroutine = (ActionCoroutine) s((ge.w_2) value, (jd.c_2) arg);
+                    ActionCoroutine coroutine = (ActionCoroutine) s((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) arg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ActionCoroutine coroutine = (ActionCoroutine) s((i6.a_2) value, (jd.c_2) arg);
+                    ActionCoroutine coroutine = (ActionCoroutine) s((i6.a_2) value, (kotlin.coroutines.Continuation) arg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ActionCoroutine coroutine = (ActionCoroutine) s((ge.w_2) value, (jd.c_2) arg);
+                    ActionCoroutine coroutine = (ActionCoroutine) s((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) arg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
                 }
             default:
                 {
-                    ActionCoroutine coroutine = (ActionCoroutine) s((List) value, (jd.c_2) arg);
+                    ActionCoroutine coroutine = (ActionCoroutine) s((List) value, (kotlin.coroutines.Continuation) arg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
@@ -94,7 +94,7 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final jd.c_2 s(Object scope, jd.c_2 value) {
+    public final kotlin.coroutines.Continuation s(Object scope, kotlin.coroutines.Continuation value) {
         switch (this.mode) {
             case 0:
                 {
@@ -116,7 +116,7 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
                 return new ActionCoroutine((LaunchTarget) this.input, (kotlin.jvm.functions.Function0) this.onSuccess, (kotlin.jvm.functions.Function0) this.second, (t2.w0_2) this.third, value);
             default:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((PassesListViewModel) this.onSuccess, (ge.w_2) this.second, (PassStore) this.third, value, 3);
+                    ActionCoroutine coroutine = new ActionCoroutine((PassesListViewModel) this.onSuccess, (kotlinx.coroutines.CoroutineScope) this.second, (PassStore) this.third, value, 3);
                     coroutine.input = scope;
                     return coroutine;
                 }
@@ -130,14 +130,14 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
             case 0:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    ge.w_2 scope = (ge.w_2) this.input;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.input;
                     d4.a0_2 pointerScope;
                     // Both jobs start UNDISPATCHED in the same scope, so each runs up to its first
                     // suspension before this call returns.
                     DragCoroutine controlFingerJob = new DragCoroutine(pointerScope = (d4.a0_2) this.onSuccess, (PlaybackListener) this.second, null, 0);
-                    ge.x_2 start = ge.x_2.UNDISPATCHED;
-                    ge.z_2.w(scope, null, start, controlFingerJob, 1);
-                    ge.z_2.w(scope, null, start, new a0.k0_2(pointerScope, (l2.p1_2) this.third, null, 5), 1);
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+                    kotlinx.coroutines.BuildersKt.w(scope, null, start, controlFingerJob, 1);
+                    kotlinx.coroutines.BuildersKt.w(scope, null, start, new a0.k0_2(pointerScope, (l2.p1_2) this.third, null, 5), 1);
                     return unit;
                 }
             case 1:
@@ -211,11 +211,11 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
                     kotlin.ResultKt.throwOnFailure(result);
                     PassesListViewModel viewModel = (PassesListViewModel) this.onSuccess;
                     LinkedHashMap passStatuses = viewModel.statuses;
-                    je.x0_2 uiState = viewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                     // isArchiving is set before the state copy, so the flag computed below sees it
                     // as true.
                     viewModel.isArchiving = true;
-                    ArrayList list = new ArrayList<>(gd.m_2.r0(archivedPasses, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(archivedPasses, 10));
                     Iterator iterator = archivedPasses.iterator();
                     while (iterator.hasNext()) {
                         long id = ((PassEntry) iterator.next()).id;
@@ -223,7 +223,7 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
                     }
                     // Builds the set of ids in the new list; faces and statuses for ids outside it
                     // are dropped.
-                    Set passIdSet = gd.l_2.e1(list);
+                    Set passIdSet = kotlin.collections.CollectionsKt.toSet(list);
                     Map passFaces = ((PassesListUiState) uiState.getValue()).passFaces;
                     AbstractMap map = new LinkedHashMap<>();
                     for (Map.Entry faceEntry : (Set<Map.Entry>) passFaces.entrySet()) {
@@ -254,11 +254,11 @@ public final class ActionCoroutine extends ld.i_2 implements kotlin.jvm.function
                             destination.add(element);
                         }
                     }
-                    ge.w_2 scope2 = (ge.w_2) this.second;
+                    kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.second;
                     PassStore passStore = (PassStore) this.third;
                     // One job per queued pass, all launched in the scope held in second.
                     for (PassEntry pending : (ArrayList<PassEntry>) destination) {
-                        ge.z_2.w(scope2, null, null, new o1.f3_2(viewModel, passStore, pending, null, 21), 3);
+                        kotlinx.coroutines.BuildersKt.w(scope2, null, null, new o1.f3_2(viewModel, passStore, pending, null, 21), 3);
                     }
                     return unit;
                 }

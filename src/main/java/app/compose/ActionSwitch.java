@@ -29,13 +29,13 @@ import app.ui.WalletDialogsKt;
 import app.ui.compose.PositionHolder;
 import collection.MutableScatterMap;
 import kotlin.Unit;
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
-import coroutines.InterceptorKey;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor.Key;
 import datastore.UpdateMessage;
-import dispatch.Dispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import image.decode.TextUnits;
@@ -159,15 +159,15 @@ public final class ActionSwitch implements Function2 {
                 return obj3;
             case 6:
                 ((Boolean) obj).getClass();
-                ContextElement coroutine_context2 = (ContextElement) obj2;
+                Element coroutine_context2 = (Element) obj2;
                 return obj;
             case 7:
                 CoroutineContext coroutine_context3 = (CoroutineContext) obj;
-                ContextElement coroutine_context4 = (ContextElement) obj2;
+                Element coroutine_context4 = (Element) obj2;
                 return coroutine_context3.plus(coroutine_context4);
             case 8:
                 CoroutineContext coroutine_context5 = (CoroutineContext) obj;
-                ContextElement coroutine_context6 = (ContextElement) obj2;
+                Element coroutine_context6 = (Element) obj2;
                 return coroutine_context5.plus(coroutine_context6);
             case 9:
                 Composer composer3 = (Composer) obj;
@@ -186,7 +186,7 @@ public final class ActionSwitch implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 String str = (String) obj;
-                ContextElement coroutine_context7 = (ContextElement) obj2;
+                Element coroutine_context7 = (Element) obj2;
                 str.getClass();
                 coroutine_context7.getClass();
                 // Builds a comma-separated list: the first element stands alone, later ones follow
@@ -194,23 +194,23 @@ public final class ActionSwitch implements Function2 {
                 return str.length() == 0 ? coroutine_context7.toString() : str + ", " + coroutine_context7;
             case 12:
                 CoroutineContext coroutine_context8 = (CoroutineContext) obj;
-                ContextElement coroutine_context9 = (ContextElement) obj2;
+                Element coroutine_context9 = (Element) obj2;
                 coroutine_context8.getClass();
                 coroutine_context9.getClass();
                 // Removes any element with the same key first, so the new element replaces it
                 // instead of being duplicated.
                 CoroutineContext coroutine_context10 = coroutine_context8.minusKey(coroutine_context9.getKey());
-                EmptyContext empty_context = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty_context = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element itself is the whole context.
                 if (coroutine_context10 == empty_context) {
                     return coroutine_context9;
                 }
                 // Keeps the dispatcher as the outermost element of the combined context.
-                Dispatcher dispatcher = (Dispatcher) coroutine_context10.get(InterceptorKey.INSTANCE);
+                ContinuationInterceptor dispatcher = (ContinuationInterceptor) coroutine_context10.get(Key);
                 if (dispatcher == null) {
                     return new CombinedContext(coroutine_context9, coroutine_context10);
                 }
-                CoroutineContext remaining_context = coroutine_context10.minusKey(InterceptorKey.INSTANCE);
+                CoroutineContext remaining_context = coroutine_context10.minusKey(Key);
                 if (remaining_context == empty_context) {
                     // Whatever remains besides the dispatcher, the dispatcher is placed outside
                     // and the new element inside.
@@ -231,7 +231,7 @@ public final class ActionSwitch implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 int count = (Integer) obj;
-                ContextElement coroutine_context15 = (ContextElement) obj2;
+                Element coroutine_context15 = (Element) obj2;
                 // Counts context elements; the element itself is ignored.
                 return Integer.valueOf(count + 1);
             case 16:
@@ -239,7 +239,7 @@ public final class ActionSwitch implements Function2 {
                 ValueHolder this_launch = (ValueHolder) obj2;
                 return this_launch.value.get();
             case 17:
-                ContextElement coroutine_context11 = (ContextElement) obj2;
+                Element coroutine_context11 = (Element) obj2;
                 if (!(coroutine_context11 instanceof ThreadStateElement)) {
                     return obj;
                 }
@@ -252,7 +252,7 @@ public final class ActionSwitch implements Function2 {
                 return iIntValue == 0 ? coroutine_context11 : Integer.valueOf(iIntValue + 1);
             case 18:
                 ThreadStateElement state_element = (ThreadStateElement) obj;
-                ContextElement coroutine_context12 = (ContextElement) obj2;
+                Element coroutine_context12 = (Element) obj2;
                 // Keeps only the ThreadStateElement; any other element gives null.
                 if (coroutine_context12 instanceof ThreadStateElement) {
                     return (ThreadStateElement) coroutine_context12;
@@ -260,7 +260,7 @@ public final class ActionSwitch implements Function2 {
                 return null;
             case 19:
                 ThreadState thread_state = (ThreadState) obj;
-                ContextElement coroutine_context13 = (ContextElement) obj2;
+                Element coroutine_context13 = (Element) obj2;
                 if (coroutine_context13 instanceof ThreadStateElement) {
                     ThreadStateElement state_element2 = (ThreadStateElement) coroutine_context13;
                     CoroutineContext coroutine_context14 = thread_state.context;

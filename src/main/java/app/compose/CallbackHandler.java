@@ -51,10 +51,10 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
             }
             case 3: {
                 Throwable cause = (Throwable) value;
-                ge.j_2 continuation = (ge.j_2) this.target;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The continuation resumes with unit whatever the throwable was.
-                continuation.f(unit);
+                continuation.resumeWith(unit);
                 return unit;
             }
             case 4: {

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.core.MultiParagraphIntrinsics;
 import app.state3.FontFamilyResolver;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import text.AnnotatedString;
 import text.TextStyle;
@@ -37,7 +37,7 @@ public final class ChartRenderer {
         this.ellipsize = ellipsize;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
-        items = Collections2.EMPTY_LIST;
+        items = CollectionsKt.emptyList();
     }
 
     public final void updateLayout(LayoutDirection maxWidth) {

@@ -68,8 +68,8 @@ import app.prilavo.PrilaVoViewModel;
 import app.prilavo.PassScreensKt;
 import app.passes2.ExportWalletResult;
 import app.passes4.AddSheetKt;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.scan.BarcodeCardScreensKt;
 import app.scan.ScannableCardDetailViewModel;
 import app.settings.SettingsScreenKt;
@@ -413,7 +413,7 @@ public final class ComposeLambda implements Function2 {
                     ((Float) extra).getClass();
                     // Launches the animated scroll to floatValue and returns right away; the
                     // animation itself runs on coroutineScope.
-                    ContextRunner.launch(coroutineScope, null, null,
+                    BuildersKt.launch(coroutineScope, null, null,
                             new AnimateScrollTask(floatValue, state, spec, null), 3);
                     return unit;
                 }

@@ -12,14 +12,14 @@ import app.animation.AnimationState;
 import app.animation.VectorConverter;
 import app.background.BackgroundModifiers;
 import app.blocks.SemanticsBlock;
-import app.channels.UndeliveredElements;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import app.checks.InlineChecks;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import ui.contextmenu.ContextMenuColors;
 import ui.contextmenu.ContextMenuItems;
 import app.core.ActionRunnable;
 import app.core.SuspendBlock2;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.draw.ClipModifiers;
 import app.fling.FlingDefaults;
 import app.font.FontFamily;
@@ -320,7 +320,7 @@ public final class ContentLambda3 implements Function3 {
                     Throwable cause = (Throwable) obj1;
                     // cause is read but not passed on; only the element in second and the context
                     // in obj3 reach the undelivered handler.
-                    UndeliveredElements.callUndeliveredElement(onUndelivered, second, (CoroutineContext) obj3);
+                    OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, second, (CoroutineContext) obj3);
                     return unit;
                 }
             case 5:

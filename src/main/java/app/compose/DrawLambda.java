@@ -5,7 +5,7 @@ import app.input.SelectionHandleAnchor;
 import app.input.SelectionHandleInfo;
 import app.input.SelectionHandleKeys;
 import app.input.SelectionHandles;
-import app.render.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import draw.CacheDrawScope;

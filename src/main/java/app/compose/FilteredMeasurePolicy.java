@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import app.core.KeyValuePair;
 import app.function.ActionCallback;
 import app.geometry.Range2;
@@ -100,13 +100,13 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
                 int heightPx = ConstraintUtils.height(constraints);
                 LoadingCardState loadingCardState = new LoadingCardState(5, contentPlaceables, selectionPlaceables);
                 // The layout always takes the full incoming constraint size.
-                return scope.layout(widthPx, heightPx, EmptyMaps.Empty, loadingCardState);
+                return scope.layout(widthPx, heightPx, MapsKt.emptyMap(), loadingCardState);
 
             default:
                 // Set the layout direction and return an empty result
                 ((ParentLayoutHost) this.provider).setParentLayoutDirection((Constraints) this.layoutState);
                 EmptyResult emptyResult = EmptyResult.INSTANCE;
-                return scope.layout(0, 0, EmptyMaps.Empty, emptyResult);
+                return scope.layout(0, 0, MapsKt.emptyMap(), emptyResult);
         }
     }
 }

@@ -143,7 +143,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                     Throwable cause = (Throwable) input;
                     ch.y_2 waiters = (ch.y_2) this.owner;
                     Object lock = waiters.q;
-                    ge.j_2 continuation = (ge.j_2) this.payload;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.payload;
                     // Removal uses the waiter list's own lock, matching other users of that list.
                     synchronized (lock) {
                         ((ArrayList) waiters.s).remove(continuation);
@@ -171,7 +171,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
             case 11:
                 {
                     Throwable cause = (Throwable) input;
-                    ge.o_2 job = (ge.o_2) this.owner;
+                    kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred) this.owner;
                     w.f0_2 holder = (w.f0_2) this.payload;
                     // Clears the holder only if it still points to this job, so a newer job stored
                     // later is kept.

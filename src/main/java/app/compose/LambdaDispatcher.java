@@ -20,16 +20,16 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.bundle.BundleImportUi;
 import app.checks.Preconditions;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.contact.ContactActions;
 import app.contact.SheetSpec;
-import app.context.Element;
-import app.context.ElementKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.continuations.Continuations;
 import app.coords.RangeSource;
 import app.core.TaskDispatcher;
 import app.core2.TypedDelegate;
-import app.coroutines.ContextHolder;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.Event;
@@ -47,7 +47,7 @@ import app.document.insert.InsertState;
 import app.errors.TcpOperations;
 import app.events.EventQueue;
 import app.events.EventQueues;
-import app.flow.ScopeAware;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.geometry.Offset;
 import app.host.Host;
 import app.input.ComposeState;
@@ -78,20 +78,18 @@ import app.loader2.TextLabel;
 import app.modifier.Modifier;
 import app.notify.Notification;
 import app.notify.Notifier;
-import app.pairs.Pairs2;
+import kotlin.TuplesKt;
 import app.passes2.LengthCheckResult;
 import app.passes2.PreviewPass;
 import app.refs.Holder;
-import app.render.ContextRunner;
-import app.render.Disposable;
-import app.render.JobKey;
-import app.render.JobNode;
-import app.render.JobState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 import app.scope.ScopeHolder;
 import kotlin.jvm.functions.Function2;
 import app.status.Scopes;
 import app.sync.AnchorMap;
-import app.text.TextSearch;
+import kotlin.text.StringsKt;
 import app.typography.FontSpec;
 import app.typography.TextStyle;
 import app.typography.TextUnit;
@@ -191,7 +189,7 @@ public final class LambdaDispatcher implements Function2 {
                     text.getClass();
                     // Searches from startIndex for any of the captured characters, matching case
                     // exactly.
-                    int index = TextSearch.indexOfAny(text, chars, startIndex, false);
+                    int index = StringsKt.indexOfAny(text, chars, startIndex, false);
                     // A miss returns null; a hit returns the pair (index, 1), since every match is
                     // a single character. For example, finding ',' at 4 gives (4, 1).
                     if (index >= 0) {
@@ -287,7 +285,7 @@ public final class LambdaDispatcher implements Function2 {
                             Collection currentList = (Collection) current;
                             // An existing List becomes a list with the incoming set added, keeping
                             // earlier entries.
-                            updated = CollectionUtils.plus(CoroutineUtils.asList(set), currentList);
+                            updated = CollectionsKt.plus(CoroutineUtils.asList(set), currentList);
                         }
                         // The inner loop retries only while the slot still holds the value the
                         // update was built from; once another thread changes it, the outer loop
@@ -346,42 +344,42 @@ public final class LambdaDispatcher implements Function2 {
                                 TcpOperations.unreachableBranch();
                                 return result;
                             }
-                            ContextRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new ShareJob(viewModel, category, null, 1), 3);
                         } else {
-                            ContextRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new ShareJob(viewModel, category, null, 0), 3);
                         }
                     } else {
-                        ContextRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new ShareJob(viewModel, category, null, 2), 3);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    ContextHolder holder = (ContextHolder) target;
+                    SafeCollector holder = (SafeCollector) target;
                     // This is a fold step over context elements: count gathers matches, and
                     // Integer.MIN_VALUE marks a mismatch that ends up negative.
                     int count = (Integer) first;
                     Element element = (Element) second;
-                    ElementKey key = element.getKey();
-                    Element existing = holder.context.get(key);
+                    Key key = element.getKey();
+                    Element existing = <collector>.collectContext.get(key);
                     // The job element is checked by walking its parents instead of comparing it
                     // directly, so a child job of the expected one still counts.
-                    if (key == JobKey.key) {
-                        JobNode expected = (JobNode) existing;
-                        JobNode job = (JobNode) element;
+                    if (key == Job.Key) {
+                        Job expected = (Job) existing;
+                        Job job = (Job) element;
                         // Walks up the job hierarchy until the expected job or a non-scoped job is reached.
                         while (job != null) {
-                            if (job == expected || !(job instanceof ScopeAware)) {
+                            if (job == expected || !(job instanceof ScopeCoroutine)) {
                                 result = job;
                                 break;
                             }
-                            ScopeAware scoped = (ScopeAware) job;
+                            ScopeCoroutine scoped = (ScopeCoroutine) job;
                             // A scoped job with no registry entry has no known parent, so the walk
                             // stops and result stays null.
-                            JobState parentState = (JobState) Disposable.registry.get(scoped);
+                            ChildHandle parentState = (ChildHandle) Job.registry.get(scoped);
                             if (parentState != null) {
                                 job = parentState.getParent();
                                 continue;
@@ -498,15 +496,15 @@ public final class LambdaDispatcher implements Function2 {
                     // Items sharing a row are compared by x, otherwise by y.
                     return (verticalOverlap >= firstHeight * 0.5F || verticalOverlap >= secondHeight * 0.5F)
                             && horizontalOverlap < firstWidth * 0.5F && horizontalOverlap < secondWidth * 0.5F
-                            ? Pairs2.of(Float.valueOf(Float.intBitsToFloat(firstStartX)), Float.valueOf(Float.intBitsToFloat(secondStartX)))
-                            : Pairs2.of(Float.valueOf(Float.intBitsToFloat(firstStartY)), Float.valueOf(Float.intBitsToFloat(secondStartY)));
+                            ? TuplesKt.to(Float.valueOf(Float.intBitsToFloat(firstStartX)), Float.valueOf(Float.intBitsToFloat(secondStartX)))
+                            : TuplesKt.to(Float.valueOf(Float.intBitsToFloat(firstStartY)), Float.valueOf(Float.intBitsToFloat(secondStartY)));
                 }
             case 21:
                 {
                     InsertState state = (InsertState) target;
                     float from = (Float) first;
                     float to = (Float) second;
-                    ContextRunner.launch(state.getScope(), null, null, new InsertJob(state, from, to, null), 3);
+                    BuildersKt.launch(state.getScope(), null, null, new InsertJob(state, from, to, null), 3);
                     // Always reports the drag as handled; the insert work runs asynchronously in
                     // the state's scope.
                     return Boolean.TRUE;

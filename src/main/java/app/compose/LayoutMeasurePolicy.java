@@ -2,7 +2,7 @@ package app.compose;
 
 import app.core.TextIntrinsics;
 import kotlin.Pair;
-import gd.MapsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ import app.settings.SettingsUiState;
 import app.render.ComposeLambdaWrapper;
 import async.TaskScope;
 import async.Tasks;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import composables.ComposableLambda;
 import content.ContentLambda;
 import kotlin.Unit;
@@ -289,7 +289,7 @@ public final class NavGraphLambda implements Function1 {
                 GraphDsl.screen(builder, "passes", null, null, passesExit, passesPopEnter, null, new ComposableLambda(-1644586364, passes, true), 206);
                 ScreenLambda addFromLink = new ScreenLambda(controller, 12);
                 GraphDsl.screen(builder, "add-from-link", null, null, null, null, null, new ComposableLambda(-2005046075, addFromLink, true), 254);
-                List actionArgs = ListBuilders.single(NavArgs.argument("action", new NavSpecLambda(28)));
+                List actionArgs = CollectionsKt.listOf(NavArgs.argument("action", new NavSpecLambda(28)));
                 ScreenLambda createScannableCard = new ScreenLambda(controller, 13);
                 // Placeholders in braces in the route pattern must match the argument names
                 // declared in the list.
@@ -297,41 +297,41 @@ public final class NavGraphLambda implements Function1 {
                         new ComposableLambda(1929461510, createScannableCard, true), 252);
                 // The add-pass route has a uri path argument plus optional extract and photo query
                 // arguments.
-                List addPassArgs = ListBuilders.of(new NamedArg[]{NavArgs.argument("uri", new NavSpecLambda(29)),
+                List addPassArgs = CollectionsKt.listOf(new NamedArg[]{NavArgs.argument("uri", new NavSpecLambda(29)),
                         NavArgs.argument("extract", new ArgBuilder(0)), NavArgs.argument("photo", new NavSpecLambda(11))});
                 ScreenLambda addPass = new ScreenLambda(controller, 0);
                 GraphDsl.screen(builder, "add-pass/{uri}?extract={extract}&photo={photo}", addPassArgs, null, null, null, null,
                         new ComposableLambda(1569001799, addPass, true), 252);
-                List tokenArgs = ListBuilders.single(NavArgs.argument("token", new NavSpecLambda(12)));
+                List tokenArgs = CollectionsKt.listOf(NavArgs.argument("token", new NavSpecLambda(12)));
                 FileRoute addFile = new FileRoute(walletStore, controller);
                 GraphDsl.screen(builder, "add-file/{token}", tokenArgs, null, null, null, null, new ComposableLambda(1208542088, addFile, true),
                         252);
                 ScreenLambda archive = new ScreenLambda(controller, 1);
                 GraphDsl.screen(builder, "passes/archive", null, null, null, null, null, new ComposableLambda(848082377, archive, true), 254);
-                List passArgs = ListBuilders.single(NavArgs.argument("passId", new NavSpecLambda(13)));
+                List passArgs = CollectionsKt.listOf(NavArgs.argument("passId", new NavSpecLambda(13)));
                 NavSpecLambda passEnter = new NavSpecLambda(14);
                 NavSpecLambda passPopExit = new NavSpecLambda(15);
                 ScreenLambda prilaVo = new ScreenLambda(controller, 2);
                 GraphDsl.screen(builder, "passes/{passId}", passArgs, passEnter, null, null, passPopExit, new ComposableLambda(487622666, prilaVo, true),
                         180);
-                List scannableCardArgs = ListBuilders.single(NavArgs.argument("scannableCardId", new NavSpecLambda(16)));
+                List scannableCardArgs = CollectionsKt.listOf(NavArgs.argument("scannableCardId", new NavSpecLambda(16)));
                 NavSpecLambda scannableCardEnter = new NavSpecLambda(17);
                 NavSpecLambda scannableCardPopEnter = new NavSpecLambda(18);
                 NavSpecLambda scannableCardPopExit = new NavSpecLambda(19);
                 ScreenLambda scannableCard = new ScreenLambda(controller, 3);
                 GraphDsl.screen(builder, "scannable-card/{scannableCardId}", scannableCardArgs, scannableCardEnter, null, scannableCardPopEnter, scannableCardPopExit,
                         new ComposableLambda(127162955, scannableCard, true), 148);
-                List editScannableCardArgs = ListBuilders.single(NavArgs.argument("scannableCardId", new NavSpecLambda(20)));
+                List editScannableCardArgs = CollectionsKt.listOf(NavArgs.argument("scannableCardId", new NavSpecLambda(20)));
                 ScreenLambda editScannableCard = new ScreenLambda(controller, 4);
                 GraphDsl.screen(builder, "edit-scannable-card/{scannableCardId}", editScannableCardArgs, null, null, null, null,
                         new ComposableLambda(1648790839, editScannableCard, true), 252);
-                List documentArgs = ListBuilders.single(NavArgs.argument("documentId", new NavSpecLambda(21)));
+                List documentArgs = CollectionsKt.listOf(NavArgs.argument("documentId", new NavSpecLambda(21)));
                 NavSpecLambda documentEnter = new NavSpecLambda(22);
                 NavSpecLambda documentPopExit = new NavSpecLambda(23);
                 ScreenLambda document = new ScreenLambda(controller, 5);
                 GraphDsl.screen(builder, "document/{documentId}", documentArgs, documentEnter, null, null, documentPopExit,
                         new ComposableLambda(1288331128, document, true), 180);
-                List cardArgs = ListBuilders.single(NavArgs.argument("cardId", new NavSpecLambda(25)));
+                List cardArgs = CollectionsKt.listOf(NavArgs.argument("cardId", new NavSpecLambda(25)));
                 ScreenLambda card = new ScreenLambda(controller, 6);
                 GraphDsl.screen(builder, "card/{cardId}", cardArgs, null, null, null, null, new ComposableLambda(927871417, card, true), 252);
                 ScreenLambda settings = new ScreenLambda(controller, 7);
@@ -344,7 +344,7 @@ public final class NavGraphLambda implements Function1 {
                         new ComposableLambda(-153507716, exportWallet, true), 254);
                 ScreenLambda addCard = new ScreenLambda(controller, 10);
                 GraphDsl.screen(builder, "add_card", null, null, null, null, null, new ComposableLambda(-513967427, addCard, true), 254);
-                List networkArgs = ListBuilders.single(NavArgs.argument("network", new NavSpecLambda(26)));
+                List networkArgs = CollectionsKt.listOf(NavArgs.argument("network", new NavSpecLambda(26)));
                 ScreenLambda provisioning = new ScreenLambda(controller, 11);
                 GraphDsl.screen(builder, "provisioning/{network}", networkArgs, null, null, null, null,
                         new ComposableLambda(-874427138, provisioning, true), 252);

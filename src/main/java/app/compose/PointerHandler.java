@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(d4.a0_2 scope, jd.c_2 continuation) {
+    public final Object invoke(d4.a0_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {
@@ -29,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                     Object completionObject = z3_2.e(scope, null, new TapCallback(state, callback, 1), continuation, 7);
                     // Any result other than suspended is replaced by unit, so callers see only
                     // suspended or unit.
-                    if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
+                    if (completionObject != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         completionObject = kotlin.Unit.INSTANCE;
                     }
                     return completionObject;
@@ -38,8 +38,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                 {
                     // Mode 0 coroutine: the pointer scope becomes the input, and two gesture jobs
                     // start inside it.
-                    Object completionObject = ge.z_2.i(new ActionCoroutine(scope, (PlaybackListener) this.target, (l2.p1_2) this.config, null, 0), continuation);
-                    if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
+                    Object completionObject = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ActionCoroutine(scope, (PlaybackListener) this.target, (l2.p1_2) this.config, null, 0), continuation);
+                    if (completionObject != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         completionObject = kotlin.Unit.INSTANCE;
                     }
                     return completionObject;
@@ -47,24 +47,24 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 2:
                 {
                     Object completionObject = o1.m_2.q(scope, new FlowJob((l2.x0_2) this.target, (l2.c0_2) this.config, null, 1), continuation);
-                    if (completionObject != kd.a_2.COROUTINE_SUSPENDED) {
+                    if (completionObject != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         completionObject = kotlin.Unit.INSTANCE;
                     }
                     return completionObject;
                 }
             default:
                 {
-                    ie.h_2 context = ((k4) this.target).X2;
+                    kotlinx.coroutines.channels.BufferedChannel context = ((k4) this.target).X2;
                     m.p_2 handler = (m.p_2) this.config;
-                    jd.g_2 coroutineContext = continuation.o();
+                    kotlin.coroutines.CoroutineContext coroutineContext = continuation.getContext();
                     i2.c_2 task = new i2.c_2(coroutineContext, handler, context, null, 2);
                     Object result = ((d4.p0_2) scope).M0(task, continuation);
-                    if (result != kd.a_2.COROUTINE_SUSPENDED) {
+                    if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = kotlin.Unit.INSTANCE;
                     }
                     // result is already unit or suspended here, so this check gives the same
                     // value.
-                    return result == kd.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -55,7 +55,7 @@ public final class ScrollAnimator implements kotlin.jvm.functions.Function1 {
                     // Elapsed frame time is divided by speed; with speed 0 the full duration is
                     // used, so the animation ends at once. For example, 32 ms elapsed at speed 2
                     // plays 16 ms.
-                    long playTime = speed == 0.0F ? state.a.d(new k1.k(value), target, state.c) : wd.a_2.Q((frameTime - state.b) / speed);
+                    long playTime = speed == 0.0F ? state.a.d(new k1.k(value), target, state.c) : kotlin.math.MathKt.roundToLong((frameTime - state.b) / speed);
                     float current = ((k1.k) state.a.w(playTime, start, target, state.c)).a;
                     state.c = (k1.k) state.a.k(playTime, start, target, state.c);
                     state.b = frameTime;

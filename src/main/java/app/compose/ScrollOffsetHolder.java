@@ -8,7 +8,7 @@ import app.crypto.MutableStateFlow;
 import app.crypto.SnapshotPolicy;
 import app.document.insert.ScrollDirection;
 import app.geometry.Range2;
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.typography.TextUnit;
 import app.ui.Savers;
 
@@ -72,7 +72,7 @@ public final class ScrollOffsetHolder {
             offsetState.setValue(offsetState.getValue() + delta);
             this.lastPosition = range2;
         }
-        offsetState.setValue(MathUtils.coerceIn(offsetState.getValue(), 0.0f, maxOffset));
+        offsetState.setValue(RangesKt.coerceIn(offsetState.getValue(), 0.0f, maxOffset));
         // The index state stores the viewport size.
         this.index.setValue(viewportSize);
     }

@@ -44,7 +44,7 @@ public final class SegmentListView {
 
                 innerList.add(new t4.b_2(start, end, element, tag));
             }
-            gd.q_2.u0(innerList, arrayList2);
+            kotlin.collections.CollectionsKt.u0(innerList, arrayList2);
         }
         // Results go into a separate list first, so segments is cleared and refilled only after
         // the loop has finished reading it.

@@ -30,9 +30,9 @@ import kotlin.Unit;
 import app.passes2.ImportLoading;
 import app.passes2.ImportViewModel;
 import app.passes2.UriContentKey;
-import gd.MapsKt;
-import app.render.CoroutineScope;
-import app.render.CoroutineStart;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import telemetry.events.EventCategory;
 import telemetry.events.ExportDone;
 import telemetry.events.ExportFailed;
@@ -46,8 +46,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import jd.Continuation;
-import ld.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.barcode.RemoteBarcodeDecoder;
 import app.barcode.UriImageSource;
 import nc.DecodeError;
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.documentimport.Dismissed;
 import app.documentimport.Done;
 import app.documentimport.ImportState;
-import wd.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.passes3.PassEventLogger;
 import app.passes5.PassDetailsState;
 import app.wallet.ImportSource;
@@ -218,8 +218,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // Both flows start undispatched, so each begins running in the caller before
                     // launch returns. Only the second launch's job is returned.
                     CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-                    ge.z_2.w(coroutineScope, null, undispatched, starter, 1);
-                    return ge.z_2.w(coroutineScope, null, undispatched, new FlowStarter(pointerScope, listener, null, 2), 1);
+                    kotlinx.coroutines.BuildersKt.w(coroutineScope, null, undispatched, starter, 1);
+                    return kotlinx.coroutines.BuildersKt.w(coroutineScope, null, undispatched, new FlowStarter(pointerScope, listener, null, 2), 1);
                 }
             case 1:
                 {
@@ -227,7 +227,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // The lines of the list are joined with a newline. An empty list gives an
                     // empty body.
-                    target.e(((LogBundle) first).title, gd.l_2.M0((List) second, "\n", null, null, null, 62));
+                    target.e(((LogBundle) first).title, kotlin.collections.CollectionsKt.M0((List) second, "\n", null, null, null, 62));
                     return unit;
                 }
             case 2:
@@ -352,20 +352,20 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // is not restarted.
                     if (!Intrinsics.areEqual(viewModel.pending, pending)) {
                         viewModel.pending = pending;
-                        ge.m1_2 previousJob = viewModel.job;
+                        kotlinx.coroutines.CompletableDeferred previousJob = viewModel.job;
                         if (previousJob != null) {
                             // The previous job is cancelled before the state is reset, so its
                             // result cannot overwrite the new loading state.
-                            previousJob.Y(Boolean.FALSE);
+                            previousJob.complete(Boolean.FALSE);
                         }
-                        je.x0_2 mutableState = viewModel.mutableState;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.mutableState;
                         mutableState.getClass();
                         // The loading state is set before the new job is launched, so observers
                         // see loading first.
                         mutableState.l(null, ImportLoading.INSTANCE);
-                        ge.o_2 job = new ge.o_2();
+                        kotlinx.coroutines.CompletableDeferred job = new kotlinx.coroutines.CompletableDeferred();
                         viewModel.job = job;
-                        ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendBody(viewModel, pending, source, job, null, 9), 3);
+                        kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendBody(viewModel, pending, source, job, null, 9), 3);
                     }
                     return unit;
                 }

@@ -74,7 +74,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     sublist = arrayList.subList(start, end);
                     lastIndex.element = end;
                 } else {
-                    sublist = gd.s_2.c;
+                    sublist = kotlin.collections.CollectionsKt.emptyList();
                 }
                 handler.a(item.d, bundle, item, sublist);
 
@@ -196,7 +196,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 final d.a_2 effectScope = (d.a_2) this.input;
                 final c.k registry = (c.k) this.source;
                 final String key = (String) this.target;
-                final wd.a_2 saver = (wd.a_2) this.holder;
+                final androidx.activity.result.contract.ActivityResultContract saver = (androidx.activity.result.contract.ActivityResultContract) this.holder;
                 final t2.w0_2 resultState = (t2.w0_2) this.callback;
                 final t2.y_2 effectInput = (t2.y_2) input;
 
@@ -214,8 +214,8 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 // keeps its id.
                 if ((Integer) map2.get(key) == null) {
                     final SeedLambda seed = new SeedLambda(17);
-                    final be.h_2 generated = new be.h_2(seed, new app.core.SequenceStep(seed, 5));
-                    final Iterator iterator = new be.a_2(generated).iterator();
+                    final kotlin.sequences.Sequence generated = new kotlin.sequences.Sequence(seed, new app.core.SequenceStep(seed, 5));
+                    final Iterator iterator = new kotlin.sequences.ConstrainedOnceSequence(generated).iterator();
                     Number number;
                     // Take the first generated number that is not in use yet
                     do {
@@ -417,7 +417,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     final int pos = density.i0(((app.passes4.StackCardPlacement) stackCardPlacements.get(index)).top);
                     // Selected cards get z 1 and the animated offset added to their top, so they
                     // draw above the rest and can move apart from them.
-                    placementScope.f(placeable, 0, wd.a_2.P(cardHighlightAnimation.h()) + pos, zIndex);
+                    placementScope.f(placeable, 0, kotlin.math.MathKt.roundToInt(cardHighlightAnimation.h()) + pos, zIndex);
                 }
                 return unit;
             }

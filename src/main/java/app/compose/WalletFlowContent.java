@@ -28,7 +28,7 @@ import app.passes2.PassphraseViewModel;
 import app.passes2.PasswordForm;
 import app.passes2.WritingFile;
 import app.screens.Continuations;
-import app.strings.StringChecks;
+import kotlin.text.StringsKt;
 import app.ui.compose.ScrollUtils;
 import app.wallet.CapExceeded;
 import app.wallet.CleanupStatus;
@@ -373,7 +373,7 @@ public final class WalletFlowContent implements Function3 {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label fails the precondition instead of showing an empty menu
                         // item.
-                        if (StringChecks.isBlank(text)) {
+                        if (StringsKt.isBlank(text)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         items.getClass();

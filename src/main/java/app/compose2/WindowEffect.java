@@ -12,8 +12,8 @@ import app.drawer.DrawerClosedAction;
 import app.loader2.DrawerStateHolder;
 import app.loader2.DrawerValue;
 
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import function.Action;
 
@@ -69,7 +69,7 @@ public final class WindowEffect implements Action {
                 // Launches only when the flag is set and the drawer state reports Closed for that
                 // key.
                 if (flag && (Boolean) drawerState.state.get(DrawerValue.Closed)) {
-                    ContextRunner.launch(scope, null, null, new DrawerClosedAction(drawerState, null, 1), 3);
+                    BuildersKt.launch(scope, null, null, new DrawerClosedAction(drawerState, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import app.job.UrlIntent;
 
 import android.net.Uri;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import composition.ComposableLambdas;
 import composition.LocalMap;
@@ -233,9 +233,9 @@ public abstract class ContactActions {
             Object tVarL2 = composer.rememberedValue();
             if (zF2 || tVarL2 == c_2Var) {
                 // Shown title: host without "www." / "m.", or the whole URL when no usable host remains
-                if (str != null && !Strings.isBlank(str)) {
-                    String stripped = Strings.removePrefix(Strings.removePrefix(str, "www."), "m.");
-                    if (!Strings.isBlank(stripped)) {
+                if (str != null && !StringsKt.isBlank(str)) {
+                    String stripped = StringsKt.removePrefix(StringsKt.removePrefix(str, "www."), "m.");
+                    if (!StringsKt.isBlank(stripped)) {
                         domain = stripped;
                     }
                 }
@@ -283,7 +283,7 @@ public abstract class ContactActions {
             }
             if (nonEmptyHost != null) {
                 // Only the first occurrence of the host in the URL counts.
-                iC0 = Strings.indexOf(str, nonEmptyHost, 0, false, 6);
+                iC0 = StringsKt.indexOf(str, nonEmptyHost, 0, false, 6);
             } else {
                 iC0 = -1;
             }
@@ -471,7 +471,7 @@ public abstract class ContactActions {
             String fieldName = source.fieldName;
             // A blank field name is treated the same as a missing one, which gives the shorter
             // "From your ... pass." wording.
-            if (Strings.isBlank(fieldName)) {
+            if (StringsKt.isBlank(fieldName)) {
                 fieldName = null;
             }
             // The footer is keyed on the source and the text color only; the field name is derived

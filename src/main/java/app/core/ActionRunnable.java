@@ -97,7 +97,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 yield loader.b.a(uri);
             }
             case 8 -> {
-                ce.j_2 regex = (ce.j_2) this.target;
+                kotlin.text.Regex regex = (kotlin.text.Regex) this.target;
                 String input = (String) this.argument;
                 Matcher matcher = regex.c.matcher(input);
                 yield c0.g_2.f(matcher, 0, input);
@@ -139,7 +139,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             case 15 -> {
                 cards.CardsViewModel viewModel = (cards.CardsViewModel) this.target;
                 kotlin.jvm.functions.Function0 onDeleted = (kotlin.jvm.functions.Function0) this.argument;
-                je.x0_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Compare-and-set retry loop: repeats until no concurrent writer changed uiState
                 // between the read and the update.
@@ -152,7 +152,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 if (card == null) {
                     viewModel.showError("Failed to delete card.");
                 } else {
-                    ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CoroutineAction(viewModel, card, onDeleted, null, 9), 3);
+                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CoroutineAction(viewModel, card, onDeleted, null, 9), 3);
                 }
                 yield Unit.INSTANCE;
             }
@@ -336,10 +336,10 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                     } finally {
                         readers.c();
                     }
-                    arrayList = gd.l_2.Q0(composerImpl.E(), groupPath);
+                    arrayList = kotlin.collections.CollectionsKt.Q0(composerImpl.E(), groupPath);
                 } else {
                     // With no match the result is an empty path, not null.
-                    arrayList = gd.s_2.c;
+                    arrayList = kotlin.collections.CollectionsKt.emptyList();
                 }
                 yield new i3.a_2(arrayList, composerImpl.C);
             }
@@ -351,7 +351,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 yield Unit.INSTANCE;
             }
             case 26 -> {
-                ((ie.l_2) this.target).i(this.argument);
+                ((kotlinx.coroutines.channels.Channel) this.target).i(this.argument);
                 yield Unit.INSTANCE;
             }
             case 27 -> {
@@ -384,10 +384,10 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 }
             }
             case 28 -> {
-                ge.w_2 parentContext = (ge.w_2) this.target;
-                ld.i_2 block = (ld.i_2) this.argument;
+                kotlinx.coroutines.CoroutineScope parentContext = (kotlinx.coroutines.CoroutineScope) this.target;
+                kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) this.argument;
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
-                ge.z_2.w(parentContext, null, ge.x_2.UNDISPATCHED, new c0.m_2((kotlin.jvm.functions.Function1) block, null, 1), 1);
+                kotlinx.coroutines.BuildersKt.w(parentContext, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new c0.m_2((kotlin.jvm.functions.Function1) block, null, 1), 1);
                 yield Unit.INSTANCE;
             }
             default -> {
@@ -476,10 +476,10 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
         this.argument = handler;
     }
 
-    public ActionRunnable(ge.w_2 coroutineScope, kotlin.jvm.functions.Function1 continuationImpl) {
+    public ActionRunnable(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 continuationImpl) {
         this.opcode = 28;
         this.target = coroutineScope;
-        this.argument = (ld.i_2) continuationImpl;
+        this.argument = (kotlin.coroutines.jvm.internal.SuspendLambda) continuationImpl;
     }
 
     // Lets a checked exception pass through invoke(), which declares none.

@@ -14,7 +14,7 @@ import app.addwallet.LinkPhase;
 import app.addwallet.PassLinkViewModel;
 import app.barcode.CoroutineUtils;
 import app.barcode.ImageResolver;
-import app.barcode.ImageSource;
+import app.barcode.Category;
 import app.barcode.PfdImageSource;
 import app.barcode.UriImageSource;
 import kotlin.Result.Failure;
@@ -30,7 +30,7 @@ import app.capture.ClearEvent;
 import app.capture.FrameEvent;
 import app.cards.ScannableCardFormat;
 import app.cards.WalletCard;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.BoundsClamp;
 import app.compose.CardLayout;
 import app.compose.Continuation;
@@ -42,7 +42,7 @@ import app.document.ReorderTask;
 import app.entries.Entry;
 import app.entries.EntryKey;
 import app.errors.ErrorReporter;
-import app.flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function1;
 import app.geometry.Offset;
 import app.gesture.Callback;
@@ -68,24 +68,24 @@ import app.passes4.WalletAction;
 import app.passes4.WalletEntry;
 import app.pass.verify.UriImageState;
 import app.pass.verify.UriImageViewModel;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
-import app.render.CoroutineStart;
-import app.render.Disposable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import app.render.ErrorHandler;
 import app.render.Notifier;
 import app.runtime.BooleanRef;
 import app.runtime.EqualityKt;
 import app.runtime.FunctionReference;
 import app.scan.CreateScannableCardState;
-import app.scan.FormatSelection;
+import app.scan.FormatSpec;
 import app.scan.PassContent;
 import app.scan.ScannableCardDetailUiState;
 import app.scan.ScannableCardDetailViewModel;
 import app.scan.ScannableCardSuccess;
 import app.scan.ScannableCardViewModel;
 import app.scan.StorageFailureResult;
-import app.scan.SubmissionResult;
+import app.scan.ScanResult;
 import app.scatter.ObjectSet;
 import app.settings.SettingsViewModel;
 import app.coroutines.SuspendTask;
@@ -181,7 +181,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                     // itself is at the front and the loop count stays correct.
                     for (int index = 0; index < scopeIndex; index++) {
                         Request request = (Request) list.remove(0);
-                        Disposable notifier;
+                        Job notifier;
                         if (request instanceof TrackRequest) {
                             notifier = ((TrackRequest) request).notifier;
                         } else if (request instanceof ScopeRequest) {
@@ -379,7 +379,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
             // an old error leaves a newer one in place.
             case 2: {
                 long errorId = ((Number) argument).longValue();
-                EventChannel eventChannel = ((UriImageViewModel) target).state;
+                MutableStateFlow eventChannel = ((UriImageViewModel) target).state;
                 TransientError transientError = ((UriImageState) eventChannel.getValue()).transientError;
                 if (transientError != null && transientError.errorId == errorId) {
                     eventChannel.setState(null, UriImageState.copy$default((UriImageState) eventChannel.getValue(), null, null, 1));
@@ -404,7 +404,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                         SuspendBlock block = new SuspendBlock(frameEvent, null, 12);
                         // UNDISPATCHED starts the frame job at once on the calling thread up to
                         // its first suspension.
-                        ContextRunner.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+                        BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                     }
                 }
                 return unit;
@@ -414,10 +414,10 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 input.getClass();
                 ScannableCardViewModel scannableCardViewModel = (ScannableCardViewModel) target;
                 scannableCardViewModel.getClass();
-                EventChannel eventChannel = scannableCardViewModel.uiState;
+                MutableStateFlow eventChannel = scannableCardViewModel.uiState;
                 Object value;
                 CreateScannableCardState cardState;
-                SubmissionResult submissionResult;
+                ScanResult submissionResult;
                 // Retries with compareAndSet until no concurrent update slipped in between read
                 // and write.
                 do {
@@ -432,10 +432,10 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 input.getClass();
                 ScannableCardViewModel scannableCardViewModel = (ScannableCardViewModel) target;
                 scannableCardViewModel.getClass();
-                EventChannel eventChannel = scannableCardViewModel.uiState;
+                MutableStateFlow eventChannel = scannableCardViewModel.uiState;
                 Object value;
                 CreateScannableCardState cardState;
-                SubmissionResult submissionResult;
+                ScanResult submissionResult;
                 do {
                     value = eventChannel.getValue();
                     cardState = (CreateScannableCardState) value;
@@ -444,14 +444,14 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 return unit;
             }
             case 6: {
-                FormatSelection formatSelection = (FormatSelection) argument;
+                FormatSpec formatSelection = (FormatSpec) argument;
                 formatSelection.getClass();
                 ScannableCardViewModel scannableCardViewModel = (ScannableCardViewModel) target;
                 scannableCardViewModel.getClass();
-                EventChannel eventChannel = scannableCardViewModel.uiState;
+                MutableStateFlow eventChannel = scannableCardViewModel.uiState;
                 Object value;
                 CreateScannableCardState cardState;
-                SubmissionResult submissionResult;
+                ScanResult submissionResult;
                 do {
                     value = eventChannel.getValue();
                     cardState = (CreateScannableCardState) value;
@@ -464,7 +464,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 viewMode.getClass();
                 ScannableCardDetailViewModel scannableCardDetailViewModel = (ScannableCardDetailViewModel) target;
                 scannableCardDetailViewModel.getClass();
-                ContextRunner.launch(ViewModelKt.getViewModelScope(scannableCardDetailViewModel), null, null, new CoroutineTask(scannableCardDetailViewModel, viewMode, null, 14), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scannableCardDetailViewModel), null, null, new CoroutineTask(scannableCardDetailViewModel, viewMode, null, 14), 3);
                 return unit;
             }
             case 8: {
@@ -472,7 +472,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 scannableCardFormat.getClass();
                 ScannableCardDetailViewModel scannableCardDetailViewModel = (ScannableCardDetailViewModel) target;
                 scannableCardDetailViewModel.getClass();
-                EventChannel eventChannel = scannableCardDetailViewModel.state;
+                MutableStateFlow eventChannel = scannableCardDetailViewModel.state;
                 Object value;
                 ScannableCardDetailUiState uiState;
                 // The outer loop retries the whole read and check if compareAndSet loses a race.
@@ -515,7 +515,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 Entry entry = (Entry) Finder.find(host, EntryKey.INSTANCE);
                 if (entry != null) {
                     Callback callback = new Callback(host, offset);
-                    ContextRunner.launch(host.scope(), null, null, new Continuation(host, offset, entry, callback, null, 1), 3);
+                    BuildersKt.launch(host.scope(), null, null, new Continuation(host, offset, entry, callback, null, 1), 3);
                 }
                 return unit;
             }
@@ -528,7 +528,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 // Hiding replaces the form with a new empty one; showing keeps its values through
                 // a copy.
                 boolean visible = (Boolean) argument;
-                EventChannel eventChannel = ((PassphraseViewModel) target).passwordState;
+                MutableStateFlow eventChannel = ((PassphraseViewModel) target).passwordState;
                 Object value = eventChannel.getValue();
                 PasswordForm passwordForm;
                 if (value instanceof PasswordForm) {
@@ -547,7 +547,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 input.getClass();
                 PassphraseViewModel passphraseViewModel = (PassphraseViewModel) target;
                 passphraseViewModel.getClass();
-                EventChannel eventChannel = passphraseViewModel.passwordState;
+                MutableStateFlow eventChannel = passphraseViewModel.passwordState;
                 Object value = eventChannel.getValue();
                 PasswordForm passwordForm;
                 if (value instanceof PasswordForm) {
@@ -565,7 +565,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 input.getClass();
                 PassphraseViewModel passphraseViewModel = (PassphraseViewModel) target;
                 passphraseViewModel.getClass();
-                EventChannel eventChannel = passphraseViewModel.passwordState;
+                MutableStateFlow eventChannel = passphraseViewModel.passwordState;
                 Object value = eventChannel.getValue();
                 PasswordForm passwordForm;
                 if (value instanceof PasswordForm) {
@@ -583,7 +583,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 input.getClass();
                 PassImportViewModel passImportViewModel = (PassImportViewModel) target;
                 passImportViewModel.getClass();
-                EventChannel eventChannel = passImportViewModel.stateFlow;
+                MutableStateFlow eventChannel = passImportViewModel.stateFlow;
                 Object value = eventChannel.getValue();
                 PassphraseInput passphraseInput;
                 if (value instanceof PassphraseInput) {
@@ -617,7 +617,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 ScreenContext screenContext = ScreenContexts.SETTINGS;
                 policy.record(new UserActionEvent(eventName, screenContext));
                 // Telemetry is recorded before the theme change is launched.
-                ContextRunner.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CoroutineTask(settingsViewModel, theme, null, 29), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CoroutineTask(settingsViewModel, theme, null, 29), 3);
                 return unit;
             }
             // Turning selection on delegates to the screen; turning it off also starts a job per
@@ -653,7 +653,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                                         // key is at group * 8 + slot.
                                         if ((slots & 255) < 128) {
                                             Item item = (Item) keys[(group << 3) + slot];
-                                            ContextRunner.launch(composeScreen.scope(), null, null, new ItemJob(composeScreen, item, null, 0), 3);
+                                            BuildersKt.launch(composeScreen.scope(), null, null, new ItemJob(composeScreen, item, null, 0), 3);
                                         }
                                         slots >>= 8;
                                     }
@@ -669,7 +669,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                         }
                         Item pendingItem = composeScreen.pendingItem;
                         if (pendingItem != null) {
-                            ContextRunner.launch(composeScreen.scope(), null, null, new ItemJob(composeScreen, pendingItem, null, 1), 3);
+                            BuildersKt.launch(composeScreen.scope(), null, null, new ItemJob(composeScreen, pendingItem, null, 1), 3);
                         }
                     }
                     // Clearing happens after the jobs were created, so each job has already been
@@ -681,7 +681,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 return unit;
             }
             case 18: {
-                ImageSource imageSource = (ImageSource) argument;
+                Category imageSource = (Category) argument;
                 imageSource.getClass();
                 ((ImageResolver) target).getClass();
                 if (imageSource instanceof UriImageSource) {
@@ -743,7 +743,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 loadedCardState.getClass();
                 PrilaVoViewModel prilaVoViewModel = (PrilaVoViewModel) target;
                 prilaVoViewModel.getClass();
-                EventChannel eventChannel = prilaVoViewModel.uiState;
+                MutableStateFlow eventChannel = prilaVoViewModel.uiState;
                 // Only the loaded card is replaced; all other fields of the state are kept.
                 eventChannel.setState(null, PrilaVoUiState.copy$default((PrilaVoUiState) eventChannel.getValue(), null, loadedCardState, false, false, null, null, 61));
                 return unit;
@@ -753,7 +753,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 viewMode.getClass();
                 PrilaVoViewModel prilaVoViewModel = (PrilaVoViewModel) target;
                 prilaVoViewModel.getClass();
-                ContextRunner.launch(ViewModelKt.getViewModelScope(prilaVoViewModel), null, null, new SuspendTask(prilaVoViewModel, viewMode, null, 28), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(prilaVoViewModel), null, null, new SuspendTask(prilaVoViewModel, viewMode, null, 28), 3);
                 return unit;
             }
             case 22: {
@@ -761,7 +761,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 link.getClass();
                 PassLinkViewModel passLinkViewModel = (PassLinkViewModel) target;
                 passLinkViewModel.getClass();
-                EventChannel eventChannel = passLinkViewModel.state;
+                MutableStateFlow eventChannel = passLinkViewModel.state;
                 Object value;
                 LinkPhase linkPhase;
                 do {
@@ -828,7 +828,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 Policy telemetry = passesListViewModel.telemetry;
                 ScreenContext screenContext = ScreenContexts.WALLET_LIST;
                 telemetry.record(new UserActionEvent("wallet_reordered", screenContext));
-                ContextRunner.launch(ViewModelKt.getViewModelScope(passesListViewModel), null, null, new ReorderTask(passesListViewModel, order, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passesListViewModel), null, null, new ReorderTask(passesListViewModel, order, null, 5), 3);
                 return unit;
             }
         }

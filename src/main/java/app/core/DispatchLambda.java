@@ -3,16 +3,16 @@ package app.core;
 import android.os.Build;
 
 import app.cache.PageLoader;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.SuspendLambdaException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import delay.ViewEvent;
 import delay.ViewEventTypeA;
 import delay.ViewEventTypeB;
 import delay.ViewEventTypeC;
-import flow.EventChannel;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function1;
 import handwriting.StylusHandwritingHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -41,7 +41,7 @@ public final class DispatchLambda implements FlowCollector {
             case 0:
                 ViewEvent viewEvent = (ViewEvent) value;
                 Pipeline pipeline = (Pipeline) this.target;
-                EventChannel eventChannel = pipeline.events;
+                MutableStateFlow eventChannel = pipeline.events;
                 Object unit = Unit.INSTANCE;
                 if (viewEvent instanceof ViewEventTypeA) {
                     eventChannel.emit(viewEvent, continuation);
@@ -112,7 +112,7 @@ public final class DispatchLambda implements FlowCollector {
             // value arrives.
             default:
                 ((ObjectRef) this.target).element = value;
-                throw new SuspendLambdaException(this);
+                throw new AbortFlowException(this);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class HighSpeedSessionFactory implements CaptureSessionFactory {
             callback.onFailed();
             return SessionFailure.FAILED;
         } else {
-            hd.f_2 builder = SurfaceConfigs.fromSurfaces(surfaces, sessionConfig);
+            kotlin.collections.builders.MapBuilder builder = SurfaceConfigs.fromSurfaces(surfaces, sessionConfig);
             // On success the extra map is always empty; the surface configs come from the full
             // surfaces map, keys included.
             return new SessionSuccess(EmptyMap.INSTANCE, builder);

@@ -492,7 +492,7 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                         } while (primarySurfaceList.contains((DeferrableSurface) child));
                         DeferrableSurface captureSurface = (DeferrableSurface) child;
                         if (captureSurface != null) {
-                            CaptureStream camera = (CaptureStream) gd.l_2.F0(model.holder.streamsFor(VariantUtils.singleton(captureSurface)));
+                            CaptureStream camera = (CaptureStream) kotlin.collections.CollectionsKt.firstOrNull(model.holder.streamsFor(VariantUtils.singleton(captureSurface)));
                         }
                     }
                     CameraUtils.isLoggable(3, "CXCP");
@@ -504,7 +504,7 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                         SessionState captureState = (SessionState) ((DocumentViewModel) target).sessionState.getValue();
                         captureState.getClass();
                         surfaceMap.getClass();
-                        ge.m1_2 job;
+                        kotlinx.coroutines.CompletableDeferred job;
                         // Setup may run at most once per binding and never after stop; each of
                         // these conditions throws under the binding's lock.
                         synchronized (surfaceBinding.lock) {
@@ -532,11 +532,11 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                                     if (CameraUtils.isLoggable(5, "CXCP")) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
-                                    ge.z_2.w(surfaceBinding.threads.scope, null, null, new RenderWithDescriptor(captureState, e2, null, 28), 3);
-                                    job = ge.z_2.a(Boolean.FALSE);
+                                    kotlinx.coroutines.BuildersKt.w(surfaceBinding.threads.scope, null, null, new RenderWithDescriptor(captureState, e2, null, 28), 3);
+                                    job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                     break setup;
                                 }
-                                ge.d0_2 deferred = ge.z_2.d(surfaceBinding.threads.scope, null,
+                                kotlinx.coroutines.Deferred deferred = kotlinx.coroutines.BuildersKt.d(surfaceBinding.threads.scope, null,
                                         new androidx.lifecycle.k0_2(captureState, surfaceBinding, statusList, surfaceMap, config, null, 8), 3);
                                 job = deferred;
                                 // statusList is handed to PassListHandler on the setup job before

@@ -4,20 +4,20 @@ import app.pipe.PipeStage;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import config.StageRegistry;
-import continuations.Continuation;
-import flow.StartCommand;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ServiceState;
 import session.SessionIdle;
 import session.SessionState;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covers several predicate and setup lambdas, chosen by kind; create copies kind and
  * input to a new instance.
  */
-public final class StateCheckCoroutine extends ContinuationImpl implements Function2 {
+public final class StateCheckCoroutine extends SuspendLambda implements Function2 {
     public Object input;
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class StateCheckCoroutine extends ContinuationImpl implements Funct
             case 5:
                 return ((StateCheckCoroutine) create((SessionState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((StateCheckCoroutine) create((StartCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((StateCheckCoroutine) create((ServiceState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -132,10 +132,10 @@ public final class StateCheckCoroutine extends ContinuationImpl implements Funct
                 ResultKt.throwOnFailure(obj);
                 return !(((SessionState) this.input) instanceof SessionIdle);
             case 6:
-                StartCommand command = (StartCommand) this.input;
+                SharingCommand command = (SharingCommand) this.input;
                 ResultKt.throwOnFailure(obj);
                 // True for every command except START.
-                result = command != StartCommand.START;
+                result = command != SharingCommand.START;
                 break;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -1,7 +1,7 @@
 package app.core;
 import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming the owner's resume after suspension.

@@ -2,7 +2,7 @@ package app.core;
 import kotlin.Unit;
 
 import app.render.ViHolder;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming stepTwo after suspension.

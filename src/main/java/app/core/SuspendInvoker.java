@@ -1,12 +1,12 @@
 package app.core;
 
 import camera.CameraError;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with two modes: 0 clears a capture's pending value and yields an error result,

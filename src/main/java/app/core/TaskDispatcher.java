@@ -16,7 +16,7 @@ import app.compose.ComposeNode;
 import app.compose.SymbolEntry;
 import app.crypto.MutableStateFlow;
 import app.dispatch.ExecutorProvider;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import bundle.BundleFactory;
 import check.Internal;
 import device.CameraDevice;
@@ -55,7 +55,7 @@ import selection.SelectionHolder;
 import sets.ObjectSet;
 import source.Source;
 import status.StatusProvider;
-import text.Strings;
+import kotlin.text.StringsKt;
 import textinput.InputConnectionFactory;
 import textinput.StylusHandwritingHelper;
 import time.Clock;
@@ -288,7 +288,7 @@ public final class TaskDispatcher implements Function0 {
                String extension = "";
                // Only the part after the last dot counts; a name without a dot gets an empty
                // extension and is rejected.
-               int index = Strings.lastIndexOf(name, '.', 0, 6);
+               int index = StringsKt.lastIndexOf(name, '.', 0, 6);
                if (index != -1) {
                   index++;
                   extension = name.substring(index, name.length());

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import app.graphics.ReplayRecorder;
 import app.passes2.PassExportTarget;
-import arrays.ByteArrays;
+import kotlin.collections.ArraysKt;
 import asn1.Asn1BitString;
 import asn1.Asn1Sequence;
 import binding.Binding;
@@ -37,11 +37,11 @@ import checks.InlineChecks;
 import codec.CodecSource;
 import codec.ExchangeCodec;
 import collection.MutableVector;
-import coroutines.Builders;
-import app.render.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.Job;
-import datetime.DurationFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 import datetime.Instant;
 import datetime.InstantParser;
 import datetime.ParseException;
@@ -445,7 +445,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                     CoroutineBlock block = new CoroutineBlock(node, host, null, 12);
                     // UNDISPATCHED runs the block on the current thread until its first
                     // suspension.
-                    node.requestJob = Builders.launch$default(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
+                    node.requestJob = BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                 }
             }
         }
@@ -1025,7 +1025,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                 keyAndCoins[n] = (byte) (rejectionKey[n] & mask | keyAndCoins[n] & ~mask);
             }
             // Exactly 32 bytes are returned in both outcomes.
-            return ByteArrays.copyOfRange(keyAndCoins, 0, 32);
+            return ArraysKt.copyOfRange(keyAndCoins, 0, 32);
         }
         Throws.illegalArgument("encapsulation wrong length");
         return null;
@@ -1072,7 +1072,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
 
     @Override
     public Instant toInstant() {
-        throw new ParseException((String) this._value + " when parsing an Instant from \"" + DurationFactory.excerpt(64, (String) this.printStream) + "\"");
+        throw new ParseException((String) this._value + " when parsing an Instant from \"" + StringsKt.excerpt(64, (String) this.printStream) + "\"");
     }
 
     @Override

@@ -21,7 +21,7 @@ import editing.EditorUpdate;
 import kotlin.jvm.functions.Function1;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import styling.ScaleLimits;
 import styling.StyleHolder;
 import styling.StyledRange;
@@ -283,7 +283,7 @@ public final class ValueMapper implements Function1 {
                         key.getClass();
                         // Keys that are blank or contain a newline or '=' are rejected, as they
                         // would break key=value lines.
-                        return (StringUtils.isBlank(key) || StringUtils.contains(key, "\n", false) || StringUtils.contains(key, "=", false)) ? false : true;
+                        return (StringsKt.isBlank(key) || StringsKt.contains(key, "\n", false) || StringsKt.contains(key, "=", false)) ? false : true;
                     default:
                         Map.Entry modeEntry = (Map.Entry) obj;
                         modeEntry.getClass();

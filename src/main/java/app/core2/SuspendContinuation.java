@@ -1,14 +1,14 @@
 package app.core2;
 
-import ld.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public final TypedDelegate owner;
    public int flags;
    public Object result;
    public String label;
 
-   public SuspendContinuation(TypedDelegate owner, c_2 completion) {
+   public SuspendContinuation(TypedDelegate owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -59,7 +59,7 @@ import params.MgfParameters;
 import pkix.CameraIdFlow;
 import pkix.CameraIdSource;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import resources.Continuations;
 

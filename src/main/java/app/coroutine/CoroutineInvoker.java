@@ -1,19 +1,20 @@
 package app.coroutine;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
 import ih.Internal;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ld.BaseContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
 // Runs a two-argument suspend block once with the given receiver.
-public final class CoroutineInvoker extends BaseContinuation {
+public final class CoroutineInvoker extends RestrictedContinuationImpl {
     public final Continuation receiver;
     public final Function2 block;
     /**

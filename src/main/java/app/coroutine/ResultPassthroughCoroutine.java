@@ -1,15 +1,16 @@
 package app.coroutine;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ld.BaseContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Continuation that passes the result straight through and throws if it is a failure.
  */
-public final class ResultPassthroughCoroutine extends BaseContinuation {
+public final class ResultPassthroughCoroutine extends RestrictedContinuationImpl {
     public ResultPassthroughCoroutine(Continuation p) {
         super(p);
     }

@@ -13,10 +13,9 @@ import camera.OutputConfig;
 import camera.SurfaceOutput;
 import camera.SurfaceProcessor;
 
-import collections.CollectionsKt;
-import collections.EmptyCollections;
-import collections.EmptyMaps;
-import collections.PairMapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import common.ItemProvider;
 import common.Targets;
@@ -111,8 +110,8 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
             case 9:
                 return;
             case 10:
-                this.first = EmptyMaps.INSTANCE;
-                this.second = EmptyCollections.INSTANCE;
+                this.first = MapsKt.emptyMap();
+                this.second = CollectionsKt.emptyList();
                 return;
             default: {
                 final ArrayList list = new ArrayList<>();
@@ -374,7 +373,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
         synchronized (this.first) {
             // Only the copy is made under the lock. Filtering out reserved keys happens
             // afterwards, without holding it.
-            copy = PairMapFactory.copyOf((LinkedHashMap) this.second);
+            copy = MapsKt.toMap((LinkedHashMap) this.second);
         }
         final LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<Object, Object>();
         for (final Map.Entry entry : (Set<Map.Entry>) copy.entrySet()) {

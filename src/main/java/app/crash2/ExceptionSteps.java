@@ -1,7 +1,7 @@
 package app.crash2;
 
-import app.collections.CollectionSizes;
-import app.collections.StepList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class ExceptionSteps {
    * Guards reads of steps while the report list is built.
    */
   public final Object lock;
-  public final StepList steps;
+  public final ArrayDeque steps;
 
   static {
     new MapTypeReference();
@@ -32,7 +32,7 @@ public final class ExceptionSteps {
    */
   public ExceptionSteps(ExecutionContext executionContext, StepConfig stepConfig) {
     lock = new Object();
-    steps = new StepList();
+    steps = new ArrayDeque();
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ExceptionSteps {
           synchronized (lock) {
               AbstractList stepList = steps;
               // Presizes the copy from the step count, falling back to 10 when no size is known.
-              int capacity = CollectionSizes.sizeOrDefault(stepList, 10);
+              int capacity = CollectionsKt.collectionSizeOrDefault(stepList, 10);
               list = new ArrayList<>(capacity);
               Iterator iterator = stepList.iterator();
               // No step element type is ever created, so any stored element fails here.

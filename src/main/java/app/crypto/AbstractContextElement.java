@@ -1,6 +1,6 @@
 package app.crypto;
 
-import jd.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * It adds no members; subclasses must supply the whole Element contract.

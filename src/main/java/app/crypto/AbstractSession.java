@@ -4,7 +4,7 @@ import c4.Request;
 import d3.ScopeKey;
 import h1.HashSlotSet;
 import java.util.Set;
-import jd.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.functions.Function2;
 
 /**

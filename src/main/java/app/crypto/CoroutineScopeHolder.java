@@ -1,16 +1,14 @@
 package app.crypto;
 
 import app.core.ActionRunnable;
-import app.render.ContextRunner;
-import app.render.Disposable;
-import app.render.ExceptionHandler;
-import app.render.ExceptionKey;
-import app.render.Subscription;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import i3.CoroutineId;
 import java.util.concurrent.CancellationException;
-import jd.CoroutineContext;
-import jd.Element;
-import jd.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import le.ScopeHandle;
 import app.functions.Function2;
 import wd.ThreadChecks;
@@ -20,8 +18,8 @@ import app.camera.util.MiscUtils;
  * It holds at most one job in its field at a time, and it is also the exception handler inside its
  * own scope.
  */
-public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHandler {
-    public Subscription job;
+public final class CoroutineScopeHolder implements RememberedEffect, CoroutineExceptionHandler {
+    public Job job;
     public final CoroutineContext $parentContext;
     public final Function2 $block;
     public final ScopeHandle scope;
@@ -31,7 +29,7 @@ public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHa
         this.$block = func;
         // The scope context includes this object, so failures in launched jobs reach
         // handleException here.
-        this.scope = ContextRunner.createScope(this.$parentContext.plus(this));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.$parentContext.plus(this));
     }
 
     @Override
@@ -49,7 +47,7 @@ public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHa
      */
     @Override
     public final void cancelJob() {
-        Disposable disposable = this.job;
+        Job disposable = this.job;
         if (disposable != null) {
             disposable.dispose(new ScanFrame(1));
         }
@@ -61,7 +59,7 @@ public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHa
      */
     @Override
     public final void cancelAll() {
-        Disposable disposable = this.job;
+        Job disposable = this.job;
         if (disposable != null) {
             disposable.dispose(new ScanFrame(1));
         }
@@ -70,7 +68,7 @@ public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHa
 
     @Override
     public final void restartJob() {
-        Disposable disposable;
+        Job disposable;
         CancellationException exception;
         disposable = this.job;
         if (disposable != null) {
@@ -80,12 +78,12 @@ public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHa
             exception.initCause(null);
             disposable.cancel(exception);
         }
-        this.job = ContextRunner.launch(this.scope, null, null, this.$block, 3);
+        this.job = BuildersKt.launch(this.scope, null, null, this.$block, 3);
     }
 
     @Override
     public final Key getKey() {
-        return ExceptionKey.INSTANCE;
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
@@ -97,7 +95,7 @@ public final class CoroutineScopeHolder implements RememberedEffect, ExceptionHa
         }
         // The lookup uses the parent context, not the scope's, so this handler never finds and
         // re-enters itself. If no parent handler exists, the throwable is rethrown.
-        ExceptionHandler exceptionHandler = (ExceptionHandler) this.$parentContext.get(ExceptionKey.INSTANCE);
+        CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.$parentContext.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler == null) {
             throw throwable;
         }

@@ -1,7 +1,7 @@
 package app.crypto;
 
-import app.coroutine.CoroutineSingletons;
-import ld.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.functions.ActionCallback;
 
 public final class StateContinuation extends ContinuationImpl {

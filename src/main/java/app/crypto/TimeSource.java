@@ -7,7 +7,7 @@ import app.text.search.MediaType;
 import app.text.search.StringChecks;
 import kotlin.Unit;
 import camera.pipeline.NamedThreadFactory;
-import gd.Arrays2;
+import kotlin.collections.ArraysKt;
 import i1.ServiceRegistry;
 import ih.Internal;
 import java.util.List;
@@ -102,7 +102,7 @@ public final class TimeSource implements ActionCallback {
                         DescriptorBuilder factory = new DescriptorBuilder("Unit");
                         // The element list is empty, and the count comes from the builder's name
                         // list.
-                        result = new GeneratedDescriptor("Unit", kind, factory.elementNames.size(), Arrays2.asList(serialDescriptorList), factory);
+                        result = new GeneratedDescriptor("Unit", kind, factory.elementNames.size(), ArraysKt.asList(serialDescriptorList), factory);
                     } else {
                         Internal.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }

@@ -20,10 +20,9 @@ import app.capture.RequestProcessor;
 
 import cipher.GcmEngine;
 
-import collections.Arrays2;
-import collections.CollectionSizes;
-import collections.ListOps;
-import collections.SetOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.common.MiscUtils;
 
@@ -33,7 +32,7 @@ import app.core.SharedStateHolder;
 
 import app.core2.TypedDelegate;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crypto.AeadParams;
 import crypto.IvParameters;
@@ -57,7 +56,7 @@ import errors.ManagedErrors;
 
 import feature.Feature;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.Flow;
 
 import flowcore.FlowWrapper;
 
@@ -686,16 +685,16 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
      */
     public ResolutionResult resolve(SessionConfig config, ArrayList features, int index, List selected) {
         if (index >= features.size()) {
-            LinkedHashSet combined = SetOps.union((Set) config.requiredFeatures, selected);
+            LinkedHashSet combined = SetsKt.union((Set) config.requiredFeatures, selected);
             combined.toString();
             Objects.toString((List) config.preferredFeatures);
             CameraSupport.log(3, "DefaultFeatureGroupResolver");
-            ArrayList kinds = new ArrayList<>(CollectionSizes.sizeOrDefault(combined, 10));
+            ArrayList kinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combined, 10));
             Iterator iterator = combined.iterator();
             while (iterator.hasNext()) {
                 kinds.add(((Feature) iterator.next()).kind());
             }
-            Iterator kindIterator = ListOps.toList(ListOps.toSet(kinds)).iterator();
+            Iterator kindIterator = CollectionsKt.toList(CollectionsKt.toSet(kinds)).iterator();
             ArrayList sameKind;
             // A combination is rejected if any feature kind appears more than once among the
             // required and selected features.
@@ -737,7 +736,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
             return Unresolved.INSTANCE;
         }
         int nextIndex = index + 1;
-        ResolutionResult result = resolve(config, features, nextIndex, ListOps.plus(selected, features.get(index)));
+        ResolutionResult result = resolve(config, features, nextIndex, CollectionsKt.plus(selected, features.get(index)));
         if (result instanceof ResolvedSet) {
             return result;
         }
@@ -1019,7 +1018,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public Collector data() {
+    public Flow data() {
         return ((Source) target).data();
     }
 
@@ -1302,9 +1301,9 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                 long[] grown = buffer.data;
                 int size = buffer.size;
                 if (start != size) {
-                    Arrays2.copyRange(copy.length + start, start, size, grown, grown);
+                    ArraysKt.copyRange(copy.length + start, start, size, grown, grown);
                 }
-                Arrays2.copyRange(start, 0, copy.length, copy, grown);
+                ArraysKt.copyRange(start, 0, copy.length, copy, grown);
                 buffer.size += copy.length;
             }
         } else {

@@ -12,10 +12,10 @@ import t6.b0_2;
  */
 public final class CardListScreen implements kotlin.jvm.functions.Function4 {
     public final b0_2 $host;
-    public final ge.w_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final h0_2 $config;
 
-    public CardListScreen(b0_2 host, ge.w_2 repository, h0_2 config) {
+    public CardListScreen(b0_2 host, kotlinx.coroutines.CoroutineScope repository, h0_2 config) {
         this.$host = host;
         this.$repository = repository;
         this.$config = config;
@@ -50,7 +50,7 @@ public final class CardListScreen implements kotlin.jvm.functions.Function4 {
             composer.h0(remembered3);
         }
         kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered3;
-        ge.w_2 repository = this.$repository;
+        kotlinx.coroutines.CoroutineScope repository = this.$repository;
         // The close action captures both repository and config, so a change in either rebuilds it;
         // the bitwise or evaluates both checks so no remember slot is skipped.
         boolean scopeChanged = composer.h(repository);

@@ -14,11 +14,11 @@ import t6.b0_2;
  */
 public final class ContentScreen implements kotlin.jvm.functions.Function4 {
     public final b0_2 $host;
-    public final ge.w_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final h0_2 $config;
     public final TokenStore $tokenStore;
 
-    public ContentScreen(b0_2 host, ge.w_2 repository, h0_2 config, TokenStore tokenStore) {
+    public ContentScreen(b0_2 host, kotlinx.coroutines.CoroutineScope repository, h0_2 config, TokenStore tokenStore) {
         this.$host = host;
         this.$repository = repository;
         this.$config = config;
@@ -61,7 +61,7 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
             composer.h0(remembered4);
         }
         kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered4;
-        ge.w_2 repository = this.$repository;
+        kotlinx.coroutines.CoroutineScope repository = this.$repository;
         boolean scopeChanged = composer.h(repository);
         h0_2 config = this.$config;
         // Rebuilt when either repository or config changes; both checks always run to keep the

@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 import g4.e1_2;
 
-import app.render.m1_2;
-import app.render.z_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.BuildersKt;
 
 import h1.n0_2;
 
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import je.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import links.EmailLink;
 import app.job.LinkSpan;
@@ -123,7 +123,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         // navigation route.
                         byte[] bytes = new byte[16];
                         SharedFileHolder.random.nextBytes(bytes);
-                        String id = gd.j_2.g1(bytes, "", new MergedLambda(22), 30);
+                        String id = kotlin.collections.ArraysKt.g1(bytes, "", new MergedLambda(22), 30);
                         // The pending file is set before navigating, so the "add-file/"
                         // destination can already read it when it opens.
                         holder.pending = new SharedFile(id, uriString);
@@ -165,7 +165,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         ContentViewModel viewModel = (ContentViewModel) first;
                         ExternalLauncher launcher = (ExternalLauncher) second;
                         LinkTarget target = (LinkTarget) o1;
-                        x0_2 uiState = viewModel.uiState;
+                        MutableStateFlow uiState = viewModel.uiState;
                         // Runs before the link is handled. Each set bit in the mask 61 keeps the
                         // current field, and only bit 1 is clear, so only the second field is
                         // replaced (with null).
@@ -244,7 +244,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             pending.b();
                         }
                         node.R2 = null;
-                        m1_2 deferred = holder.b;
+                        CompletableDeferred deferred = holder.b;
                         if (deferred != null) {
                             deferred.Y(unit);
                         }
@@ -296,12 +296,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         if (cause != null) {
                             Iterator iterator = awaiters.iterator();
                             while (iterator.hasNext()) {
-                                ((ge.o_2) iterator.next()).l0(cause);
+                                ((CompletableDeferred) iterator.next()).l0(cause);
                             }
                         } else {
                             Iterator iterator = awaiters.iterator();
                             while (iterator.hasNext()) {
-                                ((ge.o_2) iterator.next()).Y(Unit.INSTANCE);
+                                ((CompletableDeferred) iterator.next()).Y(Unit.INSTANCE);
                             }
                         }
                         // The awaiters are completed first and only then removed from owner.f
@@ -314,7 +314,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 case 9:
                     {
                         n1_2 recomposer = (n1_2) first;
-                        m1_2 job = (m1_2) second;
+                        CompletableDeferred job = (CompletableDeferred) second;
                         synchronized (recomposer.k_2) {
                             recomposer.w_3.remove(job);
                         }
@@ -617,7 +617,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             } else {
                                 t6.t_2 asyncCache = fontListResolver.a;
                                 x4.c_2 asyncState = new x4.c_2(asyncFonts, initial, request, asyncCache, onAsyncCompletion, loader);
-                                z_2.w(fontListResolver.b, null, ge.x_2.UNDISPATCHED, new rb.l_2(asyncState, null, 10), 1);
+                                BuildersKt.w(fontListResolver.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new rb.l_2(asyncState, null, 10), 1);
                                 result = new e0_2(asyncState);
                             }
                         }
@@ -671,7 +671,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         resource.putAll(value);
                         resource.put("telemetry.sdk.name", sdkName);
                         resource.put("telemetry.sdk.version", sdkVersion);
-                        int capacity = gd.m_2.r0(records, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10);
                         ArrayList logRecords = new ArrayList<>(capacity);
                         for (b9.a_2 record : (Iterable<b9.a_2>) records) {
                             b9.b_2 severity = record.b;
@@ -734,12 +734,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         Map resourceMap = Collections.singletonMap("attributes", o1_2.g(resource));
                         resourceLog[0] = new kotlin.Pair("resource", resourceMap);
                         kotlin.Pair[] scopeLog = new kotlin.Pair[2];
-                        Map scope = gd.y_2.X(new kotlin.Pair("name", sdkName), new kotlin.Pair("version", sdkVersion));
+                        Map scope = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("name", sdkName), new kotlin.Pair("version", sdkVersion));
                         scopeLog[0] = new kotlin.Pair("scope", scope);
                         scopeLog[1] = new kotlin.Pair("logRecords", logRecords);
-                        List scopeLogs = mc.o_2.V(gd.y_2.X(scopeLog));
+                        List scopeLogs = mc.o_2.V(kotlin.collections.MapsKt.mapOf(scopeLog));
                         resourceLog[1] = new kotlin.Pair("scopeLogs", scopeLogs);
-                        Map payload = Collections.singletonMap("resourceLogs", mc.o_2.V(gd.y_2.X(resourceLog)));
+                        Map payload = Collections.singletonMap("resourceLogs", mc.o_2.V(kotlin.collections.MapsKt.mapOf(resourceLog)));
                         // The token travels in the query string of the logs endpoint.
                         String url = api.d() + "/i/v1/logs?token=" + config.r;
                         // The request body is written by index 15 of this class, which serializes
@@ -753,7 +753,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         Map payload = (Map) second;
                         OutputStream stream = (OutputStream) o1;
                         x8.z0_2 serializer = api.a.b();
-                        Charset charset = ce.b_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
                         serializer.a.g(payload, new x8.b0_2().b, bufferedWriter);
@@ -772,7 +772,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         // writing, not the time the batch was built.
                         batch.setSentAt(api.a.G.c());
                         x8.z0_2 serializer = api.a.b();
-                        Charset charset = ce.b_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
                         serializer.a.g(batch, new x8.w_2().b, bufferedWriter);
@@ -786,7 +786,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         List events = (List) second;
                         OutputStream stream = (OutputStream) o1;
                         x8.z0_2 serializer = api.a.b();
-                        Charset charset = ce.b_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
                         serializer.a.g(events, new c0_2().b, bufferedWriter);
@@ -800,7 +800,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         PostHogFlagsRequest flagsRequest = (PostHogFlagsRequest) second;
                         OutputStream stream = (OutputStream) o1;
                         x8.z0_2 serializer = api.a.b();
-                        Charset charset = ce.b_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
                         serializer.a.g(flagsRequest, new x8.x_2().b, bufferedWriter);
@@ -817,7 +817,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         q4.a0_2 receiver = (q4.a0_2) o1;
                         q4.y_2.b(receiver, description);
                         q4.z_2 key = q4.n_2.x;
-                        ae.d_2 property = q4.y_2.a[31];
+                        kotlin.reflect.KProperty property = q4.y_2.a[31];
                         receiver.a(key, values);
                         return Unit.INSTANCE;
                     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import is.walt.app.MainActivity;
 
-import je.o0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.crypto.e0_2;
 
@@ -50,10 +50,10 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                                 throw null;
                             }
-                            je.h_2 storedModes = ((f6.e_2) themeRepository.preferences.dataStore).o();
+                            kotlinx.coroutines.flow.Flow storedModes = ((f6.e_2) themeRepository.preferences.dataStore).o();
                             // The stored mode is collected as state, with the activity's current
                             // mode as the value until the store emits.
-                            int ordinal = ((ThemeMode) c0.g_2.m(o0_2.l(new MappedFlow(storedModes, 2)), mode, composer, 0).getValue())
+                            int ordinal = ((ThemeMode) c0.g_2.m(FlowKt.distinctUntilChanged(new MappedFlow(storedModes, 2)), mode, composer, 0).getValue())
                                     .ordinal();
                             boolean darkTheme;
                             // Ordinal 0 follows the system dark setting, 1 forces light and 2

@@ -75,7 +75,7 @@ public abstract class NavGraphKt{
                 rememberedScope = t2.p_2.o(composer);
                 composer.h0(rememberedScope);
             }
-            ge.w_2 scope = (ge.w_2)rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)rememberedScope;
             // The effect is re-created when either the policy or the controller changes, so the
             // update lambda always targets the current pair.
             boolean effectInputsChanged = composer.h(policy) | composer.h(navController);
@@ -99,7 +99,7 @@ public abstract class NavGraphKt{
                 composer.h0(rememberedItems);
             }
             List drawerItems_ = (List)rememberedItems;
-            je.n0_2 backStackFlow = navController.b.z;
+            kotlinx.coroutines.flow.MutableSharedFlow backStackFlow = navController.b.z;
             // The back stack flow is collected as state, so a route change recomposes and updates
             // the highlighted drawer item.
             t6.i_2 i_2 = (t6.i_2)t2.p_2.l(new je.i0_2(backStackFlow, null), null, null, composer, 48, 2).getValue();
@@ -112,7 +112,7 @@ public abstract class NavGraphKt{
             h0_2 navState = drawerState;
             // Home routes are checked against the current route, which stays null until a
             // destination is known.
-            AppDrawerKt.AppDrawer(navState, drawerItems_, null, gd.l_2.A0((Iterable)homeRoutes, currentRoute),
+            AppDrawerKt.AppDrawer(navState, drawerItems_, null, kotlin.collections.CollectionsKt.contains((Iterable)homeRoutes, currentRoute),
                 d3.k.d(-165979863, new PassUiLambda(navController, str, scope, navState, tokenStore, 6), composer), composer, 24576);
         } else {
             composer.R();
@@ -193,10 +193,10 @@ public abstract class NavGraphKt{
         }
     }
     
-    public static final void navigateTab(ge.w_2 scope, b0_2 navController, h0_2 drawerState, String str){
+    public static final void navigateTab(kotlinx.coroutines.CoroutineScope scope, b0_2 navController, h0_2 drawerState, String str){
         // The drawer task is launched without being awaited, so navigation starts in the same
         // frame as the drawer animation.
-        ge.z_2.w(scope, null, null, new DrawerStateTask(drawerState, null, 5), 3);
+        kotlinx.coroutines.BuildersKt.w(scope, null, null, new DrawerStateTask(drawerState, null, 5), 3);
         navController.b(str, new ScreenConfigurator(1));
     }
 }

@@ -35,6 +35,6 @@ public abstract class NavTransitions {
         popEnterTransition = l0_2.a(k1.c_2.t(200, 6, null), 2);
         // These are the route patterns that get the slide transitions. They must match the route
         // strings exactly, including the placeholder names.
-        routePatterns = gd.j_2.j1(new String[]{"passes/{passId}", "document/{documentId}", "scannable-card/{scannableCardId}"});
+        routePatterns = kotlin.collections.ArraysKt.toSet(new String[]{"passes/{passId}", "document/{documentId}", "scannable-card/{scannableCardId}"});
     }
 }

@@ -8,13 +8,13 @@ import t6.b0_2;
 
 public final class NavigateAction implements kotlin.jvm.functions.Function0{
     public final int kind;
-    public final ge.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 navController;
     public final h0_2 navState;
     /**
      * The last argument selects the tab: 0 is home, 1 is passes, and any other value is settings.
      */
-    public NavigateAction(ge.w_2 coroutineScope,b0_2 controller,h0_2 drawerState,int i){
+    public NavigateAction(kotlinx.coroutines.CoroutineScope coroutineScope,b0_2 controller,h0_2 drawerState,int i){
         this.kind = i;
         this.scope = coroutineScope;
         this.navController = controller;

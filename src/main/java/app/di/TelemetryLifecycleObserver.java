@@ -3,8 +3,8 @@ package app.di;
 import app.cache.PageLoader;
 import app.core.CoroutineTask;
 
-import app.render.m1_2;
-import app.render.z_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.BuildersKt;
 
 import is.walt.app.WaltApplication;
 
@@ -18,11 +18,11 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 
     public final void onStart(androidx.lifecycle.v_2 owner) {
         PageLoader pageLoader = app.telemetryUploadTrigger;
         if(pageLoader != null){
-            m1_2 job = pageLoader.refreshJob;
+            CompletableDeferred job = pageLoader.refreshJob;
             if(job != null){
                 job.e(null);
             }
-            pageLoader.refreshJob = z_2.w(pageLoader.scope, null, null, new CoroutineTask(pageLoader, null, 7), 3);
+            pageLoader.refreshJob = BuildersKt.w(pageLoader.scope, null, null, new CoroutineTask(pageLoader, null, 7), 3);
         }
         else{
             // A null trigger throws here, which means the observer must not be registered before
@@ -36,7 +36,7 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 
     public final void onStop(androidx.lifecycle.v_2 owner) {
         PageLoader pageLoader = app.telemetryUploadTrigger;
         if (pageLoader != null) {
-            m1_2 job = pageLoader.refreshJob;
+            CompletableDeferred job = pageLoader.refreshJob;
             if(job != null){
                 job.e(null);
             }

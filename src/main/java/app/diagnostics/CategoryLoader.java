@@ -3,8 +3,8 @@ package app.diagnostics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import gd.CollectionSizes;
-import gd.ReadOnlyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 import telemetry.events.EventCategory;
 import telemetry.events.Never;
@@ -16,9 +16,9 @@ import telemetry.events.TelemetryConsentState;
 
 import java.util.ArrayList;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ld.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import nc.ScannableCardFormat;
 
@@ -84,8 +84,8 @@ public final class CategoryLoader extends SuspendLambda implements Function3 {
                 TelemetrySettingsViewModel telemetrySettingsViewModel = (TelemetrySettingsViewModel) this.owner;
                 // The time is read once so that every category is judged against the same instant.
                 long nowMs = System.currentTimeMillis();
-                ReadOnlyList categories = EventCategory.ALL;
-                ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(categories, 10));
+                EnumEntries categories = EventCategory.ALL;
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (EventCategory category : (Iterable<EventCategory>) categories) {
                     RetentionPolicy policy = consent.policyFor(category);
                     boolean never = Intrinsics.areEqual(policy, Never.INSTANCE);

@@ -99,8 +99,8 @@ import text.TextStyle;
 
 import theme.Dimens;
 
-import time.Duration;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 import timing.DurationCompanion;
 

@@ -12,15 +12,14 @@ import telemetry.events.EventCategory;
 import java.util.ArrayList;
 
 import je.CombinedFlow;
-import je.Collector;
-import je.EventChannel;
-import je.Flow;
-import je.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import je.MergedFlow;
 
-import de.Duration;
-import de.DurationFactory;
-import de.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import a8.DurationCompanion;
 
@@ -35,7 +34,7 @@ import md.CategoryCollection;
 
 import java.util.Iterator;
 
-import gd.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.pipe.PipeSourceWrapper;
 import app.pipe.TelemetryRepository;
@@ -48,14 +47,14 @@ public final class TelemetrySettingsViewModel extends w0_2 {
     public static final long THIRTY_MINUTES;
     public final Clock clock;
     public final TelemetryRepository repository;
-    public final EventChannel state;
+    public final MutableStateFlow state;
     public final Flow stateFlow;
     public final boolean uploadAllowed;
 
     static {
         DurationCompanion companion = Duration.Companion;
-        THREE_HOURS = DurationFactory.toDuration(3, DurationUnit.HOURS);
-        THIRTY_MINUTES = DurationFactory.toDuration(30, DurationUnit.MINUTES);
+        THREE_HOURS = DurationKt.toDuration(3, DurationUnit.HOURS);
+        THIRTY_MINUTES = DurationKt.toDuration(30, DurationUnit.MINUTES);
     }
 
     public TelemetrySettingsViewModel(TelemetryRepository repository, Clock clock, TelemetryEndpointConfig telemetryEndpointConfig, PostHogConfig postHogConfig) {
@@ -69,7 +68,7 @@ public final class TelemetrySettingsViewModel extends w0_2 {
         // Default-argument masks of the initial state: categories are filled, uploadAvailable is kept
         if ((3 & 1) != 0) {
             CategoryCollection $this$map$iv = EventCategory.ALL;
-            destination$iv = new ArrayList<>(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
+            destination$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             Iterator iterator = new Iterator($this$map$iv, 4);
             while (iterator.hasNext()) {
                 EventCategory category = (EventCategory) iterator.next();
@@ -84,12 +83,12 @@ public final class TelemetrySettingsViewModel extends w0_2 {
         boolean uploadAvailable = (3 & 4) != 0 ? false : this.uploadAllowed;
         // The initial state has pendingFlush set to false, and it is replaced once the combined
         // flows emit.
-        this.state = FlowKt.createChannel(new TelemetrySettingsUiState(destination$iv, false, uploadAvailable));
-        this.stateFlow = FlowKt.asFlow(this.state);
-        Collector p0Count = ((GraphHost) graph.host).observe();
-        Collector p2Count = FlowKt.toCollector(new PipeSourceWrapper(p0Count, 0));
-        Collector p1Count = ((GraphHost) graph.host).observe();
-        Collector p3Count = FlowKt.toCollector(new PipeSourceWrapper(p1Count, 1));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TelemetrySettingsUiState(destination$iv, false, uploadAvailable));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        Flow p0Count = ((GraphHost) graph.host).observe();
+        Flow p2Count = FlowKt.distinctUntilChanged(new PipeSourceWrapper(p0Count, 0));
+        Flow p1Count = ((GraphHost) graph.host).observe();
+        Flow p3Count = FlowKt.distinctUntilChanged(new PipeSourceWrapper(p1Count, 1));
         CategoryLoader loader = new CategoryLoader(this, null, 0);
         // Each pair of latest values from both observed sources is turned into a UI state by
         // CategoryLoader tag 0.
@@ -98,6 +97,6 @@ public final class TelemetrySettingsViewModel extends w0_2 {
         MergedFlow $this$collectIn$iv = new MergedFlow($this$combine, action, 3);
         // Collection is tied to the scope taken from this view model, so it runs only for that
         // scope's lifetime.
-        FlowKt.collectIn($this$collectIn$iv, r0_2.h(this));
+        FlowKt.launchIn($this$collectIn$iv, r0_2.h(this));
     }
 }

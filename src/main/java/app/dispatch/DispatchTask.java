@@ -41,11 +41,10 @@ import app.lifecycle.LifecycleObserver;
 import app.observe.LiveDataListener;
 import app.passes2.CameraStateContainer;
 import app.recorder.ReplayRecorder;
-import app.render.CancellableContinuation;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
-import app.render.Disposable;
-import app.render.Subscription;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.replay.DrawThrottle;
 import app.results.ResultConsumer;
 import app.scope.SuspendCapture;
@@ -56,7 +55,7 @@ import app.sessionreplay.ReplayEventEncoder;
 import app.sessionreplay.SessionReplay;
 import app.snapshot.EventHolder;
 import app.tasks.Cancellable;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.util.DataBufferUtils;
 import app.walt.WalletUtils;
 
@@ -176,7 +175,7 @@ public final class DispatchTask implements Runnable {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 ExecutionContext executionContext = ((ReplayConfig) replayCache.config).serializer();
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, charset);
                 // This wraps the writer with an 8192-character buffer. The flush below must run
                 // before the stream is closed, or the buffered tail is lost.
@@ -214,8 +213,8 @@ public final class DispatchTask implements Runnable {
                 SuspendCapture defaultDispatcher = (SuspendCapture) this.payload;
                 // Both scopes are cancelled with no cause. The order has no dependency between the
                 // two.
-                ContextRunner.cancel((CoroutineScope) ioDispatcher.scope, null);
-                ContextRunner.cancel((CoroutineScope) defaultDispatcher.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((CoroutineScope) ioDispatcher.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((CoroutineScope) defaultDispatcher.scope, null);
                 return;
             case 1:
                 EventSource eventSource = (EventSource) this.target;
@@ -315,7 +314,7 @@ public final class DispatchTask implements Runnable {
                     // compareAndSet stops collection only once. The job reference is cleared so it
                     // is not cancelled twice.
                     if (((AtomicBoolean) cameraIdFlow.collecting).compareAndSet(true, false)) {
-                        Disposable job = (Subscription) cameraIdFlow.collectJob;
+                        Job job = (Job) cameraIdFlow.collectJob;
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -29,9 +29,9 @@ import pipeline.PipelineStep;
 
 import app.barcode.CoroutineUtils;
 
-import channel.ChannelHandle;
+import kotlinx.coroutines.channels.Channel;
 import channel.ChannelResults;
-import channel.Never;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
 
 import is.walt.app.R;
 
@@ -58,7 +58,7 @@ import color.ColorMath;
 
 import device.CameraDeviceHolder;
 
-import collect.StepList;
+import kotlin.collections.ArrayDeque;
 
 import platform.ContextPlatform;
 import platform.PlatformHolder;
@@ -108,7 +108,7 @@ public final class DrawableManager {
 
     /**
      * Builds the shape flushPendingErrors expects: latch is cast to Function1, tintIds to
-     * ChannelHandle and resourceName to StepList. The channel capacity is Integer.MAX_VALUE.
+     * Channel and resourceName to ArrayDeque. The channel capacity is Integer.MAX_VALUE.
      */
     public DrawableManager(DispatchContinuation dispatch, CoroutineTask task) {
         UiCallbacks uiCallbacks = new UiCallbacks(7);
@@ -117,7 +117,7 @@ public final class DrawableManager {
         this.primaryIds = task;
         this.secondaryIds = CoroutineUtils.createBooleanHolder(false);
         this.tintIds = CryptoUtils.createChannel(Integer.MAX_VALUE, null, new ChannelSupplier(this, 7), 2);
-        this.resourceName = new StepList();
+        this.resourceName = new ArrayDeque();
     }
 
     public DrawableManager(Config status, CameraSettings cameraSettings, CameraStore cameraStore, CaptureSurface request, CaptureRequest request2, CaptureSession session, Config cameraInfo) {
@@ -133,20 +133,20 @@ public final class DrawableManager {
 
     /**
      * Drains only when close(th, false) reports true; otherwise nothing is polled and the callback
-     * is not called. Polling stops at the first Never result.
+     * is not called. Polling stops at the first Failed result.
      */
     public static final void flushPendingErrors(DrawableManager manager, Throwable th) {
-        StepList stepList = (StepList) manager.resourceName;
-        ChannelHandle channelHandle = (ChannelHandle) manager.tintIds;
+        ArrayDeque stepList = (ArrayDeque) manager.resourceName;
+        Channel channelHandle = (Channel) manager.tintIds;
         if (channelHandle.close(th, false)) {
             Object objPoll = channelHandle.poll();
-            while (!(objPoll instanceof Never)) {
+            while (!(objPoll instanceof Failed)) {
                 ChannelResults.handleUndelivered(objPoll);
                 stepList.addLast(objPoll);
                 objPoll = channelHandle.poll();
             }
             // The callback runs at most once per flush, with a copy, so clearing the shared
-            // StepList afterwards does not empty the delivered list. An empty drain calls nothing.
+            // ArrayDeque afterwards does not empty the delivered list. An empty drain calls nothing.
             if (!stepList.isEmpty()) {
                 ((Function1) manager.latch).apply(new ArrayList<>(stepList));
                 stepList.clear();

@@ -1,14 +1,14 @@
 package app.documentimport;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for checkAvailability: it stores the result and reenters the method with itself as
  * continuation.
  */
-public final class DocumentImportContinuation extends ContinuationFrame {
+public final class DocumentImportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelViewModel this$0;
@@ -18,7 +18,7 @@ public final class DocumentImportContinuation extends ContinuationFrame {
         this.this$0 = viewModel;
     }
 
-    @Override  // suspension.ContinuationFrame
+    @Override  // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells checkAvailability it is resuming this frame rather than

@@ -7,25 +7,25 @@ import android.net.Uri;
 
 import androidx.lifecycle.r0_2;
 
-import text.CharCategory;
-import text.StringUtils;
+import kotlin.text.CharCategory;
+import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
-import coroutines.PendingJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 
 import references.ConfirmBarcodeReference;
 
 import java.util.Objects;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import channels.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.loader.ContentUriSource;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import support.ImportLaunchBlock;
 
-import chars.CharClass;
+import kotlin.text.CharsKt;
 
 import app.passes5.PassStore;
 
@@ -41,7 +41,7 @@ import app.passes5.PassStore;
  * Coroutine that starts a document import from a content URI, but only when the view model has a
  * pass store and its state is Ready.
  */
-public final class DocumentImportJob extends ContinuationImpl implements Function2 {
+public final class DocumentImportJob extends SuspendLambda implements Function2 {
     public final ChannelViewModel this$0;
     public final Uri $uri;
     public final boolean $isBarcode;
@@ -59,16 +59,16 @@ public final class DocumentImportJob extends ContinuationImpl implements Functio
         return Unit.INSTANCE;
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new DocumentImportJob(this.this$0, this.$uri, this.$isBarcode, continuation);
     }
 
-    @Override  // suspension.ContinuationImpl
+    @Override  // SuspendLambda
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ChannelViewModel viewModel = this.this$0;
-        EventChannel stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         PassStore passStore = viewModel.handle;
         // Any other state, or a null store, makes this a no-op, so a second import cannot start
         // while one is already running.
@@ -79,11 +79,11 @@ public final class DocumentImportJob extends ContinuationImpl implements Functio
             String label;
             if(lastPathSegment != null) {
                 // Label is the file name without format and control characters, or "Document" if nothing is left.
-                String fileName = StringUtils.substringAfterLast(lastPathSegment, '/');
+                String fileName = StringsKt.substringAfterLast(lastPathSegment, '/');
                 StringBuilder builder = new StringBuilder();
                 for(int i = 0; i < fileName.length(); ++i) {
                     char ch = fileName.charAt(i);
-                    if(CharClass.categoryOf(ch) != CharCategory.FORMAT && !Character.isISOControl(ch)) {
+                    if(CharsKt.getCategory(ch) != CharCategory.FORMAT && !Character.isISOControl(ch)) {
                         builder.append(ch);
                     }
                 }
@@ -91,7 +91,7 @@ public final class DocumentImportJob extends ContinuationImpl implements Functio
                 String cleaned = builder.toString();
                 // A name made only of stripped or blank characters falls back to "Document", so
                 // the label is never empty.
-                label = StringUtils.isBlank(cleaned) ? "Document" : cleaned;
+                label = StringsKt.isBlank(cleaned) ? "Document" : cleaned;
             } else {
                 label = "Document";
             }
@@ -104,11 +104,11 @@ public final class DocumentImportJob extends ContinuationImpl implements Functio
             // rejects any re-entry.
             stateFlow.set(null, new Importing(label));
             viewModel.closed = false;
-            PendingJob pendingJob = new PendingJob();
-            // A fresh PendingJob is stored on the view model and handed to the launch block so
+            CompletableDeferred pendingJob = new CompletableDeferred();
+            // A fresh CompletableDeferred is stored on the view model and handed to the launch block so
             // both refer to the same instance.
             viewModel.pendingJob = pendingJob;
-            ContextRunner.launch$default(r0_2.h(viewModel), null, null, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1), 3);
+            BuildersKt.launch$default(r0_2.h(viewModel), null, null, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1), 3);
         }
 
         return Unit.INSTANCE;

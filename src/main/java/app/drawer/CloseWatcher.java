@@ -2,8 +2,8 @@ package app.drawer;
 
 import kotlin.Unit;
 
-import app.render.w_2;
-import app.render.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.loader2.h0_2;
 import app.loader2.i0_2;
@@ -13,10 +13,10 @@ import app.loader2.i0_2;
  */
 public final class CloseWatcher implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final h0_2 drawerState;
 
-    public CloseWatcher(h0_2 drawerState, w_2 scope) {
+    public CloseWatcher(h0_2 drawerState, CoroutineScope scope) {
         // This constructor always builds variant 1, the only variant that returns Boolean.TRUE.
         variant = 1;
         this.drawerState = drawerState;
@@ -29,9 +29,9 @@ public final class CloseWatcher implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     SheetJob job = new SheetJob(this.drawerState, null, 0);
-                    // Each variant starts its SheetJob through z_2.w on scope, so it runs
+                    // Each variant starts its SheetJob through BuildersKt.w on scope, so it runs
                     // asynchronously rather than inside a().
-                    z_2.w(scope, null, null, job, 3);
+                    BuildersKt.w(scope, null, null, job, 3);
                     break;
                 }
             case 1:
@@ -40,27 +40,27 @@ public final class CloseWatcher implements kotlin.jvm.functions.Function0 {
                     // Only react while the drawer is not closed
                     if ((Boolean) drawerState.a.h(i0_2.Closed)) {
                         SheetJob job = new SheetJob(drawerState, null, 2);
-                        z_2.w(scope, null, null, job, 3);
+                        BuildersKt.w(scope, null, null, job, 3);
                     }
                     return Boolean.TRUE;
                 }
             case 2:
                 {
                     SheetJob job = new SheetJob(this.drawerState, null, 4);
-                    z_2.w(scope, null, null, job, 3);
+                    BuildersKt.w(scope, null, null, job, 3);
                     break;
                 }
             default:
                 {
                     SheetJob job = new SheetJob(this.drawerState, null, 3);
-                    z_2.w(scope, null, null, job, 3);
+                    BuildersKt.w(scope, null, null, job, 3);
                     break;
                 }
         }
         return Unit.INSTANCE;
     }
 
-    public CloseWatcher(w_2 scope, h0_2 drawerState, int variant) {
+    public CloseWatcher(CoroutineScope scope, h0_2 drawerState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.drawerState = drawerState;

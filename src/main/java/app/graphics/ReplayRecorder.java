@@ -25,7 +25,7 @@ import app.barcode.CoroutineUtils;
 import channels.Channel;
 import channels.Subscription;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import delay.Scheduler;
 
@@ -33,7 +33,7 @@ import diagnostics.Diagnostics;
 
 import digest.Digest;
 
-import dispatch.Dispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import drawing.Matrix;
 import drawing.Require;
@@ -140,7 +140,7 @@ import support.WrappedException;
 
 import targets.Target;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import tracing.TraceScope;
 import tracing.TraceScopes;
@@ -1080,7 +1080,7 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                             // Event names are UUIDs whose high bits carry a timestamp
                             Long first;
                             try {
-                                first = UUID.fromString(Strings.removeSuffix(str, ".event")).getMostSignificantBits() >>> 16;
+                                first = UUID.fromString(StringsKt.removeSuffix(str, ".event")).getMostSignificantBits() >>> 16;
                             } catch (Throwable e) {
                                 first = null;
                             }
@@ -1088,7 +1088,7 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                                 long firstValue = first;
                                 Long last;
                                 try {
-                                    last = UUID.fromString(Strings.removeSuffix(str2, ".event")).getMostSignificantBits() >>> 16;
+                                    last = UUID.fromString(StringsKt.removeSuffix(str2, ".event")).getMostSignificantBits() >>> 16;
                                 } catch (Throwable e) {
                                     last = null;
                                 }
@@ -1315,7 +1315,7 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
         this.payload = new ReplayRecorder(aView, 27);
     }
 
-    public ReplayRecorder(Host logger, Scheduler clock, Dispatcher scheduler) {
+    public ReplayRecorder(Host logger, Scheduler clock, ContinuationInterceptor scheduler) {
         this.kind = 10;
         this.payload = logger;
         new LazyValue(new FirebaseCrashLogger(this, 22));

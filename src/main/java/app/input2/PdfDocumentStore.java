@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import app.barcode.ScannableCardFormat;
 import app.cache.SocketCache;
-import app.collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import app.data.DocumentDataSource;
 import app.io.SocketUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public class PdfDocumentStore implements DocumentDataSource {
     }
 
     /**
-     * Kind 2 wraps a SocketCache and kind 4 uses EmptyMaps.INSTANCE. Any other kind gets a
+     * Kind 2 wraps a SocketCache and kind 4 uses MapsKt.emptyMap(). Any other kind gets a
      * ReceiverCallback bound to this instance.
      */
     public PdfDocumentStore(int kind) {
@@ -61,7 +61,7 @@ public class PdfDocumentStore implements DocumentDataSource {
                 this.delegate = new SocketCache(Scheduler.DEFAULT);
                 break;
             case 4:
-                this.delegate = EmptyMaps.INSTANCE;
+                this.delegate = MapsKt.emptyMap();
                 break;
             default:
                 this.delegate = new ReceiverCallback(this);

@@ -3,11 +3,11 @@ package app.job;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.render.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ld.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import o3.Connection;
 

@@ -7,7 +7,7 @@ import app.walt.WalletUtils;
 
 import kotlin.Unit;
 
-import app.render.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import g4.SubcomposeScope;
 
@@ -321,13 +321,13 @@ public final class ContentLambda implements Function2 {
                     String title = createScannableCardState.label;
                     String payload = createScannableCardState.payload;
                     // A blank or whitespace-only label shows the "New code" placeholder.
-                    if (ce.Strings.isBlank(title)) {
+                    if (kotlin.text.StringsKt.isBlank(title)) {
                         title = "New code";
                     }
                     long titleSize = image.decode.CodeUtils.spOf(17);
                     // The color tests the stored label, not the replaced title, so the placeholder
                     // is drawn muted and only a real label gets the accent color.
-                    TextLabel.Text(title, null, !ce.Strings.isBlank(createScannableCardState.label) ? ScannableCreateScreens.accentColor : mutedColor, titleSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer5, 1597440, 24960, 241578);
+                    TextLabel.Text(title, null, !kotlin.text.StringsKt.isBlank(createScannableCardState.label) ? ScannableCreateScreens.accentColor : mutedColor, titleSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer5, 1597440, 24960, 241578);
                     // A non-short-circuit | is used so both change checks always run and record
                     // their current values, even when the first one already reports a change.
                     boolean inputsChanged = composer5.changed(payload) | composer5.changedInt(scannableCardFormat.ordinal());
@@ -337,7 +337,7 @@ public final class ContentLambda implements Function2 {
                     // reused.
                     if (inputsChanged || remembered == emptySlot) {
                         // True when a non-blank payload cannot be encoded in the chosen format.
-                        remembered = !ce.Strings.isBlank(payload) && image.decode.CodeUtils.encode(payload, scannableCardFormat) instanceof nc.InvalidPayload;
+                        remembered = !kotlin.text.StringsKt.isBlank(payload) && image.decode.CodeUtils.encode(payload, scannableCardFormat) instanceof nc.InvalidPayload;
                         composer5.updateRememberedValue(remembered);
                     }
                     // A blank payload is never reported as invalid, so the preview shows no error

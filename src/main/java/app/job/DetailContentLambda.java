@@ -294,11 +294,11 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function3
                 }
             case 4:
                 {
-                    ie.h_2 owner = (ie.h_2) obj5;
+                    kotlinx.coroutines.channels.BufferedChannel owner = (kotlinx.coroutines.channels.BufferedChannel) obj5;
                     oe.c_2 context = (oe.c_2) obj4;
-                    // Values equal to the ie.j_2.l marker are ignored; any other value is handed
+                    // Values equal to the kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED() marker are ignored; any other value is handed
                     // to owner.d with context.c.
-                    if (obj6 != ie.j_2.l) {
+                    if (obj6 != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
                         le.b_2.a(owner.d, obj6, context.c);
                     }
                     return unit;
@@ -330,7 +330,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function3
                         composer.X(-189946836);
                         ZoneId zone = ZoneId.systemDefault();
                         Locale locale = Locale.getDefault();
-                        hd.b_2 rows = mc.o_2.t();
+                        kotlin.collections.builders.ListBuilder rows = mc.o_2.t();
                         if (pass instanceof PdfPass) {
                             rows.add(new kotlin.Pair("Pass type", "PDF"));
                             String pages = String.valueOf(((PdfPass) pass).pageCount);

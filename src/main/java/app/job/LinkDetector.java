@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.collections.Arrays2;
+import kotlin.collections.ArraysKt;
 import app.text.search.TextPattern;
 
 public abstract class LinkDetector {
@@ -33,12 +33,12 @@ public abstract class LinkDetector {
     chArr[0] = '+';
     chArr[1] = '-';
     chArr[2] = ' ';
-    PhoneSeparators = Arrays2.toSet(chArr);
+    PhoneSeparators = ArraysKt.toSet(chArr);
     Character[] chArr2 = new Character[2];
     chArr2[0] = '+';
     chArr2[1] = '(';
-    PhonePrefixChars = Arrays2.toSet(chArr2);
-    MobilePrefixes = Arrays2.toSet(new String[]{"www", "m", "mb", "mobile"});
+    PhonePrefixChars = ArraysKt.toSet(chArr2);
+    MobilePrefixes = ArraysKt.toSet(new String[]{"www", "m", "mb", "mobile"});
   }
 
   /**

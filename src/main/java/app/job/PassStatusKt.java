@@ -13,7 +13,7 @@ import layout.ModifierExt;
 import layout.PaddingValues;
 import layout.SizeModifiers;
 import app.loader2.TextLabel;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeUpdaters;
@@ -62,7 +62,7 @@ public abstract class PassStatusKt {
          BadgeColors badgeColors = ((AppTheme) composer.consume(AppThemeLocal.LOCAL)).badge;
          long black = Colors.BLACK;
          // Alpha 160 clamped to 0..255 and divided by 255 gives about 0.63 opacity over black.
-         long scrim = Colors.withAlpha(MathUtils.clamp(160, 0, 255) / 255.0F, black);
+         long scrim = Colors.withAlpha(RangesKt.coerceIn(160, 0, 255) / 255.0F, black);
          Modifier filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
          Shape rectangle = ColorUtils.RECTANGLE_SHAPE;
          Modifier backdrop = BackgroundKt.background(filled, scrim, rectangle);

@@ -7,13 +7,13 @@ import app.passmodel.PassKey;
  * A two-argument suspend step whose mode picks which logger event fires: 0 logs the pass as
  * rendered, any other value logs the import confirmation as shown.
  */
-public final class SuspendStepTask extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SuspendStepTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PassEventLogger owner;
     public final PassKey source;
     public final CertificateTrust callback;
 
-    public SuspendStepTask(PassEventLogger passEventLogger, PassKey passKey, CertificateTrust certificateTrust, jd.c_2 continuation, int i) {
+    public SuspendStepTask(PassEventLogger passEventLogger, PassKey passKey, CertificateTrust certificateTrust, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.owner = passEventLogger;
@@ -22,7 +22,7 @@ public final class SuspendStepTask extends ld.i_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the same owner, key and callback; the incoming object is ignored
@@ -39,12 +39,12 @@ public final class SuspendStepTask extends ld.i_2 implements kotlin.jvm.function
             case 1:
                 // Builds a fresh copy for this call and runs it at once, so repeated calls never
                 // share step state.
-                SuspendStepTask suspendStepTask = (SuspendStepTask) s((ge.w_2) obj, (jd.c_2) obj2);
+                SuspendStepTask suspendStepTask = (SuspendStepTask) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendStepTask.u(unit);
                 return unit;
             default:
-                SuspendStepTask suspendStepTask2 = (SuspendStepTask) s((ge.w_2) obj, (jd.c_2) obj2);
+                SuspendStepTask suspendStepTask2 = (SuspendStepTask) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 suspendStepTask2.u(unit2);
                 return unit2;

@@ -1,7 +1,7 @@
 package app.loader;
 
 // Suspension state for ResourceLoader.decodeAndStore.
-public final class ImportPipelineContinuation extends ld.c_2 {
+public final class ImportPipelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DecodedThumbnail decoded;
     public ImportOutcome outcome;
     public long startTime;
@@ -15,7 +15,7 @@ public final class ImportPipelineContinuation extends ld.c_2 {
     public String assetLabel;
     public final ResourceLoader loader;
 
-    public ImportPipelineContinuation(ResourceLoader resourceLoader, ld.c_2 completion) {
+    public ImportPipelineContinuation(ResourceLoader resourceLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.loader = resourceLoader;
     }

@@ -3,14 +3,14 @@ package app.loader;
 import app.card.RenderRequest;
 
 // Suspension state for ResourceLoader.prepare.
-public final class ImportPrepareContinuation extends ld.c_2 {
+public final class ImportPrepareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public kotlin.jvm.functions.Function3 prepared;
     public RenderRequest request;
     public Object result;
     public final ResourceLoader loader;
 
-    public ImportPrepareContinuation(ResourceLoader resourceLoader, ld.c_2 completion) {
+    public ImportPrepareContinuation(ResourceLoader resourceLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.loader = resourceLoader;
     }

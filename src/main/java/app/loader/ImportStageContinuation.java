@@ -1,12 +1,12 @@
 package app.loader;
 
 // Suspension state for ResourceLoader.storeBlob.
-public final class ImportStageContinuation extends ld.c_2 {
+public final class ImportStageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResourceLoader loader;
 
-    public ImportStageContinuation(ResourceLoader resourceLoader, ld.c_2 completion) {
+    public ImportStageContinuation(ResourceLoader resourceLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.loader = resourceLoader;
     }

@@ -7,7 +7,7 @@ import h1.y0_2;
 
 import java.util.Iterator;
 
-public final class ListValueIterator implements Iterator, vd.a_2 {
+public final class ListValueIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final v_2 list;
     public boolean canRemove;
 

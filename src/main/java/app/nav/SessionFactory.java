@@ -11,7 +11,7 @@ import com.posthog.PostHogEvent;
 
 import kotlin.Unit;
 
-import gd.j_2;
+import kotlin.collections.ArraysKt;
 
 import is.walt.passes.pdf.android.PdfRendererService;
 
@@ -293,7 +293,7 @@ public final class SessionFactory implements Function1 {
 
                 addresses.getClass();
 
-                return j_2.i1(addresses);
+                return ArraysKt.toList(addresses);
             }
 
             case 28: {

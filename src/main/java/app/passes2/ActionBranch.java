@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import app.addwallet.AddFromLinkUiState;
 import app.addwallet.ConfirmFetch;
-import app.addwallet.FetchPhase;
+import app.addwallet.LinkPhase;
 import app.addwallet.FetchingPhase;
 import app.addwallet.IdlePhase;
 import app.addwallet.PassLinkViewModel;
@@ -74,7 +74,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             case 24: {
                 // Retries the compare-and-set until no concurrent update slipped in between
                 // reading the state and writing the copy with the idle phase.
-                je.x0_2 state = ((PassLinkViewModel)this.d).state;
+                kotlinx.coroutines.flow.MutableStateFlow state = ((PassLinkViewModel)this.d).state;
                 do {
                     Object it;
                     if (!state.h(it = state.getValue(), AddFromLinkUiState.copy$default((AddFromLinkUiState)it, null, IdlePhase.INSTANCE, 1))) continue;
@@ -83,10 +83,10 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 23: {
                 PassLinkViewModel viewModel = (PassLinkViewModel)this.d;
-                je.x0_2 state = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 // Only acts while a confirmation is pending with a non-null link; in any other
                 // phase the tap is ignored and nothing is tracked.
-                FetchPhase phase = ((AddFromLinkUiState)state.getValue()).icon;
+                LinkPhase phase = ((AddFromLinkUiState)state.getValue()).icon;
                 if (phase instanceof ConfirmFetch) {
                     String link = ((ConfirmFetch)phase).label;
                     if (link != null) {
@@ -97,7 +97,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                             // launches, so a second confirm sees a non-confirm phase and does
                             // nothing.
                             if (!state.h(current = state.getValue(), AddFromLinkUiState.copy$default((AddFromLinkUiState)current, null, FetchingPhase.INSTANCE, 1))) continue;
-                            ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new ResumableAction(viewModel, link, null, 5), 3);
+                            kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new ResumableAction(viewModel, link, null, 5), 3);
                             break;
                         } while (true);
                     }
@@ -113,7 +113,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // Answers the waiting barcode prompt only while that confirm state is showing; a
                 // job that is already gone is skipped.
                 if (viewModel.stateFlow.getValue() instanceof BarcodeConfirm) {
-                    ge.m1_2 job = viewModel.currentJob;
+                    kotlinx.coroutines.CompletableDeferred job = viewModel.currentJob;
                     if (job != null) {
                         job.Y(Boolean.FALSE);
                     }
@@ -123,7 +123,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             case 20: {
                 ChannelViewModel viewModel = (ChannelViewModel)this.d;
                 if (viewModel.stateFlow.getValue() instanceof BarcodeConfirm) {
-                    ge.m1_2 job = viewModel.currentJob;
+                    kotlinx.coroutines.CompletableDeferred job = viewModel.currentJob;
                     if (job != null) {
                         job.Y(Boolean.TRUE);
                     }
@@ -132,7 +132,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 19: {
                 ChannelViewModel viewModel = (ChannelViewModel)this.d;
-                ge.m1_2 job = viewModel.pendingJob;
+                kotlinx.coroutines.CompletableDeferred job = viewModel.pendingJob;
                 // closed is true only if a pending job existed and accepted the false answer; with
                 // no job it becomes false.
                 viewModel.closed = job != null && job.Y(Boolean.FALSE);
@@ -143,7 +143,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // Only completes the pending job while a document confirm is showing, so taps in
                 // other states are ignored.
                 if (viewModel.stateFlow.getValue() instanceof DocumentConfirm) {
-                    ge.m1_2 job = viewModel.pendingJob;
+                    kotlinx.coroutines.CompletableDeferred job = viewModel.pendingJob;
                     if (job != null) {
                         job.Y(Boolean.TRUE);
                     }
@@ -151,7 +151,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((PrilaVoViewModel)this.d).uiState;
                 // The mask passed to the copy helper picks which fields keep their old value; 59
                 // and 61 keep all but one field, 31 keeps the first five.
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, false, false, null, null, 59));
@@ -164,21 +164,21 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // always agree.
                 boolean archive = !archived;
                 viewModel.tracker.track(new UserActionEvent(!archived ? "entry_archived" : "entry_unarchived", ScreenContexts.PASS_DETAIL));
-                ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CameraActionLambda(viewModel, archive, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CameraActionLambda(viewModel, archive, null, 2), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((PrilaVoViewModel)this.d).uiState;
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, true, false, null, null, 59));
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((PrilaVoViewModel)this.d).uiState;
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, false, false, null, null, 31));
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                je.x0_2 uiState = ((PrilaVoViewModel)this.d).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((PrilaVoViewModel)this.d).uiState;
                 uiState.l(null, PrilaVoUiState.copy$default((PrilaVoUiState)uiState.getValue(), null, null, false, false, null, null, 61));
                 return kotlin.Unit.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // Starts adding passes only when no scan is in progress, which keeps a double tap
                 // from launching two.
                 if (((OnboardingState)viewModel.stateFlow.getValue()).isScanning == null) {
-                    ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, Action.AddPasses, null, 25), 3);
+                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, Action.AddPasses, null, 25), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                je.x0_2 stateFlow = ((OnboardingViewModel)this.d).stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((OnboardingViewModel)this.d).stateFlow;
                 // Moves forward only from the intro step; in any other step the call does nothing.
                 if (((OnboardingState)stateFlow.getValue()).step == Step.Intro) {
                     stateFlow.l(null, OnboardingState.copy$default((OnboardingState)stateFlow.getValue(), Step.FeatureStatus, null, 6));
@@ -204,7 +204,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                je.x0_2 uiState = ((CardsViewModel)this.d).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((CardsViewModel)this.d).uiState;
                 CardState value = (CardState)uiState.getValue();
                 if (value instanceof SuccessState) {
                     // Every card branch ignores states other than success, so loading or error
@@ -215,7 +215,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 8: {
                 CardsViewModel viewModel = (CardsViewModel)this.d;
-                je.x0_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 CardState value = (CardState)uiState.getValue();
                 if (value instanceof SuccessState) {
                     SuccessState success = (SuccessState)value;
@@ -223,12 +223,12 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                     // card that was shown when the action ran.
                     Card card = success.card;
                     uiState.l(null, SuccessState.copy$default(success, false, 1));
-                    ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, card, null, 23), 3);
+                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, card, null, 23), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                je.x0_2 uiState = ((CardsViewModel)this.d).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((CardsViewModel)this.d).uiState;
                 CardState value = (CardState)uiState.getValue();
                 if (value instanceof SuccessState) {
                     uiState.l(null, SuccessState.copy$default((SuccessState)value, true, 5));
@@ -354,12 +354,12 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 4: {
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel)this.d;
-                ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 1), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel)this.d;
-                ge.z_2.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -379,7 +379,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // Branches 0 and 1 both answer the import confirm with false and do nothing
                 // outside the confirm state.
                 if (viewModel.stateFlow.getValue() instanceof app.passes2.Confirm) {
-                    ge.m1_2 signal = viewModel.cancelSignal;
+                    kotlinx.coroutines.CompletableDeferred signal = viewModel.cancelSignal;
                     if (signal != null) {
                         signal.Y(Boolean.FALSE);
                     }
@@ -389,7 +389,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             case 0: {
                 PassImportViewModel viewModel = (PassImportViewModel)this.d;
                 if (viewModel.stateFlow.getValue() instanceof app.passes2.Confirm) {
-                    ge.m1_2 signal = viewModel.cancelSignal;
+                    kotlinx.coroutines.CompletableDeferred signal = viewModel.cancelSignal;
                     if (signal != null) {
                         signal.Y(Boolean.FALSE);
                     }

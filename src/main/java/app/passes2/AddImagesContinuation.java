@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Keeps the iterator and writer state of PassGenerator.addImages, so the loop continues at the
  * next image after a suspension.
  */
-public final class AddImagesContinuation extends ld.c_2 {
+public final class AddImagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PassGenerator issuer;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class AddImagesContinuation extends ld.c_2 {
     public PassTemplate template;
     public final PassGenerator owner;
 
-    public AddImagesContinuation(PassGenerator passGenerator, ld.c_2 continuation) {
+    public AddImagesContinuation(PassGenerator passGenerator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = passGenerator;
     }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Keeps the iterator, the current document and the writer of PassGenerator.addPasses, so the loop
  * continues at the next pass after a suspension.
  */
-public final class AddPassesContinuation extends ld.c_2 {
+public final class AddPassesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PassGenerator issuer;
     public Object result;
     public int label;
@@ -23,7 +23,7 @@ public final class AddPassesContinuation extends ld.c_2 {
     public PassTemplate template;
     public final PassGenerator owner;
 
-    public AddPassesContinuation(PassGenerator passGenerator, ld.c_2 continuation) {
+    public AddPassesContinuation(PassGenerator passGenerator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = passGenerator;
     }

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * Keeps the locals of PassGenerator.buildPass across suspensions; the null arguments below are
  * ignored when it resumes.
  */
-public final class BuildPassContinuation extends ld.c_2 {
+public final class BuildPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public PassSchema blocked;
@@ -15,7 +15,7 @@ public final class BuildPassContinuation extends ld.c_2 {
     public PassGenerator session;
     public final PassGenerator owner;
 
-    public BuildPassContinuation(PassGenerator passGenerator, ld.c_2 continuation) {
+    public BuildPassContinuation(PassGenerator passGenerator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = passGenerator;
     }

@@ -4,7 +4,7 @@ package app.passes2;
  * Layout state while the user picks a save location; encrypted is carried through to the next
  * step.
  */
-public final class ChoosingLocation implements CardLayout {
+public final class ChoosingLocation implements ExportState {
     public final boolean encrypted;
 
     public ChoosingLocation(boolean encrypted) {

@@ -3,7 +3,7 @@ package app.passes2;
 /**
  * Import outcome that waits for confirmation; equality and the hash depend only on the preview.
  */
-public final class Confirm implements ImportOutcome {
+public final class Confirm implements ImportState {
     public final WalletImportPreview preview;
 
     public Confirm(WalletImportPreview walletImportPreview) {

@@ -3,7 +3,7 @@ package app.passes2;
 /**
  * Action that confirms the import of the given preview.
  */
-public final class ConfirmAction implements ImportAction {
+public final class ConfirmAction implements ImportState {
    public final WalletImportPreview preview;
 
    public ConfirmAction(WalletImportPreview preview) {

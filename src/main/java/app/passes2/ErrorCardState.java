@@ -6,13 +6,13 @@ import app.passes5.PassDocument;
 /**
  * Keeps the saved document and label of ResultSource.load between suspensions.
  */
-public final class ErrorCardState extends ld.c_2 {
+public final class ErrorCardState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PassDocument backup;
     public Object result;
     public final ResultSource owner;
 
-    public ErrorCardState(ResultSource resultSource, ld.c_2 continuation) {
+    public ErrorCardState(ResultSource resultSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultSource;
     }

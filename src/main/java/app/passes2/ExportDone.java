@@ -3,7 +3,7 @@ package app.passes2;
 /**
  * Layout state shown after a successful export, wrapping its result.
  */
-public final class ExportDone implements CardLayout {
+public final class ExportDone implements ExportState {
     public final ExportWalletResult result;
 
     public ExportDone(ExportWalletResult result) {

@@ -6,7 +6,7 @@ import app.wallet.ExportError;
 /**
  * Export layout state for a failure, with the status of cleanup afterwards.
  */
-public final class ExportFailedWithCleanup implements CardLayout {
+public final class ExportFailedWithCleanup implements ExportState {
     public final ExportError error;
     public final CleanupStatus cleanup;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Suspension frame for importFromSource, keeping the source, reader and char buffer across
  * suspension.
  */
-public final class ExportFileStepContinuation extends ld.c_2 {
+public final class ExportFileStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CameraStateContainer owner;
     public PassStore session;
     public CardState context;
@@ -20,10 +20,10 @@ public final class ExportFileStepContinuation extends ld.c_2 {
      */
     public char[] buffer;
     public Object pendingValue;
-    public ld.i_2 pendingReader;
+    public kotlin.coroutines.jvm.internal.SuspendLambda pendingReader;
     public int label;
 
-    public ExportFileStepContinuation(CameraStateContainer owner, ld.c_2 continuation) {
+    public ExportFileStepContinuation(CameraStateContainer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Suspension frame for collectEntries; keeps the iterator, partial lists and counters so a loop
  * can resume mid-way.
  */
-public final class ExportStepFourContinuation extends ld.c_2 {
+public final class ExportStepFourContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CameraStateContainer owner;
     public l4 scope;
     public CardState context;
@@ -35,7 +35,7 @@ public final class ExportStepFourContinuation extends ld.c_2 {
     public int label;
 
 
-    public ExportStepFourContinuation(CameraStateContainer owner, ld.c_2 continuation
+    public ExportStepFourContinuation(CameraStateContainer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation
     ) {
         super(continuation);
         this.owner = owner;

@@ -6,7 +6,7 @@ import app.wallet.WalletSidecarEntry;
  * Suspension frame for exportEntry; fields hold locals that must survive across a suspension
  * point.
  */
-public final class ExportStepOneContinuation extends ld.c_2 {
+public final class ExportStepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CameraStateContainer owner;
     public CardScreenState session;
     public CardState context;
@@ -16,7 +16,7 @@ public final class ExportStepOneContinuation extends ld.c_2 {
     public Object pendingValue;
     public int label;
 
-    public ExportStepOneContinuation(CameraStateContainer owner, ld.c_2 continuation) {
+    public ExportStepOneContinuation(CameraStateContainer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import app.passes5.PassStore;
 /**
  * Suspension frame for exportToStore, saving store, request, key and payload across suspension.
  */
-public final class ExportStepThreeContinuation extends ld.c_2 {
+public final class ExportStepThreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CameraStateContainer owner;
     public PassStore session;
@@ -19,7 +19,7 @@ public final class ExportStepThreeContinuation extends ld.c_2 {
     public nc.v0_2 pendingKey;
     public int label;
 
-    public ExportStepThreeContinuation(CameraStateContainer owner, ld.c_2 continuation) {
+    public ExportStepThreeContinuation(CameraStateContainer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

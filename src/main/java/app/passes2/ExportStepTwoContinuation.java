@@ -7,7 +7,7 @@ import app.wallet.WalletSidecarEntry;
  * Suspension frame for exportInFormat, holding the session, payload, record and format across
  * suspension.
  */
-public final class ExportStepTwoContinuation extends ld.c_2 {
+public final class ExportStepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CameraStateContainer owner;
     public CardScreenState session;
     public CardState context;
@@ -17,7 +17,7 @@ public final class ExportStepTwoContinuation extends ld.c_2 {
     public Object pendingValue;
     public int label;
 
-    public ExportStepTwoContinuation(CameraStateContainer owner, ld.c_2 continuation) {
+    public ExportStepTwoContinuation(CameraStateContainer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import app.wallet.BundleError;
 /**
  * Failed import outcome; equality and the hash come only from the error, which must not be null.
  */
-public final class Failed implements ImportOutcome {
+public final class Failed implements ImportState {
     public final BundleError error;
 
     public Failed(BundleError bundleError) {

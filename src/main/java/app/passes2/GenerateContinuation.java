@@ -6,7 +6,7 @@ import app.result.Success;
  * Suspension state for PassGenerator.generate: fields keep locals between resumes, and label
  * records the step to continue from.
  */
-public final class GenerateContinuation extends ld.c_2 {
+public final class GenerateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public g8.g_2 issuer;
@@ -14,7 +14,7 @@ public final class GenerateContinuation extends ld.c_2 {
     public long serial;
     public final PassGenerator owner;
 
-    public GenerateContinuation(PassGenerator passGenerator, ld.c_2 continuation) {
+    public GenerateContinuation(PassGenerator passGenerator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = passGenerator;
     }

@@ -1,6 +1,6 @@
 package app.passes2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import engine.StateMachine;
 
 public final class ImportContinuation extends ContinuationImpl {

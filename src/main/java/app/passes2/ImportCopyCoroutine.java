@@ -4,11 +4,11 @@ package app.passes2;
  * A suspend lambda that runs the captured action once and finishes; all three variants behave the
  * same.
  */
-public final class ImportCopyCoroutine extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ImportCopyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final int variant;
    public final kotlin.jvm.functions.Function0 action;
 
-   public ImportCopyCoroutine(kotlin.jvm.functions.Function0 action, jd.c_2 completion, int variant) {
+   public ImportCopyCoroutine(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.action = action;
@@ -18,26 +18,26 @@ public final class ImportCopyCoroutine extends ld.i_2 implements kotlin.jvm.func
    public final Object invoke(Object scopeArg, Object completionArg) {
       switch (this.variant) {
          case 0: {
-            ge.w_2 scope = (ge.w_2)scopeArg;
-            jd.c_2 completion = (jd.c_2)completionArg;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+            kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)completionArg;
             // Creates a new instance for the given completion before running it, so each call runs
             // on fresh state.
             return ((ImportCopyCoroutine)this.s(scope, completion)).u(kotlin.Unit.INSTANCE);
          }
          case 1: {
-            ge.w_2 scope = (ge.w_2)scopeArg;
-            jd.c_2 completion = (jd.c_2)completionArg;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+            kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)completionArg;
             return ((ImportCopyCoroutine)this.s(scope, completion)).u(kotlin.Unit.INSTANCE);
          }
       }
 
-      ge.w_2 scope = (ge.w_2)scopeArg;
-      jd.c_2 completion = (jd.c_2)completionArg;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)completionArg;
       return ((ImportCopyCoroutine)this.s(scope, completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final jd.c_2 s(Object value, jd.c_2 completion) {
+   public final kotlin.coroutines.Continuation s(Object value, kotlin.coroutines.Continuation completion) {
       switch (this.variant) {
          case 0:
             return new ImportCopyCoroutine(this.action, completion, 0);

@@ -6,7 +6,7 @@ import app.wallet.WalletSidecarEntry;
 /**
  * Continuation state for runDocumentImport; it keeps the entry and its format while suspended.
  */
-public final class ImportDocumentContinuation extends ld.c_2 {
+public final class ImportDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ImportCoordinator coordinator;
    public String entryName;
    public WalletSidecarEntry entry;
@@ -15,7 +15,7 @@ public final class ImportDocumentContinuation extends ld.c_2 {
    public Object result;
    public int label;
 
-   public ImportDocumentContinuation(ImportCoordinator coordinator, ld.c_2 completion) {
+   public ImportDocumentContinuation(ImportCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.coordinator = coordinator;
    }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Continuation state for runEntryImport; it keeps the entry iterator so the loop goes on from the
  * current entry after a resume.
  */
-public final class ImportLoopContinuation extends ld.c_2 {
+public final class ImportLoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ImportCoordinator coordinator;
    public Iterator iterator;
    public ImportEntry entry;
@@ -15,7 +15,7 @@ public final class ImportLoopContinuation extends ld.c_2 {
    public Object result;
    public int label;
 
-   public ImportLoopContinuation(ImportCoordinator coordinator, ld.c_2 completion) {
+   public ImportLoopContinuation(ImportCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.coordinator = coordinator;
    }

@@ -10,9 +10,9 @@ import animation.ExitTransition;
 import animation.SizeAnimation;
 import animation.SizeTransform;
 import animation.TransitionScope;
-import app.render.ContextRunner;
+import kotlinx.coroutines.BuildersKt;
 import async.ProofSession;
-import collectionutils.ListLookups;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import destinations.Destination;
 import engine.StateMachine;
@@ -74,13 +74,13 @@ public final class ImportStep implements Function1 {
                     // The counter is advanced even when the check below fails, so each payload
                     // uses up one position.
                     int index = entryCounter.element++;
-                    DrawContext entry = (DrawContext) ListLookups.getOrNull(index, cardState.entries);
+                    DrawContext entry = (DrawContext) CollectionsKt.getOrNull(index, cardState.entries);
                     // The payload has to match the entry expected at this position.
                     if (entry == null || !entry.name.equals(payload.name) || !entry.kindTag.equals(payload.kindTag)) {
                         FailureReason reason = FailureReason.MISMATCH;
                         throw new WalletImportException(reason, null);
                     }
-                    ContextRunner.run(new androidx.lifecycle.k0_2(receiver, repository, localState, machine, cardState, payload, null));
+                    BuildersKt.run(new androidx.lifecycle.k0_2(receiver, repository, localState, machine, cardState, payload, null));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -11,13 +11,13 @@ import cards.UnverifiedNotChecked;
 import cards.UnverifiedSelfSigned;
 import cards.UnverifiedUnsigned;
 import cards.SignatureDetails;
-import collections.CollectionsKt;
-import collectionutils.ArrayJoins;
-import enums.EnumEntryList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 import errors.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ElementFormatter;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.wallet.WalletSidecarEntry;
 
 public abstract class ImportUtils {
@@ -74,7 +74,7 @@ public abstract class ImportUtils {
      */
     public static final ScannableCardFormat findByName(String name) {
         Objects.requireNonNull(name);
-        EnumEntryList entries = ScannableCardFormat.entries;
+        EnumEntries entries = ScannableCardFormat.entries;
         Iterator iterator = new Iterator(entries, 4);
         while (iterator.hasNext()) {
             Object format = iterator.next();
@@ -91,7 +91,7 @@ public abstract class ImportUtils {
     public static final String sha256Hex(byte[] bytes) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            return ArrayJoins.joinToString(digest, "", new ElementFormatter(6), 30);
+            return ArraysKt.joinToString(digest, "", new ElementFormatter(6), 30);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
 import async.RenderJob;
-import flow.EventChannel;
-import flow.Flow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds import state as a flow that starts at InitialState; outside code sees only the read-only
@@ -14,7 +14,7 @@ import flow.StateFlows;
  */
 public final class ImportViewModel extends ViewModel {
     public final ExportHolder store;
-    public final EventChannel mutableState;
+    public final MutableStateFlow mutableState;
     public final Flow state;
     public UriContentKey pending;
     public RenderJob job;
@@ -23,7 +23,7 @@ public final class ImportViewModel extends ViewModel {
         super();
         Objects.requireNonNull(store);
         this.store = store;
-        this.mutableState = StateFlows.mutableStateFlow(InitialState.INSTANCE);
-        this.state = StateFlows.asStateFlow(this.mutableState);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }

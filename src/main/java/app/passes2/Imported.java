@@ -3,7 +3,7 @@ package app.passes2;
 /**
  * Successful import outcome; equality and the hash depend only on the result.
  */
-public final class Imported implements ImportOutcome {
+public final class Imported implements ImportState {
     public final ImportWalletResult result;
 
     public Imported(ImportWalletResult importWalletResult) {

@@ -5,7 +5,7 @@ import engine.StateMachine;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the loop position, size and count so an iteration can resume after a suspension.

@@ -5,14 +5,14 @@ import app.core.ResultSource;
 /**
  * Keeps the key, digest and label of ResultSource.fetch between suspensions.
  */
-public final class LoadingCardState extends ld.c_2 {
+public final class LoadingCardState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String key;
     public kotlin.Triple digest;
     public Object result;
     public final ResultSource owner;
 
-    public LoadingCardState(ResultSource resultSource, ld.c_2 continuation) {
+    public LoadingCardState(ResultSource resultSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultSource;
     }

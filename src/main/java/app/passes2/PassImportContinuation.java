@@ -6,14 +6,14 @@ import java.io.IOException;
  * Continuation state for runImport; resuming re-enters runImport with null arguments and takes its
  * values from these fields.
  */
-public final class PassImportContinuation extends ld.c_2 {
+public final class PassImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ImportCoordinator coordinator;
    public int label;
    public Object result;
    public CardState state;
    public ImportResultCollector collector;
 
-   public PassImportContinuation(ImportCoordinator coordinator, ld.c_2 completion) {
+   public PassImportContinuation(ImportCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.coordinator = coordinator;
    }

@@ -7,16 +7,16 @@ import app.core.SuspendBody;
  */
 public final class PassImportViewModel extends androidx.lifecycle.w0_2 {
    public final PassImportRepository repository;
-   public final je.x0_2 mutableState;
-   public final je.j0_2 state;
+   public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+   public final kotlinx.coroutines.flow.StateFlow state;
    public UriContentKey pendingKey;
-   public ge.o_2 pendingResult;
+   public kotlinx.coroutines.CompletableDeferred pendingResult;
 
    public PassImportViewModel(PassImportRepository repository) {
       super();
       this.repository = repository;
-      this.mutableState = je.o0_2.c(IdleState.INSTANCE);
-      this.state = je.o0_2.g(this.mutableState);
+      this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+      this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
    }
 
    /**
@@ -24,13 +24,13 @@ public final class PassImportViewModel extends androidx.lifecycle.w0_2 {
     * the latest request stays pending.
     */
    public final void startImport(UriContentKey key, char[] password) {
-      ge.m1_2 previous = this.pendingResult;
+      kotlinx.coroutines.CompletableDeferred previous = this.pendingResult;
       if (previous != null) {
          previous.Y(Boolean.FALSE);
       }
 
-      ge.o_2 result = new ge.o_2();
+      kotlinx.coroutines.CompletableDeferred result = new kotlinx.coroutines.CompletableDeferred();
       this.pendingResult = result;
-      ge.z_2.w(androidx.lifecycle.r0_2.h(this), null, null, new SuspendBody(this, key, password, result, null, 11), 3);
+      kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(this), null, null, new SuspendBody(this, key, password, result, null, 11), 3);
    }
 }

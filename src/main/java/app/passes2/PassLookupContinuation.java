@@ -3,7 +3,7 @@ package app.passes2;
 import engine.StateMachine;
 
 import cards.ScannableCardFormat;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PassLookupContinuation extends ContinuationImpl {
         public final StateMachine machine;

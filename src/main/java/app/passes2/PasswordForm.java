@@ -9,7 +9,7 @@ import stringhashing.StringHashHelpers;
  * Password entry state: whether protection is on, the two typed values and an optional length
  * problem.
  */
-public final class PasswordForm implements PasswordState {
+public final class PasswordForm implements ExportState {
    public final boolean protectWithPassword;
    public final String password;
    public final String confirmPassword;

@@ -5,13 +5,13 @@ import app.core.ResultSource;
 /**
  * Holds the label and locals of ResultSource.resolve between suspensions.
  */
-public final class ResultContinuation extends ld.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String processedData;
     public Object result;
     public final ResultSource owner;
 
-    public ResultContinuation(ResultSource resultSource, ld.c_2 continuation) {
+    public ResultContinuation(ResultSource resultSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultSource;
     }

@@ -11,7 +11,7 @@ import javax.crypto.NoSuchPaddingException;
  * Keeps every local of PassGenerator.buildArchive across suspensions, including the password
  * chars, offset and counters.
  */
-public final class ScanState extends ld.c_2 {
+public final class ScanState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object unlocked;
     public Set snapshot;
     public long offset;
@@ -26,7 +26,7 @@ public final class ScanState extends ld.c_2 {
     public char[] password;
     public final PassGenerator owner;
 
-    public ScanState(PassGenerator passGenerator, ld.c_2 continuation) {
+    public ScanState(PassGenerator passGenerator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = passGenerator;
     }

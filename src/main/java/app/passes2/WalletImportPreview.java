@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import hashing.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import outlines.DataClassHelpers;

@@ -1,11 +1,11 @@
 package app.passes3;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Parses raw bytes against an expected barcode, in suspend style.
  */
 public interface BytesParser {
 
-  public abstract Object parseBytes(byte[] bytes, String formatName, ExpectedBarcode expected, SuspendContinuation continuation);
+  public abstract Object parseBytes(byte[] bytes, String formatName, ExpectedBarcode expected, Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Parser that always answers with the failure held by its source. */
 public final class BytesParserAdapter implements BytesParser {
@@ -11,7 +11,7 @@ public final class BytesParserAdapter implements BytesParser {
   }
 
   @Override
-  public final Object parseBytes(byte[] bytes, String formatName, ExpectedBarcode expected, SuspendContinuation continuation) {
+  public final Object parseBytes(byte[] bytes, String formatName, ExpectedBarcode expected, Continuation continuation) {
     return new UnavailableParse(((Unavailable) source).error);
   }
 }

@@ -3,7 +3,7 @@ package app.passes3;
 /**
  * Resume frame for PassFetcher.parseBytes.
  */
-public final class CardContinuation extends ld.c_2 {
+public final class CardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PassFetcher owner;
 
     public int state;
@@ -11,7 +11,7 @@ public final class CardContinuation extends ld.c_2 {
     public kotlin.jvm.internal.Ref.ObjectRef key;
     public kotlin.jvm.internal.Ref.ObjectRef snapshot;
 
-    public CardContinuation(final PassFetcher aVar, final ld.c_2 continuation) {
+    public CardContinuation(final PassFetcher aVar, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = aVar;
     }

@@ -10,7 +10,7 @@ public final class CardSaveFactory implements DocumentLabelSetter {
     }
 
     @Override
-    public final Object setLabel(final long j, final String str, final ld.c_2 kVar) {
+    public final Object setLabel(final long j, final String str, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         // Throws ClassCastException if the result is not Unavailable.
         final Unavailable loadCard = (Unavailable) result;
         return new PassStore2(loadCard.reason);

@@ -13,7 +13,7 @@ public final class DeleteCardAction implements DeleteCardOp {
     }
 
     @Override
-    public final Object deleteCard(final long j, final ld.i_2 continuationImpl) {
+    public final Object deleteCard(final long j, final kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl) {
         // Throws ClassCastException unless the result is Unavailable.
         final Unavailable unavailableLoadCard = (Unavailable) this.result;
         return new PassStore2(unavailableLoadCard.reason);

@@ -14,9 +14,9 @@ public final class DeleteCardRef implements DeleteCardOp, kotlin.jvm.internal.Fu
     }
 
     @Override
-    public final Object deleteCard(final long j, final ld.i_2 continuationImpl) {
+    public final Object deleteCard(final long j, final kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl) {
         final PassStore store = this.store;
-        return ge.z_2.G(store.dispatcher,
+        return kotlinx.coroutines.BuildersKt.withContext(store.dispatcher,
                 new PassDeleteJob(store, null, store, j, 2),
                 continuationImpl);
     }

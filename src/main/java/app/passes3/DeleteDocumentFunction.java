@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Function;
 import app.passes5.PassDeleteJob;
 import app.passes5.PassStore;
-import app.render.ContextRunner;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes PassStore.deleteDocument as a CardLoader. It runs the delete job on the store's encoder
@@ -21,7 +21,7 @@ public final class DeleteDocumentFunction implements CardLoader, FunctionAdapter
 
   @Override
   public final Object loadCard(long id, Continuation continuation) {
-    return ContextRunner.runInContext(repository.encoder, new PassDeleteJob(repository, null, repository, id, 1), continuation);
+    return BuildersKt.withContext(repository.encoder, new PassDeleteJob(repository, null, repository, id, 1), continuation);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Sets a record's label; the result comes back either directly or through the continuation.

@@ -2,7 +2,7 @@ package app.passes3;
 
 import android.os.ParcelFileDescriptor;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@code SuspendInvoker.importFile}. */
 public final class FileImportContinuation extends ContinuationImpl {

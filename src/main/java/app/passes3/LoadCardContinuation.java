@@ -5,7 +5,7 @@ import app.passes5.PassStore;
 /**
  * Resume frame for ImageOpener.openImage, holding the card and timestamp across suspension points.
  */
-public final class LoadCardContinuation extends ld.c_2 {
+public final class LoadCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImageOpener owner;
 
     public int state;
@@ -13,7 +13,7 @@ public final class LoadCardContinuation extends ld.c_2 {
     public long timestamp;
     public Object result;
 
-    public LoadCardContinuation(final ImageOpener imageOpener, final ld.c_2 continuation) {
+    public LoadCardContinuation(final ImageOpener imageOpener, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = imageOpener;
     }

@@ -3,13 +3,13 @@ package app.passes3;
 /**
  * Resume state for OpenResultMapper.execute: it keeps the resumed value and re-enters execute.
  */
-public final class LoadPassContinuation extends ld.c_2 {
+public final class LoadPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final OpenResultMapper owner;
 
     public int state;
     public Object result;
 
-    public LoadPassContinuation(final OpenResultMapper openResultMapper, final ld.c_2 kVar) {
+    public LoadPassContinuation(final OpenResultMapper openResultMapper, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         super(kVar);
         this.owner = openResultMapper;
     }

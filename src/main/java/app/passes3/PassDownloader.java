@@ -30,17 +30,17 @@ public final class PassDownloader {
 
     public static final Set allowedHosts;
     public static final byte[] zipMagic;
-    public static final zd.g_2 redirectRange;
+    public static final kotlin.ranges.IntRange redirectRange;
     public final kotlin.jvm.functions.Function1 client;
     
-    public final ge.s_2 cardRepository;
+    public final kotlinx.coroutines.CoroutineDispatcher cardRepository;
 
     static {
         // Host names are compared in lowercase, so these entries must stay lowercase.
-        allowedHosts = gd.j_2.j1(new String[]{"pay.google.com", "wallet.google.com"});
+        allowedHosts = kotlin.collections.ArraysKt.toSet(new String[]{"pay.google.com", "wallet.google.com"});
         // ZIP local file header signature, the four bytes "PK\3\4".
         zipMagic = new byte[]{80, 75, 3, 4};
-        redirectRange = new zd.g_2(300, 399, 1);
+        redirectRange = new kotlin.ranges.IntRange(300, 399, 1);
     }
 
     public PassDownloader() {
@@ -60,7 +60,7 @@ public final class PassDownloader {
             ye.v_2.class,
             "newCall",
             "newCall(Lokhttp3/Request;)Lokhttp3/Call;", 0, 0, 24);
-        this.cardRepository = ne.d_2.q;
+        this.cardRepository = kotlinx.coroutines.Dispatchers.getIO();
     }
 
     /**
@@ -136,7 +136,7 @@ public final class PassDownloader {
                 try {
                     throw th;
                 } finally {
-                    wd.a_2.l(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                 }
             }
             response.close();
@@ -160,7 +160,7 @@ public final class PassDownloader {
     public static DownloadResult readPass(final ye.g0_2 response) throws IOException {
         final String headerValue = ye.g0_2.e("Content-Type", response);
         // Parameters after ';' are stripped and the content type is compared ignoring case.
-        final boolean isPkp = ce.s_2.m0(ce.l_2.V0(ce.l_2.T0(headerValue == null ? "" : headerValue, ';')).toString(), "application/vnd.apple.pkpass", true);
+        final boolean isPkp = kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T0(headerValue == null ? "" : headerValue, ';')).toString(), "application/vnd.apple.pkpass", true);
         final InputStream inputStream = response.X.h().V();
 
         final DownloadResult result;
@@ -218,7 +218,7 @@ public final class PassDownloader {
             try {
                 throw th;
             } finally {
-                wd.a_2.l(inputStream, th);
+                kotlin.io.CloseableKt.closeFinally(inputStream, th);
             }
         }
         inputStream.close();

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.builders.MapBuilder;
-import app.collections.IterableStrings;
-import app.collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.document.CollectionFormatter;
 import app.errors.ErrorReporter;
 import app.job.BarcodeKind;
@@ -57,7 +57,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[0] = new Pair("pass_type", typeName);
     String bandName = band.name();
     pairs[1] = new Pair("signature_band", bandName);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_import_confirm_shown"
         .concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
@@ -68,7 +68,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[0] = new Pair("pass_type", typeName);
     String bandName = band.name();
     pairs[1] = new Pair("signature_band", bandName);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_import_confirmed".concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
@@ -78,7 +78,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[0] = new Pair("pass_type", typeName);
     String bandName = band.name();
     pairs[1] = new Pair("signature_band", bandName);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_import_dismissed".concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
@@ -94,7 +94,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[0] = new Pair("pass_type", typeName);
     String kindName = kind.name();
     pairs[1] = new Pair("signature_kind", kindName);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_pass_deleted".concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
@@ -104,7 +104,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[0] = new Pair("pass_type", typeName);
     String bandName = band.name();
     pairs[1] = new Pair("signature_band", bandName);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_pass_rendered".concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
@@ -167,7 +167,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     }
     MapBuilder properties = builder.build();
     "passes_storage_failure"
-        .concat(properties.isEmpty() ? "" : IterableStrings.joinToString(properties.entrySet(), ", ", " [", "]", new ElementTransform(19), 24));
+        .concat(properties.isEmpty() ? "" : CollectionsKt.joinToString(properties.entrySet(), ", ", " [", "]", new ElementTransform(19), 24));
   }
 
   /**
@@ -181,7 +181,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[1] = new Pair("had_prior_label", hadPrior);
     Boolean isClearing = clearing;
     pairs[2] = new Pair("clearing", isClearing);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_user_label_updated"
         .concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
@@ -193,7 +193,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[0] = new Pair("outcome", outcomeName);
     Long durationMs = event.durationMs;
     pairs[1] = new Pair("duration_ms", durationMs);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_document_import_failed"
         .concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
@@ -213,7 +213,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[4] = new Pair("image_count", imageCount);
     Integer localeCount = event.localeCount;
     pairs[5] = new Pair("locale_count", localeCount);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_parse_succeeded".concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
@@ -272,7 +272,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[1] = new Pair("reason", reasonName);
     Long durationMs = event.durationMs;
     pairs[2] = new Pair("duration_ms", durationMs);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_parse_failed".concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
@@ -292,7 +292,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     pairs[1] = new Pair("page_count", pageCount);
     Long durationMs = event.durationMs;
     pairs[2] = new Pair("duration_ms", durationMs);
-    Map map = MapFactory.mapOf(pairs);
+    Map map = MapsKt.mapOf(pairs);
     "passes_document_import_succeeded"
         .concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }

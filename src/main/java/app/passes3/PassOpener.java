@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pass.PassSource;
 
 /**

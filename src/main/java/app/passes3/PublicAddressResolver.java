@@ -15,12 +15,12 @@ import java.util.List;
 public final class PublicAddressResolver implements ye.l_2 {
     public final kotlin.jvm.functions.Function1 resolver;
 
-    public static final zd.g_2 allowedRange;
+    public static final kotlin.ranges.IntRange allowedRange;
 
     static {
         // Byte indices 4 to 11 of a NAT64 address; they must all be zero before the embedded IPv4
         // address is checked.
-        allowedRange = new zd.g_2(4, 11, 1);
+        allowedRange = new kotlin.ranges.IntRange(4, 11, 1);
     }
 
     public PublicAddressResolver(final kotlin.jvm.functions.Function1 resolver) {
@@ -55,7 +55,7 @@ public final class PublicAddressResolver implements ye.l_2 {
                                         final byte[] address = ((Inet6Address) inetAddress).getAddress();
                                         // NAT64 prefix 64:ff9b::/96 embeds an IPv4 address in the last four bytes
                                         if (address[0] == 0 && (address[1] & 255) == 100 && (address[2] & 255) == 255 && (address[3] & 255) == 155) {
-                                            final zd.e_2 allowedRange = PublicAddressResolver.allowedRange;
+                                            final kotlin.ranges.IntProgression allowedRange = PublicAddressResolver.allowedRange;
                                             embeddedCheck: {
                                                 // A nonzero byte in positions 4 to 11 means this is
                                                 // not the plain NAT64 form, so the address is
@@ -63,17 +63,17 @@ public final class PublicAddressResolver implements ye.l_2 {
                                                 if (!(allowedRange instanceof Collection) || !((Collection<?>) allowedRange).isEmpty()) {
                                                     final Iterator iterator = allowedRange.iterator();
                                                     while (true) {
-                                                        if (!((zd.f_2) iterator).hasNext()) {
+                                                        if (!((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                                                             break embeddedCheck;
                                                         }
-                                                        if (address[((gd.x_2) iterator).nextInt()] != 0) {
+                                                        if (address[((kotlin.collections.IntIterator) iterator).nextInt()] != 0) {
                                                             break;
                                                         }
                                                     }
                                                     return false;
                                                 }
                                             }
-                                            final byte[] ipv4Bytes = gd.j_2.U0(address, 12, address.length);
+                                            final byte[] ipv4Bytes = kotlin.collections.ArraysKt.copyOfRange(address, 12, address.length);
                                             final InetAddress byAddress = InetAddress.getByAddress(ipv4Bytes);
                                             byAddress.getClass();
                                             if (isNonPublicAddress(byAddress)) {

@@ -5,7 +5,7 @@ import app.passes5.ScanItem;
 /**
  * Resume frame for ImageOpener.openPdfDocument, keeping the item, bytes and timestamp.
  */
-public final class ReadCardContinuation extends ld.c_2 {
+public final class ReadCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImageOpener owner;
 
     public int state;
@@ -14,7 +14,7 @@ public final class ReadCardContinuation extends ld.c_2 {
     public byte[] bytes;
     public long timestamp;
 
-    public ReadCardContinuation(final ImageOpener imageOpener, final ld.c_2 continuation) {
+    public ReadCardContinuation(final ImageOpener imageOpener, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = imageOpener;
     }

@@ -6,7 +6,7 @@ import app.documents.Document;
  * Resume frame for ImageOpener.openPdfPage, keeping the bytes, timestamp and document between
  * suspensions.
  */
-public final class ReadPassContinuation extends ld.c_2 {
+public final class ReadPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImageOpener owner;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class ReadPassContinuation extends ld.c_2 {
     public int state;
     public Document pass;
 
-    public ReadPassContinuation(final ImageOpener imageOpener, final ld.c_2 continuation) {
+    public ReadPassContinuation(final ImageOpener imageOpener, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = imageOpener;
     }

@@ -14,7 +14,7 @@ public final class UpdateCardAction implements PassOpener {
     }
 
     @Override
-    public final Object openPass(final long j,  final PassSource passSource, final ld.c_2 kVar) {
+    public final Object openPass(final long j,  final PassSource passSource, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         // Throws ClassCastException if the result is not Unavailable.
         final Unavailable loadCard = (Unavailable) this.result;
         return new PassStore2(loadCard.reason);

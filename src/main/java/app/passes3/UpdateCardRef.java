@@ -16,9 +16,9 @@ public final class UpdateCardRef implements PassOpener, kotlin.jvm.internal.Func
     }
 
     @Override
-    public final Object openPass(final long cardId, final PassSource pass,  final ld.c_2 continuation) {
+    public final Object openPass(final long cardId, final PassSource pass,  final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         final PassStore store = this.store;
-        return ge.z_2.G(store.dispatcher,
+        return kotlinx.coroutines.BuildersKt.withContext(store.dispatcher,
                 new DocumentLabelCoroutine(store, null, store, pass, cardId, 3),
                 continuation);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.input.DocumentLabelCoroutine;
 import kotlin.Function;
 import app.passes5.PassStore;
-import app.render.ContextRunner;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes PassStore.updateDocumentLabel as a PassLoader. It runs on the store's encoder context.
@@ -20,7 +20,7 @@ public final class UpdateLabelFunction implements PassLoader, FunctionAdapter {
 
   @Override
   public final Object loadPass(long id, String label, Continuation continuation) {
-    return ContextRunner.runInContext(repository.encoder, new DocumentLabelCoroutine(repository, null, label, repository, id, 2), continuation);
+    return BuildersKt.withContext(repository.encoder, new DocumentLabelCoroutine(repository, null, label, repository, id, 2), continuation);
   }
 
   @Override

@@ -15,9 +15,9 @@ public final class UpdatePassLabelAction implements DocumentLabelSetter, kotlin.
     }
 
     @Override
-    public final Object setLabel(final long j, final String str, final ld.c_2 kVar) {
+    public final Object setLabel(final long j, final String str, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         final PassStore store = this.store;
-        return ge.z_2.G(
+        return kotlinx.coroutines.BuildersKt.withContext(
                 store.dispatcher,
                 new PassLabelJob(store, null, str, store, j),
                 kVar);

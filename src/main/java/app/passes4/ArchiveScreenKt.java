@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.BooleanRestartLambda;
 import app.composition.ComposableFunctions;
 import app.composition.LocalMap;
@@ -175,7 +175,7 @@ public abstract class ArchiveScreenKt {
                 }
                 // The sort runs once per input change and the result is remembered, not recomputed
                 // on every frame.
-                sorted = ListUtils.sortedWith(matching, new EntryComparator(11));
+                sorted = CollectionsKt.sortedWith(matching, new EntryComparator(11));
                 composer.updateRememberedValue(sorted);
             }
             List archivedEntries = (List) sorted;

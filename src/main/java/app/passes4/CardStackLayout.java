@@ -19,12 +19,12 @@ public abstract class CardStackLayout {
     public static final float[] offsets;
 
     static {
-        Iterable iterable = gd.l_2.B0(ThumbnailSizes.sizes, 1);
-        ArrayList values = new ArrayList<>(gd.m_2.r0(iterable, 10));
+        Iterable iterable = kotlin.collections.CollectionsKt.drop(ThumbnailSizes.sizes, 1);
+        ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (f5.f_2 size : (Iterable<f5.f_2>) iterable) {
             values.add(Float.valueOf(size.c));
         }
-        offsets = gd.l_2.Y0(values);
+        offsets = kotlin.collections.CollectionsKt.toFloatArray(values);
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class CardStackLayout {
     public static ArrayList computeLayout(ArrayList heights, int selected, float budget) {
         if (!heights.isEmpty()) {
             if (selected < 0 || selected >= heights.size()) {
-                String message = "selected " + selected + " out of " + new zd.g_2(0, heights.size() - 1, 1);
+                String message = "selected " + selected + " out of " + new kotlin.ranges.IntRange(0, heights.size() - 1, 1);
                 throw new IllegalArgumentException(message.toString());
             }
             int n = heights.size();

@@ -406,7 +406,7 @@ public abstract class PassComposables {
                 fields = face.fields;
             }
             // A missing face or a missing field list gives an empty row rather than a null list.
-            PassList(fields == null ? gd.s_2.c : fields, composer, 0);
+            PassList(fields == null ? kotlin.collections.CollectionsKt.emptyList() : fields, composer, 0);
             composer.p(true);
         } else {
             composer.R();

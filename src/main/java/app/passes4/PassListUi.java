@@ -94,7 +94,7 @@ public abstract class PassListUi {
             Object actions = composer.L();
             if (actionsChanged || actions == t2.j_2.a) {
                 // Accessibility actions offered for the card; moving is limited by its position in the list.
-                hd.b_2 builder = mc.o_2.t();
+                kotlin.collections.builders.ListBuilder builder = mc.o_2.t();
                 builder.add(new q4.f_2("Delete", new c0.l_2(onDelete, 8)));
                 builder.add(new q4.f_2("Move to archive", new c0.l_2(onArchive, 9)));
                 // The first entry gets no Move up. An index of -1 (entry not in entries) gets
@@ -326,7 +326,7 @@ public abstract class PassListUi {
                     p0.f_2.c = icon;
                 }
             } else {
-                icon = wd.a_2.a_3;
+                icon = androidx.activity.result.contract.ActivityResultContract.a_3;
                 if (icon == null) {
                     w3.d_2 builder = new w3.d_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = w3.g0_2.a;
@@ -352,7 +352,7 @@ public abstract class PassListUi {
                     path.a();
                     w3.d_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
                     icon = builder.b();
-                    wd.a_2.a_3 = icon;
+                    androidx.activity.result.contract.ActivityResultContract.a_3 = icon;
                 }
             }
             long tint;
@@ -461,18 +461,18 @@ public abstract class PassListUi {
                 }
                 if (!cardsOrder.isEmpty()) {
                     // Entries with a saved position come first in that order, the rest follow.
-                    be.n_2 indexed = new be.n_2(new a0.h1_2(cardsOrder, 19), 1);
-                    int capacity = gd.y_2.W(gd.m_2.r0(indexed, 10));
+                    kotlin.collections.IndexingIterable indexed = new kotlin.collections.IndexingIterable(new a0.h1_2(cardsOrder, 19), 1);
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
                     // Capacity never goes below 16.
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     Map positions = new LinkedHashMap<>(initialCapacity);
                     Iterator iterator = indexed.iterator();
                     while (true) {
-                        be.b_2 indexedIterator = (be.b_2) iterator;
+                        kotlin.collections.IndexingIterator indexedIterator = (kotlin.collections.IndexingIterator) iterator;
                         if (!indexedIterator.d.hasNext()) {
                             break;
                         }
-                        gd.w_2 indexedValue = (gd.w_2) indexedIterator.next();
+                        kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexedIterator.next();
                         int position = indexedValue.a;
                         // Maps each key to its index in cardsOrder. If a key appears twice, the
                         // later index overwrites the earlier one.
@@ -489,14 +489,14 @@ public abstract class PassListUi {
                         }
                         rest.add(item);
                     }
-                    List restSorted = gd.l_2.V0(rest, new ad.u_2(13));
+                    List restSorted = kotlin.collections.CollectionsKt.sortedWith(rest, new ad.u_2(13));
                     // The positioned entries are sorted by their saved index and then followed by
                     // the rest in their own sort. Keys in cardsOrder that match no visible entry
                     // just have no effect.
-                    sorted = gd.l_2.Q0(gd.l_2.V0(ordered, new a1.b_2(positions, 5)), restSorted);
+                    sorted = kotlin.collections.CollectionsKt.Q0(kotlin.collections.CollectionsKt.sortedWith(ordered, new a1.b_2(positions, 5)), restSorted);
                 } else {
                     // With no saved order, every visible entry uses a single comparator.
-                    sorted = gd.l_2.V0(visible, new ad.u_2(12));
+                    sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new ad.u_2(12));
                 }
                 composer.h0(sorted);
             }
@@ -521,7 +521,7 @@ public abstract class PassListUi {
                 scopeValue = t2.p_2.o(composer);
                 composer.h0(scopeValue);
             }
-            ge.w_2 coroutineScope = (ge.w_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object offsetValue = composer.L();
             if (offsetValue == empty) {
                 offsetValue = k1.c_2.a(0.0F);
@@ -648,7 +648,7 @@ public abstract class PassListUi {
             // Label starts as the title. When the check on title and subtitle gives a non-null
             // result, label is rebuilt from subtitle and title.
             if (ad.m_2.s(title, subtitle, ParseOptions.DEFAULT).b != null) {
-                label = p0.c_2.h(subtitle != null ? ce.l_2.V0(subtitle).toString() : null, ", ", label);
+                label = p0.c_2.h(subtitle != null ? kotlin.text.StringsKt.trim(subtitle).toString() : null, ", ", label);
             }
             String header = "";
             String expiredSuffix = expired ? ", expired" : "";
@@ -657,7 +657,7 @@ public abstract class PassListUi {
             if (face != null) {
                 PassFaceField field = face.header;
                 if (field != null) {
-                    header = ", ".concat(gd.l_2.M0(gd.j_2.a1(new String[]{field.label, field.value}), " ", null, null,
+                    header = ", ".concat(kotlin.collections.CollectionsKt.M0(kotlin.collections.ArraysKt.filterNotNull(new String[]{field.label, field.value}), " ", null, null,
                             null, 62));
                 }
             }

@@ -96,7 +96,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 List keys = (List) value;
                 // Rethrows a failed resume before the state is touched.
                 ResultKt.throwOnFailure(result);
-                je.x0_2 sf = owner.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 2031 replaces only customOrder. The isLoading bit is set, so the false
                 // passed here is ignored.
@@ -112,7 +112,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 // isRefreshing is set just before the check, so isLoading is true only when there
                 // is no unavailable reason and isArchiving is false.
                 vm.isRefreshing = true;
-                je.x0_2 sf = vm.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow sf = vm.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 boolean isLoading = cur.unavailableReason == null
                         && (!vm.isArchiving || !vm.isRefreshing);
@@ -125,7 +125,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
             case 2: {
                 Map colors = (Map) value;
                 ResultKt.throwOnFailure(result);
-                je.x0_2 sf = owner.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 1983 replaces only colorOverrides.
                 sf.l(null, PassesListUiState.copy(cur,
@@ -136,7 +136,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
             case 3: {
                 List documents = (List) value;
                 ResultKt.throwOnFailure(result);
-                je.x0_2 sf = owner.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 2043 replaces only documents.
                 sf.l(null, PassesListUiState.copy(cur,
@@ -147,7 +147,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
             default: {
                 List scannableCards = (List) value;
                 ResultKt.throwOnFailure(result);
-                je.x0_2 sf = owner.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 2039 replaces only scannableCards.
                 sf.l(null, PassesListUiState.copy(cur,

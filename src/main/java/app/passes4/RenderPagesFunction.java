@@ -7,8 +7,8 @@ import app.callbacks.Function2;
 import app.compose.SwitchCallback;
 import app.crypto.Animation;
 import app.crypto.MutableState;
-import app.math.MathUtils;
-import app.render.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.layout.Measurable;
 import app.ui.layout.Placeable;
 import app.ui.layout.SubcomposeMeasureScope;
@@ -95,11 +95,11 @@ public final class RenderPagesFunction implements Function2 {
         State state = this.scrollOffset;
         // The scroll offset is clamped to 0..maxIndex before use; both the blend position and the
         // selected index derive from this clamped value.
-        float offset = MathUtils.clamp(((Number) state.value()).floatValue(), 0.0f, this.maxIndex);
+        float offset = RangesKt.coerceIn(((Number) state.value()).floatValue(), 0.0f, this.maxIndex);
         float maxStep = CardStackLayout.maxStep;
         // Clamped again to the last entry so index + 1 below never passes the end of the heights
         // list. For example, offset 2.4 with 5 entries gives index 2 and fraction 0.4.
-        float position = MathUtils.clamp(offset, 0.0f, heights.size() - 1);
+        float position = RangesKt.coerceIn(offset, 0.0f, heights.size() - 1);
         int index = (int) position;
         float fraction = position - index;
         ArrayList placements = CardStackLayout.computeLayout(heights, index, px);
@@ -132,7 +132,7 @@ public final class RenderPagesFunction implements Function2 {
         }
         // The selected entry is the offset rounded to the nearest whole number, so it flips at the
         // halfway point of a scroll between two cards.
-        int selectedIndex = MathUtils.clampInt(ThreadChecks.roundToInt(offset), 0, this.maxIndex);
+        int selectedIndex = RangesKt.coerceIn(ThreadChecks.roundToInt(offset), 0, this.maxIndex);
         int measuredCapacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList measured = new ArrayList(measuredCapacity);
         ListIterator entryIterator = list.listIterator();

@@ -1,6 +1,6 @@
 package app.passes4;
 
-import app.render.m1_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +28,12 @@ public final class ResetFlowAction extends kotlin.jvm.internal.FunctionReference
                 return Unit.INSTANCE;
             default: {
                 PassImportViewModel vm = (PassImportViewModel) this.d;
-                je.x0_2 sf = vm.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow sf = vm.stateFlow;
                 // Only a preview state is reset. The cancel signal, when present, is sent after
                 // the state becomes NoPreview.
                 if (sf.getValue() instanceof PreviewState) {
                     sf.l(null, NoPreview.INSTANCE);
-                    m1_2 d = vm.cancelSignal;
+                    CompletableDeferred d = vm.cancelSignal;
                     if (d != null) d.Y(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -2,19 +2,19 @@ package app.passes4;
 
 import app.animation.AnimatedValue;
 import app.checks.ThreadChecks;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.CoroutineUtils;
 import kotlin.Unit;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.math.MathUtils;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a drag by moving the slider value against the drag and animating it to the new target.
  */
-public final class ScrollAnimationLambda extends ContinuationImpl implements Function3 {
+public final class ScrollAnimationLambda extends SuspendLambda implements Function3 {
     public float offset;
     public final AnimatedValue slider;
     public final float maxWidth;
@@ -50,8 +50,8 @@ public final class ScrollAnimationLambda extends ContinuationImpl implements Fun
         CoroutineUtils.throwOnFailure(result);
         AnimatedValue animatedValue = this.slider;
         // Moves the value against the drag distance, scaled to the width and kept within the step range
-        float target = MathUtils.clamp(ThreadChecks.normalize(((Number) animatedValue.getValue()).floatValue() - ((f / this.maxWidth) * 0.15f)), 0, this.steps);
-        ContextRunner.launch$default(this.scope, null, null, new FloatAnimationCoroutine(animatedValue, target, null, 0), 3);
+        float target = RangesKt.coerceIn(ThreadChecks.normalize(((Number) animatedValue.getValue()).floatValue() - ((f / this.maxWidth) * 0.15f)), 0, this.steps);
+        BuildersKt.launch$default(this.scope, null, null, new FloatAnimationCoroutine(animatedValue, target, null, 0), 3);
         return Unit.INSTANCE;
     }
 }

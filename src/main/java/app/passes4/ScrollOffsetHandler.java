@@ -10,10 +10,10 @@ public final class ScrollOffsetHandler implements Function1 {
     public final k1.b_2 scrollState;
     public final float itemHeight;
     public final int lastIndex;
-    public final ge.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ScrollOffsetHandler(h3.t_2 items, k1.b_2 scrollState,
-                        float itemHeight, int lastIndex, ge.w_2 scope) {
+                        float itemHeight, int lastIndex, kotlinx.coroutines.CoroutineScope scope) {
         this.items = items;
         this.scrollState = scrollState;
         this.itemHeight = itemHeight;
@@ -34,7 +34,7 @@ public final class ScrollOffsetHandler implements Function1 {
             // Keeps the target between the first and the last card index.
             float target = x6.m_2.c(steps, 0f, (float) lastIndex);
             AnimatableTargetUpdate update = new AnimatableTargetUpdate(state, target, null, 1);
-            ge.z_2.w(scope, null, null, update, 3);
+            kotlinx.coroutines.BuildersKt.w(scope, null, null, update, 3);
         }
         return Unit.INSTANCE;
     }

@@ -117,10 +117,10 @@ public abstract class WalletHelpers {
 
     /**
      * Confirmation dialog for deleting a pass, document or barcode card. A null item renders
-     * nothing but still registers a restart lambda. A DeleteTarget of any other type falls through
+     * nothing but still registers a restart lambda. A ItemId of any other type falls through
      * to a1.d_2.n().
      */
-    public static final void DeleteConfirmDialog(DeleteTarget item, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onCancel, t2.e0_2 composer, int changed) {
+    public static final void DeleteConfirmDialog(ItemId item, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onCancel, t2.e0_2 composer, int changed) {
         onDelete.getClass();
         onCancel.getClass();
         composer.Y(-805868164);
@@ -197,25 +197,25 @@ public abstract class WalletHelpers {
      * composite parts are non-null.
      */
     public static final ArrayList buildWalletEntries(List passes, List scanItems, List cards) {
-        ArrayList passEntries = new ArrayList(gd.m_2.r0(passes, 10));
+        ArrayList passEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(passes, 10));
         Iterator localIterator = passes.iterator();
         while (localIterator.hasNext()) {
             passEntries.add(new PassEntry((storage.StoredPass) localIterator.next()));
         }
-        ArrayList scanEntries = new ArrayList(gd.m_2.r0(scanItems, 10));
+        ArrayList scanEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scanItems, 10));
         Iterator scanIterator = scanItems.iterator();
         while (scanIterator.hasNext()) {
             app.passes5.ScanItem scan = (app.passes5.ScanItem) scanIterator.next();
             scan.getClass();
             scanEntries.add((scan.compositeFirst != null && scan.compositeSecond != null && scan.compositeThird != null && scan.compositeFourth != null) ? new CompositeEntry(scan) : new DocumentEntry(scan));
         }
-        ArrayList combined = gd.l_2.Q0(scanEntries, passEntries);
-        ArrayList cardEntries = new ArrayList(gd.m_2.r0(cards, 10));
+        ArrayList combined = kotlin.collections.CollectionsKt.Q0(scanEntries, passEntries);
+        ArrayList cardEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         Iterator cardIterator = cards.iterator();
         while (cardIterator.hasNext()) {
             cardEntries.add(new ScannableCardEntry((model.WalletCard) cardIterator.next()));
         }
-        return gd.l_2.Q0(cardEntries, combined);
+        return kotlin.collections.CollectionsKt.Q0(cardEntries, combined);
     }
 
     /**
@@ -223,8 +223,8 @@ public abstract class WalletHelpers {
      * setCategory runs. Either branch returns the suspension marker untouched so the coroutine can
      * resume, and returns Unit when it finishes.
      */
-    public static final Object refreshIfNeeded(settings.CategoryStore pipe, String manifestReason, app.billing.ViewMode newMode, app.billing.ViewMode currentMode, ld.i_2 continuation) {
-        kd.a_2 suspendedMarker = kd.a_2.COROUTINE_SUSPENDED;
+    public static final Object refreshIfNeeded(settings.CategoryStore pipe, String manifestReason, app.billing.ViewMode newMode, app.billing.ViewMode currentMode, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (newMode == currentMode) {
             pipe.getClass();
@@ -258,7 +258,7 @@ public abstract class WalletHelpers {
             String destinationValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, ((model.PassField) galleryFieldList.get(1)).value));
             primaryValue = p0.c_2.h(originValue, " → ", destinationValue);
         } else {
-            model.PassField primaryField = (model.PassField) gd.l_2.G0(galleryFieldList);
+            model.PassField primaryField = (model.PassField) kotlin.collections.CollectionsKt.firstOrNull(galleryFieldList);
             if (primaryField != null) {
                 String rawValue = primaryField.value;
                 if (rawValue != null) {
@@ -266,7 +266,7 @@ public abstract class WalletHelpers {
                 }
             }
         }
-        model.PassField firstHeaderField = (model.PassField) gd.l_2.G0((List) passIntermediateFields.headerFields);
+        model.PassField firstHeaderField = (model.PassField) kotlin.collections.CollectionsKt.firstOrNull((List) passIntermediateFields.headerFields);
         PassFaceField headerField = null;
         if (firstHeaderField != null) {
             String rawLabel = firstHeaderField.label;
@@ -275,9 +275,9 @@ public abstract class WalletHelpers {
             headerField = new PassFaceField(passFaceLabel, passFaceVal);
         }
         // Bottom fields are listed secondary first, then auxiliary, before the cut to three.
-        List bottomSource = gd.l_2.Q0((Iterable) passIntermediateFields.auxiliaryFields, (Collection) passIntermediateFields.secondaryFields);
-        Iterable targetBottomList = gd.l_2.W0(bottomSource, 3);
-        ArrayList finalBottomFields = new ArrayList(gd.m_2.r0(targetBottomList, 10));
+        List bottomSource = kotlin.collections.CollectionsKt.Q0((Iterable) passIntermediateFields.auxiliaryFields, (Collection) passIntermediateFields.secondaryFields);
+        Iterable targetBottomList = kotlin.collections.CollectionsKt.take(bottomSource, 3);
+        ArrayList finalBottomFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetBottomList, 10));
         Iterator bottomIt = targetBottomList.iterator();
         while (bottomIt.hasNext()) {
             model.PassField rawField = (model.PassField) bottomIt.next();
@@ -303,7 +303,7 @@ public abstract class WalletHelpers {
             String customName = pass.customName;
             if (customName != null) {
                 // A custom name that is blank after trimming falls back to the stored name.
-                String trimmed = ce.l_2.V0(customName).toString();
+                String trimmed = kotlin.text.StringsKt.trim(customName).toString();
                 if (trimmed != null) {
                     if (trimmed.length() > 0) {
                         name = trimmed;
@@ -365,7 +365,7 @@ public abstract class WalletHelpers {
                     }
                 }
                 // Candidate labels come from the first pass's bottom fields, in their order.
-                Iterable firstBottomFields = ((PassCardFace) ((kotlin.Pair) gd.l_2.E0(facedPasses)).getSecond()).bottomFields;
+                Iterable firstBottomFields = ((PassCardFace) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(facedPasses)).getSecond()).bottomFields;
                 ArrayList labels = new ArrayList<>();
                 for (PassFaceField field : (Iterable<PassFaceField>) firstBottomFields) {
                     String label = field.label;
@@ -383,7 +383,7 @@ public abstract class WalletHelpers {
                     }
                     distinguishing = labelIterator.next();
                     String label = (String) distinguishing;
-                    ArrayList values = new ArrayList<>(gd.m_2.r0(facedPasses, 10));
+                    ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(facedPasses, 10));
                     for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) facedPasses) {
                         Iterator fieldIterator = ((PassCardFace) pair.getSecond()).bottomFields.iterator();
                         Object candidate;
@@ -406,7 +406,7 @@ public abstract class WalletHelpers {
                             }
                         }
                     }
-                    if (gd.l_2.e1(values).size() > 1) {
+                    if (kotlin.collections.CollectionsKt.toSet(values).size() > 1) {
                         break;
                     }
                 }

@@ -3,7 +3,7 @@ package app.passes5;
 import java.util.concurrent.CancellationException;
 
 import app.callbacks.Function2;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.store.PassRecord;
 import app.wallet.WalletCard;
 import kotlin.ResultKt;

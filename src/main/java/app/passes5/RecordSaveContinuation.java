@@ -11,7 +11,7 @@ import app.wallet.SignatureDetails;
 public final class RecordSaveContinuation extends ContinuationImpl {
     public byte[] encoded;
     public PassKey key;
-    public pe.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public SignatureDetails signature;
     public int state;

@@ -1,8 +1,8 @@
 package app.pipe;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import document.InsertTarget;
 import document.InsertWriter;
@@ -14,7 +14,7 @@ import preferences.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class ExportEpochWriter extends ContinuationImpl implements Function2 {
+public final class ExportEpochWriter extends SuspendLambda implements Function2 {
     public Object target;
     public final int kind;
     /**

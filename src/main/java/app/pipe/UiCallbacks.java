@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import cards.DecodedImage;
 import cards.WalletCard;
 
-import collections.CanvasKt;
+import kotlin.collections.CollectionsKt;
 
 import com.posthog.surveys.SurveyAppearancePosition;
 import com.posthog.surveys.SurveyAppearanceWidgetType;
@@ -69,7 +69,7 @@ public final class UiCallbacks implements Function1 {
             case 0:
                 // Migration list handed to the data store on first creation; its order is the
                 // order given here.
-                return CanvasKt.listOfEntries(new ScanFormat[]{ScanFormat.FIRST_MIGRATION, ScanFormat.SECOND_MIGRATION});
+                return CollectionsKt.listOf(new ScanFormat[]{ScanFormat.FIRST_MIGRATION, ScanFormat.SECOND_MIGRATION});
             case 1:
                 LogWriter.log((LogSink) obj, "Barcode failed to render");
                 return Unit.INSTANCE;

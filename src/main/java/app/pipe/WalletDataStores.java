@@ -4,14 +4,14 @@ import android.content.Context;
 
 import camera.pipeline.CameraHelper;
 
-import collections.CanvasKt;
+import kotlin.collections.CollectionsKt;
 
 import context.ContextFactory;
 
 import datastore.DataStoreHolder;
 
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public abstract class WalletDataStores {
         dataStoreProperties = new KProperty[]{propertyReference1Impl};
         UiCallbacks migrations = new UiCallbacks(0);
         // The store's scope runs on the IO dispatcher, so disk work stays off the main thread.
-        DataStoreHolder holder = new DataStoreHolder(ContextRunner.createScope(ContextFactory.makeContext(Dispatchers.IO, ContextRunner.createContext())), migrations);
+        DataStoreHolder holder = new DataStoreHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextFactory.makeContext(Dispatchers.IO, BuildersKt.createContext())), migrations);
         dataStoreHolder = holder;
     }
 
@@ -69,7 +69,7 @@ public abstract class WalletDataStores {
                     TaskSource taskSource = new TaskSource(new TaskDispatcher(action, 22));
                     CameraHelper corruptionHandler = new CameraHelper(3);
                     CoroutineTask migrationTask = new CoroutineTask(list, null, 15);
-                    List listOfTasks = CanvasKt.listOfTasks(migrationTask);
+                    List listOfTasks = CollectionsKt.listOf(migrationTask);
                     holder.store = new Graph(new Graph(new SessionController(taskSource, listOfTasks, corruptionHandler, scope), 7), 7);
                 }
                 store = holder.store;

@@ -6,8 +6,8 @@ import android.os.ParcelFileDescriptor;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.Policy;
-import app.collections.EmptyMap;
-import app.collections.EmptySet;
+import java.util.Map;
+import kotlin.collections.EmptySet;
 import app.composables.ComposableBlock;
 import app.composables.ComposableLambdas;
 import app.composables.LocalValueMap;
@@ -130,7 +130,6 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -284,11 +283,11 @@ public abstract class DocumentScreensKt {
             String docId = (String) docIdSlot;
             // archived is true only while the current archive set contains this docId. Until the
             // flow emits, the empty set is used, so the document first shows as not archived.
-            boolean archived = ((Set) FlowStates.collectAsState(archiveSource.current(), EmptySet.INSTANCE, composer, 48)
+            boolean archived = ((Set) FlowStates.collectAsState(archiveSource.current(), kotlin.collections.SetsKt.emptySet(), composer, 48)
                     .getValue()).contains(docId);
             // Until viewModeControl emits, the map is empty, so the view mode falls back to the
             // per-type default below.
-            ObservedState viewModes = FlowStates.collectAsState(viewModeControl.current(), EmptyMap.INSTANCE, composer, 48);
+            ObservedState viewModes = FlowStates.collectAsState(viewModeControl.current(), kotlin.collections.MapsKt.emptyMap(), composer, 48);
             Object infoSlot = composer.rememberedValue();
             if (infoSlot == empty) {
                 infoSlot = RuntimeHelpers.mutableState(Boolean.FALSE);

@@ -3,8 +3,8 @@ package app.prilavo;
 import app.compose.Continuation;
 import app.crypto.MutableState;
 import app.passes3.CardLoader;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.TransientErrorStore;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class LaunchLoadingAction implements Function0 {
         Continuation continuation = new Continuation(pagerState, documentId, onDone, repository, null, 6);
         // Both nulls and 3 are passed as given to launch; the call returns without waiting for the
         // coroutine.
-        ContextRunner.launch(scope, null, null, continuation, 3);
+        BuildersKt.launch(scope, null, null, continuation, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

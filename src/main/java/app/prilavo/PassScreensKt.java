@@ -233,7 +233,7 @@ public abstract class PassScreensKt {
             kotlin.jvm.functions.Function0 onDismissToast, kotlin.jvm.functions.Function0 onDeleteClick, boolean isArchived, kotlin.jvm.functions.Function0 onArchiveToggle,
             kotlin.jvm.functions.Function0 onConfirmDelete, kotlin.jvm.functions.Function0 onDismissDelete, kotlin.jvm.functions.Function2 onRename, CardShape cardShape,
             kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, c2_2 paddingValues, t2.e0_2 composer, int changed) {
-        PassContentState content = uiState.content;
+        ViewerResult content = uiState.content;
         composer.Y(1226855199);
         // Parameters are packed three bits apiece into two masks. dirtyAll holds the first ten
         // parameters, and dirtyExtra holds parameters eleven onward starting again at bit 1. The

@@ -2,16 +2,16 @@ package app.prilavo;
 
 import app.passes5.PassStore;
 
-import app.flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals of a suspended renamePass call so that it can resume.
  */
-public final class PassStateContinuation extends BaseContinuation {
+public final class PassStateContinuation extends ContinuationImpl {
 
     public final PrilaVoViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class PassStateContinuation extends BaseContinuation {
     public int labelBits;
     public PassStore repository;
     public PrilaVoUiState uiState;
-    public EventChannel stateFlow;
+    public MutableStateFlow stateFlow;
     public Object result;
 
     @Override

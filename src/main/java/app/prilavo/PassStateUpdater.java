@@ -3,11 +3,11 @@ package app.prilavo;
 import java.util.Map;
 import java.util.Set;
 
-import app.flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.Function2;
 
@@ -21,7 +21,7 @@ import app.billing.ViewMode;
  * One class serves two collectors: caseIndex 0 takes a Set of archived ids, and any other value
  * takes a Map of ids to view modes.
  */
-public final class PassStateUpdater extends ContinuationImpl implements Function2 {
+public final class PassStateUpdater extends SuspendLambda implements Function2 {
 
     public final PrilaVoViewModel viewModel;
     public final int caseIndex;
@@ -75,7 +75,7 @@ public final class PassStateUpdater extends ContinuationImpl implements Function
                 Set set = (Set) captured;
                 ResultKt.throwOnFailure(result);
                 PrilaVoViewModel vm = viewModel;
-                EventChannel channel = vm.uiState;
+                MutableStateFlow channel = vm.uiState;
                 PrilaVoUiState copied = PrilaVoUiState.copy(
                     (PrilaVoUiState) channel.getValue(),
                     null, null, false, set.contains(vm.formattedPassId), null, null, 55);

@@ -104,7 +104,7 @@ import app.sizing.RowPolicy;
 import app.sizing.Sizing;
 import app.sizing.SpacingRule;
 
-import app.strings.Strings;
+import kotlin.text.StringsKt;
 
 import app.text.StringJoin;
 
@@ -283,7 +283,7 @@ public final class PreviewLambda implements Callback2 {
                         // The description is the accessibility text for the image, built from the
                         // source's own dimensions or page count.
                         if (source instanceof PdfSource) {
-                            description = Strings.prefixed(((PdfSource) source).pageCount, "PDF preview, page 1 of ");
+                            description = StringsKt.prefixed(((PdfSource) source).pageCount, "PDF preview, page 1 of ");
                         } else if (source instanceof ImageSource) {
                             ImageSource image = (ImageSource) source;
                             description = StringJoin.join("Image preview, ", image.width, " by ", image.height, " pixels");

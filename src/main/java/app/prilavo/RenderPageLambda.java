@@ -10,7 +10,7 @@ import app.lambda.Callback2;
 import app.loader.BarcodedImageDocument;
 import app.loader.ImportListener;
 
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import app.passes3.CloseOnce;
 import app.passes3.PassFileSession;
@@ -67,7 +67,7 @@ public final class RenderPageLambda implements Callback2 {
                         float defaultSize = ViewerDefaults.size;
                         float heightValue = height;
                         // Aspect ratio of the page, kept within a readable range.
-                        float aspectRatio = MathUtils.clamp(width / (heightValue < 1.0F ? 1.0F : heightValue), 0.45F, 1.8F);
+                        float aspectRatio = RangesKt.coerceIn(width / (heightValue < 1.0F ? 1.0F : heightValue), 0.45F, 1.8F);
                         PassPreviews.pdfPagePreview(pass, descriptor, reader, this.listener, this.id, this.onClick, null, aspectRatio, composer, 0, 64);
                     } else {
                         composer.skipGroup();

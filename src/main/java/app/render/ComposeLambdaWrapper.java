@@ -1,13 +1,24 @@
 package app.render;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CancellableContinuation;
 
-import app.channel.ChannelOwner;
+import kotlinx.coroutines.channels.BufferedChannel;
 import app.compose.ContentLambda3;
 import app.compose.LambdaDispatcher;
 import app.compose.SelectionMode;
 import app.compose.TimedCallback;
 import app.composition.Composables;
 import app.composition.CompositionContext;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.core.ActionRunnable;
 import app.density.Density;
 import app.density.PackedSize;
@@ -49,14 +60,14 @@ import app.crypto.ComposerUtils;
 import app.runtime.EmptySlots;
 import app.crypto.MutableState;
 import app.scope.ScopeHolder;
-import app.select.SelectInstance;
+import kotlinx.coroutines.selects.SelectInstance;
 import app.density.SessionResult;
 import app.settings.SettingsScreenKt;
 import app.settings.SettingsUiState;
 import app.sizes.Sizes;
 import app.style.InputSpec;
 import app.sync.CancellableWaiter;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 import app.sync.Waiter;
 import app.text.FontSpec;
 import app.text.TextRange;
@@ -81,7 +92,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 	 * The waiter argument is not stored; this constructor always selects case 9, so the captured
 	 * mutex is released when the lambda runs.
 	 */
-	public ComposeLambdaWrapper(Mutex mutex, Waiter waiter) {
+	public ComposeLambdaWrapper(MutexImpl mutex, Waiter waiter) {
 		this.caseIndex = 9;
 		this.captured = mutex;
 	}
@@ -104,7 +115,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				return unit;
 			}
 			case 1: {
-				ChannelOwner owner = (ChannelOwner) captured;
+				BufferedChannel owner = (BufferedChannel) captured;
 				SelectInstance select = (SelectInstance) arg1;
 				return new DetailContentLambda(arg3, owner, select, 4);
 			}
@@ -327,13 +338,13 @@ public final class ComposeLambdaWrapper implements TriFunction {
 				return unit;
 			}
 			case 9: {
-				Mutex mutex = (Mutex) captured;
+				MutexImpl mutex = (MutexImpl) captured;
 				Throwable error = (Throwable) arg1;
 				Unit unitArg = (Unit) arg2;
 				CoroutineContext context = (CoroutineContext) arg3;
 				// The owner is cleared before unlock so that unlock does not check it against a
 				// null owner.
-				Mutex.OWNER_UPDATER.set(mutex, null);
+				MutexImpl.OWNER_UPDATER.set(mutex, null);
 				mutex.unlock(null);
 				return unit;
 			}

@@ -2,7 +2,7 @@ package app.routes;
 
 import kotlin.Pair;
 
-import collections.PairMapFactory;
+import kotlin.collections.MapsKt;
 
 import telemetry.events.ScreenContext;
 import telemetry.events.ScreenContexts;
@@ -11,7 +11,7 @@ import telemetry.events.ScreenContexts;
 public abstract class NavigationRoutes {
     /**
      * Built once when the class loads and never changed afterwards; typed as Object, so callers
-     * cast it to the map type returned by PairMapFactory.
+     * cast it to the map type returned by MapsKt.
      */
     public static final Object routes;
 
@@ -59,6 +59,6 @@ public abstract class NavigationRoutes {
         // "passes/". Each key must be unique. "passes", "passes/archive" and "passes/{passId}"
         // overlap only by prefix, so a new route under "passes/" must not collide with an existing
         // literal segment.
-        routes = PairMapFactory.mapOf(new Pair("onboarding", screenContext), new Pair("home", screenContext2), new Pair("passes", screenContext3), new Pair("passes/archive", screenContext4), new Pair("add-pass/{uri}?extract={extract}&photo={photo}", screenContext5), new Pair("add-file/{token}", screenContext6), new Pair("add-from-link", screenContext7), new Pair("passes/{passId}", screenContext8), new Pair("document/{documentId}", screenContext9), new Pair("create-scannable-card?action={action}", screenContext10), new Pair("scannable-card/{scannableCardId}", screenContext11), new Pair("edit-scannable-card/{scannableCardId}", screenContext12), new Pair("card/{cardId}", screenContext13), new Pair("settings", screenContext14), new Pair("settings/telemetry", screenContext15), new Pair("settings/export-wallet", screenContext16), new Pair("add_card", screenContext17), new Pair("provisioning/{network}", screenContext18));
+        routes = MapsKt.mapOf(new Pair("onboarding", screenContext), new Pair("home", screenContext2), new Pair("passes", screenContext3), new Pair("passes/archive", screenContext4), new Pair("add-pass/{uri}?extract={extract}&photo={photo}", screenContext5), new Pair("add-file/{token}", screenContext6), new Pair("add-from-link", screenContext7), new Pair("passes/{passId}", screenContext8), new Pair("document/{documentId}", screenContext9), new Pair("create-scannable-card?action={action}", screenContext10), new Pair("scannable-card/{scannableCardId}", screenContext11), new Pair("edit-scannable-card/{scannableCardId}", screenContext12), new Pair("card/{cardId}", screenContext13), new Pair("settings", screenContext14), new Pair("settings/telemetry", screenContext15), new Pair("settings/export-wallet", screenContext16), new Pair("add_card", screenContext17), new Pair("provisioning/{network}", screenContext18));
     }
 }

@@ -215,7 +215,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 // The route comes from scope.c() here and from scope.b() in case 27. Routes that
                 // are not in animatedRoutes get null.
                 String route = (String) ((t6.i_2) scope.c()).d.d.f;
-                return gd.l_2.A0((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeEnter : result;
+                return kotlin.collections.CollectionsKt.contains((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeEnter : result;
             }
             case 25: {
                 t6.h_2 argument = (t6.h_2) v;
@@ -234,7 +234,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 scope.getClass();
                 q0_2 enter = NavTransitions.enter;
                 String route = (String) ((t6.i_2) scope.b()).d.d.f;
-                return gd.l_2.A0((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeExit : result;
+                return kotlin.collections.CollectionsKt.contains((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeExit : result;
             }
             case 28: {
                 t6.h_2 argument = (t6.h_2) v;

@@ -11,12 +11,12 @@ import app.crypto.h2_2;
  * Coroutine that runs onVisible once, at launch, if the observed state already meets the condition
  * for its stateIndex.
  */
-public final class CardVisibilityAction extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     public final t2.w0_2 visibilityState;
     public final kotlin.jvm.functions.Function0 onVisible;
 
-    public CardVisibilityAction(kotlin.jvm.functions.Function0 actionCallback, t2.w0_2 mutableState, jd.c_2 continuation, int i) {
+    public CardVisibilityAction(kotlin.jvm.functions.Function0 actionCallback, t2.w0_2 mutableState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         this.onVisible = actionCallback;
@@ -26,8 +26,8 @@ public final class CardVisibilityAction extends ld.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.stateIndex;
-        ge.w_2 coroutineScope = (ge.w_2) obj;
-        jd.c_2 continuation = (jd.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 {
@@ -54,7 +54,7 @@ public final class CardVisibilityAction extends ld.i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 {

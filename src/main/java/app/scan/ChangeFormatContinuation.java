@@ -1,12 +1,12 @@
 package app.scan;
 
-public final class ChangeFormatContinuation extends ld.c_2 {
+public final class ChangeFormatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ScannableCardDetailViewModel owner;
 
-    public ChangeFormatContinuation(ScannableCardDetailViewModel owner, jd.c_2 continuation) {
+    public ChangeFormatContinuation(ScannableCardDetailViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

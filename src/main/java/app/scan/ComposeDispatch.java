@@ -2,7 +2,7 @@ package app.scan;
 
 import app.content.ContentSlot;
 import kotlin.Unit;
-import app.render.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.MutableState;

@@ -5,7 +5,7 @@ import model.LabelError;
 import model.PayloadError;
 import model.Settings;
 import model.SignatureStatus;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 import util.EqualityKt;
 
 /**
@@ -14,7 +14,7 @@ import util.EqualityKt;
 public final class CreateScannableCardState {
     public final String payload;
     public final String label;
-    public final FormatSelection formatSelection;
+    public final FormatSpec formatSelection;
     public final PayloadError payloadError;
     public final LabelError labelError;
     /** True once the payload field has been touched. */
@@ -23,7 +23,7 @@ public final class CreateScannableCardState {
     /** Non-null while a QR confirmation is pending. */
     public final SignatureStatus pendingQrConfirm;
     public final boolean submitting;
-    public final SubmissionError submissionError;
+    public final ScanResult submissionError;
     public final boolean decoding;
     public final DecodeError decodeError;
     /** Values to compare the draft against; null means there is no baseline and any valid draft can be saved. */
@@ -33,14 +33,14 @@ public final class CreateScannableCardState {
     public CreateScannableCardState(
             String payload,
             String label,
-            FormatSelection formatSelection,
+            FormatSpec formatSelection,
             PayloadError payloadError,
             LabelError labelError,
             boolean payloadTouched,
             boolean labelTouched,
             SignatureStatus pendingQrConfirm,
             boolean submitting,
-            SubmissionError submissionError,
+            ScanResult submissionError,
             boolean decoding,
             DecodeError decodeError,
             EditBaseline editBaseline,
@@ -69,12 +69,12 @@ public final class CreateScannableCardState {
             CreateScannableCardState state,
             String payload,
             String label,
-            FormatSelection formatSelection,
+            FormatSpec formatSelection,
             PayloadError payloadError,
             LabelError labelError,
             SignatureStatus pendingQrConfirm,
             boolean submitting,
-            SubmissionError submissionError,
+            ScanResult submissionError,
             boolean decoding,
             DecodeError decodeError,
             EditBaseline editBaseline,
@@ -93,7 +93,7 @@ public final class CreateScannableCardState {
         } else {
             newLabel = label;
         }
-        FormatSelection newFormatSelection;
+        FormatSpec newFormatSelection;
         if ((mask & 4) != 0) {
             newFormatSelection = state.formatSelection;
         } else {
@@ -107,7 +107,7 @@ public final class CreateScannableCardState {
         boolean newLabelTouched = (mask & 0x40) != 0 ? state.labelTouched : true;
         SignatureStatus newPendingQrConfirm = (mask & 0x80) != 0 ? state.pendingQrConfirm : pendingQrConfirm;
         boolean newSubmitting = (mask & 0x100) != 0 ? state.submitting : submitting;
-        SubmissionError newSubmissionError = (mask & 0x200) != 0 ? state.submissionError : submissionError;
+        ScanResult newSubmissionError = (mask & 0x200) != 0 ? state.submissionError : submissionError;
         boolean newDecoding = (mask & 0x400) != 0 ? state.decoding : decoding;
         DecodeError newDecodeError = (mask & 0x800) != 0 ? state.decodeError : decodeError;
         EditBaseline newEditBaseline = (mask & 0x1000) != 0 ? state.editBaseline : editBaseline;
@@ -127,8 +127,8 @@ public final class CreateScannableCardState {
         // either.
         FormatSelectionKt.toScanState(formatSelection);
         ScanSettings snapshot = Settings.instance;
-        boolean draftOk = !TextUtils.isBlank(payload) &&
-                !TextUtils.isBlank(label) &&
+        boolean draftOk = !StringsKt.isBlank(payload) &&
+                !StringsKt.isBlank(label) &&
                 payloadError == null &&
                 labelError == null &&
                 pendingQrConfirm == null &&

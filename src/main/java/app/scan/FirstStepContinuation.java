@@ -1,17 +1,17 @@
 package app.scan;
 
-import ld.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for bindCamera. The result and label fields record where the suspended call
  * resumes.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CameraController owner;
 
-   public FirstStepContinuation(CameraController owner, c_2 completion) {
+   public FirstStepContinuation(CameraController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This continuation resumes createCard. Its state lives in these fields across suspension.

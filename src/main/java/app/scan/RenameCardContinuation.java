@@ -1,12 +1,12 @@
 package app.scan;
 
-public final class RenameCardContinuation extends ld.c_2 {
+public final class RenameCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ScannableCardDetailViewModel owner;
 
-    public RenameCardContinuation(ScannableCardDetailViewModel owner, jd.c_2 continuation) {
+    public RenameCardContinuation(ScannableCardDetailViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,13 +6,13 @@ import app.card.WalletCard;
  * Resumption frame for the suspending findMatchingCamera; label records the suspension point it
  * resumes at.
  */
-public final class ScanContinuation extends ld.c_2 {
+public final class ScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object rawResult;
     public WalletCard cachedCards;
     public final CameraStateCollector owner;
 
-    public ScanContinuation(CameraStateCollector owner, jd.c_2 continuation) {
+    public ScanContinuation(CameraStateCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

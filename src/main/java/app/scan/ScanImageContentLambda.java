@@ -53,7 +53,7 @@ public final class ScanImageContentLambda implements kotlin.jvm.functions.Functi
                         // Only SEND intents with an image MIME type are accepted.
                         if (intent != null && kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                             String type = intent.getType();
-                            if (type != null && ce.s_2.s0(type, "image/", false)) {
+                            if (type != null && kotlin.text.StringsKt.startsWith(type, "image/", false)) {
                                 Object extra;
                                 // From API 34 the stream extra is read through a typed helper; on
                                 // older releases the result is checked to be a Uri before the

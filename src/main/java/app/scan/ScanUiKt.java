@@ -215,7 +215,7 @@ public abstract class ScanUiKt {
     }
 
     /** Maps a format selection to the card format the barcode builder uses. */
-    public static final ScannableCardFormat toScanState(FormatSelection state) {
+    public static final ScannableCardFormat toScanState(FormatSpec state) {
         state.getClass();
         // The default selection always maps to Qr. Any other kind of selection besides the
         // explicit one reaches the no-match report.
@@ -238,13 +238,13 @@ public abstract class ScanUiKt {
         filterFormat.getClass();
         be.m_2 mapped = new be.m_2(filterFormat, 1);
         DefaultItemHandler firstHandler = new DefaultItemHandler(card, 1);
-        be.g_2 filtered = new be.g_2(mapped, true, firstHandler);
+        kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(mapped, true, firstHandler);
         DefaultItemHandler secondHandler = new DefaultItemHandler(card, 2);
         be.o_2 combined = new be.o_2(filtered, secondHandler, 1);
         UiCallbacks firstCallbacks = new UiCallbacks(4);
-        be.g_2 unfiltered = new be.g_2(combined, false, firstCallbacks);
+        kotlin.sequences.FilteringSequence unfiltered = new kotlin.sequences.FilteringSequence(combined, false, firstCallbacks);
         UiCallbacks secondCallbacks = new UiCallbacks(25);
-        return be.k.Y(new be.g_2(unfiltered, true, secondCallbacks));
+        return kotlin.sequences.SequencesKt.toList(new kotlin.sequences.FilteringSequence(unfiltered, true, secondCallbacks));
     }
 
     /** Builds a card from a scanned value; returns null when the build does not succeed. */
@@ -270,7 +270,7 @@ public abstract class ScanUiKt {
     public static final NumericCode parseCode(String value) {
         value.getClass();
         // The parsed number is narrowed to long, so a fractional value would lose its fraction.
-        final Number number = ce.s_2.u0(value);
+        final Number number = kotlin.text.StringsKt.toLongOrNull(value);
         if (number != null) {
             long longValue = number.longValue();
             return new NumericCode(longValue);

@@ -146,7 +146,7 @@ public abstract class ScannableCardKt {
                 scopeValue = t2.p_2.o(composer);
                 composer.h0(scopeValue);
             }
-            ge.w_2 coroutineScope = (ge.w_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object busyValue = composer.L();
             if (busyValue == empty) {
                 // The busy flag starts false and is shared by every alternate row, so one pending

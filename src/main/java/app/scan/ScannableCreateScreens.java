@@ -72,12 +72,12 @@ public abstract class ScannableCreateScreens {
         }
         // QR is appended after every other format, so it is always the last chip. With the seven
         // formats in formatName, the list is the six non-QR formats followed by QR.
-        ArrayList combined = gd.l_2.Q0(others, qrOnly);
+        ArrayList combined = kotlin.collections.CollectionsKt.Q0(others, qrOnly);
         ArrayList result = new ArrayList<>();
         // The loop copies each format in order and filters nothing. The read of CardKinds.FORMATS
         // has no effect on the result.
         for (Object format : combined) {
-            hd.h_2 kinds = CardKinds.FORMATS;
+            kotlin.collections.builders.SetBuilder kinds = CardKinds.FORMATS;
             result.add(format);
         }
         formats = result;
@@ -236,7 +236,7 @@ public abstract class ScannableCreateScreens {
             }
             PreviewPane(state, composer, dirty & 0xe);
             ContentCard(d3.k.d(48243070, new FormFieldsContent(state, onFormatSelected, focusRequester, onLabelChanged, onPayloadChanged), composer), composer, 6);
-            SubmissionError submissionError = state.submissionError;
+            ScanResult submissionError = state.submissionError;
             RejectedResult rejectedResult;
             // Only a RejectedResult shows the inline banner. Other submission errors, such as
             // storage failures, are handled by CreateScreen.
@@ -289,7 +289,7 @@ public abstract class ScannableCreateScreens {
         j3.o_2 modifierResult;
         // The screen is skipped only when every slot in both masks reads "unchanged".
         if (composer.O(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
-            SubmissionError submissionError = state.submissionError;
+            ScanResult submissionError = state.submissionError;
             // A storage failure replaces the whole form with a dialog that can only be closed.
             StorageFailureResult storageFailureResult = submissionError instanceof StorageFailureResult ? (StorageFailureResult) submissionError : null;
             s1.b0_2 fillSize = s1_2.c;

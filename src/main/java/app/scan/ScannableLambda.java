@@ -186,7 +186,7 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 onCardClick = (kotlin.jvm.functions.Function1) second;
                     kotlin.jvm.functions.Function2 onCardAction = (kotlin.jvm.functions.Function2) third;
                     t2.w0_2 disabledState = (t2.w0_2) fourth;
-                    ge.w_2 coroutineScope = (ge.w_2) fifth;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fifth;
                     t2.e0_2 composer = (t2.e0_2) composerArg;
                     s1.l0_2 topArrangement = s1.i_2.a;
                     float itemSpacing = Spacing.itemSpacing;

@@ -7,19 +7,19 @@ import app.loader2.d5_2;
  * Coroutine body with three variants chosen by stateIndex; p creates a fresh copy through s and
  * then runs u.
  */
-public final class ScannableSuspendAction extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int stateIndex;
     public final Object target;
     public boolean enabled;
 
-    public ScannableSuspendAction(boolean z, o3.u_2 u_2Var, jd.c_2 continuation) {
+    public ScannableSuspendAction(boolean z, o3.u_2 u_2Var, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 0;
         this.enabled = z;
         this.target = u_2Var;
     }
 
-    public ScannableSuspendAction(d5_2 d5_2Var, jd.c_2 continuation) {
+    public ScannableSuspendAction(d5_2 d5_2Var, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
         this.target = d5_2Var;
@@ -28,7 +28,7 @@ public final class ScannableSuspendAction extends ld.i_2 implements kotlin.jvm.f
     /**
      * The argument order differs from the first constructor, which keeps the two overloads apart.
      */
-    public ScannableSuspendAction(jd.c_2 continuation, w.w0_2 camera, boolean z) {
+    public ScannableSuspendAction(kotlin.coroutines.Continuation continuation, w.w0_2 camera, boolean z) {
         super(2, continuation);
         this.stateIndex = 2;
         this.target = camera;
@@ -40,7 +40,7 @@ public final class ScannableSuspendAction extends ld.i_2 implements kotlin.jvm.f
         switch (this.stateIndex) {
             case 0:
                 {
-                    ScannableSuspendAction scannableSuspendAction = (ScannableSuspendAction) s((ge.w_2) obj, (jd.c_2) obj2);
+                    ScannableSuspendAction scannableSuspendAction = (ScannableSuspendAction) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     scannableSuspendAction.u(unit);
                     return unit;
@@ -49,14 +49,14 @@ public final class ScannableSuspendAction extends ld.i_2 implements kotlin.jvm.f
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    ScannableSuspendAction scannableSuspendAction2 = (ScannableSuspendAction) s(value, (jd.c_2) obj2);
+                    ScannableSuspendAction scannableSuspendAction2 = (ScannableSuspendAction) s(value, (kotlin.coroutines.Continuation) obj2);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     scannableSuspendAction2.u(unit);
                     return unit;
                 }
             default:
                 {
-                    ScannableSuspendAction scannableSuspendAction3 = (ScannableSuspendAction) s((ge.w_2) obj, (jd.c_2) obj2);
+                    ScannableSuspendAction scannableSuspendAction3 = (ScannableSuspendAction) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     scannableSuspendAction3.u(unit);
                     return unit;
@@ -65,7 +65,7 @@ public final class ScannableSuspendAction extends ld.i_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 return new ScannableSuspendAction(this.enabled, (o3.u_2) this.target, continuation);

@@ -46,7 +46,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
         this.fourthArg = callback;
     }
 
-    public ScannableTask(ge.w_2 coroutineScope, t2.w0_2 mutableState, kotlin.jvm.functions.Function2 function2, WalletCard walletCard) {
+    public ScannableTask(kotlinx.coroutines.CoroutineScope coroutineScope, t2.w0_2 mutableState, kotlin.jvm.functions.Function2 function2, WalletCard walletCard) {
         this.switchIndex = 1;
         this.firstArg = coroutineScope;
         this.secondArg = mutableState;
@@ -96,7 +96,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    ge.w_2 coroutineScope = (ge.w_2) this.firstArg;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.firstArg;
                     t2.w0_2 mutableState2 = (t2.w0_2) this.secondArg;
                     kotlin.jvm.functions.Function2 actionCallback2 = (kotlin.jvm.functions.Function2) this.thirdArg;
                     WalletCard walletCard = (WalletCard) this.fourthArg;
@@ -104,7 +104,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                     // while it is still true.
                     if (!(Boolean) mutableState2.getValue()) {
                         mutableState2.setValue(Boolean.TRUE);
-                        ge.z_2.w(coroutineScope, null, null, new SuspendBlock2(actionCallback2, walletCard, mutableState2, null, 8), 3);
+                        kotlinx.coroutines.BuildersKt.w(coroutineScope, null, null, new SuspendBlock2(actionCallback2, walletCard, mutableState2, null, 8), 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -141,7 +141,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
             case 4:
                 {
                     j3_2 sheetState2 = (j3_2) this.firstArg;
-                    ge.w_2 coroutineScope2 = (ge.w_2) this.secondArg;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.secondArg;
                     k1.b_2 animatable = (k1.b_2) this.fourthArg;
                     kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) this.thirdArg;
                     // From Expanded, with a partial anchor present, the animatable and the sheet
@@ -150,14 +150,14 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                         r2.d0_2 anchors = sheetState2.d.e();
                         k3_2 partiallyExpanded = k3_2.PartiallyExpanded;
                         if (anchors.a.containsKey(partiallyExpanded)) {
-                            ge.z_2.w(coroutineScope2, null, null, new SuspendBlock(animatable, null, 27), 3);
-                            ge.z_2.w(coroutineScope2, null, null, new q2.g1_2(sheetState2, null, 0), 3);
+                            kotlinx.coroutines.BuildersKt.w(coroutineScope2, null, null, new SuspendBlock(animatable, null, 27), 3);
+                            kotlinx.coroutines.BuildersKt.w(coroutineScope2, null, null, new q2.g1_2(sheetState2, null, 0), 3);
                             return kotlin.Unit.INSTANCE;
                         }
                     }
                     // Otherwise the sheet is hidden and the callback runs after that job
                     // completes.
-                    ge.z_2.w(coroutineScope2, null, null, new q2.g1_2(sheetState2, null, 1), 3).F(new l2.c1_2(actionCallback3, 2));
+                    kotlinx.coroutines.BuildersKt.w(coroutineScope2, null, null, new q2.g1_2(sheetState2, null, 1), 3).F(new l2.c1_2(actionCallback3, 2));
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
@@ -236,7 +236,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    ge.w_2 coroutineScope3 = (ge.w_2) this.firstArg;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.firstArg;
                     t2.w0_2 mutableState3 = (t2.w0_2) this.secondArg;
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fourthArg;
                     kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) this.thirdArg;
@@ -244,7 +244,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                     // shared flag is false.
                     if (!(Boolean) mutableState3.getValue()) {
                         mutableState3.setValue(Boolean.TRUE);
-                        ge.z_2.w(coroutineScope3, null, null, new PipePresenceCollector(function1, actionCallback4, mutableState3, null, 12), 3);
+                        kotlinx.coroutines.BuildersKt.w(coroutineScope3, null, null, new PipePresenceCollector(function1, actionCallback4, mutableState3, null, 12), 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

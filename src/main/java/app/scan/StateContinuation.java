@@ -2,20 +2,20 @@ package app.scan;
 
 import androidx.lifecycle.v_2;
 import camera.pipeline.k1_2;
-import ld.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for initializeCamera. The holder and tracker fields keep locals alive across the
  * suspension.
  */
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
    public k1_2 holder;
    public int label;
    public v_2 tracker;
    public Object result;
    public final CameraController owner;
 
-   public StateContinuation(CameraController owner, c_2 completion) {
+   public StateContinuation(CameraController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This continuation resumes editCard. The 0L and null arguments are placeholders, because on

@@ -1,7 +1,7 @@
 package app.scope;
 
-import app.flow.Flow;
-import app.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.model.InitialState;
 
@@ -10,5 +10,5 @@ public final class AppScope {
     /**
      * A read-only view of a state created with InitialState.VALUE.
      */
-    public static final Flow scope = FlowKt.asReadOnly(FlowKt.createState(InitialState.VALUE));
+    public static final Flow scope = FlowKt.asStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InitialState.VALUE));
 }

@@ -6,13 +6,13 @@ import telemetry.events.TelemetryConsentState;
 
 import kotlin.Unit;
 
-import gd.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import je.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ld.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -93,7 +93,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
          {
             Long lastExport = (Long)this.argument;
             kotlin.ResultKt.throwOnFailure(result);
-            x0_2 state = this.viewModel.mutableUiState;
+            MutableStateFlow state = this.viewModel.mutableUiState;
             // A mask of 15 keeps theme and consent and replaces only lastExport, so a null
             // emission clears the date.
             state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), null, false, lastExport, 15));
@@ -116,7 +116,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
                EventCategory category;
                do {
                   if (!iterator.hasNext()) {
-                     x0_2 state = viewModel.mutableUiState;
+                     MutableStateFlow state = viewModel.mutableUiState;
                      // A mask of 23 keeps theme and export and replaces only the consent flag.
                      state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), null, anyActive, null, 23));
                      return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
                } while (!consent.policyFor(category).isActiveAt(now));
                anyActive = true;
             }
-            x0_2 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
             state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), null, anyActive, null, 23));
             return Unit.INSTANCE;
          }
@@ -133,7 +133,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
          {
             ThemeMode theme = (ThemeMode)this.argument;
             kotlin.ResultKt.throwOnFailure(result);
-            x0_2 state = this.viewModel.mutableUiState;
+            MutableStateFlow state = this.viewModel.mutableUiState;
             // A mask of 27 keeps consent and export and replaces only the theme.
             state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), theme, false, null, 27));
             return Unit.INSTANCE;

@@ -12,11 +12,11 @@ import app.pipe.PipeSettingsSource;
 import app.pipe.PipeSourceWrapper;
 import app.pipe.WalletExportStore;
 
-import je.Flow;
-import je.j0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import je.m_2;
-import je.o0_2;
-import je.x0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes settings as a read-only state flow built from three store streams, each folded into the
@@ -26,8 +26,8 @@ public final class SettingsViewModel extends ViewModel {
    public final PipeSettingsSource settingsSource;
    public final TelemetryCache telemetryCache;
    public final Policy policy;
-   public final x0_2 mutableUiState;
-   public final j0_2 uiState;
+   public final MutableStateFlow mutableUiState;
+   public final StateFlow uiState;
 
    public SettingsViewModel(AppMetadata appMetadata, PipeSettingsSource settingsSource, ConsentPipeSource consentSource, TelemetryCache telemetryCache, Policy policy, WalletExportStore exportStore) {
       super();
@@ -35,21 +35,21 @@ public final class SettingsViewModel extends ViewModel {
       this.telemetryCache = telemetryCache;
       this.policy = policy;
       // Seed state shown until the stores emit; the constant test always picks SYSTEM.
-      this.mutableUiState = o0_2.c(new SettingsUiState("0.1.18", 26, (0x1c & 4) != 0 ? ThemeMode.SYSTEM : ThemeMode.DARK, false, null));
+      this.mutableUiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SettingsUiState("0.1.18", 26, (0x1c & 4) != 0 ? ThemeMode.SYSTEM : ThemeMode.DARK, false, null));
       // UI reads this read-only view; only the collectors write mutableUiState.
-      this.uiState = o0_2.g(this.mutableUiState);
+      this.uiState = FlowKt.asStateFlow(this.mutableUiState);
       Flow themeData = ((f6.e_2)settingsSource.preferences.dataStore).o();
-      Flow themeFlow = o0_2.l(new PipeSourceWrapper(themeData, 2));
+      Flow themeFlow = FlowKt.distinctUntilChanged(new PipeSourceWrapper(themeData, 2));
       SettingsCollectJob themeJob = new SettingsCollectJob(this, null, 2);
       // Collection is tied to the view model's scope, so it stops when the view model is cleared.
-      o0_2.q(new m_2(themeFlow, themeJob, 3), r0_2.h(this));
+      FlowKt.launchIn(new m_2(themeFlow, themeJob, 3), r0_2.h(this));
       Flow consentData = ((f6.e_2)consentSource.preferences.dataStore).o();
-      Flow consentFlow = o0_2.l(new PipeSourceWrapper(consentData, 0));
+      Flow consentFlow = FlowKt.distinctUntilChanged(new PipeSourceWrapper(consentData, 0));
       SettingsCollectJob consentJob = new SettingsCollectJob(this, null, 1);
-      o0_2.q(new m_2(consentFlow, consentJob, 3), r0_2.h(this));
+      FlowKt.launchIn(new m_2(consentFlow, consentJob, 3), r0_2.h(this));
       Flow exportData = ((f6.e_2)exportStore.preferences.dataStore).o();
-      Flow exportFlow = o0_2.l(new PipeSourceWrapper(exportData, 4));
+      Flow exportFlow = FlowKt.distinctUntilChanged(new PipeSourceWrapper(exportData, 4));
       SettingsCollectJob exportJob = new SettingsCollectJob(this, null, 0);
-      o0_2.q(new m_2(exportFlow, exportJob, 3), r0_2.h(this));
+      FlowKt.launchIn(new m_2(exportFlow, exportJob, 3), r0_2.h(this));
    }
 }

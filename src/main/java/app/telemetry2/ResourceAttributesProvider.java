@@ -4,9 +4,9 @@ import app.core.SharedStateHolder;
 
 import kotlin.Lazy;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
-import time.DurationCompanion;
+import kotlin.time.Duration.Companion;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,12 +41,12 @@ public final class ResourceAttributesProvider implements Function0 {
                 return null;
             default:
                 Set keys = CardLayout.keys;
-                DurationCompanion durations = owner.durations;
+                Companion durations = owner.durations;
                 SharedStateHolder state = owner.state;
                 // A missing state holder or missing lazy map both fall back to the empty map
                 // below.
                 Map attrs = state != null ? (Map) ((Lazy) state.lazy).getValue() : null;
-                Map defaults = EmptyMaps.empty;
+                Map defaults = MapsKt.emptyMap();
                 if (attrs == null) {
                     attrs = defaults;
                 }

@@ -31,7 +31,7 @@ import app.certificate.ArchiveUtils;
 import app.certificate.ByteCounter;
 import app.certificate.ByteLimitException;
 import archive.CardState;
-import archive.EntryOutcome;
+import app.certificate.ImportResult;
 import app.certificate.FileEntry;
 import app.certificate.PassIoException;
 import app.certificate.RejectedResult;
@@ -52,7 +52,7 @@ import capture.EntryCounter;
 import capture.SuspendCapture;
 
 import internal.Internal;
-import collections.Arrays2;
+import kotlin.collections.ArraysKt;
 import app.passes4.IconPathDrawer;
 import errors.ErrorReporter;
 
@@ -282,14 +282,14 @@ public final class Zuc256Mac implements Mac {
      * Unsafe names are checked before anything else. Directories are read through for the size
      * limits but yield no outcome, so the loop moves on.
      */
-    public EntryOutcome nextEntry(ZipInputStream zipIn) throws IOException {
+    public ImportResult nextEntry(ZipInputStream zipIn) throws IOException {
         while (true) {
             ZipEntry zipEntry = zipIn.getNextEntry();
             if (zipEntry == null) {
                 return CardState.EOF;
             }
             String entryName = zipEntry.getName();
-            EntryOutcome outcome = null;
+            ImportResult outcome = null;
             if (ArchiveUtils.isUnsafeEntryName(entryName)) {
                 outcome = new RejectedResult(UnsafeName.UNSAFE);
             } else if (zipEntry.isDirectory()) {
@@ -328,7 +328,7 @@ public final class Zuc256Mac implements Mac {
     public final ScanResult scanArchive(ZipInputStream zipIn) throws IOException {
         ScanResult result;
         do {
-            EntryOutcome outcome;
+            ImportResult outcome;
             try {
                 outcome = nextEntry(zipIn);
             } catch (PassIoException e) {
@@ -414,7 +414,7 @@ public final class Zuc256Mac implements Mac {
                             byte[] bytes = entryData.bytes;
                             byte[] shaBytes = messageDigest.digest(bytes);
 
-                            String shaHex = Arrays2.encode(shaBytes, "", new IconPathDrawer(5), 30);
+                            String shaHex = ArraysKt.encode(shaBytes, "", new IconPathDrawer(5), 30);
                             SidecarPayload payload = new SidecarPayload(entryData.name, shaHex, bytes);
 
                             // For Walt, the manifest is held in suspendCapture instead of going to

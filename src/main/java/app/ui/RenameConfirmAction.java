@@ -4,8 +4,8 @@ import app.compose.y0_2;
 
 import kotlin.Unit;
 
-import app.render.w_2;
-import app.render.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import j4.g2_2;
 import j4.j1_2;
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
 public final class RenameConfirmAction implements Function1 {
     public final boolean shouldSave;
     public final g2_2 keyboardController;
-    public final w_2 saveScope;
+    public final CoroutineScope saveScope;
     public final w0_2 isSaving;
     public final Function2 onSave;
     public final String newTitle;
     public final Function1 onRenamed;
     public final kotlin.jvm.functions.Function0 onCancel;
 
-    public RenameConfirmAction(boolean shouldSave, g2_2 keyboardController, w_2 saveScope, w0_2 isSaving,
+    public RenameConfirmAction(boolean shouldSave, g2_2 keyboardController, CoroutineScope saveScope, w0_2 isSaving,
             Function2 onSave, String newTitle, Function1 onRenamed, kotlin.jvm.functions.Function0 onCancel) {
         this.shouldSave = shouldSave;
         this.keyboardController = keyboardController;
@@ -58,7 +58,7 @@ public final class RenameConfirmAction implements Function1 {
                 // are disabled before any background work starts.
                 isSaving.setValue(saving);
                 y0_2 saveTask = new y0_2(onSave, newTitle, onRenamed, onCancel, isSaving, null);
-                z_2.w(saveScope, null, null, saveTask, 3);
+                BuildersKt.w(saveScope, null, null, saveTask, 3);
             }
         }
         return Unit.INSTANCE;

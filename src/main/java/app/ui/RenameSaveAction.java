@@ -4,8 +4,8 @@ import app.compose.AsyncStepTask;
 
 import kotlin.Unit;
 
-import app.render.w_2;
-import app.render.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.crypto.w0_2;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics.Kotlin;
  */
 public final class RenameSaveAction extends FunctionReferenceImpl implements Function0 {
     public final boolean shouldLaunch;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final w0_2 savingState;
     public final Function2 commit;
     public final String name;
     public final Function1 onResult;
     public final Function0 onDismiss;
 
-    public RenameSaveAction(boolean shouldLaunch, w_2 scope, w0_2 savingState, Function2 commit, String name, Function1 onResult, Function0 onDismiss) {
+    public RenameSaveAction(boolean shouldLaunch, CoroutineScope scope, w0_2 savingState, Function2 commit, String name, Function1 onResult, Function0 onDismiss) {
         super(0, Kotlin.class, "save", "InlineRenameEditor$save(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;)V", 0);
         this.shouldLaunch = shouldLaunch;
         this.scope = scope;
@@ -48,7 +48,7 @@ public final class RenameSaveAction extends FunctionReferenceImpl implements Fun
             // The flag is set before launching so the task started next always sees saving already
             // true.
             this.savingState.setValue(Boolean.TRUE);
-            z_2.w(this.scope, null, null, new AsyncStepTask(this.commit, this.name, this.onResult, this.onDismiss, this.savingState, null), 3);
+            BuildersKt.w(this.scope, null, null, new AsyncStepTask(this.commit, this.name, this.onResult, this.onDismiss, this.savingState, null), 3);
         }
         return Unit.INSTANCE;
     }

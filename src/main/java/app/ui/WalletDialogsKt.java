@@ -312,7 +312,7 @@ public abstract class WalletDialogsKt {
                 scopeSlot = p_2.o(composer);
                 composer.h0(scopeSlot);
             }
-            ge.w_2 saveScope = (ge.w_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope saveScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object focusSlot = composer.L();
             if (focusSlot == empty) {
                 focusSlot = new o3.u_2();
@@ -332,11 +332,11 @@ public abstract class WalletDialogsKt {
             p_2.g(Unit.INSTANCE, composer, focusEffect);
             // The comparison trims whitespace on both sides. For example, "Card " renamed to
             // "Card" does not enable Save.
-            String trimmed = ce.l_2.V0((String) nameText.getValue()).toString();
+            String trimmed = kotlin.text.StringsKt.trim((String) nameText.getValue()).toString();
             // Saving is only offered for a non-blank title that differs from the original one.
             boolean canSave;
             if (!(Boolean) isSaving.getValue() && trimmed.length() > 0
-                    && !trimmed.equals(ce.l_2.V0(initialTitle).toString())) {
+                    && !trimmed.equals(kotlin.text.StringsKt.trim(initialTitle).toString())) {
                 canSave = true;
             } else {
                 canSave = false;

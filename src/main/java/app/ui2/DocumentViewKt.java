@@ -8,12 +8,12 @@ import app.barcode.CoroutineUtils;
 import app.bitmap.FailedResult;
 import app.bitmap.FailedState;
 import app.bitmap.FailedStateFactory;
-import app.bitmap.ImageResult;
+import app.bitmap.LoadResult;
 import app.bitmap.LoadingPage;
 import app.bitmap.LoadingResult;
 import app.bitmap.PageCache;
 import app.bitmap.PageCountSupplier;
-import app.bitmap.PageResult;
+import app.bitmap.PageState;
 import app.bitmap.PdfRenderKt;
 import app.bitmap.RenderedImage;
 import app.bitmap.RenderedState;
@@ -300,13 +300,13 @@ public abstract class DocumentViewKt {
             // Render size packed as width in the high 32 bits and height in the low 32 bits.
             final long targetSize = (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL;
             final String id = file.id;
-            final ImageResult result = PdfRenderKt.renderImage(new ImageDocumentId(id), parcelFileDescriptor, decoder, targetSize, progressListener, p32);
+            final LoadResult result = PdfRenderKt.renderImage(new ImageDocumentId(id), parcelFileDescriptor, decoder, targetSize, progressListener, p32);
             // Loading and failed results draw nothing, but they still open an empty replaceable
             // group. That keeps the group structure the same across recompositions while the
             // result switches between states.
             if (!(result instanceof LoadingResult) && !(result instanceof FailedResult)) {
                 if (!(result instanceof RenderedImage)) {
-                    // Any ImageResult that is not loading, failed or rendered ends composition
+                    // Any LoadResult that is not loading, failed or rendered ends composition
                     // with an error instead of being skipped.
                     throw ComposeErrors.noBranch(-234806751, p32, false);
                 }
@@ -433,7 +433,7 @@ public abstract class DocumentViewKt {
             final int minWidth = widthPx < 1 ? 1 : widthPx;
             final int heightPx = (int) density.toPx(480);
             // Render size packed as width in the high 32 bits and height in the low 32 bits.
-            final PageResult result = PdfRenderKt.renderPage(file, parcelFileDescriptor, backend, (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL, pageIndex, progressListener, pageCache,
+            final PageState result = PdfRenderKt.renderPage(file, parcelFileDescriptor, backend, (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL, pageIndex, progressListener, pageCache,
                     composer, $dirty << 6 & 0x380000 | ($dirty & 0x3fe | $dirty << 3 & 0xe000 | 0x70000 & $dirty | 0x200000));
             if (!(result instanceof LoadingPage) && !(result instanceof FailedState)) {
                 if (!(result instanceof RenderedState)) {

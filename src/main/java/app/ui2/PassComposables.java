@@ -164,7 +164,7 @@ public abstract class PassComposables {
             // Alt text that is not blank suppresses the line, and the group still opens and closes
             // so the slot structure stays the same. With no alt text, the raw message is shown in
             // small grey text.
-            if (altText != null && !ce.l_2.E0(altText)) {
+            if (altText != null && !kotlin.text.StringsKt.isBlank(altText)) {
                 composer.X(-992977736);
                 composer.p(false);
             } else {
@@ -240,7 +240,7 @@ public abstract class PassComposables {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // When there is no label and the value is blank, nothing is drawn. The restart is
             // still registered so the composable can recompose later.
-            if (label == null && ce.l_2.E0(value)) {
+            if (label == null && kotlin.text.StringsKt.isBlank(value)) {
                 n1_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new LabelLambda(changed, 0, label, value);
@@ -282,7 +282,7 @@ public abstract class PassComposables {
             }
             // A blank value is skipped, but its group is still opened so the slot layout stays
             // stable.
-            if (!ce.l_2.E0(value)) {
+            if (!kotlin.text.StringsKt.isBlank(value)) {
                 composer.X(-1582204402);
                 m0_2 valueStyle = m0_2.a(((e5_2) composer.j(f5_2.a)).l, 0L, 0L, u_2.y, null, null, 0L, 0L, null, 16777211);
                 // Shifting dirty right by 3 moves the value's change bits into the first-parameter
@@ -373,8 +373,8 @@ public abstract class PassComposables {
             // The field rows are cached and rebuilt only when the pass or the locale changes.
             if (rowsInvalid || rowsValue == empty) {
                 // Up to three fields per row; empty rows are dropped.
-                Iterable secondary = gd.l_2.W0((Iterable) fields.secondary, 3);
-                ArrayList secondaryRow = new ArrayList<>(gd.m_2.r0(secondary, 10));
+                Iterable secondary = kotlin.collections.CollectionsKt.take((Iterable) fields.secondary, 3);
+                ArrayList secondaryRow = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondary, 10));
                 Iterator iterator = secondary.iterator();
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -392,8 +392,8 @@ public abstract class PassComposables {
                     String fieldValue = TextFormat.display(LocalizationKt.localize(localization, entry.value));
                     secondaryRow.add(new FieldText(fieldLabel, fieldValue));
                 }
-                Iterable auxiliary = gd.l_2.W0((Iterable) fields.auxiliary, 3);
-                ArrayList auxiliaryRow = new ArrayList<>(gd.m_2.r0(auxiliary, 10));
+                Iterable auxiliary = kotlin.collections.CollectionsKt.take((Iterable) fields.auxiliary, 3);
+                ArrayList auxiliaryRow = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(auxiliary, 10));
                 for (FieldEntry entry : (Iterable<FieldEntry>) auxiliary) {
                     String entryLabel = entry.label;
                     String fieldLabel = entryLabel != null ? TextFormat.display(LocalizationKt.localize(localization, entryLabel)) : null;

@@ -284,7 +284,7 @@ public abstract class PassRenderer {
             boolean itemsChanged = (0xe000 & dirty) == 16384 | (composer.f(pass) | composer.f(localization) | composer.f(organization));
             Object cachedItems = composer.L();
             if (itemsChanged || cachedItems == emptyMarker) {
-                hd.b_2 items = mc.o_2.t();
+                kotlin.collections.builders.ListBuilder items = mc.o_2.t();
                 items.add(new Plain("Pass type", "Pkpass"));
                 PassStructure structure = pass.structure;
                 Iterator headerIterator = ((Iterable) structure.headerFields).iterator();
@@ -317,41 +317,41 @@ public abstract class PassRenderer {
                     String value = Localizer.localize(localization, field.value);
                     String key = field.key;
                     LinkContext context = new LinkContext(key, label, organization);
-                    ce.j_2 urlRegex = LinkDetector.urlRegex;
+                    kotlin.text.Regex urlRegex = LinkDetector.urlRegex;
                     int index = 0;
                     while (true) {
                         List foundSpans;
                         if (index < value.length()) {
                             char ch = value.charAt(index);
-                            if (x2.a_2.M(ch) != ce.a_2.FORMAT && !Character.isISOControl(ch)) {
+                            if (x2.a_2.M(ch) != kotlin.text.CharCategory.FORMAT && !Character.isISOControl(ch)) {
                                 index++;
                                 continue;
                             }
                             // Values with format or control characters get no link detection
-                            foundSpans = gd.s_2.c;
+                            foundSpans = kotlin.collections.CollectionsKt.emptyList();
                         } else {
                             ArrayList found = new ArrayList<>();
-                            be.h_2 urlMatches = ce.j_2.a(LinkDetector.urlRegex, value);
+                            kotlin.sequences.Sequence urlMatches = kotlin.text.Regex.a(LinkDetector.urlRegex, value);
                             b3.c_2 urlIterator = new b3.c_2(urlMatches);
                             while (urlIterator.hasNext()) {
-                                ce.h_2 match = (ce.h_2) urlIterator.next();
+                                kotlin.text.MatchResult match = (kotlin.text.MatchResult) urlIterator.next();
                                 int start = match.b().c;
                                 int end = match.b().d + 1;
                                 String linkText = match.c();
                                 String matchedText = match.c();
-                                String stripped = ce.l_2.K0(ce.l_2.K0(matchedText, "https://"), "http://");
+                                String stripped = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(matchedText, "https://"), "http://");
                                 String host;
                                 hostLookup: {
                                     if (!stripped.equals(matchedText)) {
-                                        int pathStart = ce.l_2.D0(stripped, new char[]{}, 0, false);
+                                        int pathStart = kotlin.text.StringsKt.indexOfAny(stripped, new char[]{}, 0, false);
                                         if (pathStart >= 0) {
                                             stripped = stripped.substring(0, pathStart);
                                         }
                                         if (stripped.length() != 0) {
-                                            String authority = ce.l_2.R0(stripped, '@');
+                                            String authority = kotlin.text.StringsKt.R0(stripped, '@');
                                             String hostWithoutPort;
-                                            if (ce.s_2.s0(authority, "[", false)) {
-                                                int bracketEnd = ce.l_2.B0(authority, ']', 0, 6);
+                                            if (kotlin.text.StringsKt.startsWith(authority, "[", false)) {
+                                                int bracketEnd = kotlin.text.StringsKt.B0(authority, ']', 0, 6);
                                                 if (bracketEnd < 0) {
                                                     host = null;
                                                     break hostLookup;
@@ -359,16 +359,16 @@ public abstract class PassRenderer {
                                                 bracketEnd++;
                                                 hostWithoutPort = authority.substring(0, bracketEnd);
                                             } else {
-                                                hostWithoutPort = ce.l_2.T0(authority, ':');
+                                                hostWithoutPort = kotlin.text.StringsKt.T0(authority, ':');
                                             }
                                             String lowerHost = hostWithoutPort.toLowerCase(Locale.ROOT);
-                                            host = ce.l_2.W0(lowerHost, '.');
+                                            host = kotlin.text.StringsKt.W0(lowerHost, '.');
                                             if (host.length() != 0) {
-                                                List hostParts = ce.l_2.N0(host, new char[]{});
+                                                List hostParts = kotlin.text.StringsKt.N0(host, new char[]{});
                                                 if (hostParts.size() >= 3) {
-                                                    String firstPart = (String) gd.l_2.E0(hostParts);
+                                                    String firstPart = (String) kotlin.collections.CollectionsKt.first(hostParts);
                                                     if (LinkDetector.droppedSubdomains.contains(firstPart)) {
-                                                        host = gd.l_2.M0(gd.l_2.B0(hostParts, 1), ".", null, null, null, 62);
+                                                        host = kotlin.collections.CollectionsKt.M0(kotlin.collections.CollectionsKt.drop(hostParts, 1), ".", null, null, null, 62);
                                                     }
                                                 }
                                             } else {
@@ -384,10 +384,10 @@ public abstract class PassRenderer {
                                 UrlLink urlLink = new UrlLink(linkText, context, host);
                                 found.add(new LinkSpan(start, end, urlLink));
                             }
-                            be.h_2 emailMatches = ce.j_2.a(LinkDetector.emailRegex, value);
+                            kotlin.sequences.Sequence emailMatches = kotlin.text.Regex.a(LinkDetector.emailRegex, value);
                             b3.c_2 emailIterator = new b3.c_2(emailMatches);
                             while (emailIterator.hasNext()) {
-                                ce.h_2 match = (ce.h_2) emailIterator.next();
+                                kotlin.text.MatchResult match = (kotlin.text.MatchResult) emailIterator.next();
                                 if (!LinkDetector.overlaps(found, match.b().c, match.b().d + 1)) {
                                     int start = match.b().c;
                                     int end = match.b().d + 1;
@@ -396,10 +396,10 @@ public abstract class PassRenderer {
                                     found.add(new LinkSpan(start, end, emailLink));
                                 }
                             }
-                            be.h_2 phoneMatches = ce.j_2.a(LinkDetector.phoneRegex, value);
+                            kotlin.sequences.Sequence phoneMatches = kotlin.text.Regex.a(LinkDetector.phoneRegex, value);
                             b3.c_2 phoneIterator = new b3.c_2(phoneMatches);
                             while (phoneIterator.hasNext()) {
-                                ce.h_2 match = (ce.h_2) phoneIterator.next();
+                                kotlin.text.MatchResult match = (kotlin.text.MatchResult) phoneIterator.next();
                                 String candidate = match.c();
                                 int digitCount = 0;
                                 for (int i = 0; i < candidate.length(); i++) {
@@ -429,7 +429,7 @@ public abstract class PassRenderer {
                                             } else {
                                                 after = null;
                                             }
-                                            if (!gd.l_2.A0((Iterable) LinkDetector.phonePrecedingChars, before)
+                                            if (!kotlin.collections.CollectionsKt.contains((Iterable) LinkDetector.phonePrecedingChars, before)
                                                     && (after == null || after.charValue() != ')')) {
                                                 break;
                                             }
@@ -437,7 +437,7 @@ public abstract class PassRenderer {
                                         if (!LinkDetector.overlaps(found, match.b().c, match.b().d + 1)) {
                                             int start = match.b().c;
                                             int end = match.b().d + 1;
-                                            String number = ce.l_2.V0(match.c()).toString();
+                                            String number = kotlin.text.StringsKt.trim(match.c()).toString();
                                             PhoneLink phoneLink = new PhoneLink(number, context);
                                             found.add(new LinkSpan(start, end, phoneLink));
                                         }
@@ -445,7 +445,7 @@ public abstract class PassRenderer {
                                     }
                                 }
                             }
-                            foundSpans = gd.l_2.V0(found, new ad.u_2(0));
+                            foundSpans = kotlin.collections.CollectionsKt.sortedWith(found, new ad.u_2(0));
                         }
                         if (foundSpans.isEmpty()) {
                             items.add(new Plain(label, value));
@@ -457,7 +457,7 @@ public abstract class PassRenderer {
                 }
                 items.add(new Plain("Organization", organization));
                 String description = Localizer.localize(localization, pass.description);
-                if (!ce.l_2.E0(description)) {
+                if (!kotlin.text.StringsKt.isBlank(description)) {
                     items.add(new Plain("Description", description));
                 }
                 String serialNumber = pass.serialNumber;
@@ -510,7 +510,7 @@ public abstract class PassRenderer {
         }
     }
 
-    public static final void addField(Localization localization, hd.b_2 items, PassField field) {
+    public static final void addField(Localization localization, kotlin.collections.builders.ListBuilder items, PassField field) {
         String labelKey = field.label;
         String label;
         if (labelKey != null) {
@@ -522,7 +522,7 @@ public abstract class PassRenderer {
             label = "";
         }
         String value = Localizer.localize(localization, field.value);
-        if (ce.l_2.E0(label) && ce.l_2.E0(value)) {
+        if (kotlin.text.StringsKt.isBlank(label) && kotlin.text.StringsKt.isBlank(value)) {
             return;
         }
         items.add(new Plain(label, value));

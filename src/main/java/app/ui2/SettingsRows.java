@@ -25,7 +25,7 @@ import draw.ClipModifiers;
 import app.ui.EditorDefaults;
 import editor.NameEditor;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import font.ScanState;
 
@@ -94,7 +94,7 @@ import semantics.SemanticsModifiers;
 
 import shapes.ThemeColors;
 
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 
 import style.TextOptions;
 
@@ -525,7 +525,7 @@ public abstract class SettingsRows {
                 }
                 // The clear action is only offered when there is a name to clear
                 NameEditor.show(title, maxLength, label, (Function0) closeEditor, onInputChange, onConfirm,
-                        onCollapsed != null && !TextChecks.isBlankText(title) ? onCollapsed : null, composer,
+                        onCollapsed != null && !StringsKt.isBlank(title) ? onCollapsed : null, composer,
                         changed1 & 0xe | 0xc00 | changed1 >> 3 & 0x70 | changed1 >> 15 & 0x380 | 0xe000 & changed1
                                 | 0x70000 & changed1);
                 composer.endReplaceableGroup(true);
@@ -546,7 +546,7 @@ public abstract class SettingsRows {
             composer.endReplaceableGroup(false);
             // A blank title shows titleInput instead (or "" when that is null) in a fainter
             // colour, 0.65 alpha against 0.75.
-            boolean nicknameEmpty = TextChecks.isBlankText(title);
+            boolean nicknameEmpty = StringsKt.isBlank(title);
             Modifier baseModifier = SizeModifiers.minHeight(SizeModifiers.FillMaxWidth, EditorDefaults.minHeight);
             ClickableOptions role = new ClickableOptions(0);
             // Opens the editor

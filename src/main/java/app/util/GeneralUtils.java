@@ -26,10 +26,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import ce.l_2;
-import ce.s_2;
+import kotlin.text.StringsKt;
 
-import gd.t_2;
+import java.util.Map;
 
 import is.walt.app.R;
 
@@ -52,7 +51,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -146,12 +144,12 @@ public abstract class GeneralUtils {
             // The range '0' up to but not including ':' is exactly the ASCII digits.
             if ('0' <= charAt && charAt < ':') {
                 digitRun++;
-            } else if (charAt != c && !l_2.w0("_-.:", charAt)) {
+            } else if (charAt != c && !StringsKt.w0("_-.:", charAt)) {
                 digitRun = 0;
             }
             // Letters are tested as 'A'..'Z' and 'a'..'z' through their exclusive upper neighbours
             // '[' and '{'.
-            if ((('A' > charAt || charAt >= '[') && (('a' > charAt || charAt >= '{') && (('0' > charAt || charAt >= ':') && !l_2.w0("_-.:", charAt) && (!allowSpaces || charAt != c)))) || digitRun > 5) {
+            if ((('A' > charAt || charAt >= '[') && (('a' > charAt || charAt >= '{') && (('0' > charAt || charAt >= ':') && !StringsKt.w0("_-.:", charAt) && (!allowSpaces || charAt != c)))) || digitRun > 5) {
                 return false;
             }
             c = ' ';
@@ -170,10 +168,10 @@ public abstract class GeneralUtils {
             String _hardware = Build.HARDWARE;
             Locale locale = Locale.ROOT;
             String _hardwareLc = _hardware.toLowerCase(locale);
-            if (!s_2.s0(_hardwareLc, "ums", false)) {
+            if (!StringsKt.startsWith(_hardwareLc, "ums", false)) {
                 if (isDeviceMadeBy("Itel")) {
                     str = Build.HARDWARE.toLowerCase(locale);
-                    if (s_2.s0(str, "sp", false)) {
+                    if (StringsKt.startsWith(str, "sp", false)) {
                         return true;
                     }
                 }
@@ -530,7 +528,7 @@ public abstract class GeneralUtils {
                     try {
                         throw th;
                     } finally {
-                        wd.a_2.l(byteArrayOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, th);
                     }
                 }
                 byteArrayOutputStream.close();
@@ -692,18 +690,18 @@ public abstract class GeneralUtils {
 
     /**
      * Parses "key=value" lines into a map from key to ViewMode. Lines with no '=', with a blank
-     * key, or whose value does not parse are dropped. A null or blank input returns t_2.c.
+     * key, or whose value does not parse are dropped. A null or blank input returns kotlin.collections.MapsKt.emptyMap().
      */
     public static Map parseParameter(String str) {
-        if (str != null && !l_2.E0(str)) {
-            Iterable lines = l_2.O0(str, new String[]{"\n"});
+        if (str != null && !StringsKt.isBlank(str)) {
+            Iterable lines = StringsKt.O0(str, new String[]{"\n"});
             ArrayList arrayList = new ArrayList<>();
             for (String line : (Iterable<String>) lines) {
-                int idx = l_2.C0(line, "=", 0, false, 6);
+                int idx = StringsKt.C0(line, "=", 0, false, 6);
                 String key = idx == -1 ? "" : line.substring(0, idx);
                 kotlin.Pair keyValuePair = null;
-                if (!l_2.E0(key)) {
-                    String value = l_2.Q0(line, "=");
+                if (!StringsKt.isBlank(key)) {
+                    String value = StringsKt.Q0(line, "=");
                     ViewMode viewMode = ViewModeParser.parse(value);
                     if (viewMode != null) {
                         keyValuePair = new kotlin.Pair(key, viewMode);
@@ -713,9 +711,9 @@ public abstract class GeneralUtils {
                     arrayList.add(keyValuePair);
                 }
             }
-            return gd.y_2.b0(arrayList);
+            return kotlin.collections.MapsKt.toMap(arrayList);
         }
-        return t_2.c;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -781,7 +779,7 @@ public abstract class GeneralUtils {
      * Formats length elements starting at offset. An element that is the collection itself prints
      * as "(this Collection)" instead of recursing into itself.
      */
-    public static final String collectionToString(Object[] objArr, int offset, int length, gd.e_2 collection) {
+    public static final String collectionToString(Object[] objArr, int offset, int length, kotlin.collections.AbstractMutableList collection) {
         // The capacity allows for the brackets plus about three characters per element. It is only
         // a starting size.
         StringBuilder sb = new StringBuilder(2 + (length * 3));
@@ -1240,7 +1238,7 @@ public abstract class GeneralUtils {
                 int octet = (int) (value >> (byteIndex << 3) & 0xffL);
                 // Each table entry packs the two ASCII hex characters of one byte, the high
                 // character in bits 8..15.
-                int hex = ce.d_2.a[octet];
+                int hex = kotlin.text.HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[octet];
                 int next = offset + 1;
                 dest[offset] = (byte) (hex >> 8);
                 offset += 2;

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Allowed entry names: numbered passes up to five digits, flat pkpass names of up to 64

@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads a chunked AES-GCM stream; each chunk is authenticated separately and its nonce encodes its
@@ -53,7 +53,7 @@ public final class DecryptingInputStream extends InputStream {
     public final void close() throws IOException {
         byte[] current = this.chunk;
         // Wipes the last decrypted plaintext before closing.
-        ArrayUtils.wipe(current);
+        ArraysKt.wipe(current);
         this.pushback.close();
     }
 

@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import errors.Internal;
 
 /**
@@ -57,7 +57,7 @@ public final class EncryptingOutputStream extends OutputStream {
         try {
             flushChunk((byte) 1);
             byte[] pending = this.buffer;
-            ArrayUtils.wipe(pending);
+            ArraysKt.wipe(pending);
         } finally {
             outputStream.close();
         }

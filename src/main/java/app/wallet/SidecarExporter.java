@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.hashing.HashCombiner;
-import ce.Regex;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import ue.PluginExceptionsKt;
 

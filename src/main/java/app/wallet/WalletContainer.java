@@ -1,15 +1,15 @@
 package app.wallet;
 
 import java.nio.ByteBuffer;
-import zd.g_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Header fields for a wallet container. Version 1 carries the extension fields.
  */
 public final class WalletContainer
 {
-    public static final g_2 PAYLOAD_LIMITS;
-    public static final g_2 SIDECAR_LIMITS;
+    public static final IntRange PAYLOAD_LIMITS;
+    public static final IntRange SIDECAR_LIMITS;
     public final byte[] payload;
     public final byte[] sidecarEntries;
     public final int sidecarLength;
@@ -17,8 +17,8 @@ public final class WalletContainer
     public final int payloadLength;
 
     static {
-        PAYLOAD_LIMITS = new g_2(600000, 4000000, 1);
-        SIDECAR_LIMITS = new g_2(65536, 4194304, 1);
+        PAYLOAD_LIMITS = new IntRange(600000, 4000000, 1);
+        SIDECAR_LIMITS = new IntRange(65536, 4194304, 1);
     }
 
     public WalletContainer(final byte[] payload, final int n, final int payloadLength, final byte[] sidecarEntries, final int sidecarLength) {

@@ -1,12 +1,12 @@
 package app.wallet;
 
-import app.chars.CharUtils;
-import ce.CharCategory;
+import kotlin.text.CharsKt;
+import kotlin.text.CharCategory;
 import java.io.IOException;
 import java.io.PushbackInputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
-import zd.e_2;
+import kotlin.ranges.IntProgression;
 
 /**
  * Reads the container header: a 16-byte base, then a 40-byte extension when flag 1 is set.
@@ -76,7 +76,7 @@ public abstract class WalletContainerReader
         }
         final ByteBuffer wrap2 = ByteBuffer.wrap(array3);
         final int int1 = wrap2.getInt();
-        final e_2 payload_LIMITS = WalletContainer.PAYLOAD_LIMITS;
+        final IntProgression payload_LIMITS = WalletContainer.PAYLOAD_LIMITS;
         // The payload length must fall within PAYLOAD_LIMITS, checked against both bounds.
         if (int1 > payload_LIMITS.d || payload_LIMITS.c > int1) {
             throw new HeaderRejectedException(PayloadSizeOutOfRange.INSTANCE);
@@ -91,7 +91,7 @@ public abstract class WalletContainerReader
             throw new HeaderRejectedException(ReservedNonZero.INSTANCE);
         }
         final int int2 = wrap2.getInt();
-        final e_2 sidecar_LIMITS = WalletContainer.SIDECAR_LIMITS;
+        final IntProgression sidecar_LIMITS = WalletContainer.SIDECAR_LIMITS;
         if (int2 > sidecar_LIMITS.d || sidecar_LIMITS.c > int2) {
             throw new HeaderRejectedException(SidecarSizeOutOfRange.INSTANCE);
         }
@@ -111,10 +111,10 @@ public abstract class WalletContainerReader
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < str.length(); ++i) {
                 final char char1 = str.charAt(i);
-                final CharCategory categoryOf = CharUtils.categoryOf(char1);
+                final CharCategory categoryOf = CharsKt.getCategory(char1);
                 final CharCategory format = CharCategory.FORMAT;
-                if (categoryOf != format && CharUtils.categoryOf(char1) != CharCategory.CONTROL) {
-                    if (CharUtils.categoryOf(char1) != CharCategory.LINE_SEPARATOR && CharUtils.categoryOf(char1) != CharCategory.PARAGRAPH_SEPARATOR && !Character.isISOControl(char1)) {
+                if (categoryOf != format && CharsKt.getCategory(char1) != CharCategory.CONTROL) {
+                    if (CharsKt.getCategory(char1) != CharCategory.LINE_SEPARATOR && CharsKt.getCategory(char1) != CharCategory.PARAGRAPH_SEPARATOR && !Character.isISOControl(char1)) {
                         sb.append(char1);
                     }
                 }

@@ -8,7 +8,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import errors.Internal;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Writes the export zip with a fixed entry timestamp, enforcing per-entry, entry-count and total

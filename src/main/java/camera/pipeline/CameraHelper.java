@@ -8,10 +8,9 @@ import sharing.StreamSharing;
 import app.lambda.CameraStateOpening;
 import app.lambda.LifecycleOwner;
 import app.walt.WalletUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 import gestures.GestureListener;
-import collections.CollectionSizes;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import graph.Graph;
 import features.FeatureItem;
 import featuregroup.Bundle2;
@@ -221,7 +220,7 @@ public final class CameraHelper implements
                 // Only preferred features whose dependencies are present are passed to the
                 // resolver.
                 resolvedFeatureGroup =
-                        resolver.resolve(groupSpec, supportedFeatures, 0, Collections2.EMPTY );
+                        resolver.resolve(groupSpec, supportedFeatures, 0, CollectionsKt.emptyList() );
             }
         }
         Object resolution = resolvedFeatureGroup;
@@ -254,7 +253,7 @@ public final class CameraHelper implements
     public boolean matchesSocket(SSLSocket sslSocket) {
         // Matches sockets whose class lives in the Google Play Services Conscrypt package; the
         // comparison is case-sensitive.
-        return Strings.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -299,7 +298,7 @@ public final class CameraHelper implements
                 filtered.add(next);
             }
         }
-        ArrayList names = new ArrayList(CollectionSizes.collectionSizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator iterator = filtered.iterator();
         while (true) {
             if (!iterator.hasNext()) {

@@ -8,12 +8,12 @@ import service.Continuations;
  * Suspension state for Continuations.decodeLocally, resumed with the result of the step it was
  * waiting on.
  */
-public final class DecodeCallContinuation extends ld.c_2 {
+public final class DecodeCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object input;
     public ParcelFileDescriptor descriptor;
 
-    public DecodeCallContinuation(jd.c_2 continuation) {
+    public DecodeCallContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ import thumbnail.ThumbnailResult;
 /**
  * Suspension state for ImageDecoder2.decode; it keeps the descriptor and sink across a resume.
  */
-public final class DecodeContinuation extends ld.c_2 {
+public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultState;
     public int pending;
     public Object result;
@@ -16,7 +16,7 @@ public final class DecodeContinuation extends ld.c_2 {
     public int state;
     public final ImageDecoder2 decoder;
 
-    public DecodeContinuation(ImageDecoder2 decoder, ld.c_2 continuation) {
+    public DecodeContinuation(ImageDecoder2 decoder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.decoder = decoder;
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wd.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import x6.m_2;
 
@@ -101,7 +101,7 @@ public final class DecodeRasterAction extends FunctionReferenceImpl implements F
                         byteArrayOutputStream.write(buffer, 0, read);
                     }
                 } catch (Throwable th) {
-                    a_2.l(autoCloseInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(autoCloseInputStream, th);
                     throw th;
                 }
                 autoCloseInputStream.close();
@@ -133,8 +133,8 @@ public final class DecodeRasterAction extends FunctionReferenceImpl implements F
                 float min = Math.min(maxWidth / (float) sourceWidth, Math.min(maxHeight / (float) sourceHeight, 1.0f));
                 // Clamped to the range 1 to the box size so rounding can never produce zero or
                 // step past the limit.
-                int targetWidth = m_2.d(a_2.P(sourceWidth * min), 1, maxWidth);
-                int targetHeight = m_2.d(a_2.P(sourceHeight * min), 1, maxHeight);
+                int targetWidth = m_2.d(kotlin.math.MathKt.roundToInt(sourceWidth * min), 1, maxWidth);
+                int targetHeight = m_2.d(kotlin.math.MathKt.roundToInt(sourceHeight * min), 1, maxHeight);
                 Bitmap createScaledBitmap = (targetWidth != bitmap.getWidth() || targetHeight != bitmap.getHeight()) ? Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true) : bitmap;
                 createScaledBitmap.getClass();
                 try {

@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import ld.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function4;
 /**
  * Suspendable wrapper that runs the raster decoder with fixed arguments.
  */
-public final class DecodeRasterLambda extends i_2 implements Function1 {
+public final class DecodeRasterLambda extends SuspendLambda implements Function1 {
     public final Function4 decoder;
     public final ParcelFileDescriptor descriptor;
     public final int width;
     public final int height;
     public final ImageDecodeConfig config;
 
-    public DecodeRasterLambda(Function4 decoder, ParcelFileDescriptor descriptor, int width, int height, ImageDecodeConfig config, jd.c_2 continuation) {
+    public DecodeRasterLambda(Function4 decoder, ParcelFileDescriptor descriptor, int width, int height, ImageDecodeConfig config, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.decoder = decoder;
         this.descriptor = descriptor;
@@ -31,7 +31,7 @@ public final class DecodeRasterLambda extends i_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jd.c_2 continuation = (jd.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         Function4 decoder = this.decoder;
         ParcelFileDescriptor descriptor = this.descriptor;
         // Each invocation builds a fresh instance bound to the given continuation, then runs it.

@@ -11,13 +11,13 @@ import coroutines.BinderDecodeTask;
 
 import errors.ErrorReporter;
 
-import app.render.j0_2;
-import app.render.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import is.walt.passes.image.android.ImageDecodeService;
 
-import ne.d_2;
-import ne.e_2;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import service.Continuations;
 
@@ -91,13 +91,13 @@ public final class DecodeStub {
         return null;
     }
 
-    public final Object decode(ParcelFileDescriptor descriptor, int widthPx, int heightPx, ld.c_2 continuation) {
+    public final Object decode(ParcelFileDescriptor descriptor, int widthPx, int heightPx, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         switch (this.transport) {
             case 0:
-                e_2 dispatcher = j0_2.a;
-                // The binder call runs on dispatcher d_2.q so the blocking transaction stays off
+                DefaultScheduler dispatcher = Dispatchers.getDefault();
+                // The binder call runs on dispatcher Dispatchers.getIO() so the blocking transaction stays off
                 // the caller's thread.
-                return z_2.G(d_2.q, new BinderDecodeTask(descriptor, widthPx, heightPx, this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new BinderDecodeTask(descriptor, widthPx, heightPx, this, null), continuation);
             default:
                 ImageDecodeService imageDecodeService = (ImageDecodeService) this.delegate;
                 // The local path runs the same raster decode on the service's own executor with

@@ -2,7 +2,7 @@ package image.decode;
 
 import app.bundle.HashUtils;
 
-import gd.j_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public final class ImageDecodeConfig {
     public static final Set DEFAULT_MIME_TYPES;
     public final Set allowedMimeTypes;
     static {
-        DEFAULT_MIME_TYPES = j_2.j1(new String[]{"image/jpeg", "image/png", "image/webp", "image/heif", "image/heic"});
+        DEFAULT_MIME_TYPES = ArraysKt.toSet(new String[]{"image/jpeg", "image/png", "image/webp", "image/heif", "image/heic"});
     }
 
     public ImageDecodeConfig() {

@@ -191,7 +191,7 @@ public abstract class ScreenComposables {
             // cannot alter the letters, to contain the given prefix.
             String model = Build.MODEL;
             String upperCase = model.toUpperCase(Locale.ROOT);
-            if (textutil.StringHelpers.contains(upperCase, "SM-A057", false)) {
+            if (kotlin.text.StringsKt.contains(upperCase, "SM-A057", false)) {
                 return true;
             }
         }
@@ -243,7 +243,7 @@ public abstract class ScreenComposables {
         sequences.BuilderIterator holder = new sequences.BuilderIterator();
         // The holder is both the receiver and the completion. The block is created but not
         // started, and nextStep holds it until the holder resumes it.
-        holder.nextStep = coroutines.CoroutineStarts.createUnintercepted(holder, holder, content);
+        holder.nextStep = kotlin.coroutines.intrinsics.IntrinsicsKt.createUnintercepted(holder, holder, content);
         return holder;
     }
 
@@ -280,7 +280,7 @@ public abstract class ScreenComposables {
         int currentGroup = toWriter.currentGroup;
         int[] sourceGroups = fromWriter.groups;
         int targetAddress = currentGroup * 5;
-        collections.ArrayHelpers.copyInto(targetAddress, fromIndex * 5, fromEnd * 5, sourceGroups, targetGroups);
+        kotlin.collections.ArraysKt.copyInto(targetAddress, fromIndex * 5, fromEnd * 5, sourceGroups, targetGroups);
         Object[] targetSlots = toWriter.slots;
         int currentSlot = toWriter.currentSlot;
         System.arraycopy(fromWriter.slots, sourceSlotsStart, targetSlots, currentSlot, slotCount);
@@ -341,7 +341,7 @@ public abstract class ScreenComposables {
             toWriter.anchors.addAll(insertAt, list);
             sourceAnchors.subList(anchorsStart, anchorsEnd).clear();
         } else {
-            list = collections.EmptyItems.instance;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         if (!list.isEmpty()) {
             HashMap sourceInformation = fromWriter.sourceInformationMap;
@@ -515,7 +515,7 @@ public abstract class ScreenComposables {
                                         semantics.SemanticProps.contentDescription)) {
                                     // Only the first description is used, and an empty list sets
                                     // nothing.
-                                    String description = (String) collections.ListHelpers.firstOrNull((List) value);
+                                    String description = (String) kotlin.collections.CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
@@ -694,9 +694,9 @@ public abstract class ScreenComposables {
             if (source.length() >= 5000) {
                 // Avoids cutting a surrogate pair in half.
                 if (Character.isHighSurrogate(source.charAt(4999)) && Character.isLowSurrogate(source.charAt(5000))) {
-                    source = textutil.StringHelpers.take(4999, source);
+                    source = kotlin.text.StringsKt.take(4999, source);
                 } else {
-                    source = textutil.StringHelpers.take(5000, source);
+                    source = kotlin.text.StringsKt.take(5000, source);
                 }
             }
             viewStructure.setAutofillValue(AutofillValue.forText(source));
@@ -735,7 +735,7 @@ public abstract class ScreenComposables {
             String[] typeHints;
             int hasPasswordHint;
             if (contentType != null && (typeHints = hints.HintMapper.toHints(contentType)) != null
-                    && collections.ArrayHelpers.contains(typeHints, passwordHint)) {
+                    && kotlin.collections.ArraysKt.contains(typeHints, passwordHint)) {
                 hasPasswordHint = 1;
             } else {
                 hasPasswordHint = 0;
@@ -826,7 +826,7 @@ public abstract class ScreenComposables {
             }
             // Only the first locale counts. No locales, a null tag or a blank tag all fall back to
             // "en".
-            String tag = languageTag == null || textutil.StringHelpers.isBlank(languageTag) ? "en" : languageTag;
+            String tag = languageTag == null || kotlin.text.StringsKt.isBlank(languageTag) ? "en" : languageTag;
             EncodeSettings settings = new EncodeSettings(tag);
             composer.updateRememberedValue(settings);
             remembered = settings;
@@ -1336,7 +1336,7 @@ public abstract class ScreenComposables {
             }
             return (ArrayList) result.result;
         }
-        return collections.EmptyItems.instance;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static void logEventDefault(analytics.EventLogger logger, String eventName, Map params, int defaultsMask) {
@@ -1421,7 +1421,7 @@ public abstract class ScreenComposables {
 
     public static final common.RouteSpec createRoute(String route, String parentRoute, nav.Target target) {
         // The route comes first, followed by the parent route when one is given.
-        ArrayList list = listutil.Lists.mutableOf(new String[]{route});
+        ArrayList list = kotlin.collections.CollectionsKt.mutableOf(new String[]{route});
         if (parentRoute != null) {
             list.add(parentRoute);
         }
@@ -1585,7 +1585,7 @@ public abstract class ScreenComposables {
                     // The sequence form is accepted only when the encoding derived from the
                     // private part equals the stored one. The comparison is constant time, so its
                     // duration does not depend on how many leading bytes match.
-                    if (arrayutil.ByteArrays.constantTimeEquals(key.getEncoded(), encodedPublic)) {
+                    if (org.bouncycastle.util.Arrays.constantTimeAreEqual(key.getEncoded(), encodedPublic)) {
                         return key;
                     }
                     builder = new StringBuilder("inconsistent ");
@@ -1643,11 +1643,11 @@ public abstract class ScreenComposables {
                             } else {
                                 // Octet-string content is little-endian as well, while integer
                                 // content is taken as stored.
-                                byte[] reversed = arrayutil.ByteArrays.reverse(asn.OctetStringItem.from(parsed).octets);
+                                byte[] reversed = org.bouncycastle.util.Arrays.reverse(asn.OctetStringItem.from(parsed).octets);
                                 secret = new BigInteger(1, reversed);
                             }
                         } else {
-                            secret = new BigInteger(1, arrayutil.ByteArrays.reverse(keyInfo.rawKey().octets));
+                            secret = new BigInteger(1, org.bouncycastle.util.Arrays.reverse(keyInfo.rawKey().octets));
                         }
                     } else {
                         asn.PrimitiveItem curveSpec = x9.EcParameters.from(parameters).parameters;
@@ -1706,7 +1706,7 @@ public abstract class ScreenComposables {
                     byte[] keyBytes = asn.OctetStringItem.from(sequence.get(0)).octets;
                     byte[] encodedPublic = asn.OctetStringItem.from(sequence.get(1)).octets;
                     keyparams.PrivateParams key = new keyparams.PrivateParams(params, keyBytes, publicParams);
-                    if (arrayutil.ByteArrays.constantTimeEquals(key.getEncoded(), encodedPublic)) {
+                    if (org.bouncycastle.util.Arrays.constantTimeAreEqual(key.getEncoded(), encodedPublic)) {
                         return key;
                     }
                     builder = new StringBuilder("inconsistent ");
@@ -1757,7 +1757,7 @@ public abstract class ScreenComposables {
                             // character either way, so payloads made only of table characters skip
                             // the size check.
                             if (!charset.backing.containsKey(character)) {
-                                byte[] encodedBytes = payload.getBytes(textutil.TextCharsets.utf8);
+                                byte[] encodedBytes = payload.getBytes(kotlin.text.Charsets.UTF_8);
                                 if (encodedBytes.length > 2330) {
                                     problem = tooLarge;
                                     break validate;
@@ -1802,17 +1802,17 @@ public abstract class ScreenComposables {
                     case 1:
                     case 2:
                     case 3:
-                        sizeMessages = collections.EmptyItems.instance;
+                        sizeMessages = kotlin.collections.CollectionsKt.emptyList();
                         break;
                     case 4:
-                        sizeMessages = listutil.Lists.single("Data too big");
+                        sizeMessages = kotlin.collections.CollectionsKt.listOf("Data too big");
                         break;
                     case 5:
-                        sizeMessages = listutil.Lists.of(new String[]{"Unable to fit message in columns",
+                        sizeMessages = kotlin.collections.CollectionsKt.listOf(new String[]{"Unable to fit message in columns",
                                 "Encoded message contains too many code words"});
                         break;
                     case 6:
-                        sizeMessages = listutil.Lists.single("Data too large for an Aztec code");
+                        sizeMessages = kotlin.collections.CollectionsKt.listOf("Data too large for an Aztec code");
                         break;
                     default:
                         errors.Throws.noWhenBranch();
@@ -1827,14 +1827,14 @@ public abstract class ScreenComposables {
                                 if (!iterator.hasNext()) {
                                     break unknown;
                                 }
-                            } while (!textutil.StringHelpers.contains(message, (String) iterator.next(), false));
+                            } while (!kotlin.text.StringsKt.contains(message, (String) iterator.next(), false));
                             break knownSize;
                         }
                     }
                     // The payload text is replaced by "<payload>" so the error message does not
                     // echo the payload.
-                    String cleaned = payload.length() > 0 && textutil.StringHelpers.contains(message, payload, false)
-                            ? textutil.TextReplace.replaceAll(message, payload, "<payload>")
+                    String cleaned = payload.length() > 0 && kotlin.text.StringsKt.contains(message, payload, false)
+                            ? kotlin.text.StringsKt.replaceAll(message, payload, "<payload>")
                             : message;
                     tooLarge = new EncodeError(cleaned, format);
                 }
@@ -1937,7 +1937,7 @@ public abstract class ScreenComposables {
                                     words = new int[wordCount];
                                     // scrypt works on little-endian 32-bit words, so bytes are
                                     // converted here and converted back after mixing.
-                                    arrayutil.ByteArrays.littleEndianToInt(0, mixed, words);
+                                    org.bouncycastle.util.Arrays.littleEndianToInt(0, mixed, words);
                                     // Example: cost 16384 and blockSize 8 give memory 131072. It
                                     // halves seven times to reach 1024, so tableBits is 7.
                                     int memory = cost * blockSize;
@@ -1950,7 +1950,7 @@ public abstract class ScreenComposables {
                                     for (int offset = 0; offset < wordCount; offset += blockWords) {
                                         sMix(offset, cost, tableBits, blockSize, words);
                                     }
-                                    arrayutil.ByteArrays.intToLittleEndian(mixed, words);
+                                    org.bouncycastle.util.Arrays.intToLittleEndian(mixed, words);
                                     kdf.Pbkdf2Generator finalGenerator = new kdf.Pbkdf2Generator(new digests.Sha256());
                                     // The mixed bytes become the salt of the second PBKDF2 pass,
                                     // which yields keyLength bytes.

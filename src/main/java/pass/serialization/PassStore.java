@@ -97,23 +97,23 @@ public final class PassStore {
 
         // Each field group is converted to its serializable form in order, so field order survives
         // the round trip through getPass.
-        ArrayList headerFields = new ArrayList(gd.m_2.r0((Iterable) fields.headerFields, 10));
+        ArrayList headerFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) fields.headerFields, 10));
         for (PassField field : (Iterable<PassField>) fields.headerFields) {
             headerFields.add(AttributeValue.toSurrogate(field));
         }
-        ArrayList primaryFields = new ArrayList(gd.m_2.r0((Iterable) fields.primaryFields, 10));
+        ArrayList primaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) fields.primaryFields, 10));
         for (PassField field : (Iterable<PassField>) fields.primaryFields) {
             primaryFields.add(AttributeValue.toSurrogate(field));
         }
-        ArrayList secondaryFields = new ArrayList(gd.m_2.r0((Iterable) fields.secondaryFields, 10));
+        ArrayList secondaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) fields.secondaryFields, 10));
         for (PassField field : (Iterable<PassField>) fields.secondaryFields) {
             secondaryFields.add(AttributeValue.toSurrogate(field));
         }
-        ArrayList auxiliaryFields = new ArrayList(gd.m_2.r0((Iterable) fields.auxiliaryFields, 10));
+        ArrayList auxiliaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) fields.auxiliaryFields, 10));
         for (PassField field : (Iterable<PassField>) fields.auxiliaryFields) {
             auxiliaryFields.add(AttributeValue.toSurrogate(field));
         }
-        ArrayList backFields = new ArrayList(gd.m_2.r0((Iterable) pass.backFields, 10));
+        ArrayList backFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) pass.backFields, 10));
         for (PassField field : (Iterable<PassField>) pass.backFields) {
             backFields.add(AttributeValue.toSurrogate(field));
         }
@@ -148,7 +148,7 @@ public final class PassStore {
         );
         // getPass decodes with the same charset object. Changing one without the other corrupts
         // stored passes.
-        byte[] json = AttributeValue.json.b((qe.a_2) PassSurrogate.Companion.serializer(), t).getBytes(ce.b_2.a);
+        byte[] json = AttributeValue.json.b((qe.a_2) PassSurrogate.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
         cv.put("pass_json", json);
 
         cv.put("updated_at_epoch_ms", updatedAt);
@@ -225,7 +225,7 @@ public final class PassStore {
             // Each locale's strings go into their own JSON blob, which getPass decodes with the
             // same serializer.
             LocalizedStringsSurrogate surrogate = new LocalizedStringsSurrogate(strings.strings);
-            byte[] payload = AttributeValue.json.b((qe.a_2) LocalizedStringsSurrogate.Companion.serializer(), surrogate).getBytes(ce.b_2.a);
+            byte[] payload = AttributeValue.json.b((qe.a_2) LocalizedStringsSurrogate.Companion.serializer(), surrogate).getBytes(kotlin.text.Charsets.UTF_8);
             localeValues.put("strings_json", payload);
             database.insertOrThrow("pass_locales", null, localeValues);
         }
@@ -259,7 +259,7 @@ public final class PassStore {
                 }
             }
         } catch (Throwable e) {
-            wd.a_2.l(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -283,7 +283,7 @@ public final class PassStore {
                 }
             }
         } catch (Throwable e) {
-            wd.a_2.l(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -308,7 +308,7 @@ public final class PassStore {
                 result = new PassArchive(2, bytes);
             }
         } catch (Throwable e) {
-            wd.a_2.l(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -325,10 +325,10 @@ public final class PassStore {
                 card = readScannableCard(cursor);
             }
         } catch (Throwable e) {
-            wd.a_2.l(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        wd.a_2.l(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return card;
     }
 
@@ -350,7 +350,7 @@ public final class PassStore {
                 }
             }
         } catch (Throwable e) {
-            wd.a_2.l(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -370,7 +370,7 @@ public final class PassStore {
                 images.put(role, new PassImage(Objects.requireNonNull(imgCursor.getBlob(1))));
             }
         } catch (Throwable e) {
-            wd.a_2.l(imgCursor, e);
+            kotlin.io.CloseableKt.closeFinally(imgCursor, e);
             throw e;
         }
         imgCursor.close();
@@ -386,12 +386,12 @@ public final class PassStore {
                 ve.c_2 json = AttributeValue.json;
                 // A locale blob that fails to decode propagates its exception; no locale is
                 // skipped silently.
-                LocalizedStringsSurrogate decoded = (LocalizedStringsSurrogate) json.a(new String(entries, ce.b_2.a), (qe.a_2) LocalizedStringsSurrogate.Companion.serializer());
+                LocalizedStringsSurrogate decoded = (LocalizedStringsSurrogate) json.a(new String(entries, kotlin.text.Charsets.UTF_8), (qe.a_2) LocalizedStringsSurrogate.Companion.serializer());
                 LocalizedStrings strings = new LocalizedStrings(decoded.strings);
                 locales.put(tag, strings);
             }
         } catch (Throwable e) {
-            wd.a_2.l(locCursor, e);
+            kotlin.io.CloseableKt.closeFinally(locCursor, e);
             throw e;
         }
         locCursor.close();
@@ -400,7 +400,7 @@ public final class PassStore {
         ve.c_2 json = AttributeValue.json;
         // Pass content comes from pass_json, not from the summary columns. Only id, signature,
         // timestamps and label are taken from the row.
-        PassSurrogate surrogate = (PassSurrogate) json.a(new String(passJson, ce.b_2.a), (qe.a_2) PassSurrogate.Companion.serializer());
+        PassSurrogate surrogate = (PassSurrogate) json.a(new String(passJson, kotlin.text.Charsets.UTF_8), (qe.a_2) PassSurrogate.Companion.serializer());
         PassColorsSurrogate surrogateColors = surrogate.colors;
         ScanState surrogateFields = surrogate.fields;
 
@@ -416,25 +416,25 @@ public final class PassStore {
                 ts != null ? new Rgb(ts.intValue()) : null
         );
 
-        ArrayList headerFields = new ArrayList(gd.m_2.r0((Iterable) surrogateFields.headerFields, 10));
+        ArrayList headerFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.headerFields, 10));
         for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.headerFields) {
             headerFields.add(AttributeValue.fromSurrogate(field));
         }
-        ArrayList primaryFields = new ArrayList(gd.m_2.r0((Iterable) surrogateFields.primaryFields, 10));
+        ArrayList primaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.primaryFields, 10));
         for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.primaryFields) {
             primaryFields.add(AttributeValue.fromSurrogate(field));
         }
-        ArrayList secondaryFields = new ArrayList(gd.m_2.r0((Iterable) surrogateFields.secondaryFields, 10));
+        ArrayList secondaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.secondaryFields, 10));
         for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.secondaryFields) {
             secondaryFields.add(AttributeValue.fromSurrogate(field));
         }
-        ArrayList auxiliaryFields = new ArrayList(gd.m_2.r0((Iterable) surrogateFields.auxiliaryFields, 10));
+        ArrayList auxiliaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.auxiliaryFields, 10));
         for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.auxiliaryFields) {
             auxiliaryFields.add(AttributeValue.fromSurrogate(field));
         }
         PassFields layout = new PassFields(headerFields, primaryFields, secondaryFields, auxiliaryFields);
 
-        ArrayList backFields = new ArrayList(gd.m_2.r0((Iterable) surrogate.backFields, 10));
+        ArrayList backFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogate.backFields, 10));
         for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogate.backFields) {
             backFields.add(AttributeValue.fromSurrogate(field));
         }
@@ -462,10 +462,10 @@ public final class PassStore {
                 summary = readPassSummary(cursor);
             }
         } catch (Throwable e) {
-            wd.a_2.l(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        wd.a_2.l(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return summary;
     }
 
@@ -680,7 +680,7 @@ public final class PassStore {
                     existing = null;
                 }
             } catch (Throwable e) {
-                wd.a_2.l(c, e);
+                kotlin.io.CloseableKt.closeFinally(c, e);
                 throw e;
             }
             c.close();

@@ -1,7 +1,7 @@
 package sdk.config;
 
-import de.c_2;
-import de.g_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 public abstract class DefaultTimeouts {
    public static final int DEFAULT_FLAGS = 0;
@@ -9,8 +9,8 @@ public abstract class DefaultTimeouts {
 
    static {
       // Reads the companion instance; the value itself is not used.
-      a8.a_2 companion = de.a_2.d;
+      a8.a_2 companion = kotlin.time.Duration.Companion;
       // Five seconds expressed in nanoseconds.
-      DEFAULT_TIMEOUT_NANOS = g_2.n(5, c_2.SECONDS);
+      DEFAULT_TIMEOUT_NANOS = DurationKt.toDuration(5, DurationUnit.SECONDS);
    }
 }

@@ -1,7 +1,7 @@
 package telemetry.events;
 
 import app.bundle.HashUtils;
-import collections.PairMapFactory;
+import kotlin.collections.MapsKt;
 import support.HashCombiner;
 import kotlin.Pair;
 import util.EqualityKt;
@@ -34,7 +34,7 @@ public final class CaughtErrorEvent implements CrashEvent {
         // TextValue rejects null, so a null origin fails here at construction.
         pairs[1] = new Pair("origin", new TextValue(origin));
         pairs[2] = new Pair("fatal", new FlagValue(false));
-        this.attributes = PairMapFactory.mapOf(pairs);
+        this.attributes = MapsKt.mapOf(pairs);
     }
 
     @Override

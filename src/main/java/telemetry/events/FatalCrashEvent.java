@@ -1,6 +1,6 @@
 package telemetry.events;
 
-import collections.PairMapFactory;
+import kotlin.collections.MapsKt;
 import support.HashCombiner;
 import kotlin.Pair;
 import java.util.Map;
@@ -32,7 +32,7 @@ public final class FatalCrashEvent implements CrashEvent {
         // fatal is always true, distinguishing these from caught errors that share the Crash
         // category.
         pairs[3] = new Pair("fatal", new FlagValue(true));
-        this.attributes = PairMapFactory.mapOf(pairs);
+        this.attributes = MapsKt.mapOf(pairs);
     }
 
     @Override

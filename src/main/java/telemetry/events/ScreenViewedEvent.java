@@ -1,6 +1,6 @@
 package telemetry.events;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import util.EqualityKt;
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class ScreenViewedEvent implements AnalyticsEvent {
     @Override
     public final Map getAttributes() {
         // Screen views carry no attributes; the screen itself is the whole payload.
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package telemetry.events;
 
 import app.document.CollectionFormatter;
-import durations.DurationCompanion;
+import kotlin.time.Duration.Companion;
 import log.Internal;
-import time.Duration2;
-import time.DurationFactory;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Sizing of the event buffer: at most 2000 events, no older than [maxAge].
@@ -20,17 +20,17 @@ public final class TelemetryBufferConfig {
     public final long maxAge;
 
     static {
-        DurationCompanion durationCompanion = Duration2.Companion;
+        Companion durationCompanion = Companion;
         // The default retention window is two hours.
-        DEFAULT = new TelemetryBufferConfig(DurationFactory.of(2, DurationUnit.HOURS));
+        DEFAULT = new TelemetryBufferConfig(DurationKt.toDuration(2, DurationUnit.HOURS));
     }
 
     public TelemetryBufferConfig(long maxAge) {
         this.maxAge = maxAge;
         // A zero or negative maxAge fails at construction, so every instance has a positive
         // window.
-        if (Duration2.compare(maxAge, 0L) <= 0) {
-            Internal.fail("maxAge must be positive, was ".concat(Duration2.toText(maxAge)));
+        if (Duration.compare(maxAge, 0L) <= 0) {
+            Internal.fail("maxAge must be positive, was ".concat(Duration.toText(maxAge)));
             // Not reached when fail throws; it tells the compiler this path never continues.
             throw null;
         }
@@ -52,13 +52,13 @@ public final class TelemetryBufferConfig {
     public final int hashCode() {
         // The fixed event cap of 2000 is folded into the hash even though it is not a field.
         int result = Integer.hashCode(2000) * 31;
-        DurationCompanion durationCompanion = Duration2.Companion;
+        Companion durationCompanion = Companion;
         return Long.hashCode(this.maxAge) + result;
     }
 
     @Override
     public final String toString() {
         // The event cap is printed as a literal because it is a constant, not configuration.
-        return CollectionFormatter.format("TelemetryBufferConfig(maxEvents=2000, maxAge=", Duration2.toText(this.maxAge), ")");
+        return CollectionFormatter.format("TelemetryBufferConfig(maxEvents=2000, maxAge=", Duration.toText(this.maxAge), ")");
     }
 }

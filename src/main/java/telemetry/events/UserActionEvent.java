@@ -1,6 +1,6 @@
 package telemetry.events;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import util.EqualityKt;
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public final class UserActionEvent implements AnalyticsEvent {
 
     @Override
     public final Map getAttributes() {
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override

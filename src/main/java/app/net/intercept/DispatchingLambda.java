@@ -11,10 +11,10 @@ import android.view.Window;
 
 import kotlin.Unit;
 
-import gd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.render.CoroutineScope;
-import app.render.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.Collections;
@@ -196,7 +196,7 @@ public final class DispatchingLambda implements Function0 {
                     // The coroutine is launched only when h reports true for Expanded; TRUE is
                     // returned either way.
                     if ((Boolean) sheetState.d.c.h(SheetValue.Expanded)) {
-                        z_2.w(scope, null, null, new g1_2(sheetState2, null, 6), 3);
+                        BuildersKt.w(scope, null, null, new g1_2(sheetState2, null, 6), 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -206,7 +206,7 @@ public final class DispatchingLambda implements Function0 {
                     MutableState visibleState = (MutableState) obj;
                     // The visible state is set false only when b() is true.
                     if (tooltipState.b()) {
-                        z_2.w(scope2, null, null, new t2_2(tooltipState, null, 9), 3);
+                        BuildersKt.w(scope2, null, null, new t2_2(tooltipState, null, 9), 3);
                         visibleState.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements Function0 {
                     u1.p_2 owner = (u1.p_2) obj2;
                     u1.c_2 config = (u1.c_2) obj;
                     u1.g_2 value = (u1.g_2) state.getValue();
-                    a4.a_2 range = new a4.a_2((zd.g_2) ((h0_2) owner.e.x).getValue(), value);
+                    a4.a_2 range = new a4.a_2((kotlin.ranges.IntRange) ((h0_2) owner.e.x).getValue(), value);
                     return new u1.h_2(owner, value, config, range);
                 }
                 case 9: {
@@ -343,7 +343,7 @@ public final class DispatchingLambda implements Function0 {
                     int position = reader.t;
                     Integer lastIndex = null;
                     List remaining = tc.a_2.i(reader, null, position, null);
-                    i3.c_2 lastEntry = (i3.c_2) CollectionsKt.O0(remaining);
+                    i3.c_2 lastEntry = (i3.c_2) CollectionsKt.lastOrNull(remaining);
                     if (lastEntry != null) {
                         lastIndex = lastEntry.b;
                     }
@@ -351,8 +351,8 @@ public final class DispatchingLambda implements Function0 {
                     // The head entry is replaced by a new entry carrying the head's a and
                     // lastIndex, and that entry is combined with the tail.
                     if (lastIndex != null && !entries.isEmpty()) {
-                        i3.c_2 head = (i3.c_2) CollectionsKt.E0(entries);
-                        List tail = CollectionsKt.B0(entries, 1);
+                        i3.c_2 head = (i3.c_2) CollectionsKt.first(entries);
+                        List tail = CollectionsKt.drop(entries, 1);
                         int headValue = head.a;
                         entries = CollectionsKt.Q0(tail, mc.o_2.V(new i3.c_2(headValue, null, lastIndex)));
                     }

@@ -10,7 +10,7 @@ import app.text.HashCombiner;
  * Import state awaiting user confirmation, holding the pass, its signature details and the raw
  * archive bytes.
  */
-public final class Confirm implements ImportState
+public final class Confirm implements PassState
 {
     public final PassKey pass;
     public final SignatureDetails signatureStatus;

@@ -5,7 +5,7 @@ import app.passes5.PassId;
 /**
  * Terminal import state holding the stored pass id as a raw long.
  */
-public final class Done implements ImportState
+public final class Done implements PassState
 {
     public final long id;
 

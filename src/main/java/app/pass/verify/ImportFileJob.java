@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.compose.AsyncStepTask;
 import app.loader2.ResourceLoader;
-import app.render.ContextRunner;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ public final class ImportFileJob implements Function0
     public final Object invoke() {
         // The trailing 3 is passed as given; no step of the task runs until launch.
         AsyncStepTask task1 = new AsyncStepTask(this.repository, this.task, this.context, this.uri, null, 3);
-        ContextRunner.launch(this.scope, null, null, task1, 3);
+        BuildersKt.launch(this.scope, null, null, task1, 3);
         return Unit.INSTANCE;
     }
 }

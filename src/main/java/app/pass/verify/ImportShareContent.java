@@ -63,7 +63,7 @@ public final class ImportShareContent implements Function2 {
                                 // Drops any parameters after ';' and trims the type, e.g.
                                 // "application/pdf; charset=x" becomes "application/pdf", before
                                 // the set lookup.
-                                if (gd.l_2.A0(SupportedMimeTypes.mimeTypes, type != null ? ce.l_2.V0(ce.l_2.T0(type, ';')).toString() : null)) {
+                                if (kotlin.collections.CollectionsKt.contains(SupportedMimeTypes.mimeTypes, type != null ? kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T0(type, ';')).toString() : null)) {
                                     Object extra;
                                     // API 34 and above use the typed extra lookup; older levels
                                     // read the raw parcelable and keep it only if it is a Uri.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core.SuspendBlock2;
 import app.errors.ErrorReporter;
-import app.flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.host.ReferenceTarget;
 import app.model.CameraStateOpening;
@@ -25,8 +25,8 @@ import app.passes2.PassphraseViewModel;
 import app.passes2.PasswordForm;
 import app.passes2.UnlockIdle;
 import app.passes2.UriContentKey;
-import app.render.ContextRunner;
-import app.render.Disposable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.scan.CameraActionLambda;
 import app.scan.CreateScannableCardState;
 import app.scan.PassContent;
@@ -78,7 +78,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             // launches nothing.
             case 0:
                 final PassViewModel passViewModel = (PassViewModel)this.receiver;
-                final EventChannel state = passViewModel.state;
+                final MutableStateFlow state = passViewModel.state;
                 final Object value = state.getValue();
                 Confirm SCardSignatureStatus;
                 if (value instanceof Confirm) {
@@ -91,7 +91,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                     final PassHandlers f = passViewModel.handlers;
                     if (f != null) {
                         state.updateState(null, Category.INSTANCE);
-                        ContextRunner.launch(ViewModelKt.getViewModelScope(passViewModel), null, null, new SuspendBlock2(passViewModel, f, SCardSignatureStatus, null, 4), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(passViewModel), null, null, new SuspendBlock2(passViewModel, f, SCardSignatureStatus, null, 4), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             case 7: {
                 final ScannableCardViewModel scannableCardViewModel = (ScannableCardViewModel)this.receiver;
-                final EventChannel uiState = scannableCardViewModel.uiState;
+                final MutableStateFlow uiState = scannableCardViewModel.uiState;
                 final CreateScannableCardState createScannableCardState = (CreateScannableCardState)uiState.getValue();
                 // Does nothing unless the state reports it needs saving.
                 if (!createScannableCardState.needsSave()) {
@@ -170,7 +170,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 8: {
                 final ScannableCardViewModel scannableCardViewModel2 = (ScannableCardViewModel)this.receiver;
-                final EventChannel uiState2 = scannableCardViewModel2.uiState;
+                final MutableStateFlow uiState2 = scannableCardViewModel2.uiState;
                 final CreateScannableCardState createScannableCardState2 = (CreateScannableCardState)uiState2.getValue();
                 // Confirming works only while a QR confirmation is pending; the copied state is
                 // both published and passed to startSaving so both use the same snapshot.
@@ -184,7 +184,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 9: {
                 final ScannableCardViewModel scannableCardViewModel5 = (ScannableCardViewModel)this.receiver;
-                final EventChannel uiState5 = scannableCardViewModel5.uiState;
+                final MutableStateFlow uiState5 = scannableCardViewModel5.uiState;
                 while (true) {
                     final Object value14 = uiState5.getValue();
                     if (uiState5.compareAndSet(value14, CreateScannableCardState.copy$default((CreateScannableCardState)value14, null, null, null, null, null, null, false, null, false, null, null, 16255))) {
@@ -195,7 +195,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 10: {
                 final ScannableCardViewModel scannableCardViewModel3 = (ScannableCardViewModel)this.receiver;
-                final EventChannel uiState3 = scannableCardViewModel3.uiState;
+                final MutableStateFlow uiState3 = scannableCardViewModel3.uiState;
                 while (true) {
                     final Object value5 = uiState3.getValue();
                     // The copy$default masks differ per case (16255, 15871, 14335), so each case
@@ -209,7 +209,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 11: {
                 final ScannableCardViewModel scannableCardViewModel4 = (ScannableCardViewModel)this.receiver;
-                final EventChannel uiState4 = scannableCardViewModel4.uiState;
+                final MutableStateFlow uiState4 = scannableCardViewModel4.uiState;
                 while (true) {
                     final Object value6 = uiState4.getValue();
                     if (uiState4.compareAndSet(value6, CreateScannableCardState.copy$default((CreateScannableCardState)value6, null, null, null, null, null, null, false, null, false, null, null, 14335))) {
@@ -235,7 +235,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             case 15: {
                 final ScannableCardDetailViewModel scannableCardDetailViewModel = (ScannableCardDetailViewModel)this.receiver;
-                final EventChannel state2 = scannableCardDetailViewModel.state;
+                final MutableStateFlow state2 = scannableCardDetailViewModel.state;
                 while (true) {
                     final Object value7 = state2.getValue();
                     // Cases 15 and 17 use the same mask and differ only in the boolean written,
@@ -252,12 +252,12 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 // The logged event and the launched action both derive from the same read of
                 // archived: an archived entry logs entry_unarchived and is set to not archived.
                 scannableCardDetailViewModel2.eventLogger.log(new UserActionEvent(archived ? "entry_unarchived" : "entry_archived", ScreenContexts.SCANNABLE_CARD_DETAIL));
-                ContextRunner.launch(ViewModelKt.getViewModelScope(scannableCardDetailViewModel2), null, null, new CameraActionLambda(scannableCardDetailViewModel2, !archived, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scannableCardDetailViewModel2), null, null, new CameraActionLambda(scannableCardDetailViewModel2, !archived, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 17: {
                 final ScannableCardDetailViewModel scannableCardDetailViewModel3 = (ScannableCardDetailViewModel)this.receiver;
-                final EventChannel state3 = scannableCardDetailViewModel3.state;
+                final MutableStateFlow state3 = scannableCardDetailViewModel3.state;
                 while (true) {
                     final Object value8 = state3.getValue();
                     if (state3.compareAndSet(value8, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value8, (PassContent)null, false, false, null, null, false, null, 125))) {
@@ -268,7 +268,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 18: {
                 final ScannableCardDetailViewModel scannableCardDetailViewModel4 = (ScannableCardDetailViewModel)this.receiver;
-                final EventChannel state4 = scannableCardDetailViewModel4.state;
+                final MutableStateFlow state4 = scannableCardDetailViewModel4.state;
                 while (true) {
                     final Object value9 = state4.getValue();
                     if (state4.compareAndSet(value9, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value9, (PassContent)null, false, false, null, null, false, null, 111))) {
@@ -279,7 +279,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 19: {
                 final ScannableCardDetailViewModel scannableCardDetailViewModel5 = (ScannableCardDetailViewModel)this.receiver;
-                final EventChannel state5 = scannableCardDetailViewModel5.state;
+                final MutableStateFlow state5 = scannableCardDetailViewModel5.state;
                 while (true) {
                     final Object value10 = state5.getValue();
                     ScannableCardDetailUiState scannableCardDetailUiState = (ScannableCardDetailUiState)value10;
@@ -306,7 +306,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 20: {
                 final ScannableCardDetailViewModel scannableCardDetailViewModel6 = (ScannableCardDetailViewModel)this.receiver;
-                final EventChannel state6 = scannableCardDetailViewModel6.state;
+                final MutableStateFlow state6 = scannableCardDetailViewModel6.state;
                 while (true) {
                     final Object value11 = state6.getValue();
                     if (state6.compareAndSet(value11, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value11, (PassContent)null, false, false, null, null, false, null, 63))) {
@@ -319,7 +319,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 return ((ReferenceTarget)this.receiver).call();
             case 22: {
                 final PassphraseViewModel passphraseViewModel = (PassphraseViewModel)this.receiver;
-                final EventChannel formState = passphraseViewModel.state;
+                final MutableStateFlow formState = passphraseViewModel.state;
                 final Object value12 = formState.getValue();
                 PasswordForm passwordForm;
                 if (value12 instanceof PasswordForm) {
@@ -372,7 +372,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 23: {
                 final PassphraseViewModel passphraseViewModel2 = (PassphraseViewModel)this.receiver;
-                final EventChannel d2 = passphraseViewModel2.state;
+                final MutableStateFlow d2 = passphraseViewModel2.state;
                 if (d2.getValue() instanceof ExportFailedWithCleanup) {
                     d2.updateState(null, new PasswordForm());
                 }
@@ -380,14 +380,14 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 24: {
                 final ImportViewModel importViewModel = (ImportViewModel)this.receiver;
-                final EventChannel mutableState = importViewModel.mutableState;
+                final MutableStateFlow mutableState = importViewModel.mutableState;
                 if (!(mutableState.getValue() instanceof ConfirmAction)) {
                     return Unit.INSTANCE;
                 }
                 // Confirm moves to idle first, then completes the waiting job with true; cases 25
                 // and 26 complete it with false and leave the state as it is.
                 mutableState.updateState(null, ImportIdle.INSTANCE);
-                final Disposable job = importViewModel.job;
+                final Job job = importViewModel.job;
                 if (job != null) {
                     job.complete(Boolean.TRUE);
                     return Unit.INSTANCE;
@@ -399,7 +399,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 if (!(importViewModel2.mutableState.getValue() instanceof ConfirmAction)) {
                     return Unit.INSTANCE;
                 }
-                final Disposable job2 = importViewModel2.job;
+                final Job job2 = importViewModel2.job;
                 if (job2 != null) {
                     job2.complete(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -411,7 +411,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 if (!(importViewModel3.mutableState.getValue() instanceof ConfirmAction)) {
                     return Unit.INSTANCE;
                 }
-                final Disposable job3 = importViewModel3.job;
+                final Job job3 = importViewModel3.job;
                 if (job3 != null) {
                     job3.complete(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             case 27: {
                 final PassImportViewModel passImportViewModel = (PassImportViewModel)this.receiver;
-                final EventChannel stateFlow = passImportViewModel.stateFlow;
+                final MutableStateFlow stateFlow = passImportViewModel.stateFlow;
                 final Object value13 = stateFlow.getValue();
                 PassphraseInput passphraseInput;
                 if (value13 instanceof PassphraseInput) {
@@ -445,7 +445,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
             }
             default: {
                 final PassImportViewModel passImportViewModel2 = (PassImportViewModel)this.receiver;
-                final EventChannel stateFlow2 = passImportViewModel2.stateFlow;
+                final MutableStateFlow stateFlow2 = passImportViewModel2.stateFlow;
                 if (stateFlow2.getValue() instanceof PassphraseInput) {
                     stateFlow2.updateState(null, ClearErrorState.INSTANCE);
                 }

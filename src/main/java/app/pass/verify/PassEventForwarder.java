@@ -4,13 +4,13 @@ package app.pass.verify;
  * Coroutine body with two kinds: each reads the state holder once and passes an event to the
  * callback.
  */
-public final class PassEventForwarder extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which body runs
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final t2.w0_2 stateHolder;
 
-    public PassEventForwarder(kotlin.jvm.functions.Function1 callback, t2.w0_2 stateHolder, jd.c_2 continuation, int kind) {
+    public PassEventForwarder(kotlin.jvm.functions.Function1 callback, t2.w0_2 stateHolder, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.stateHolder = stateHolder;
@@ -47,8 +47,8 @@ public final class PassEventForwarder extends ld.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object scopeValue, Object continuationValue) {
-        final ge.w_2 scope = (ge.w_2) scopeValue;
-        final jd.c_2 continuation = (jd.c_2) continuationValue;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         switch (this.kind) {
             case 0: {
                 // Each call runs on a fresh copy made by s(), so no state is shared between
@@ -68,7 +68,7 @@ public final class PassEventForwarder extends ld.i_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final jd.c_2 s(Object value, jd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation s(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new PassEventForwarder(this.callback, this.stateHolder, continuation, 0);

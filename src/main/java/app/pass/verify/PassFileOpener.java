@@ -34,7 +34,7 @@ public final class PassFileOpener {
                     declaredLength = descriptor.getDeclaredLength();
                 } catch (Throwable error) {
                     // Close the descriptor, keeping the original failure
-                    wd.a_2.l(descriptor, error);
+                    kotlin.io.CloseableKt.closeFinally(descriptor, error);
                     throw error;
                 }
                 result = Long.valueOf(declaredLength);

@@ -48,7 +48,7 @@ public final class PassScreenContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skips drawing when the changed flags show no change and the composer allows skipping.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            ImportState state = (ImportState) this.stateHolder.getValue();
+            PassState state = (PassState) this.stateHolder.getValue();
             boolean isIdle = Intrinsics.areEqual(state, Idle.INSTANCE);
             Function0 primary = this.primaryAction;
             Function0 secondary = this.secondaryAction;

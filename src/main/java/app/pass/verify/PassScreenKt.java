@@ -125,7 +125,7 @@ public abstract class PassScreenKt {
                 localCoroutineScope = t2.p_2.o(composer);
                 composer.h0(localCoroutineScope);
             }
-            ge.w_2 coroutineScope = (ge.w_2) localCoroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) localCoroutineScope;
             localCoroutineScope = composer.L();
             if (localCoroutineScope == empty) {
                 localCoroutineScope = new s3_2();

@@ -1211,18 +1211,18 @@ public abstract class PassScreens {
                     } else {
                         formattedDate = null;
                     }
-                    subtitle = formattedDate != null && !strings.TextChecks.isBlank(formattedDate)
+                    subtitle = formattedDate != null && !kotlin.text.StringsKt.isBlank(formattedDate)
                             ? "Event ticket \u00b7 ".concat(formattedDate)
                             : "Event ticket";
                 }
             } else {
-                passkit.PrilaVo firstDetail = (passkit.PrilaVo) collections.CollectionUtils
+                passkit.PrilaVo firstDetail = (passkit.PrilaVo) kotlin.collections.CollectionsKt
                         .firstOrNull((List) pass.details.entries);
                 String detailText;
                 // A missing, null or blank first detail drops the suffix, leaving just "Boarding
                 // pass".
                 if (firstDetail == null || (detailText = firstDetail.text) == null
-                        || strings.TextChecks.isBlank(detailText)) {
+                        || kotlin.text.StringsKt.isBlank(detailText)) {
                     detailText = null;
                 }
                 subtitle = detailText == null ? "Boarding pass" : "Boarding pass \u00b7 ".concat(detailText);
@@ -1470,11 +1470,11 @@ public abstract class PassScreens {
             // if the wallet magic is no longer than 8 bytes.
             if (bytes.length >= 8) {
                 byte[] magic = importing.WalletFiles.magic;
-                ranges.IndexRange indices = collections.ArrayUtils.indices(magic);
+                kotlin.ranges.IntRange indices = kotlin.collections.ArraysKt.getIndices(magic);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator iterator = indices.iterator();
-                    while (((ranges.IndexRangeIterator) iterator).hasNext) {
-                        int index = ((collections.IndexIterator) iterator).nextInt();
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext) {
+                        int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                         // The first differing byte leaves the whole wallet check, so the bytes
                         // fall through to the later checks.
                         if (bytes[index] != magic[index]) {
@@ -1503,11 +1503,11 @@ public abstract class PassScreens {
             // name length and leaves firstEntryName null.
             if (length >= 30) {
                 byte[] magic = archive.ZipFormat.localHeaderMagic;
-                ranges.IndexRange indices = collections.ArrayUtils.indices(magic);
+                kotlin.ranges.IntRange indices = kotlin.collections.ArraysKt.getIndices(magic);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator iterator = indices.iterator();
-                    while (((ranges.IndexRangeIterator) iterator).hasNext) {
-                        int index = ((collections.IndexIterator) iterator).nextInt();
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext) {
+                        int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                         if (bytes[index] != magic[index]) {
                             break zipCheck;
                         }
@@ -1519,14 +1519,14 @@ public abstract class PassScreens {
                 // null. For example, the bytes 0x0B,0x00 at 26–27 give 11, which needs at least 41
                 // bytes.
                 if (nameLength != 0 && bytes.length >= nameLength + 30) {
-                    firstEntryName = new String(bytes, 30, nameLength, strings.TextCharsets.archiveNameCharset);
+                    firstEntryName = new String(bytes, 30, nameLength, kotlin.text.Charsets.UTF_8);
                 }
             }
         }
         passkit.BundleKind bundle = passkit.BundleKind.Bundle;
         // A first entry whose name contains '/' counts as Undetermined. Only a top-level name that
         // isPassFile accepts yields PassBundle, and every other case returns UnknownFile.
-        if ((firstEntryName != null && !strings.TextChecks.containsChar(firstEntryName, '/')
+        if ((firstEntryName != null && !kotlin.text.StringsKt.containsChar(firstEntryName, '/')
                 ? passkit.BundleEntries.instance.isPassFile(firstEntryName) ? bundle : passkit.BundleKind.NotBundle
                 : passkit.BundleKind.Undetermined) == bundle) {
             return PassBundle.instance;

@@ -215,7 +215,7 @@ public final class PassUiLambda implements kotlin.jvm.functions.Function2 {
                 // Captured values
                 final t6.b0_2 viewModel = (t6.b0_2) first;
                 final String pendingPassUrl = (String) second;
-                final ge.w_2 scope = (ge.w_2) third;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 final q2.h0_2 uiState = (q2.h0_2) fourth;
                 final va.b_2 snackbarHostState = (va.b_2) fifth;
 

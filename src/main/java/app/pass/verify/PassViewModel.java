@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModel;
 public final class PassViewModel extends ViewModel {
 
     public final ContextHolder contextHolder;
-    public final ne.d_2 dispatcher;
-    public final je.x0_2 state;
-    public final je.j0_2 uiState;
+    public final kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public PassViewModel(ContextHolder contextHolder) {
         this.contextHolder = contextHolder;
         Idle idle = Idle.INSTANCE;
-        je.x0_2 stateFlow = je.o0_2.c(idle);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(idle);
         this.state = stateFlow;
         // The UI gets a read-only wrapper of the mutable state flow, so only the model changes the
         // state.
-        this.uiState = je.o0_2.g(stateFlow);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
-        this.dispatcher = ne.d_2.q;
+        this.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     }
 }

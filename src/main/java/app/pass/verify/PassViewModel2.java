@@ -19,9 +19,9 @@ import app.passes3.Unavailable;
 public final class PassViewModel2 extends androidx.lifecycle.w0_2 {
     public final PassFileOpener repository;
     public final PassEventLogger wallet;
-    public final je.x0_2 state;
-    public final je.j0_2 stateFlow;
-    public final ne.d_2 dispatcher;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
+    public final kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher;
     public final PassHandlers handlers;
 
     public PassViewModel2(CardResult setup, PassFileOpener repository, PassEventLogger wallet) {
@@ -30,10 +30,10 @@ public final class PassViewModel2 extends androidx.lifecycle.w0_2 {
         wallet.getClass();
         this.repository = repository;
         this.wallet = wallet;
-        this.state = je.o0_2.c(InitialState.INSTANCE);
-        this.stateFlow = je.o0_2.g(this.state);
-        ne.e_2 dispatchers = ge.j0_2.a;
-        this.dispatcher = ne.d_2.q;
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+        this.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         PassHandlers handlersValue;
         // Setup must be Available or Unavailable. Any other type stops in a1.d_2.n().
         if (setup instanceof Available) {

@@ -5,7 +5,7 @@ import model.ParseOutcome;
 /**
  * Failure for a pass the parser turned down, carrying the parse outcome.
  */
-public final class RejectedState implements PassFailure {
+public final class RejectedState implements PassState {
     public final ParseOutcome kind;
 
     public RejectedState(ParseOutcome kind) {

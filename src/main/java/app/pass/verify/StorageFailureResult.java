@@ -5,7 +5,7 @@ import app.passes5.PassLoadError;
 /**
  * Failure for a pass that could not be stored; a null error throws in equals and hashCode.
  */
-public final class StorageFailureResult implements PassFailure {
+public final class StorageFailureResult implements PassState {
     public final PassLoadError error;
 
     public StorageFailureResult(PassLoadError error) {

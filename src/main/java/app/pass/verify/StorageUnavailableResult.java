@@ -2,7 +2,7 @@ package app.pass.verify;
 
 import app.passes5.PassLoadError;
 
-public final class StorageUnavailableResult implements PassFailure {
+public final class StorageUnavailableResult implements PassState {
     public final PassLoadError reason;
 
     public StorageUnavailableResult(PassLoadError reason) {

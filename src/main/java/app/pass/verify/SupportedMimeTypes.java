@@ -10,6 +10,6 @@ public abstract class SupportedMimeTypes {
     public static final Set mimeTypes;
 
     static {
-        mimeTypes = gd.j_2.j1(new String[]{"application/vnd.apple.pkpass", "application/vnd.apple.pkpasses", "application/pdf"});
+        mimeTypes = kotlin.collections.ArraysKt.toSet(new String[]{"application/vnd.apple.pkpass", "application/vnd.apple.pkpasses", "application/pdf"});
     }
 }

@@ -3,7 +3,7 @@ package app.pass.verify;
 /**
  * Failure for a pass file that could not be read, carrying the cause.
  */
-public final class UnreadableResult implements PassFailure {
+public final class UnreadableResult implements PassState {
     public final ReadErrorKind reason;
 
     public UnreadableResult(ReadErrorKind reason) {

@@ -3,7 +3,7 @@ package app.text.search;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import gd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class AnyOfMatcher implements Function2 {
             search: {
                 // A single-string list takes its own path, skipping the per-position scan below.
                 if (size == 1) {
-                    String single = (String) CollectionsKt.T0(list);
+                    String single = (String) CollectionsKt.single(list);
                     int index = StringsKt.C0(charSequence, single, intValue, false, 4);
                     if (index >= 0) {
                         match = new Pair(Integer.valueOf(index), single);
@@ -60,7 +60,7 @@ public final class AnyOfMatcher implements Function2 {
                 } else {
                     // A negative start is clamped, so -3 scans from index 0.
                     int start = intValue < 0 ? 0 : intValue;
-                    zd.e_2 indices = new zd.g_2(start, charSequence.length(), 1);
+                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(start, charSequence.length(), 1);
                     boolean isString = charSequence instanceof String;
                     int step = indices.q;
                     int last = indices.d;

@@ -43,11 +43,10 @@ import app.loader2.Shadow;
 import app.loader2.SizedNode;
 import app.loader2.Spacing;
 import app.loader2.SuspendSpec;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
-import app.render.PendingResult;
-import app.render.RenderDeferred;
-import app.render.RenderJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 import app.replay.ThrottledDrawListener;
 import app.replay.WireframeState;
 import app.sync.Synchronizer;
@@ -56,7 +55,7 @@ import callback.CameraIdProvider;
 import callbacks.WindowCallback;
 import checks.EqualityKt;
 import checks.MutableFlag;
-import collections.StepList;
+import kotlin.collections.ArrayDeque;
 import collectors.Collector;
 import collectors.Entry;
 import dimens.Dimens;
@@ -64,7 +63,7 @@ import drawing.DrawContext;
 import drawscope.DrawScope;
 import drawscope.Fill;
 import drawscope.Stroke;
-import flow.StateChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import foundation.ComposeDefaults;
 import foundation.InsetPlacement;
 import foundation.OffsetPlacement;
@@ -287,8 +286,8 @@ implements Function1 {
         return new Thunk(8, firstState, secondState);
       }
       case 11: {
-        RenderJob renderJob = (RenderJob)first;
-        RenderDeferred renderDeferred = (RenderDeferred)second;
+        Deferred renderJob = (Deferred)first;
+        CompletableDeferred renderDeferred = (CompletableDeferred)second;
         Throwable error = (Throwable)object;
         renderJob.getClass();
         renderDeferred.getClass();
@@ -307,7 +306,7 @@ implements Function1 {
       }
       case 12: {
         CameraIdProvider cameraIdProvider = (CameraIdProvider)first;
-        PendingResult pendingResult = (RenderDeferred)second;
+        Deferred pendingResult = (CompletableDeferred)second;
         Throwable error = (Throwable)object;
         // The provider gets exactly one of cancelled, error or success, chosen the same way as the
         // case above.
@@ -326,7 +325,7 @@ implements Function1 {
         CoroutineScope coroutineScope = (CoroutineScope)first;
         SuspendSpec suspendSpec = (SuspendSpec)second;
         PointerEvent pointerEvent = (PointerEvent)object;
-        ContextRunner.launch(coroutineScope, null, null, new SuspendTask(pointerEvent, suspendSpec, null, 22), 3);
+        BuildersKt.launch(coroutineScope, null, null, new SuspendTask(pointerEvent, suspendSpec, null, 22), 3);
         return Unit.INSTANCE;
       }
       case 14: {
@@ -523,7 +522,7 @@ implements Function1 {
             throwable = null;
           }
           channelOwner.closeCause = throwable;
-          StateChannel state = channelOwner.state;
+          MutableStateFlow state = channelOwner.state;
           ChannelState shutDown = ChannelState.ShutDown;
           state.getClass();
           // The state always ends up ShutDown, whatever the cause.
@@ -604,7 +603,7 @@ implements Function1 {
         queue.getClass();
         // The dispatcher is registered before replay so it also gets later steps.
         queue.listeners.add(eventDispatcher);
-        StepList steps = queue.steps;
+        ArrayDeque steps = queue.steps;
         // If steps exist, the newest one is attached and dispatched at once so the listener starts
         // in sync with the queue.
         if (!steps.isEmpty()) {

@@ -6,7 +6,7 @@ import app.compose2.ButtonDefaults;
 import app.crypto.Composer;
 import app.crypto.Empties;
 import app.loader2.Scaffold;
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import content.ContentLambda;
 import foundation.AppPalette;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +89,7 @@ implements Function3 {
         LayoutScopeAction layoutScopeAction = new LayoutScopeAction(placeable, 4);
         // The layout takes the child's measured size, which may differ from the requested width if
         // the child ignores it.
-        return measureScope.layout(placeableWidth, placeableHeight, EmptyMaps.Empty, layoutScopeAction);
+        return measureScope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), layoutScopeAction);
       }
       default: {
         CardScope cardScope = (CardScope)object;

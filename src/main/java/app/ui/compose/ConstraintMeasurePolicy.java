@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -22,6 +22,6 @@ implements MeasurePolicy {
     int n = Constraints.maxWidth(l);
     int n2 = Constraints.maxHeight(l);
     ElementTransform elementTransform = new ElementTransform(12);
-    return measureScope.layout(n, n2, EmptyMaps.Empty, elementTransform);
+    return measureScope.layout(n, n2, MapsKt.emptyMap(), elementTransform);
   }
 }

@@ -54,7 +54,7 @@ import app.drawer.DrawerItem;
 import app.loader2.CancelReason;
 import app.loader2.NodeKey;
 import app.loader2.SheetController;
-import app.render.ContextRunner;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.unit.DpValue;
 import app.log.Diagnostics;
 import app.sync.SyncPolicy;
@@ -171,7 +171,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
             case 7:
                 return ((q2.j3_2) this.payload).c;
             case 8:
-                ge.j_2 continuation = ((NodeKey) this.payload).continuation;
+                kotlinx.coroutines.CancellableContinuation continuation = ((NodeKey) this.payload).continuation;
                 if (continuation.x()) {
                     continuation.f(CancelReason.Dismissed);
                 }
@@ -180,7 +180,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
             case 9:
                 return new ExecutionContext((ReplayConfig) this.payload);
             case 10:
-                return ContextRunner.runIn((ScopedState) this.payload);
+                return BuildersKt.runIn((ScopedState) this.payload);
             case 11:
                 DocumentEntry documentEntry = ((DocumentHolder) this.payload).document;
                 ResultBox resultBox = new ResultBox();
@@ -237,7 +237,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.a(34);
                 // A null array from the lookup becomes the fallback list, so callers always
                 // receive a list.
-                List asList = sizes != null ? Arrays.asList(sizes) : gd.s_2.c;
+                List asList = sizes != null ? Arrays.asList(sizes) : kotlin.collections.CollectionsKt.emptyList();
                 if (WalletUtils.isLoggable(3, "CXCP")) {
                     asList.toString();
                 }
@@ -349,7 +349,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                         str6.getClass();
                         String upperCase2 = str6.toUpperCase(locale2);
                         upperCase2.getClass();
-                        if (ce.s_2.s0(upperCase2, str5, false)) {
+                        if (kotlin.text.StringsKt.startsWith(upperCase2, str5, false)) {
                             CameraCharacteristics.Key key3 = CameraCharacteristics.LENS_FACING;
                             key3.getClass();
                             Integer num3 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key3);
@@ -564,7 +564,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     // This condition mixes model, SDK and device checks. The Pixel 4 XL entry
                     // applies only on API level 29, and the two Samsung tablet entries compare
                     // Build.DEVICE rather than the model.
-                    if (quirkSettings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, MiscUtils.isFirstBoundVideoFailureDevice() || MiscUtils.isSecondBoundVideoFailureDevice() || MiscUtils.isThirdBoundVideoFailureDevice() || MiscUtils.isFourthBoundVideoFailureDevice() || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) || ((str16.equalsIgnoreCase("Motorola") || str17.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL)) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && ce.s_2.s0(Build.MODEL, "SM-A536", false)) || GeneralUtils.isVideoCaptureIssueDevice())) {
+                    if (quirkSettings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, MiscUtils.isFirstBoundVideoFailureDevice() || MiscUtils.isSecondBoundVideoFailureDevice() || MiscUtils.isThirdBoundVideoFailureDevice() || MiscUtils.isFourthBoundVideoFailureDevice() || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) || ((str16.equalsIgnoreCase("Motorola") || str17.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL)) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && kotlin.text.StringsKt.startsWith(Build.MODEL, "SM-A536", false)) || GeneralUtils.isVideoCaptureIssueDevice())) {
                         arrayList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                     }
                     boolean temporalNoise = false;
@@ -607,7 +607,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             str20.getClass();
                             String lowerCase8 = str20.toLowerCase(Locale.ROOT);
                             lowerCase8.getClass();
-                            if (ce.s_2.s0(lowerCase8, str19, false)) {
+                            if (kotlin.text.StringsKt.startsWith(lowerCase8, str19, false)) {
                                 CameraCharacteristics.Key key10 = CameraCharacteristics.LENS_FACING;
                                 key10.getClass();
                                 Integer num10 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key10);

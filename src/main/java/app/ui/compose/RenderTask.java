@@ -26,10 +26,8 @@ import app.bundle.HashUtils;
 import app.camera.CaptureSession;
 import app.camera.config.StreamUseCases;
 import app.camera.info.CharacteristicsSource;
-import app.collections.CollectionSizes;
-import app.collections.EmptyMaps;
-import app.collections.ListOps;
-import app.collections.PairMapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import app.core.CharacteristicsCompat;
 import app.core3.SessionManager;
@@ -40,7 +38,7 @@ import app.crypto.MutableState;
 import app.crypto.RecomposeScope;
 import walt.pdf.render.CropSpec;
 import app.document.insert.PipePresenceCollector;
-import app.flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.handlers.Listener;
@@ -71,9 +69,9 @@ import app.passes4.WalletEntry;
 import app.passes4.WalletHelpers;
 import app.passes5.PassStore;
 import app.platform.PlatformLocals;
-import app.ranges.IndexRange;
-import app.render.ContextRunner;
-import app.render.CoroutineScope;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.scatter.HashSlotSet;
 import app.serialization.EnumDescriptor;
 import app.serialization.EnumElement;
@@ -147,7 +145,7 @@ public final class RenderTask implements ActionCallback {
                 // Expansion is launched only if the anchors accept PartiallyExpanded. The task
                 // reports TRUE either way.
                 if (((Boolean) sheetState.anchors.confirmChange.apply(SheetValue.PartiallyExpanded)).booleanValue()) {
-                    ContextRunner.launch(sheetScope, null, null, new ServiceActionRunner(sheetState, null, 7), 3);
+                    BuildersKt.launch(sheetScope, null, null, new ServiceActionRunner(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             case 3:
@@ -164,7 +162,7 @@ public final class RenderTask implements ActionCallback {
                 // a predicate built from the key are removed, and the scope is invalidated if it
                 // has an owner.
                 if (!Intrinsics.areEqual(nodeKey, keyedScopes.currentKey)) {
-                    ListOps.removeAll(keyedScopes.entries, new SwitchFunction(nodeKey, 12));
+                    CollectionsKt.removeAll(keyedScopes.entries, new SwitchFunction(nodeKey, 12));
                     RecomposeScope recomposeScope = keyedScopes.scope;
                     if (recomposeScope != null) {
                         CacheEntry cacheEntry = recomposeScope.owner;
@@ -235,7 +233,7 @@ public final class RenderTask implements ActionCallback {
                 return Boolean.FALSE;
             case 9:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ContextRunner.launch(coroutineScope, null, null, new ReplayEventTask((ReplayEvent) this.argument, null, 0), 3);
+                BuildersKt.launch(coroutineScope, null, null, new ReplayEventTask((ReplayEvent) this.argument, null, 0), 3);
                 return Boolean.TRUE;
             case 10:
                 LiveDataListener liveDataListener = (LiveDataListener) this.receiver;
@@ -292,7 +290,7 @@ public final class RenderTask implements ActionCallback {
                 // The read and replace happen under the store lock, so concurrent removals do not
                 // interleave.
                 synchronized (itemStore.lock) {
-                    EventChannel eventChannel = itemStore.items;
+                    MutableStateFlow eventChannel = itemStore.items;
                     Iterable<Item> iterable2 = (Iterable) eventChannel.getValue();
                     ArrayList arrayList = new ArrayList();
                     // Keeps only the items before the first one equal to the argument, dropping it
@@ -333,9 +331,9 @@ public final class RenderTask implements ActionCallback {
                 PassStore passStore = prilaVoViewModel.initialPass;
                 // Without an initial pass, neither the state update nor the collector runs.
                 if (passStore != null) {
-                    EventChannel eventChannel2 = prilaVoViewModel.uiState;
+                    MutableStateFlow eventChannel2 = prilaVoViewModel.uiState;
                     eventChannel2.updateState(null, PrilaVoUiState.copy((PrilaVoUiState) eventChannel2.getValue(), null, null, false, false, null, null, 59));
-                    ContextRunner.launch(ViewModelKt.getViewModelScope(prilaVoViewModel), null, null, new PipePresenceCollector(passStore, prilaVoViewModel, callback, null, 16), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(prilaVoViewModel), null, null, new PipePresenceCollector(passStore, prilaVoViewModel, callback, null, 16), 3);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -349,7 +347,7 @@ public final class RenderTask implements ActionCallback {
                 }
                 return enumElement;
             case 18:
-                return new Binding((Source) this.receiver, EmptyMaps.INSTANCE, (Target) this.argument);
+                return new Binding((Source) this.receiver, MapsKt.emptyMap(), (Target) this.argument);
             case 19:
                 ((Function1) this.receiver).apply((ViewMode) this.argument);
                 return Unit.INSTANCE;
@@ -357,7 +355,7 @@ public final class RenderTask implements ActionCallback {
                 DerivedState derivedState = (DerivedState) this.receiver;
                 LayoutController layoutController = (LayoutController) this.argument;
                 LayoutSnapshot layoutSnapshot = (LayoutSnapshot) derivedState.getValue();
-                return new LayoutResult(layoutController, layoutSnapshot, new SessionManager((IndexRange) layoutController.state.range.getValue(), layoutSnapshot));
+                return new LayoutResult(layoutController, layoutSnapshot, new SessionManager((IntRange) layoutController.state.range.getValue(), layoutSnapshot));
             case 21:
                 ElementDescriptor elementDescriptor = (ElementDescriptor) this.receiver;
                 Options options = (Options) this.argument;
@@ -388,7 +386,7 @@ public final class RenderTask implements ActionCallback {
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + value + " " + elementDescriptor.getElementName(index)
                                             + " is already one of the names for " + value + " "
-                                            + elementDescriptor.getElementName(((Number) PairMapFactory.getValue(name, linkedHashMap)).intValue()) + " in " + elementDescriptor;
+                                            + elementDescriptor.getElementName(((Number) MapsKt.getValue(name, linkedHashMap)).intValue()) + " in " + elementDescriptor;
                                     throw new NameConflictException(JsonHelpers.createException(-1, message, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(index));
@@ -398,7 +396,7 @@ public final class RenderTask implements ActionCallback {
                 }
                 // When there are no alternative names, the shared empty map is returned instead of
                 // the new one.
-                return linkedHashMap.isEmpty() ? EmptyMaps.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 22:
                 Listener listener = (Listener) this.receiver;
                 Failed failed = (Failed) this.argument;
@@ -419,7 +417,7 @@ public final class RenderTask implements ActionCallback {
                 Collection2 collection2 = (Collection2) this.argument;
                 // Presized from the collection's size, falling back to 10. The callback runs once
                 // with the full list, even when it is empty.
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(collection2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection2, 10));
                 ListIterator collectionIterator = collection2.listIterator();
                 while (true) {
                     CollectionIterator collectionIterator2 = (CollectionIterator) collectionIterator;

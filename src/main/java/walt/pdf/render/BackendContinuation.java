@@ -6,11 +6,11 @@ import render.PdfRenderHelpers;
  * Saves resumption state for PdfRenderHelpers.renderRemote; it carries no render inputs of its
  * own.
  */
-public final class BackendContinuation extends ld.c_2 {
+public final class BackendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public BackendContinuation(jd.c_2 continuation) {
+    public BackendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,13 +7,13 @@ import app.capture.RequestProcessor;
 /**
  * Saves the suspended state of importPdf between resumptions; label records the step to resume at.
  */
-public final class ImportContinuation extends ld.c_2 {
+public final class ImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ParcelFileDescriptor descriptor;
     public final RequestProcessor body;
 
-    public ImportContinuation(RequestProcessor body, ld.c_2 completion) {
+    public ImportContinuation(RequestProcessor body, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

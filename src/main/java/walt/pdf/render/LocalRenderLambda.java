@@ -10,14 +10,14 @@ import render.PdfRenderHelpers;
 /**
  * Renders a page in-process with PdfRenderer, closing the page and the renderer on every path.
  */
-public final class LocalRenderLambda extends ld.i_2 implements kotlin.jvm.functions.Function1 {
+public final class LocalRenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final int widthPx;
     public final int heightPx;
     public final CropSpec crop;
     public final ParcelFileDescriptor descriptor;
     public final int pageIndex;
 
-    public LocalRenderLambda(ParcelFileDescriptor descriptor, int pageIndex, int widthPx, int heightPx, CropSpec crop, jd.c_2 completion) {
+    public LocalRenderLambda(ParcelFileDescriptor descriptor, int pageIndex, int widthPx, int heightPx, CropSpec crop, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.descriptor = descriptor;
         this.pageIndex = pageIndex;
@@ -77,7 +77,7 @@ public final class LocalRenderLambda extends ld.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj) {
-        jd.c_2 completion = (jd.c_2) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
         int i = this.heightPx;
         CropSpec cropSpec = this.crop;
         return new LocalRenderLambda(this.descriptor, this.pageIndex, this.widthPx, i, cropSpec, completion).u(kotlin.Unit.INSTANCE);

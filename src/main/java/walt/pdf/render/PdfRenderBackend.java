@@ -30,13 +30,13 @@ public final class PdfRenderBackend {
         this.target = impl;
     }
 
-    public final Object countPages(ParcelFileDescriptor descriptor, ld.c_2 continuation) {
+    public final Object countPages(ParcelFileDescriptor descriptor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         switch (this.kind) {
             case 0: {
-                ne.e_2 defaultScheduler = ge.j0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The binder path runs on another dispatcher, so the blocking transaction does not
                 // run on the caller's thread.
-                return ge.z_2.G(ne.d_2.q, new RenderWithDescriptor(descriptor, this, null, 29), continuation);
+                return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RenderWithDescriptor(descriptor, this, null, 29), continuation);
             }
             default: {
                 // More than ten pages is rejected; a file that cannot be opened is reported as
@@ -73,12 +73,12 @@ public final class PdfRenderBackend {
         }
     }
 
-    public final Object renderPage(ParcelFileDescriptor descriptor, int i, int i2, int i3, CropSpec cropSpec, ld.c_2 continuation) {
+    public final Object renderPage(ParcelFileDescriptor descriptor, int i, int i2, int i3, CropSpec cropSpec, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         switch (this.kind) {
             case 0: {
-                ne.e_2 defaultScheduler = ge.j0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The blocking binder render runs on another dispatcher, as countPages does.
-                return ge.z_2.G(ne.d_2.q, new RemoteRenderLambda(descriptor, i, i2, i3, this, cropSpec, null), continuation);
+                return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RemoteRenderLambda(descriptor, i, i2, i3, this, cropSpec, null), continuation);
             }
             default:
                 return PdfRenderHelpers.renderRemote(descriptor, i, i2, i3, cropSpec, ((PdfRendererService) this.target).renderContext, continuation);

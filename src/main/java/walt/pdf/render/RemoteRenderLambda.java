@@ -13,7 +13,7 @@ import loader.DocumentRejectedKind;
 /**
  * Runs one render request against a remote renderer binder and maps the reply to an ImageResult.
  */
-public final class RemoteRenderLambda extends ld.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ParcelFileDescriptor descriptor;
     public final int pageIndex;
     public final int widthPx;
@@ -21,7 +21,7 @@ public final class RemoteRenderLambda extends ld.i_2 implements kotlin.jvm.funct
     public final PdfRenderBackend backend;
     public final CropSpec crop;
 
-    public RemoteRenderLambda(ParcelFileDescriptor descriptor, int pageIndex, int widthPx, int heightPx, PdfRenderBackend backend, CropSpec crop, jd.c_2 completion) {
+    public RemoteRenderLambda(ParcelFileDescriptor descriptor, int pageIndex, int widthPx, int heightPx, PdfRenderBackend backend, CropSpec crop, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.descriptor = descriptor;
         this.pageIndex = pageIndex;
@@ -133,11 +133,11 @@ public final class RemoteRenderLambda extends ld.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return ((RemoteRenderLambda) s(obj1, (jd.c_2) obj2)).u(kotlin.Unit.INSTANCE);
+        return ((RemoteRenderLambda) s(obj1, (kotlin.coroutines.Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final jd.c_2 s(Object obj, jd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
         PdfRenderBackend renderBackend = this.backend;
         CropSpec cropSpec = this.crop;
         return new RemoteRenderLambda(this.descriptor, this.pageIndex, this.widthPx, this.heightPx, renderBackend, cropSpec, continuation);

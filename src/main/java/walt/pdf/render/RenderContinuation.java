@@ -10,7 +10,7 @@ import session.SessionHolder;
  * Saves the locals of storeAndReport, including the page index, backend and session, across
  * suspensions.
  */
-public final class RenderContinuation extends ld.c_2 {
+public final class RenderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int pageIndex;
     public ParcelFileDescriptor descriptor;
     public PdfRenderBackend backend;
@@ -20,7 +20,7 @@ public final class RenderContinuation extends ld.c_2 {
     public long token;
     public final RequestProcessor body;
 
-    public RenderContinuation(RequestProcessor body, ld.c_2 completion) {
+    public RenderContinuation(RequestProcessor body, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

@@ -10,7 +10,7 @@ import thumbnail.ThumbnailResult;
  * Saves the locals of encodeAndStore, including its start time and encoded bytes, across
  * suspensions.
  */
-public final class ThumbnailContinuation extends ld.c_2 {
+public final class ThumbnailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ParcelFileDescriptor descriptor;
     public String fileName;
     public kotlin.jvm.functions.Function5 options;
@@ -21,7 +21,7 @@ public final class ThumbnailContinuation extends ld.c_2 {
     public int label;
     public final RequestProcessor body;
 
-    public ThumbnailContinuation(RequestProcessor body, ld.c_2 completion) {
+    public ThumbnailContinuation(RequestProcessor body, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.body = body;
     }

@@ -25,14 +25,14 @@ import app.pass.verify.ActivityInjector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import regex.MatcherFunctions;
+import kotlin.text.RegexKt;
 
 import session.ComposeSession;
 
 import app.cache.Policy;
 
-import text.TextFunctions;
-import text.TextMatch;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 import ui.ComposeHost;
 
@@ -104,7 +104,7 @@ public final class PassLinkShareActivity extends EventSource implements Componen
             if ("android.intent.action.SEND".equals(action)) {
                 String it = intent.getType();
                 // Compare only the media type, ignoring any parameters after ';'.
-                String mime = it != null ? TextFunctions.trim(TextFunctions.substringBefore(it, ';')).toString() : null;
+                String mime = it != null ? StringsKt.trim(StringsKt.substringBefore(it, ';')).toString() : null;
                 if ("text/plain".equals(mime)) {
                     CharSequence extra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                     rawSharedText = extra != null ? extra.toString() : null;
@@ -113,10 +113,10 @@ public final class PassLinkShareActivity extends EventSource implements Componen
             if (rawSharedText != null) {
                 // Only the first link match in the shared text is used; later links are ignored.
                 Matcher matcher = LinkPatterns.LINK_URL.pattern.matcher(rawSharedText);
-                TextMatch match = MatcherFunctions.find(matcher, 0, rawSharedText);
+                MatchResult match = RegexKt.find(matcher, 0, rawSharedText);
                 if (match != null) {
                     char[] trailing = LinkPatterns.TRAILING_PUNCTUATION;
-                    sharedUrl = TextFunctions.trimEnd(match.value(), Arrays.copyOf(trailing, trailing.length));
+                    sharedUrl = StringsKt.trimEnd(match.getValue(), Arrays.copyOf(trailing, trailing.length));
                 }
             }
         }

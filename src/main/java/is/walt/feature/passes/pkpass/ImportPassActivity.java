@@ -17,9 +17,9 @@ import composition.ContentLambda;
 import androidx.lifecycle.ViewModelLazy;
 import app.core.SuspendBlock2;
 
-import app.render.ContextRunner;
+import kotlinx.coroutines.BuildersKt;
 
-import flow.EventChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import managers.ActivityComponentHolder;
 
@@ -121,9 +121,9 @@ public final class ImportPassActivity extends EventSource implements ComponentOw
                 // The flag is set and the phase reset to idle before the launch, so a repeat call
                 // made before the coroutine starts is already rejected.
                 viewModel.loaded = true;
-                EventChannel state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 state.update(null, ImportState.copy((ImportState) state.getValue(), ImportIdle.INSTANCE, null, 2));
-                ContextRunner.launch(r0_2.h(viewModel), null, null, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6), 3);
+                BuildersKt.launch(r0_2.h(viewModel), null, null, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6), 3);
             }
         }
     }

@@ -11,7 +11,7 @@ import buffers.ScratchBuffer;
 
 import app.barcode.BarcodeDecodeConfig;
 import app.barcode.DecodeBitmapFunction;
-import decode.DecodeResult;
+import app.barcode.DecodeResult;
 import app.barcode.DecodeServiceStub;
 import app.barcode.DecodedBitmap;
 import app.barcode.RejectedResult;
