@@ -26,14 +26,14 @@ import app.barcode.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ue.j_2;
+import kotlinx.serialization.internal.CachedNames;
 import ue.p0_2;
 
 /**
  * Fixed snapshot of a DescriptorBuilder: names, annotations and optional flags are copied into
  * arrays here. Index i in every per-element array refers to the same element.
  */
-public final class GeneratedDescriptor implements ElementDescriptor, j_2 {
+public final class GeneratedDescriptor implements ElementDescriptor, CachedNames {
    public final String serialName;
    public final CoroutineUtils kind;
    public final int elementsCount;

@@ -153,7 +153,7 @@ public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal
                     String packageName = context.getPackageName();
                     // The file is exposed through the package's ".fileprovider" authority, so
                     // other apps get a content URI instead of a file path.
-                    return o5.b_2.d(context, packageName.concat(".fileprovider"), file2).toString();
+                    return androidx.core.content.FileProvider.getUriForFile(context, packageName.concat(".fileprovider"), file2).toString();
                 }
                 default: {
                     kotlin.ResultKt.throwOnFailure(obj);

@@ -176,8 +176,8 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 return new e5_2(z_2.d, z_2.e, z_2.f, z_2.g, z_2.h, z_2.i, z_2.m, z_2.n, z_2.o, z_2.a, z_2.b, z_2.c, z_2.j, z_2.k, z_2.l);
             case 23:
                 // The list starts with two single-stream PRIV configurations at 1080p and 720p,
-                // followed by pairs built by r.x_2.a.
-                kotlin.Lazy quirks = r.x_2.a;
+                // followed by pairs built by androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a.
+                kotlin.Lazy quirks = androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a;
                 ArrayList previewCombinations = new ArrayList();
                 h2_2 fullHdPreview = new h2_2();
                 fullHdPreview.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e));
@@ -185,15 +185,15 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 h2_2 hdPreview = new h2_2();
                 hdPreview.a(l6.b_2.A(priv, m0.i2_2.S720P_16_9, l2_2.e));
                 previewCombinations.add(hdPreview);
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S1080P_16_9, m0.i2_2.MAXIMUM_16_9));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S1080P_16_9, m0.i2_2.UHD));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S1080P_16_9, m0.i2_2.S1440P_16_9));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S1080P_16_9, m0.i2_2.S1080P_16_9));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S720P_16_9, m0.i2_2.MAXIMUM_16_9));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S720P_16_9, m0.i2_2.UHD));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S720P_16_9, m0.i2_2.S1080P_16_9));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.X_VGA, m0.i2_2.MAXIMUM_4_3));
-                previewCombinations.addAll(r.x_2.a(m0.i2_2.S1080P_4_3, m0.i2_2.MAXIMUM_4_3));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_16_9, m0.i2_2.MAXIMUM_16_9));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_16_9, m0.i2_2.UHD));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_16_9, m0.i2_2.S1440P_16_9));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_16_9, m0.i2_2.S1080P_16_9));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S720P_16_9, m0.i2_2.MAXIMUM_16_9));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S720P_16_9, m0.i2_2.UHD));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S720P_16_9, m0.i2_2.S1080P_16_9));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.X_VGA, m0.i2_2.MAXIMUM_4_3));
+                previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_4_3, m0.i2_2.MAXIMUM_4_3));
                 return previewCombinations;
             case 24:
                 ArrayList combinations = new ArrayList();
@@ -213,7 +213,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 combinations.add(withYuv);
                 return combinations;
             case 25:
-                t2.s_2 ownerLocal = r6.a_2.a;
+                t2.s_2 ownerLocal = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a;
                 return null;
             case 26:
                 // This builds a 24 by 24 outlined info icon: the first rectangle is the dot, the
@@ -258,7 +258,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 return new n5.a_2();
             default:
                 t2.k.b("Unexpected call to default provider");
-                throw new com.google.gson.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cards;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.billing.Card;
 import app.core2.WrappedHandle;
@@ -86,7 +86,7 @@ public final class CardLoader extends SuspendLambda implements Function2 {
                 _uiState.set(null, LoadingState.INSTANCE);
                 // The lookup runs as its own job in the view model scope, tied to that scope's
                 // lifetime.
-                BuildersKt.launch(r0_2.h(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -204,7 +204,7 @@ public abstract class CardScreensKt {
             $dirtyFull = $dirty & ~0x380;
             resolvedViewModel = viewModel;
          } else {
-            ViewModelStoreOwner owner = r6.a_2.a($composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a($composer);
             // If no ViewModelStoreOwner exists the call fails here and the function returns before
             // closing its groups.
             if (owner == null) {
@@ -213,8 +213,8 @@ public abstract class CardScreensKt {
             }
 
             k9.f_2 scope = tc.a_2.q(owner, $composer);
-            q6.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                  ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q6.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                  ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // Gets or creates the CardsViewModel scoped to the owner, so every screen under the
             // same owner shares one instance.
             resolvedViewModel = (CardsViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(CardsViewModel.class), owner, scope, extras, $composer);
@@ -647,15 +647,15 @@ public abstract class CardScreensKt {
          if (($changed & 1) != 0 && !$composer.y()) {
             $composer.R();
          } else {
-            ViewModelStoreOwner owner = r6.a_2.a($composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ih.f_2.A("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
             k9.f_2 scope = tc.a_2.q(owner, $composer);
-            q6.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                  ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q6.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                  ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             viewModel = (ItemListViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), owner, scope, extras, $composer);
          }
 

@@ -1,6 +1,6 @@
 package app.cards;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.core2.TypedDelegate;
 import app.core2.WrappedHandle;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Starts in the loading state; state is the read-only view of uiState for observers.
  */
-public final class CardsViewModel extends w0_2 {
+public final class CardsViewModel extends ViewModel {
     public final WrappedHandle cardsRepository;
     public final TypedDelegate transactionsRepository;
     public final MutableStateFlow uiState;

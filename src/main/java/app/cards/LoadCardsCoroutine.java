@@ -1,6 +1,6 @@
 package app.cards;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,12 +68,12 @@ public final class LoadCardsCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 ItemListViewModel itemListViewModel = this.viewModel;
                 // Launches in the view model scope so the work is cancelled with the view model.
-                BuildersKt.launch(r0_2.h(itemListViewModel), null, null, new StartupTask(itemListViewModel, null, 0), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemListViewModel), null, null, new StartupTask(itemListViewModel, null, 0), 3);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 ItemListViewModel itemListViewModel2 = this.viewModel;
-                BuildersKt.launch(r0_2.h(itemListViewModel2), null, null, new StartupTask(itemListViewModel2, null, 0), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemListViewModel2), null, null, new StartupTask(itemListViewModel2, null, 0), 3);
                 return Unit.INSTANCE;
         }
     }

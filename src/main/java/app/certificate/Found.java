@@ -4,13 +4,13 @@ import app.pass.PassType;
 
 public final class Found {
     public final PassType type;
-    public final ve.a0_2 node;
+    public final kotlinx.serialization.json.JsonObject node;
 
     /**
      * The type must not be null; node is not checked, and a null node makes equals and hashCode
      * throw.
      */
-    public Found(PassType type, ve.a0_2 node) {
+    public Found(PassType type, kotlinx.serialization.json.JsonObject node) {
         // Will throw a NullPointerException if the argument is null
         type.getClass();
         this.type = type;

@@ -17,7 +17,7 @@ import app.pass.TextAlignment;
  * Static lookup tables and helpers that read pass JSON nodes into pass model objects.
  */
 public abstract class PassFieldParser {
-    public static final ve.t_2 schema;
+    public static final kotlinx.serialization.json.Json schema;
     public static final LinkedHashMap styleByName;
     public static final Set reservedKeys;
     public static final Object barcodeFormats;
@@ -65,7 +65,7 @@ public abstract class PassFieldParser {
      * Returns null unless format, message and messageEncoding are all present strings and the
      * format name is in barcodeFormats; altText is optional.
      */
-    public static final Barcode parseBarcode(ve.a0_2 node) {
+    public static final Barcode parseBarcode(kotlinx.serialization.json.JsonObject node) {
         BarcodeFormat format;
         String formatString = stringField(node, "format");
         if (formatString != null) {
@@ -141,10 +141,10 @@ public abstract class PassFieldParser {
      * Returns the shared empty list when the node is not an array; elements lacking a string key
      * or scalar value are skipped, not rejected.
      */
-    public static final List parseFields(ve.m_2 node) {
-        ve.e_2 array;
-        if (node instanceof ve.e_2) {
-            array = (ve.e_2) node;
+    public static final List parseFields(kotlinx.serialization.json.JsonElement node) {
+        kotlinx.serialization.json.JsonArray array;
+        if (node instanceof kotlinx.serialization.json.JsonArray) {
+            array = (kotlinx.serialization.json.JsonArray) node;
         } else {
             array = null;
         }
@@ -153,10 +153,10 @@ public abstract class PassFieldParser {
         }
         ArrayList result = new ArrayList();
         for (Object raw : (List) array.c) {
-            ve.m_2 element = (ve.m_2) raw;
-            ve.a0_2 obj;
-            if (element instanceof ve.a0_2) {
-                obj = (ve.a0_2) element;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) raw;
+            kotlinx.serialization.json.JsonObject obj;
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                obj = (kotlinx.serialization.json.JsonObject) element;
             } else {
                 obj = null;
             }
@@ -166,22 +166,22 @@ public abstract class PassFieldParser {
             } else {
                 key = null;
             }
-            ve.m_2 valueNode;
+            kotlinx.serialization.json.JsonElement valueNode;
             if (obj != null) {
-                valueNode = (ve.m_2) obj.get("value");
+                valueNode = (kotlinx.serialization.json.JsonElement) obj.get("value");
             } else {
                 valueNode = null;
             }
-            ve.e0_2 scalar;
-            if (valueNode instanceof ve.e0_2) {
-                scalar = (ve.e0_2) valueNode;
+            kotlinx.serialization.json.JsonPrimitive scalar;
+            if (valueNode instanceof kotlinx.serialization.json.JsonPrimitive) {
+                scalar = (kotlinx.serialization.json.JsonPrimitive) valueNode;
             } else {
                 scalar = null;
             }
             String value;
             if (scalar != null) {
-                // A scalar of type ve.x_2 is treated as having no value, so that field is dropped.
-                if (scalar instanceof ve.x_2) {
+                // A scalar of type kotlinx.serialization.json.JsonNull is treated as having no value, so that field is dropped.
+                if (scalar instanceof kotlinx.serialization.json.JsonNull) {
                     scalar = null;
                 }
                 if (scalar != null) {
@@ -221,11 +221,11 @@ public abstract class PassFieldParser {
      * Returns null when the key is absent, the value is not a scalar, or the scalar check b()
      * fails.
      */
-    public static final String stringField(ve.a0_2 node, String key) {
+    public static final String stringField(kotlinx.serialization.json.JsonObject node, String key) {
         Object raw = node.get(key);
-        ve.e0_2 scalar;
-        if (raw instanceof ve.e0_2) {
-            scalar = (ve.e0_2) raw;
+        kotlinx.serialization.json.JsonPrimitive scalar;
+        if (raw instanceof kotlinx.serialization.json.JsonPrimitive) {
+            scalar = (kotlinx.serialization.json.JsonPrimitive) raw;
         } else {
             scalar = null;
         }

@@ -52,7 +52,7 @@ public abstract class PassFieldWriter {
     /**
      * altText is written only when present; the other three keys are always written.
      */
-    public static final ve.a0_2 toBarcodeDict(Barcode barcode) {
+    public static final kotlinx.serialization.json.JsonObject toBarcodeDict(Barcode barcode) {
         i1.b_2 builder = new i1.b_2(3);
         // Looks up the format's key in barcodeKeys.
         app.bundle.BundleImportUi.setStringProperty(builder, "format", (String) kotlin.collections.MapsKt.V(barcode.format, barcodeKeys));
@@ -62,7 +62,7 @@ public abstract class PassFieldWriter {
         if (altText != null) {
             app.bundle.BundleImportUi.setStringProperty(builder, "altText", altText);
         }
-        return new ve.a0_2(builder.a);
+        return new kotlinx.serialization.json.JsonObject(builder.a);
     }
 
     public static final void putFields(i1.b_2 builder, String key, List fields) {
@@ -84,9 +84,9 @@ public abstract class PassFieldWriter {
                 if (alignment != TextAlignment.Natural) {
                     app.bundle.BundleImportUi.setStringProperty(entry, "textAlignment", (String) kotlin.collections.MapsKt.V(alignment, alignmentKeys));
                 }
-                entries.add(new ve.a0_2(entry.a));
+                entries.add(new kotlinx.serialization.json.JsonObject(entry.a));
             }
-            builder.c(key, new ve.e_2(entries));
+            builder.c(key, new kotlinx.serialization.json.JsonArray(entries));
         }
     }
 

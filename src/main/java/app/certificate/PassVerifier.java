@@ -122,23 +122,23 @@ public final class PassVerifier {
                 } else {
                     Object parsed;
                     try {
-                        ve.c_2 json = ve.c_2.d;
+                        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         String text = new String(manifestBytes, charset);
-                        parsed = (ve.m_2) json.a(text, ve.o_2.a);
+                        parsed = (kotlinx.serialization.json.JsonElement) json.a(text, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
                     } catch (Throwable th) {
                         parsed = new kotlin.Result.Failure(th);
                     }
                     // Text that is not JSON turns into null here and is reported as
                     // NonObjectManifest.
-                    ve.m_2 manifestJson = (ve.m_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                    kotlinx.serialization.json.JsonElement manifestJson = (kotlinx.serialization.json.JsonElement) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     Object declaredResult;
                     if (manifestJson == null) {
                         declaredResult = new Failed(NonObjectManifest.INSTANCE);
                     } else {
                         // Valid JSON that is not an object leaves declared as null and is reported
                         // as AttributeValue instead. Both map to invalidManifestRule.
-                        ve.a0_2 manifestObject = manifestJson instanceof ve.a0_2 ? (ve.a0_2) manifestJson : null;
+                        kotlinx.serialization.json.JsonObject manifestObject = manifestJson instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) manifestJson : null;
                         LinkedHashMap declared = null;
                         if (manifestObject != null) {
                             Map content = manifestObject.c;
@@ -149,8 +149,8 @@ public final class PassVerifier {
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 String key = (String) entry.getKey();
-                                ve.m_2 value = (ve.m_2) entry.getValue();
-                                ve.e0_2 primitive = value instanceof ve.e0_2 ? (ve.e0_2) value : null;
+                                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                                kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
                                 String hash = primitive != null && primitive.b() ? primitive.a() : null;
                                 // every manifest value has to be a string
                                 if (hash == null) {
@@ -350,12 +350,12 @@ public final class PassVerifier {
                             } else {
                                 Object parsedPass;
                                 try {
-                                    ve.c_2 json = PassFieldParser.json;
+                                    kotlinx.serialization.json.Json json = PassFieldParser.json;
                                     Charset charset = kotlin.text.Charsets.UTF_8;
                                     String text = new String(passBytes, charset);
-                                    ve.m_2 element = (ve.m_2) json.a(text, ve.o_2.a);
-                                    if (element instanceof ve.a0_2) {
-                                        parsedPass = (ve.a0_2) element;
+                                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.a(text, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+                                    if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                        parsedPass = (kotlinx.serialization.json.JsonObject) element;
                                     } else {
                                         parsedPass = null;
                                     }
@@ -364,15 +364,15 @@ public final class PassVerifier {
                                 }
                                 // A parse error and a top-level value that is not an object are
                                 // both reported as PassJsonNotObject.
-                                ve.a0_2 passObject = (ve.a0_2) (parsedPass instanceof kotlin.Result.Failure ? null : parsedPass);
+                                kotlinx.serialization.json.JsonObject passObject = (kotlinx.serialization.json.JsonObject) (parsedPass instanceof kotlin.Result.Failure ? null : parsedPass);
                                 if (passObject == null) {
                                     passResult = new PassParseFailed(PassJsonNotObject.INSTANCE);
                                 } else {
                                     Object formatVersionValue = passObject.get("formatVersion");
-                                    ve.e0_2 formatVersionPrimitive = formatVersionValue instanceof ve.e0_2
-                                            ? (ve.e0_2) formatVersionValue : null;
+                                    kotlinx.serialization.json.JsonPrimitive formatVersionPrimitive = formatVersionValue instanceof kotlinx.serialization.json.JsonPrimitive
+                                            ? (kotlinx.serialization.json.JsonPrimitive) formatVersionValue : null;
                                     Integer formatVersion = formatVersionPrimitive != null
-                                            ? ve.n_2.b(formatVersionPrimitive) : null;
+                                            ? kotlinx.serialization.json.JsonElementKt.getIntOrNull(formatVersionPrimitive) : null;
                                     UnknownFormatVersion versionFailure;
                                     // Only formatVersion 1 is accepted. A missing value or one
                                     // that is not an integer is reported as version 0.
@@ -388,7 +388,7 @@ public final class PassVerifier {
                                         LinkedHashMap passStyles = PassFieldParser.passStyles;
                                         ArrayList matchingStyles = new ArrayList<>();
                                         for (Object style : passStyles.entrySet()) {
-                                            if (passObject.get(((Map.Entry) style).getKey()) instanceof ve.a0_2) {
+                                            if (passObject.get(((Map.Entry) style).getKey()) instanceof kotlinx.serialization.json.JsonObject) {
                                                 matchingStyles.add(style);
                                             }
                                         }
@@ -399,7 +399,7 @@ public final class PassVerifier {
                                         if (matchingStyles.size() == 1) {
                                             Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.single(matchingStyles);
                                             passes.PassType type = (passes.PassType) entry.getValue();
-                                            ve.a0_2 node = (ve.a0_2) passObject.get(entry.getKey());
+                                            kotlinx.serialization.json.JsonObject node = (kotlinx.serialization.json.JsonObject) passObject.get(entry.getKey());
                                             styleResult = new Found(type, node);
                                         } else if (matchingStyles.size() <= 1) {
                                             // report the first object-valued key that is no known pass style
@@ -412,7 +412,7 @@ public final class PassVerifier {
                                                 }
                                                 Map.Entry entry = (Map.Entry) iterator.next();
                                                 unknownStyle = (String) entry.getKey();
-                                                if (!(entry.getValue() instanceof ve.a0_2)
+                                                if (!(entry.getValue() instanceof kotlinx.serialization.json.JsonObject)
                                                         || passStyles.containsKey(unknownStyle)
                                                         || PassFieldParser.knownKeys.contains(unknownStyle)) {
                                                     unknownStyle = null;
@@ -435,15 +435,15 @@ public final class PassVerifier {
                                                 return null;
                                             }
                                             Found found = (Found) styleResult;
-                                            ve.m_2 expirationValue = (ve.m_2) passObject.get("expirationDate");
+                                            kotlinx.serialization.json.JsonElement expirationValue = (kotlinx.serialization.json.JsonElement) passObject.get("expirationDate");
                                             Object expiry;
                                             // A missing or JSON-null expirationDate means no
                                             // expiry. Any other value that is not a string, or a
                                             // string that OffsetDateTime cannot parse, stays as
                                             // Category, and that makes the whole pass fail below.
-                                            if (expirationValue != null && !(expirationValue instanceof ve.x_2)) {
-                                                ve.e0_2 expirationPrimitive = expirationValue instanceof ve.e0_2
-                                                        ? (ve.e0_2) expirationValue : null;
+                                            if (expirationValue != null && !(expirationValue instanceof kotlinx.serialization.json.JsonNull)) {
+                                                kotlinx.serialization.json.JsonPrimitive expirationPrimitive = expirationValue instanceof kotlinx.serialization.json.JsonPrimitive
+                                                        ? (kotlinx.serialization.json.JsonPrimitive) expirationValue : null;
                                                 String expirationText = expirationPrimitive != null
                                                         && expirationPrimitive.b() ? expirationPrimitive.a() : null;
                                                 expiry = Category.INSTANCE;
@@ -483,7 +483,7 @@ public final class PassVerifier {
                                             passes.Pass pass;
                                             if (requiredFields != null && !(expiry instanceof Category)) {
                                                 passes.PassType passType = found.type;
-                                                ve.a0_2 node = found.node;
+                                                kotlinx.serialization.json.JsonObject node = found.node;
                                                 String serial = requiredFields.serial;
                                                 String passDescription = requiredFields.description;
                                                 String organization = requiredFields.organization;
@@ -495,13 +495,13 @@ public final class PassVerifier {
                                                     expiryInfo = null;
                                                 }
                                                 Object voidedValue = passObject.get("voided");
-                                                ve.e0_2 voidedPrimitive = voidedValue instanceof ve.e0_2
-                                                        ? (ve.e0_2) voidedValue : null;
+                                                kotlinx.serialization.json.JsonPrimitive voidedPrimitive = voidedValue instanceof kotlinx.serialization.json.JsonPrimitive
+                                                        ? (kotlinx.serialization.json.JsonPrimitive) voidedValue : null;
                                                 Boolean voided;
                                                 boolean booleanValue;
                                                 // voided is false unless it is present as a JSON
                                                 // boolean.
-                                                if (voidedPrimitive != null && (voided = ve.n_2.a(voidedPrimitive)) != null) {
+                                                if (voidedPrimitive != null && (voided = kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(voidedPrimitive)) != null) {
                                                     booleanValue = voided;
                                                 } else {
                                                     booleanValue = false;
@@ -513,28 +513,28 @@ public final class PassVerifier {
                                                 passes.ColorValue label = PassFieldParser.parseColor(
                                                         PassFieldParser.stringField(passObject, "labelColor"));
                                                 passes.PassColors colors = new passes.PassColors(foreground, background, label);
-                                                List headerFields = PassFieldParser.parseFields((ve.m_2) node.get("headerFields"));
-                                                List primaryFields = PassFieldParser.parseFields((ve.m_2) node.get("primaryFields"));
+                                                List headerFields = PassFieldParser.parseFields((kotlinx.serialization.json.JsonElement) node.get("headerFields"));
+                                                List primaryFields = PassFieldParser.parseFields((kotlinx.serialization.json.JsonElement) node.get("primaryFields"));
                                                 List secondaryFields = PassFieldParser.parseFields(
-                                                        (ve.m_2) node.get("secondaryFields"));
+                                                        (kotlinx.serialization.json.JsonElement) node.get("secondaryFields"));
                                                 List auxiliaryFields = PassFieldParser.parseFields(
-                                                        (ve.m_2) node.get("auxiliaryFields"));
+                                                        (kotlinx.serialization.json.JsonElement) node.get("auxiliaryFields"));
                                                 passes.PassFields fields = new passes.PassFields(headerFields, primaryFields,
                                                         secondaryFields, auxiliaryFields);
-                                                List backFields = PassFieldParser.parseFields((ve.m_2) node.get("backFields"));
+                                                List backFields = PassFieldParser.parseFields((kotlinx.serialization.json.JsonElement) node.get("backFields"));
                                                 // The first element of "barcodes" that parses wins.
                                                 // Elements that are not objects, or that do not
                                                 // parse, are skipped.
                                                 Object barcodesValue = passObject.get("barcodes");
-                                                ve.e_2 barcodeArray = barcodesValue instanceof ve.e_2
-                                                        ? (ve.e_2) barcodesValue : null;
+                                                kotlinx.serialization.json.JsonArray barcodeArray = barcodesValue instanceof kotlinx.serialization.json.JsonArray
+                                                        ? (kotlinx.serialization.json.JsonArray) barcodesValue : null;
                                                 passes.Barcode barcode = null;
                                                 if (barcodeArray != null) {
                                                     Iterator iterator = barcodeArray.c.iterator();
                                                     while (iterator.hasNext()) {
-                                                        ve.m_2 element = (ve.m_2) iterator.next();
-                                                        ve.a0_2 barcodeObject = element instanceof ve.a0_2
-                                                                ? (ve.a0_2) element : null;
+                                                        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) iterator.next();
+                                                        kotlinx.serialization.json.JsonObject barcodeObject = element instanceof kotlinx.serialization.json.JsonObject
+                                                                ? (kotlinx.serialization.json.JsonObject) element : null;
                                                         if (barcodeObject != null) {
                                                             barcode = PassFieldParser.parseBarcode(barcodeObject);
                                                         } else {
@@ -548,8 +548,8 @@ public final class PassVerifier {
                                                 // older passes carry a single "barcode" object
                                                 if (barcode == null) {
                                                     Object singleValue = passObject.get("barcode");
-                                                    ve.a0_2 barcodeObject = singleValue instanceof ve.a0_2
-                                                            ? (ve.a0_2) singleValue : null;
+                                                    kotlinx.serialization.json.JsonObject barcodeObject = singleValue instanceof kotlinx.serialization.json.JsonObject
+                                                            ? (kotlinx.serialization.json.JsonObject) singleValue : null;
                                                     if (barcodeObject != null) {
                                                         barcode = PassFieldParser.parseBarcode(barcodeObject);
                                                     } else {

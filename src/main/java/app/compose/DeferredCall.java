@@ -47,7 +47,7 @@ import model.ParseOutcome;
 import model.WalletCard;
 import overlays.OverlayComposables;
 import owners.OwnersProviders;
-import savedstate.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import ui.Alignment;
 import ui.Modifier;
 import ui.contextmenu.ContextMenuColors;
@@ -106,7 +106,7 @@ public final class DeferredCall implements Function2 {
             case 10 ->
                     ContextMenuComposables.ContextMenuColumn((ContextMenuColors) first, (Modifier) second, (ComposableLambda) third, (Composer) p0, updateChangedFlags(combined));
             case 11 ->
-                    OwnersProviders.ProvideOwners((LifecycleOwner) first, (SavedStateOwner) second, (Function1) third, (Composer) p0, updateChangedFlags(combined));
+                    OwnersProviders.ProvideOwners((LifecycleOwner) first, (SavedStateRegistryOwner) second, (Function1) third, (Composer) p0, updateChangedFlags(combined));
             case 12 -> LoaderComposables.LoaderContent((LoaderState) first, (Modifier) second, (ComposableLambda) third, (Composer) p0, updateChangedFlags(combined));
             case 13 ->
                     OverlayComposables.Overlay((LoaderController) first, (MutableState) second, (ComposableLambda) third, (Composer) p0, updateChangedFlags(combined));

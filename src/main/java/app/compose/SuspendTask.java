@@ -365,7 +365,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         mutableState.l(null, ImportLoading.INSTANCE);
                         kotlinx.coroutines.CompletableDeferred job = new kotlinx.coroutines.CompletableDeferred();
                         viewModel.job = job;
-                        kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendBody(viewModel, pending, source, job, null, 9), 3);
+                        kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBody(viewModel, pending, source, job, null, 9), 3);
                     }
                     return unit;
                 }

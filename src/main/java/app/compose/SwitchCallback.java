@@ -193,8 +193,8 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
             }
 
             case 1: {
-                final d.a_2 effectScope = (d.a_2) this.input;
-                final c.k registry = (c.k) this.source;
+                final androidx.activity.compose.ActivityResultLauncherHolder effectScope = (androidx.activity.compose.ActivityResultLauncherHolder) this.input;
+                final androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) this.source;
                 final String key = (String) this.target;
                 final androidx.activity.result.contract.ActivityResultContract saver = (androidx.activity.result.contract.ActivityResultContract) this.holder;
                 final t2.w0_2 resultState = (t2.w0_2) this.callback;
@@ -232,7 +232,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     map2.put(key, id);
                 }
 
-                registry.e.put(key, new g.b_2(callbackHolder, saver));
+                registry.e.put(key, new androidx.activity.result.ActivityResultRegistry.CallbackAndContract(callbackHolder, saver));
                 // A value held for this key is taken out before delivery, so it reaches the
                 // callback just once.
                 if (map3.containsKey(key)) {
@@ -244,16 +244,16 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 final Object parcelable;
 
                 // From API 34 the typed lookup is used; older versions read the raw Parcelable and
-                // keep it only if it is a g.a_2.
+                // keep it only if it is a androidx.activity.result.ActivityResult.
                 if (Build.VERSION.SDK_INT >= 34) {
                     parcelable = j5.q_2.b(key, bundle);
                 } else {
-                    final Class<g.a_2> clazz = g.a_2.class;
+                    final Class<androidx.activity.result.ActivityResult> clazz = androidx.activity.result.ActivityResult.class;
 
                     final Parcelable parcelable2 = bundle.getParcelable(key);
                     parcelable = clazz.isInstance(parcelable2) ? parcelable2 : null;
                 }
-                final g.a_2 result = (g.a_2) parcelable;
+                final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) parcelable;
                 if (result != null) {
                     // The stored result is taken out of the bundle before it is passed on, so it
                     // is not delivered again later.

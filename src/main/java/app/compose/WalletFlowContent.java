@@ -1,6 +1,6 @@
 package app.compose;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.addwallet.LinkComposables;
 import app.bundle.HashUtils;
 import app.checks.Preconditions;
@@ -186,7 +186,7 @@ public final class WalletFlowContent implements Function3 {
             case 1:
                 {
                     PassphraseViewModel viewModel = (PassphraseViewModel) one;
-                    ResultLauncher launcher = (ResultLauncher) two;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) two;
                     Function0 onDone = (Function0) three;
                     State state = (State) four;
                     ModifierFactory scope = (ModifierFactory) arg0;

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import provider.ProvidedValue;
 
-import activity.ActivityLocal;
+import androidx.activity.compose.LocalActivityKt;
 import activity.ThemeRecomposer;
 
 import composable.ComposableLambdas;
@@ -257,7 +257,7 @@ public abstract class EdgeToEdgeStyle {
         // Skips only when darkIcons is known unchanged and execution is not forced.
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Activity activity = (Activity) composer.consume(ActivityLocal.localActivity);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             if (activity == null || (window = activity.getWindow()) == null) {
                 window = null;
             }

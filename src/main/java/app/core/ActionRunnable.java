@@ -107,7 +107,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                ((d.i_2) this.target).d = (kotlin.jvm.functions.Function2) this.argument;
+                ((androidx.activity.compose.PredictiveBackHandlerCallback) this.target).d = (kotlin.jvm.functions.Function2) this.argument;
                 yield Unit.INSTANCE;
             }
             case 11 -> {
@@ -152,7 +152,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 if (card == null) {
                     viewModel.showError("Failed to delete card.");
                 } else {
-                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CoroutineAction(viewModel, card, onDeleted, null, 9), 3);
+                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineAction(viewModel, card, onDeleted, null, 9), 3);
                 }
                 yield Unit.INSTANCE;
             }

@@ -2,19 +2,19 @@ package app.core;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import z.d1_2;
-import z.e1_2;
-import z.h0_2;
+import androidx.camera.camera2.pipe.RequestFailure;
+import androidx.camera.camera2.pipe.RequestMetadata;
+import androidx.camera.camera2.pipe.FrameNumber;
 
 /**
  * Always reports a frame with no captured image and reason 0; only the metadata and frame number
  * vary between instances.
  */
-public final class ExtensionRequestFailure implements d1_2 {
-    public final e1_2 requestMetadata;
+public final class ExtensionRequestFailure implements RequestFailure {
+    public final RequestMetadata requestMetadata;
     public final long frameNumber;
 
-    public ExtensionRequestFailure(e1_2 requestMetadata, long frameNumber) {
+    public ExtensionRequestFailure(RequestMetadata requestMetadata, long frameNumber) {
         // Throws NullPointerException at construction on null metadata, so equals and hashCode can
         // dereference it without checks.
         requestMetadata.getClass();
@@ -63,10 +63,10 @@ public final class ExtensionRequestFailure implements d1_2 {
 
     @Override
     public String toString() {
-        // The frame number is formatted by h0_2.a rather than printed raw, so log text may differ
+        // The frame number is formatted by FrameNumber.a rather than printed raw, so log text may differ
         // from the stored long.
         return "ExtensionRequestFailure(requestMetadata=" + requestMetadata
-                + ", wasImageCaptured=false, frameNumber=" + h0_2.a(frameNumber)
+                + ", wasImageCaptured=false, frameNumber=" + FrameNumber.a(frameNumber)
                 + ", " + "reason=" + 0 + ")";
     }
 }

@@ -9,8 +9,8 @@ import android.util.Log;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.compose.ComposeNode;
 import app.compose.SymbolEntry;
@@ -28,8 +28,8 @@ import font.FontSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import http2.ErrorCode;
-import http2.Http2Connection;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 import insert.InsertRequest;
 import java.util.Iterator;
 import kotlin.Pair;
@@ -109,7 +109,7 @@ public final class TaskDispatcher implements Function0 {
                return Unit.INSTANCE;
             }
             case 6:
-               return r0_2.g((c1_2) this.payload);
+               return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.payload);
             case 7:
                return this.payload;
             case 8: {

@@ -63,8 +63,8 @@ import exchange.ResponseBodySource;
 import app.functions.Function1;
 import app.functions.Function2;
 import future.FutureCallback;
-import http.Headers;
-import http.TrailerSupplier;
+import okhttp3.Headers;
+import okhttp3.TrailersSource;
 import inject.InstanceProvider;
 import io.Closeables;
 import lattice.KyberComponent;
@@ -92,9 +92,8 @@ import preconditions.Preconditions;
 import preview.SurfaceTextureCallback;
 import preview.TextureViewPreview;
 import kotlin.jvm.internal.Intrinsics;
-import savedstate.RecreatorStateProvider;
-import savedstate.SavedStateProvider;
-import savedstate.internal.SavedStateRegistryImpl;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
 import app.scan.DecoderHolder;
 import app.scan.ObserverFunction;
 import scoped.InvocationScope;
@@ -143,7 +142,7 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
 /* Holder shared by several small helpers; $tag selects which behaviour an instance has. */
-public class TypedHolder implements CacheResolver, ResponseSourceProvider, FutureCallback, FrameAnalyzer, InstantParser, TrailerSupplier, ScopedInvoker, PassExportTarget, SpanApplier {
+public class TypedHolder implements CacheResolver, ResponseSourceProvider, FutureCallback, FrameAnalyzer, InstantParser, TrailersSource, ScopedInvoker, PassExportTarget, SpanApplier {
     public final int $tag;
     public Object printStream;
     public Object _value;
@@ -300,11 +299,11 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      */
     public void performRestore(Bundle savedState) {
         SavedStateRegistryImpl registry = (SavedStateRegistryImpl) this._value;
-        androidx.lifecycle.v_2 owner = registry.owner;
+        androidx.lifecycle.LifecycleOwner owner = registry.owner;
         if (!registry.attached) {
             registry.performAttach();
         }
-        if (owner.h().d.compareTo(androidx.lifecycle.p_2.STARTED) < 0) {
+        if (owner.h().d.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
             if (!registry.isRestored) {
                 Bundle restored = null;
                 // A missing key leaves the restored state null. A present key with a null bundle
@@ -371,17 +370,17 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      */
     public void runOnNextRecreation() {
         if (((SavedStateRegistryImpl) this._value).isAllowingSavingState) {
-            RecreatorStateProvider existing = (RecreatorStateProvider) this.printStream;
-            this.printStream = existing == null ? new RecreatorStateProvider(this) : existing;
+            androidx.savedstate.Recreator.SavedStateProvider existing = (androidx.savedstate.Recreator.SavedStateProvider) this.printStream;
+            this.printStream = existing == null ? new androidx.savedstate.Recreator.SavedStateProvider(this) : existing;
             try {
-                androidx.lifecycle.l_2.class.getDeclaredConstructor(null);
+                androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor(null);
             } catch (NoSuchMethodException e) {
-                throw new IllegalArgumentException("Class " + androidx.lifecycle.l_2.class.getSimpleName()
+                throw new IllegalArgumentException("Class " + androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getSimpleName()
                         + " must have default constructor in order to be automatically recreated", e);
             }
-            RecreatorStateProvider provider = (RecreatorStateProvider) this.printStream;
+            androidx.savedstate.Recreator.SavedStateProvider provider = (androidx.savedstate.Recreator.SavedStateProvider) this.printStream;
             if (provider != null) {
-                String name = androidx.lifecycle.l_2.class.getName();
+                String name = androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getName();
                 provider.classes.add(name);
             }
             return;
@@ -552,7 +551,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                     ((ObserverFunction) this.printStream).apply(result);
                 } else if (!Intrinsics.areEqual(result, EmptyResult.instance)) {
                     if (!(result instanceof ErrorResult)) {
-                        throw new com.google.gson.j_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Objects.toString(((ErrorResult) result).reason);
                 }

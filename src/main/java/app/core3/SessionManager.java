@@ -33,7 +33,7 @@ import app.functions.Function4;
 
 import grouping.ItemGroup;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import internal.Internal;
 

@@ -2,7 +2,7 @@ package app.crypto;
 
 import android.os.SystemClock;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import app.text.search.MediaType;
 import app.text.search.StringChecks;
 import kotlin.Unit;
@@ -27,21 +27,20 @@ import image.decode.TooLargeKind;
 import app.functions.ActionCallback;
 import u1.IntOffset;
 import kotlin.jvm.internal.Reflection;
-import ue.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 import ue.NullSerializer;
 import ue.ObjectDescriptor;
-import ue.WrappedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.ui2.SettingsRows;
-import ve.ByteSerializer;
-import ve.IntSerializer;
-import ve.LongSerializer;
-import ve.ShortSerializer;
-import ve.StringSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import app.document.DocumentHolder;
 import app.nav.OwnerHolderViewModel;
 import x5.RequestBodies;
 import y6.DefaultFlowProvider;
-import ye.MediaTypes;
 import app.wallet.WalletSidecarEntrySerializer;
 
 /**
@@ -115,19 +114,19 @@ public final class TimeSource implements ActionCallback {
                 float defaultSize = SettingsRows.defaultSize;
                 return unit;
             case 11:
-                return ByteSerializer.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE;
             case 12:
-                return ShortSerializer.INSTANCE;
+                return JsonNullSerializer.INSTANCE;
             case 13:
-                return IntSerializer.INSTANCE;
+                return JsonLiteralSerializer.INSTANCE;
             case 14:
-                return LongSerializer.INSTANCE;
+                return JsonObjectSerializer.INSTANCE;
             case 15:
-                return StringSerializer.INSTANCE;
+                return JsonArraySerializer.INSTANCE;
             case 16:
                 return new DocumentHolder();
             case 17:
-                return new u0();
+                return new SavedStateViewModelFactory();
             case 18:
                 ServiceRegistry registry = new ServiceRegistry(2);
                 registry.register(Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class), new ScreenConfigurator(28));
@@ -143,7 +142,7 @@ public final class TimeSource implements ActionCallback {
             case 21:
                 // Any Throwable here is swallowed, and the case then returns null.
                 try {
-                    MediaType mediaType2 = MediaTypes.JSON;
+                    MediaType mediaType2 = okhttp3.MediaType.Companion;
                     result = RequestBodies.create("application/json; charset=utf-8");
                 } catch (Throwable e) {
                 }
@@ -159,18 +158,18 @@ public final class TimeSource implements ActionCallback {
             case 25:
                 return Long.valueOf(System.currentTimeMillis());
             case 26:
-                return new WrappedSerializer(WalletSidecarEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(WalletSidecarEntrySerializer.INSTANCE);
             case 27:
                 BarcodeFormat[] codeTypeValues = BarcodeFormat.values();
                 // getClass() acts only as a null check on the array.
                 codeTypeValues.getClass();
-                return new EnumDescriptor("is.walt.passes.core.BarcodeFormat", codeTypeValues);
+                return new EnumSerializer("is.walt.passes.core.BarcodeFormat", codeTypeValues);
             case 28:
                 return new ObjectDescriptor(NullSerializer.INSTANCE);
             default:
                 TextAlignment[] alignmentValues = TextAlignment.values();
                 alignmentValues.getClass();
-                return new EnumDescriptor("is.walt.passes.core.TextAlignment", alignmentValues);
+                return new EnumSerializer("is.walt.passes.core.TextAlignment", alignmentValues);
         }
     }
 }

@@ -98,7 +98,7 @@ import measure.Density;
 
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.Mac;
-import org.bouncycastle.crypto.x_2;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
 import pipeline.CameraMetadata;
 import pipeline.CardViewModel;
@@ -855,7 +855,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                         // GMAC always writes the tag at index 0 of out. An exception from the
                         // engine is logged and reported as a zero-length result.
                         length = ((GcmEngine) target).doFinal(out, 0);
-                    } catch (x_2 e) {
+                    } catch (InvalidCipherTextException e) {
                         Logger.logException(e);
                         length = 0;
                     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.posthog.internal.PostHogBatchEvent;
 import com.posthog.internal.PostHogFlagsRequest;
@@ -139,18 +139,18 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 case 2:
                     {
                         b0_2 navController = (b0_2) first;
-                        androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
+                        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                         w6.f_2 impl = navController.b;
                         c7.a_2 observer = impl.r_3;
                         // Re-registering the same owner would add the observer twice, so nothing
                         // happens when the owner is unchanged.
                         if (!owner.equals(impl.n)) {
-                            androidx.lifecycle.v_2 previous = impl.n;
+                            androidx.lifecycle.LifecycleOwner previous = impl.n;
                             // The observer is removed from the previous lifecycle before it is
                             // added to the new one. This way it is attached to at most one
                             // lifecycle at a time.
                             if (previous != null) {
-                                x_2 lifecycle = previous.h();
+                                LifecycleRegistry lifecycle = previous.h();
                                 if (lifecycle != null) {
                                     lifecycle.f(observer);
                                 }

@@ -50,7 +50,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                                 throw null;
                             }
-                            kotlinx.coroutines.flow.Flow storedModes = ((f6.e_2) themeRepository.preferences.dataStore).o();
+                            kotlinx.coroutines.flow.Flow storedModes = ((androidx.datastore.core.DataStore) themeRepository.preferences.dataStore).o();
                             // The stored mode is collected as state, with the activity's current
                             // mode as the value until the store emits.
                             int ordinal = ((ThemeMode) c0.g_2.m(FlowKt.distinctUntilChanged(new MappedFlow(storedModes, 2)), mode, composer, 0).getValue())

@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 import android.os.IBinder;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.ui.WalletDialogsKt;
 
@@ -248,7 +248,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 z0_2 defaultInputDevice1 = (z0_2)otherNode;
                 return unit;
             case 17:
-                o0_2 savedStateHandle = r0_2.b((q6.c_2)(Object)otherNode);
+                SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras)(Object)otherNode);
                 return new u6.a_2(savedStateHandle);
             case 18:
                 u1_2 enterSpec = k1.c_2.t(700, 6, null);
@@ -281,26 +281,26 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 ((String)otherNode).getClass();
                 return unit;
             case 24:
-                se.a_2 descriptorBuilder = (se.a_2)otherNode;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)otherNode;
                 descriptorBuilder.getClass();
-                ve.p_2 primitiveDescriptor = new ve.p_2(new i0_2(11));
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 primitiveDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(11));
                 // The order of these element registrations is the order the descriptor exposes
                 // them in.
-                se.a_2.a(descriptorBuilder, "JsonPrimitive", primitiveDescriptor);
-                ve.p_2 nullDescriptor = new ve.p_2(new i0_2(12));
-                se.a_2.a(descriptorBuilder, "JsonNull", nullDescriptor);
-                ve.p_2 literalDescriptor = new ve.p_2(new i0_2(13));
-                se.a_2.a(descriptorBuilder, "JsonLiteral", literalDescriptor);
-                ve.p_2 objectDescriptor = new ve.p_2(new i0_2(14));
-                se.a_2.a(descriptorBuilder, "JsonObject", objectDescriptor);
-                ve.p_2 arrayDescriptor = new ve.p_2(new i0_2(15));
-                se.a_2.a(descriptorBuilder, "JsonArray", arrayDescriptor);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonPrimitive", primitiveDescriptor);
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 nullDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(12));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonNull", nullDescriptor);
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 literalDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(13));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonLiteral", literalDescriptor);
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 objectDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(14));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonObject", objectDescriptor);
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 arrayDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(15));
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonArray", arrayDescriptor);
                 return unit;
             case 25:
-                Map.Entry<String, ve.m_2> entry = (Map.Entry<String, ve.m_2>)otherNode;
+                Map.Entry<String, kotlinx.serialization.json.JsonElement> entry = (Map.Entry<String, kotlinx.serialization.json.JsonElement>)otherNode;
                 entry.getClass();
                 String str = (String)entry.getKey();
-                ve.m_2 element = (ve.m_2)entry.getValue();
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement)entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is written through we.m_2.a, then ':' and the element's toString(),
                 // giving key:value.
@@ -318,7 +318,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 // boxed types throw ClassCastException.
                 return (new w1.c_2((Integer)groupValues.get(0), (Float)groupValues.get(1), new w1.b_2(0, groupValues)));
             case 28:
-            	o0_2 savedStateHandle2 = r0_2.b((q6.c_2)(Object)otherNode);
+            	SavedStateHandle savedStateHandle2 = SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras)(Object)otherNode);
             	return new w6.b_2(savedStateHandle2);
             default:
                 t6.v_2 node = (t6.v_2)otherNode;

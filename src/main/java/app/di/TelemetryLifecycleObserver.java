@@ -8,14 +8,14 @@ import kotlinx.coroutines.BuildersKt;
 
 import is.walt.app.WaltApplication;
 
-public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 {
+public final class TelemetryLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final WaltApplication app;
     public TelemetryLifecycleObserver(WaltApplication app) {
         this.app = app;
     }
 
     @Override
-    public final void onStart(androidx.lifecycle.v_2 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         PageLoader pageLoader = app.telemetryUploadTrigger;
         if(pageLoader != null){
             CompletableDeferred job = pageLoader.refreshJob;
@@ -33,7 +33,7 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.f_2 
     }
 
     @Override
-    public final void onStop(androidx.lifecycle.v_2 owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         PageLoader pageLoader = app.telemetryUploadTrigger;
         if (pageLoader != null) {
             CompletableDeferred job = pageLoader.refreshJob;

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatch.ViewModelSwitchingProvider;
 
@@ -10,7 +10,7 @@ import app.dispatch.ViewModelSwitchingProvider;
  */
 public final class ViewModelComponent implements k9.e_2, n9.a_2 {
     public final ServiceComponent parent;
-    public final o0_2 owner;
+    public final SavedStateHandle owner;
     public final ViewModelSwitchingProvider stateSlot01;
     public final ViewModelSwitchingProvider stateSlot02;
     public final ViewModelSwitchingProvider stateSlot03;
@@ -32,7 +32,7 @@ public final class ViewModelComponent implements k9.e_2, n9.a_2 {
     public final ViewModelSwitchingProvider stateSlot19;
     public final ViewModelSwitchingProvider stateSlot20;
 
-    public ViewModelComponent(ServiceComponent parent, ScopedComponent scope, o0_2 owner) {
+    public ViewModelComponent(ServiceComponent parent, ScopedComponent scope, SavedStateHandle owner) {
         this.parent = parent;
         this.owner = owner;
         // The second argument is the dispatch id and 2 is passed to every slot. The slot number

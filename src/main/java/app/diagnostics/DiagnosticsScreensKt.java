@@ -24,8 +24,8 @@ import draw.Backgrounds;
 
 import errors.Errors;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import viewmodel.ViewModelLocator;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable UI for the diagnostics and telemetry settings screen. Every function takes a Composer
@@ -584,8 +584,8 @@ public abstract class DiagnosticsScreensKt {
                 // empty extras are passed to the factory.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
-                resolvedViewModel = (TelemetrySettingsViewModel) ViewModelLocator.resolve(
+                        : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (TelemetrySettingsViewModel) ViewModelKt.resolve(
                         Reflection.getOrCreateKotlinClass(TelemetrySettingsViewModel.class), owner, factory, extras, composer);
                 flags = dirty & ~0x70;
             }

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
 
 import app.core.RenderWithDescriptor;
 
@@ -26,7 +26,7 @@ import a8.DurationCompanion;
 import app.billing.PostHogConfig;
 import app.billing.TelemetryEndpointConfig;
 
-import f6.GraphHost;
+import androidx.datastore.core.DataStore;
 
 import gj.Graph;
 
@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 import app.pipe.PipeSourceWrapper;
 import app.pipe.TelemetryRepository;
 
-public final class TelemetrySettingsViewModel extends w0_2 {
+public final class TelemetrySettingsViewModel extends ViewModel {
     /**
      * Both values are encoded Duration longs, not plain millisecond counts.
      */
@@ -85,9 +85,9 @@ public final class TelemetrySettingsViewModel extends w0_2 {
         // flows emit.
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TelemetrySettingsUiState(destination$iv, false, uploadAvailable));
         this.stateFlow = FlowKt.asStateFlow(this.state);
-        Flow p0Count = ((GraphHost) graph.host).observe();
+        Flow p0Count = ((DataStore) graph.host).observe();
         Flow p2Count = FlowKt.distinctUntilChanged(new PipeSourceWrapper(p0Count, 0));
-        Flow p1Count = ((GraphHost) graph.host).observe();
+        Flow p1Count = ((DataStore) graph.host).observe();
         Flow p3Count = FlowKt.distinctUntilChanged(new PipeSourceWrapper(p1Count, 1));
         CategoryLoader loader = new CategoryLoader(this, null, 0);
         // Each pair of latest values from both observed sources is turned into a UI state by
@@ -97,6 +97,6 @@ public final class TelemetrySettingsViewModel extends w0_2 {
         MergedFlow $this$collectIn$iv = new MergedFlow($this$combine, action, 3);
         // Collection is tied to the scope taken from this view model, so it runs only for that
         // scope's lifetime.
-        FlowKt.launchIn($this$collectIn$iv, r0_2.h(this));
+        FlowKt.launchIn($this$collectIn$iv, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

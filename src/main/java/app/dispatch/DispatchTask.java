@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job;
 import app.replay.DrawThrottle;
 import app.results.ResultConsumer;
 import app.scope.SuspendCapture;
-import app.serialization.ExecutionContext;
+import com.posthog.internal.PostHogSerializer;
 import app.session.SessionManager;
 import app.sessionreplay.ReplayContext;
 import app.sessionreplay.ReplayEventEncoder;
@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
             File file = new File((File) replayCache.storageDir, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                ExecutionContext executionContext = ((ReplayConfig) replayCache.config).serializer();
+                PostHogSerializer executionContext = ((ReplayConfig) replayCache.config).serializer();
                 Charset charset = Charsets.UTF_8;
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, charset);
                 // This wraps the writer with an 8192-character buffer. The flush below must run
@@ -378,7 +378,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 14:
                 LifecycleObserver lifecycleObserver = (LifecycleObserver) this.target;
-                androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.payload;
+                androidx.lifecycle.LifecycleRegistry lifecycleOwner = (androidx.lifecycle.LifecycleRegistry) this.payload;
                 // A stopped observer is not attached, so a task that arrives after stopping cannot
                 // re-register it.
                 if (!lifecycleObserver.stopped) {
@@ -418,7 +418,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 17:
                 LiveDataOwner observer = (LiveDataOwner) this.target;
-                androidx.lifecycle.d0_2 dataObserverWrapper = (androidx.lifecycle.d0_2) this.payload;
+                androidx.lifecycle.Observer dataObserverWrapper = (androidx.lifecycle.Observer) this.payload;
                 observer.owner().registry().unregister(dataObserverWrapper);
                 return;
             case 18:
@@ -435,7 +435,7 @@ public final class DispatchTask implements Runnable {
             case 21:
                 LiveDataListener listener = (LiveDataListener) this.target;
                 Listener callback2 = (Listener) this.payload;
-                ValueHolder holder = (ValueHolder) ((androidx.lifecycle.c0_2) listener.liveData).c();
+                ValueHolder holder = (ValueHolder) ((androidx.lifecycle.MutableLiveData) listener.liveData).c();
                 // With no current value the listener is simply not called.
                 if (holder != null) {
                     callback2.onValue(holder.value);

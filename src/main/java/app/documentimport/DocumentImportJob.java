@@ -5,7 +5,7 @@ import app.compose.AsyncStepTask;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import kotlin.text.CharCategory;
 import kotlin.text.StringsKt;
@@ -108,7 +108,7 @@ public final class DocumentImportJob extends SuspendLambda implements Function2 
             // A fresh CompletableDeferred is stored on the view model and handed to the launch block so
             // both refer to the same instance.
             viewModel.pendingJob = pendingJob;
-            BuildersKt.launch$default(r0_2.h(viewModel), null, null, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1), 3);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1), 3);
         }
 
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ import styling.ComposeStyles;
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
 import updater.NodeUpdater;
-import viewmodels.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ImportScreenKt {
 

@@ -1027,11 +1027,11 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
         switch (kind) {
             case 21:
                 this.payload = (X25519Private) params;
-                ((org.bouncycastle.crypto.l_2) org.bouncycastle.crypto.o_2.e.get()).getClass();
+                ((org.bouncycastle.crypto.CryptoServicesConstraints) org.bouncycastle.crypto.CryptoServicesRegistrar.e.get()).getClass();
                 return;
             case 22:
                 this.payload = (X448Private) params;
-                ((org.bouncycastle.crypto.l_2) org.bouncycastle.crypto.o_2.e.get()).getClass();
+                ((org.bouncycastle.crypto.CryptoServicesConstraints) org.bouncycastle.crypto.CryptoServicesRegistrar.e.get()).getClass();
                 return;
             default:
                 HashCombiner.failUnsupported(params);

@@ -295,7 +295,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function3
             case 4:
                 {
                     kotlinx.coroutines.channels.BufferedChannel owner = (kotlinx.coroutines.channels.BufferedChannel) obj5;
-                    oe.c_2 context = (oe.c_2) obj4;
+                    kotlinx.coroutines.selects.SelectImplementation context = (kotlinx.coroutines.selects.SelectImplementation) obj4;
                     // Values equal to the kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED() marker are ignored; any other value is handed
                     // to owner.d with context.c.
                     if (obj6 != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {

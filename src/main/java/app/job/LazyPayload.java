@@ -2,7 +2,7 @@ package app.job;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bundle.BundleImportUi;
 import app.crypto.Composer;
@@ -162,7 +162,7 @@ public final class LazyPayload implements Function2 {
         return Unit.INSTANCE;
       case 5:
         Boolean enabled = (Boolean) this.valueB;
-        v_2 owner = (v_2) this.valueD;
+        LifecycleOwner owner = (LifecycleOwner) this.valueD;
         Function1 function12 = (Function1) this.valueA;
         Composer composer6 = (Composer) p1;
         ((Integer) p2).intValue();

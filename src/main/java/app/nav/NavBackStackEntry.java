@@ -11,10 +11,10 @@ import t6.v_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.u0;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.LifecycleRegistry;
 
 import android.os.Bundle;
 
@@ -26,10 +26,10 @@ import java.util.Arrays;
  */
 public final class NavBackStackEntry {
     public final m_2 callbacks;
-    public p_2 currentState;
+    public State currentState;
     public final v_2 destination;
 
-    public p_2 maxState;
+    public State maxState;
 
     public final String route;
     public final z0_2 savedStateController;
@@ -38,8 +38,8 @@ public final class NavBackStackEntry {
 
     public final Bundle savedState;
     public final i_2 owner;
-    public final x_2 lifecycleRegistry;
-    public final u0 viewModel;
+    public final LifecycleRegistry lifecycleRegistry;
+    public final SavedStateViewModelFactory viewModel;
     public final kotlin.Lazy lazyFactory;
     public final Bundle arguments;
 
@@ -57,11 +57,11 @@ public final class NavBackStackEntry {
 
         kotlin.Lazy lazyValue = new kotlin.Lazy(new i0_2(17));
 
-        this.lifecycleRegistry = new x_2(lifecycleOwnerEntry, true);
+        this.lifecycleRegistry = new LifecycleRegistry(lifecycleOwnerEntry, true);
 
-        this.maxState = p_2.INITIALIZED;
+        this.maxState = State.INITIALIZED;
 
-        this.viewModel = (u0) lazyValue.getValue();
+        this.viewModel = (SavedStateViewModelFactory) lazyValue.getValue();
 
         this.lazyFactory = new kotlin.Lazy(new i0_2(18));
     }
@@ -93,7 +93,7 @@ public final class NavBackStackEntry {
             this.savedStateConsumed = true;
 
             if (this.callbacks != null) {
-                r0_2.c(this.owner);
+                SavedStateHandleSupport.enableSavedStateHandles(this.owner);
             }
 
             controller.C(this.savedState);
@@ -103,7 +103,7 @@ public final class NavBackStackEntry {
 
         int maxOrdinal = this.maxState.ordinal();
 
-        x_2 lifecycleRegistry = this.lifecycleRegistry;
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
 
         // The lifecycle follows the lower of the current and the maximum state.
         if (currentOrdinal < maxOrdinal) {

@@ -97,7 +97,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                             // launches, so a second confirm sees a non-confirm phase and does
                             // nothing.
                             if (!state.h(current = state.getValue(), AddFromLinkUiState.copy$default((AddFromLinkUiState)current, null, FetchingPhase.INSTANCE, 1))) continue;
-                            kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new ResumableAction(viewModel, link, null, 5), 3);
+                            kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ResumableAction(viewModel, link, null, 5), 3);
                             break;
                         } while (true);
                     }
@@ -164,7 +164,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // always agree.
                 boolean archive = !archived;
                 viewModel.tracker.track(new UserActionEvent(!archived ? "entry_archived" : "entry_unarchived", ScreenContexts.PASS_DETAIL));
-                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new CameraActionLambda(viewModel, archive, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CameraActionLambda(viewModel, archive, null, 2), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
@@ -187,7 +187,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 // Starts adding passes only when no scan is in progress, which keeps a double tap
                 // from launching two.
                 if (((OnboardingState)viewModel.stateFlow.getValue()).isScanning == null) {
-                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, Action.AddPasses, null, 25), 3);
+                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, Action.AddPasses, null, 25), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                     // card that was shown when the action ran.
                     Card card = success.card;
                     uiState.l(null, SuccessState.copy$default(success, false, 1));
-                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SuspendTask(viewModel, card, null, 23), 3);
+                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, card, null, 23), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -354,12 +354,12 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 4: {
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel)this.d;
-                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsCoroutine(viewModel, null, 1), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 TelemetrySettingsViewModel viewModel = (TelemetrySettingsViewModel)this.d;
-                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingsCoroutine(viewModel, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsCoroutine(viewModel, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -5,7 +5,7 @@ import app.core.SuspendBody;
 /**
  * Holds import state as a flow that starts idle and runs one import at a time.
  */
-public final class PassImportViewModel extends androidx.lifecycle.w0_2 {
+public final class PassImportViewModel extends androidx.lifecycle.ViewModel {
    public final PassImportRepository repository;
    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
    public final kotlinx.coroutines.flow.StateFlow state;
@@ -31,6 +31,6 @@ public final class PassImportViewModel extends androidx.lifecycle.w0_2 {
 
       kotlinx.coroutines.CompletableDeferred result = new kotlinx.coroutines.CompletableDeferred();
       this.pendingResult = result;
-      kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.r0_2.h(this), null, null, new SuspendBody(this, key, password, result, null, 11), 3);
+      kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SuspendBody(this, key, password, result, null, 11), 3);
    }
 }

@@ -44,7 +44,7 @@ public final class PassDownloader {
     }
 
     public PassDownloader() {
-        final ye.u_2 builder = new ye.u_2();
+        final okhttp3.OkHttpClient$Builder builder = new okhttp3.OkHttpClient$Builder();
         // Redirect following is switched off in the client and done by hand, so every hop passes
         // validation and the host check.
         builder.l = new PublicAddressResolver(new SessionFactory(27));
@@ -56,8 +56,8 @@ public final class PassDownloader {
         builder.x = ze.f_2.b(15000L);
         builder.v = ze.f_2.b(60000L);
         client = new DispatchContinuation(1,
-            new ye.v_2(builder),
-            ye.v_2.class,
+            new okhttp3.OkHttpClient(builder),
+            okhttp3.OkHttpClient.class,
             "newCall",
             "newCall(Lokhttp3/Request;)Lokhttp3/Call;", 0, 0, 24);
         this.cardRepository = kotlinx.coroutines.Dispatchers.getIO();
@@ -99,14 +99,14 @@ public final class PassDownloader {
                 return WalletLink.INSTANCE;
             }
 
-            final ye.g0_2 response;
+            final okhttp3.Response response;
             try {
-                final ye.x_2 requestBuilder = new ye.x_2();
+                final okhttp3.Request$Builder requestBuilder = new okhttp3.Request$Builder();
                 requestBuilder.d(target);
                 requestBuilder.b("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_5 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.5 Mobile/15E148 Safari/604.1");
                 requestBuilder.b("Accept", "*/*");
 
-                response = ((cf.o_2) (ye.d_2) downloader.client.h(new ye.y_2(requestBuilder))).g();
+                response = ((cf.o_2) (okhttp3.Call) downloader.client.h(new okhttp3.Request(requestBuilder))).g();
             } catch (final IOException th) {
                 // The non-public error may be wrapped or suppressed, so the whole cause graph is
                 // searched before the error is rethrown.
@@ -123,7 +123,7 @@ public final class PassDownloader {
                 // Only 3xx responses with a Location header are followed; a relative Location is
                 // resolved against the current URL.
                 if (redirectRange.c <= code && code <= redirectRange.d) {
-                    final String location = ye.g0_2.e("Location", response);
+                    final String location = okhttp3.Response.e("Location", response);
                     if (location != null) {
                         next = new URL(currentUrl, location).toString();
                     }
@@ -157,8 +157,8 @@ public final class PassDownloader {
      * The body is accepted when either the content type is pkpass or the first bytes are the ZIP
      * signature.
      */
-    public static DownloadResult readPass(final ye.g0_2 response) throws IOException {
-        final String headerValue = ye.g0_2.e("Content-Type", response);
+    public static DownloadResult readPass(final okhttp3.Response response) throws IOException {
+        final String headerValue = okhttp3.Response.e("Content-Type", response);
         // Parameters after ';' are stripped and the content type is compared ignoring case.
         final boolean isPkp = kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T0(headerValue == null ? "" : headerValue, ';')).toString(), "application/vnd.apple.pkpass", true);
         final InputStream inputStream = response.X.h().V();

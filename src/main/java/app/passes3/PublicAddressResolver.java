@@ -12,7 +12,7 @@ import java.util.List;
  * DNS resolver that refuses hosts resolving to any loopback, private, link-local, wildcard,
  * multicast or similar non-public address.
  */
-public final class PublicAddressResolver implements ye.l_2 {
+public final class PublicAddressResolver implements okhttp3.Dns {
     public final kotlin.jvm.functions.Function1 resolver;
 
     public static final kotlin.ranges.IntRange allowedRange;

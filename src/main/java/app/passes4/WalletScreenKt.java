@@ -596,7 +596,7 @@ public abstract class WalletScreenKt {
                 dirtyResolved = dirty & ~0xe;
                 currentViewModel = viewModel;
             } else {
-                androidx.lifecycle.c1_2 storeOwner = r6.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Without a store owner there is nowhere to scope the view model, so the function
                 // reports the error and returns early.
                 if (storeOwner == null) {
@@ -606,8 +606,8 @@ public abstract class WalletScreenKt {
                 k9.f_2 factory = tc.a_2.q(storeOwner, composer);
                 // Owners that expose default creation extras pass them to the factory. Any other
                 // owner gets the empty extras.
-                q6.c_2 extras = storeOwner instanceof androidx.lifecycle.k
-                        ? ((androidx.lifecycle.k) storeOwner).e() : q6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 currentViewModel = (WalletViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletViewModel.class), storeOwner, factory,
                         extras, composer);
                 dirtyResolved = dirty & ~0xe;
@@ -631,7 +631,7 @@ public abstract class WalletScreenKt {
                 composer.h0(cachedDocumentCallback);
             }
             kotlin.jvm.functions.Function1 documentCallback = (kotlin.jvm.functions.Function1) cachedDocumentCallback;
-            d.m_2 documentLauncher = lc.e_2.z0(importDocumentContract, documentCallback, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher documentLauncher = lc.e_2.z0(importDocumentContract, documentCallback, composer);
             // A new launcher instance means a new launch action, because the old action would
             // launch the old registration.
             boolean documentLauncherChanged = composer.h(documentLauncher);
@@ -648,7 +648,7 @@ public abstract class WalletScreenKt {
                 cachedPickCallback = new h3.n_2(4, onPickResult);
                 composer.h0(cachedPickCallback);
             }
-            d.m_2 pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) cachedPickCallback, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) cachedPickCallback, composer);
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object cachedLaunchPick = composer.L();
             if (pickLauncherChanged || cachedLaunchPick == empty) {

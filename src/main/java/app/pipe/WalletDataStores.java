@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import context.ContextFactory;
 
-import datastore.DataStoreHolder;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +35,7 @@ import app.core.TaskDispatcher;
 
 public abstract class WalletDataStores {
     public static final KProperty[] dataStoreProperties;
-    public static final DataStoreHolder dataStoreHolder;
+    public static final PreferenceDataStoreSingletonDelegate dataStoreHolder;
 
     static {
         // Property reference kept only as the delegated-property descriptor for the lazily created
@@ -44,12 +44,12 @@ public abstract class WalletDataStores {
         dataStoreProperties = new KProperty[]{propertyReference1Impl};
         UiCallbacks migrations = new UiCallbacks(0);
         // The store's scope runs on the IO dispatcher, so disk work stays off the main thread.
-        DataStoreHolder holder = new DataStoreHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextFactory.makeContext(Dispatchers.IO, BuildersKt.createContext())), migrations);
+        PreferenceDataStoreSingletonDelegate holder = new PreferenceDataStoreSingletonDelegate(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextFactory.makeContext(Dispatchers.IO, BuildersKt.createContext())), migrations);
         dataStoreHolder = holder;
     }
 
     public static final Graph getDataStore(Context context) {
-        DataStoreHolder holder = dataStoreHolder;
+        PreferenceDataStoreSingletonDelegate holder = dataStoreHolder;
         KProperty property = dataStoreProperties[0];
         Graph store = holder.store;
         // Double-checked creation: a read without the lock first, then a second check under the

@@ -18,7 +18,7 @@ import app.job.PassRouterLambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.passes3.PassEventLogger;
 
@@ -436,7 +436,7 @@ public abstract class PassScreensKt {
                 resolvedViewModel = viewModel;
                 resolvedRetry = retry;
             } else {
-                c1_2 owner = r6.a_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Without a ViewModelStoreOwner in the composition, ih.f_2.A is called and the
                 // function returns before registering a restart scope.
                 if (owner == null) {
@@ -445,9 +445,9 @@ public abstract class PassScreensKt {
                 }
                 k9.f_2 factory = tc.a_2.q(owner, composer);
                 // When the owner provides default creation extras they are used. Otherwise the
-                // fixed fallback q6.a_2.b is used.
-                q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e()
-                        : q6.a_2.b;
+                // fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (PrilaVoViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrilaVoViewModel.class), owner,
                         factory, extras, composer);
                 // The default retry lambda is remembered, so every recomposition passes the same

@@ -81,7 +81,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
             }
             case 4: {
-                ((q6.c_2) v).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) v).getClass();
                 return new t6.m_2();
             }
             case 5: {

@@ -470,7 +470,7 @@ public abstract class BarcodeCardScreensKt {
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
             } else {
-                androidx.lifecycle.ViewModelStoreOwner owner = r6.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Without an owner there is nowhere to store the view model. An error is raised
                 // with that message and composition stops here.
                 if (owner == null) {
@@ -480,9 +480,9 @@ public abstract class BarcodeCardScreensKt {
                 k9.f_2 factory = tc.a_2.q(owner, composer);
                 // An owner with a default factory supplies its own creation extras. Otherwise the
                 // empty default extras are used.
-                q6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : q6.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (CardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardViewModel.class), owner, factory, extras, composer);
             }
             composer.q();

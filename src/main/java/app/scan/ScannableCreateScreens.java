@@ -445,7 +445,7 @@ public abstract class ScannableCreateScreens {
                     passUri = null;
                 }
                 contentMode = modeDefault != 0 ? bc.ContentMode.None : mode;
-                androidx.lifecycle.c1_2 owner = r6.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Resolving the view model requires a ViewModelStoreOwner. Without one, the
                 // routine reports the missing owner and returns before any UI is built.
                 if (owner == null) {
@@ -453,7 +453,7 @@ public abstract class ScannableCreateScreens {
                     return;
                 }
                 k9.f_2 factory = tc.a_2.q(owner, composer);
-                q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : q6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 cardViewModel = (ScannableCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScannableCardViewModel.class), owner, factory, extras, composer);
                 // Clearing 0x380000 drops the view-model slot's flags once the view model has been
                 // resolved.
@@ -504,7 +504,7 @@ public abstract class ScannableCreateScreens {
                 pickCallback = new a2.v0_2(11, cardViewModel, context);
                 composer.h0(pickCallback);
             }
-            d.m_2 pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer);
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object rememberedLaunch = composer.L();
             if (pickLauncherChanged || rememberedLaunch == empty) {
@@ -547,7 +547,7 @@ public abstract class ScannableCreateScreens {
                 captureCallback = new a2.d0_2(onResult, captureState, 2);
                 composer.h0(captureCallback);
             }
-            d.m_2 captureLauncher = lc.e_2.z0(captureContract, (kotlin.jvm.functions.Function1) captureCallback, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher captureLauncher = lc.e_2.z0(captureContract, (kotlin.jvm.functions.Function1) captureCallback, composer);
             boolean cameraChanged = composer.h(cameraContext) | composer.f(captureState) | composer.h(captureLauncher);
             Object rememberedCamera = composer.L();
             if (cameraChanged || rememberedCamera == empty) {
@@ -562,7 +562,7 @@ public abstract class ScannableCreateScreens {
                 permissionCallback = new a2.o_2(context, permissionRequested, permissionState, 6);
                 composer.h0(permissionCallback);
             }
-            d.m_2 permissionLauncher = lc.e_2.z0(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = lc.e_2.z0(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
             boolean scanChanged = composer.h(context) | composer.h(permissionLauncher) | composer.f(openPicker);
             Object rememberedScan = composer.L();
             if (scanChanged || rememberedScan == empty) {

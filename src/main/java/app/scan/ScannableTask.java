@@ -82,7 +82,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                     Context context = (Context) this.firstArg;
                     kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.thirdArg;
                     t2.w0_2 mutableState = (t2.w0_2) this.secondArg;
-                    d.m_2 permissionLauncher = (d.m_2) this.fourthArg;
+                    androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.fourthArg;
                     // Devices with no camera call the fallback callback and never request the
                     // permission.
                     if (!context.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
@@ -189,7 +189,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                     // the debug level for the "CXCP" tag is enabled, and the result is discarded.
                     Trace.beginSection("CameraFactoryAdapter#appComponent");
                     long startNanos = SystemClock.elapsedRealtimeNanos();
-                    z.x_2 cameraPipe = (z.x_2) ((kotlin.Lazy) cameraConfig.b).getValue();
+                    androidx.camera.camera2.pipe.CameraPipe cameraPipe = (androidx.camera.camera2.pipe.CameraPipe) ((kotlin.Lazy) cameraConfig.b).getValue();
                     r.c_2 cameraSource = (r.c_2) cameraConfig.f;
                     g0.z_2 cameraInfo = (g0.z_2) cameraConfig.e;
                     b0.a_2 module = new b0.a_2(context, executors, cameraPipe, component, cameraSource, cameraInfo);
@@ -208,7 +208,7 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                     Context context = (Context) this.firstArg;
                     m0.e_2 executors = (m0.e_2) this.secondArg;
                     c0.d_2 callback = (c0.d_2) this.fourthArg;
-                    z.x_2 cameraPipe;
+                    androidx.camera.camera2.pipe.CameraPipe cameraPipe;
                     try {
                         Trace.beginSection("Create CameraPipe");
                         long startNanos = SystemClock.elapsedRealtimeNanos();
@@ -218,12 +218,12 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                         appContext.getClass();
                         Executor executor = executors.a;
                         q0.i_2 threads = new q0.i_2(executor);
-                        z.w_2 threadConfig = new z.w_2(threads, 119);
+                        androidx.camera.camera2.pipe.CameraPipe.ThreadConfig threadConfig = new androidx.camera.camera2.pipe.CameraPipe.ThreadConfig(threads, 119);
                         jb.b_2 providerPair = cameraProvider.a;
                         w.i_2 first = (w.i_2) providerPair.d;
                         jb.b_2 second = (jb.b_2) providerPair.q;
-                        z.t_2 pipeConfig = new z.t_2(first, second, callback);
-                        cameraPipe = z.y_2.a(new z.u_2(appContext, threadConfig, pipeConfig));
+                        androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig pipeConfig = new androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig(first, second, callback);
+                        cameraPipe = androidx.camera.camera2.pipe.CameraPipe.Companion.create(new androidx.camera.camera2.pipe.CameraPipe.Config(appContext, threadConfig, pipeConfig));
                         if (a.a_2.q0(3, "CXCP")) {
                             String.format(null, "%.3f ms",
                                     Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import camera.pipeline.k1_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
    public k1_2 holder;
    public int label;
-   public v_2 tracker;
+   public LifecycleOwner tracker;
    public Object result;
    public final CameraController owner;
 

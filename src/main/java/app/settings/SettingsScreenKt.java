@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.NoOpCallback;
 
@@ -347,7 +347,7 @@ public final class SettingsScreenKt {
             flags = dirty & ~0x1c00;
             resolvedViewModel = viewModel;
          } else {
-            c1_2 owner = r6.a_2.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
             // Without a store owner, the error is reported and the function returns before the
             // restart scope is set.
             if (owner == null) {
@@ -358,7 +358,7 @@ public final class SettingsScreenKt {
             k9.f_2 factory = tc.a_2.q(owner, composer);
             // Creation extras are taken from the owner only when it provides them. Otherwise a
             // default set is used.
-            q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : q6.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             resolvedViewModel = (SettingsViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, factory, extras, composer);
             flags = dirty & ~0x1c00;
          }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.billing.AppMetadata;
 import app.billing.ThemeMode;
@@ -38,18 +38,18 @@ public final class SettingsViewModel extends ViewModel {
       this.mutableUiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SettingsUiState("0.1.18", 26, (0x1c & 4) != 0 ? ThemeMode.SYSTEM : ThemeMode.DARK, false, null));
       // UI reads this read-only view; only the collectors write mutableUiState.
       this.uiState = FlowKt.asStateFlow(this.mutableUiState);
-      Flow themeData = ((f6.e_2)settingsSource.preferences.dataStore).o();
+      Flow themeData = ((androidx.datastore.core.DataStore)settingsSource.preferences.dataStore).o();
       Flow themeFlow = FlowKt.distinctUntilChanged(new PipeSourceWrapper(themeData, 2));
       SettingsCollectJob themeJob = new SettingsCollectJob(this, null, 2);
       // Collection is tied to the view model's scope, so it stops when the view model is cleared.
-      FlowKt.launchIn(new m_2(themeFlow, themeJob, 3), r0_2.h(this));
-      Flow consentData = ((f6.e_2)consentSource.preferences.dataStore).o();
+      FlowKt.launchIn(new m_2(themeFlow, themeJob, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+      Flow consentData = ((androidx.datastore.core.DataStore)consentSource.preferences.dataStore).o();
       Flow consentFlow = FlowKt.distinctUntilChanged(new PipeSourceWrapper(consentData, 0));
       SettingsCollectJob consentJob = new SettingsCollectJob(this, null, 1);
-      FlowKt.launchIn(new m_2(consentFlow, consentJob, 3), r0_2.h(this));
-      Flow exportData = ((f6.e_2)exportStore.preferences.dataStore).o();
+      FlowKt.launchIn(new m_2(consentFlow, consentJob, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+      Flow exportData = ((androidx.datastore.core.DataStore)exportStore.preferences.dataStore).o();
       Flow exportFlow = FlowKt.distinctUntilChanged(new PipeSourceWrapper(exportData, 4));
       SettingsCollectJob exportJob = new SettingsCollectJob(this, null, 0);
-      FlowKt.launchIn(new m_2(exportFlow, exportJob, 3), r0_2.h(this));
+      FlowKt.launchIn(new m_2(exportFlow, exportJob, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
    }
 }

@@ -1020,16 +1020,16 @@ public abstract class GeneralUtils {
         return out;
     }
 
-    public static final void requireJsonEncoder(kotlinx.serialization.json.internal.b_2 encoder) {
-        if (encoder instanceof kotlinx.serialization.json.internal.b_2) {
+    public static final void requireJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        if (encoder instanceof kotlinx.serialization.encoding.Encoder) {
             return;
         }
         qf.c_2.h(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
-    public static final kotlinx.serialization.json.internal.a_2 requireJsonDecoder(te.b_2 decoder) {
-        kotlinx.serialization.json.internal.a_2 jsonDecoder = decoder instanceof kotlinx.serialization.json.internal.a_2
-                ? (kotlinx.serialization.json.internal.a_2) decoder : null;
+    public static final kotlinx.serialization.json.JsonDecoder requireJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder
+                ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
@@ -1416,31 +1416,31 @@ public abstract class GeneralUtils {
      * Creates the holder lazily and stores it in the view's tag, so every later call on that view
      * returns the same instance.
      */
-    public static final d6.a_2 getPoolingContainerListener(View view) {
-        d6.a_2 poolingContainerListenerHolder = (d6.a_2) view.getTag(R.id.pooling_container_listener_holder_tag);
+    public static final androidx.customview.poolingcontainer.PoolingContainerListenerHolder getPoolingContainerListener(View view) {
+        androidx.customview.poolingcontainer.PoolingContainerListenerHolder poolingContainerListenerHolder = (androidx.customview.poolingcontainer.PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (poolingContainerListenerHolder == null) {
-            d6.a_2 poolingContainerListenerHolder2 = new d6.a_2();
+            androidx.customview.poolingcontainer.PoolingContainerListenerHolder poolingContainerListenerHolder2 = new androidx.customview.poolingcontainer.PoolingContainerListenerHolder();
             view.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerListenerHolder2);
             poolingContainerListenerHolder = poolingContainerListenerHolder2;
         }
         return poolingContainerListenerHolder;
     }
 
-    public static g.f_2 createPickMediaRequest() {
-        g.f_2 singleMimeType;
+    public static androidx.activity.result.PickVisualMediaRequest createPickMediaRequest() {
+        androidx.activity.result.PickVisualMediaRequest singleMimeType;
         if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && y_2.b() >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
         if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && y_2.b() >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
-        singleMimeType = new g.f_2();
-        singleMimeType.a = h.c_2.a;
+        singleMimeType = new androidx.activity.result.PickVisualMediaRequest();
+        singleMimeType.a = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
         if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && y_2.b() >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
-        singleMimeType.a = h.d_2.a;
-        singleMimeType.b = h.b_2.a;
+        singleMimeType.a = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+        singleMimeType.b = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
         return singleMimeType;
     }
 

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import a1.ErrorReporter;
 
@@ -9,7 +9,7 @@ import c.EventSource;
 
 import camera.pipeline.CameraHelper;
 
-import q6.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import t6.SessionHolder;
 
@@ -21,18 +21,18 @@ import app.camera.util.MiscUtils;
  * A {@code Factory} for creating {@code HiltViewModel} instances to be used via {@code Hilt's
  * ViewModel injection}.
  */
-public final class HiltViewModelFactory implements y0_2 {
+public final class HiltViewModelFactory implements Factory {
   /**
    * Key under which ViewModelCreator reads the creation callback from CreationExtras.
    */
   public static final CameraHelper ASSISTED_KEY = new CameraHelper(18);
 
   public final o9.c_2 hiltViewModels;
-  public final y0_2 fallback;
+  public final Factory fallback;
   public final ViewModelCreator creator;
 
   public HiltViewModelFactory(
-          o9.c_2 hiltViewModels, y0_2 fallback, SessionHolder sessionHolder) {
+          o9.c_2 hiltViewModels, Factory fallback, SessionHolder sessionHolder) {
     this.hiltViewModels = hiltViewModels;
     this.fallback = fallback;
     this.creator = new ViewModelCreator(sessionHolder, 0 /* kind */);
@@ -42,7 +42,7 @@ public final class HiltViewModelFactory implements y0_2 {
    * The context must resolve to an AssistedFactoryMarker that is also an AppComponent, or the cast
    * fails. Its scoped and retained parts seed the SessionHolder.
    */
-  public static HiltViewModelFactory fromComponent(EventSource context, y0_2 delegateFactory) {
+  public static HiltViewModelFactory fromComponent(EventSource context, Factory delegateFactory) {
     AssistedFactoryMarker entryPoint =
             (AssistedFactoryMarker) MiscUtils.unwrapComponent(context, AssistedFactoryMarker.class);
     AppComponent component;

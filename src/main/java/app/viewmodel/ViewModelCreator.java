@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import c.EventSource;
 
@@ -23,10 +23,10 @@ import l9.ScopedViewModel;
 
 import lc.ComponentLookup;
 
-import q6.CreationExtras;
-import q6.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
-import s6.ViewModelImpl;
+import androidx.lifecycle.viewmodel.internal.ViewModelImpl;
 
 import t6.SessionHolder;
 
@@ -46,7 +46,7 @@ import app.camera.util.MiscUtils;
  * Creates view models; the kind selects between the Hilt map lookup, the scoped view model and
  * a list of initializers.
  */
-public final class ViewModelCreator implements y0_2 {
+public final class ViewModelCreator implements Factory {
   /**
    * Picks the branch in b. 0 expects source to be a SessionHolder and 1 an EventSource. Any other
    * value expects a ViewModelInitializer array. A source of the wrong type fails its cast.

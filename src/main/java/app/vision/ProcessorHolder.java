@@ -99,7 +99,7 @@ import ui.contextmenu.ContextMenuDefaults;
  * kind records which constructor ran and so what type target has; each method casts target to the
  * type it needs, so calling one on a holder of another kind throws ClassCastException.
  */
-public class ProcessorHolder implements Listener, org.bouncycastle.crypto.z_2, Transformer,
+public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.JcaJceHelper, Transformer,
         CameraIdProvider, AsyncFunction, FutureCallback {
     public final int kind;
     public Object target;

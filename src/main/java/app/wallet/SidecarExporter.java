@@ -3,7 +3,7 @@ package app.wallet;
 import app.hashing.HashCombiner;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
-import ue.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Who wrote the sidecar: an app id, a version name and a version code.

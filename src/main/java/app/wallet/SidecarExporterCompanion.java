@@ -1,6 +1,6 @@
 package app.wallet;
 
-import qe.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single serializer for SidecarExporter.

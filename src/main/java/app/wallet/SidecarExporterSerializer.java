@@ -1,15 +1,15 @@
 package app.wallet;
 
-import kotlinx.serialization.json.internal.b_2;
-import qe.KSerializer;
-import qe.UnknownFieldException;
-import se.SerialDescriptor;
-import te.CompositeDecoder;
-import te.Decoder;
-import ue.GeneratedSerializer;
-import ue.LongSerializer;
-import ue.PluginGeneratedSerialDescriptor;
-import ue.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the exporter info. All three fields are required.
@@ -29,11 +29,11 @@ public final class SidecarExporterSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(final b_2 jsonEncoder, final Object o) {
+    public final void serialize(final Encoder jsonEncoder, final Object o) {
         final SidecarExporter sidecarExporter = (SidecarExporter)o;
         sidecarExporter.getClass();
         final SerialDescriptor descriptor = SidecarExporterSerializer.descriptor;
-        final b_2 beginStructure = jsonEncoder.a(descriptor);
+        final Encoder beginStructure = jsonEncoder.a(descriptor);
         beginStructure.r(descriptor, 0, sidecarExporter.app);
         beginStructure.r(descriptor, 1, sidecarExporter.versionName);
         final long versionCode = sidecarExporter.versionCode;

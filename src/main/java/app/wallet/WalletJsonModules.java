@@ -2,14 +2,14 @@ package app.wallet;
 
 import app.passes4.IconPathDrawer;
 import image.decode.SerializerUtils;
-import ve.t_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the lazily created JSON instance.
  */
 public abstract class WalletJsonModules
 {
-    public static final t_2 JSON;
+    public static final Json JSON;
 
     static {
         JSON = SerializerUtils.lazy(new IconPathDrawer(6));

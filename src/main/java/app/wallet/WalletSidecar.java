@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.TimeSource;
-import serializers.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Manifest describing exported entries; formatVersion defaults to 1, and the timestamp and
@@ -37,7 +37,7 @@ public final class WalletSidecar {
     public WalletSidecar(int seen, int formatVersion, Long exportedAtEpochMs, SidecarExporter exporter, List entries) {
         // "entries" is required; the other properties fall back to their defaults
         if (8 != (seen & 8)) {
-            PluginExceptions.throwMissingFieldException(seen, 8, WalletSidecarSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, WalletSidecarSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each absent optional field takes its default, matching what the serializer omits on

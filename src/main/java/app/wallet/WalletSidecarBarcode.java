@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.bundle.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ue.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A barcode attached to a sidecar entry. Both payload and format are required and non-null.

@@ -1,14 +1,14 @@
 package app.wallet;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import kotlinx.serialization.json.internal.b_2;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a barcode with two required string fields, payload and format.
@@ -27,11 +27,11 @@ public final class WalletSidecarBarcodeSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(b_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WalletSidecarBarcode self = (WalletSidecarBarcode) value;
         self.getClass();
         SerialDescriptor descriptor = WalletSidecarBarcodeSerializer.descriptor;
-        b_2 composite = encoder.a(descriptor);
+        Encoder composite = encoder.a(descriptor);
         // Both fields are always written since neither has a default.
         composite.r(descriptor, 0, self.payload);
         composite.r(descriptor, 1, self.format);

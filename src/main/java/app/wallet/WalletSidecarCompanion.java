@@ -1,6 +1,6 @@
 package app.wallet;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that gives the generated serializer for WalletSidecar.

@@ -3,7 +3,7 @@ package app.wallet;
 import app.document.CollectionFormatter;
 import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import ue.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One entry in a sidecar. Name and kind are required; every other field may be null.

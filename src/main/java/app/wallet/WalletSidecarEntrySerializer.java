@@ -1,17 +1,17 @@
 package app.wallet;
 
 import image.decode.SerializerUtils;
-import kotlinx.serialization.json.internal.b_2;
-import qe.KSerializer;
-import qe.UnknownFieldException;
-import se.SerialDescriptor;
-import te.CompositeDecoder;
-import te.Decoder;
-import ue.BooleanSerializer;
-import ue.GeneratedSerializer;
-import ue.IntSerializer;
-import ue.PluginGeneratedSerialDescriptor;
-import ue.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WalletSidecarEntry with nine elements. Element indexes 0 to 8 must stay in line
@@ -39,12 +39,12 @@ public final class WalletSidecarEntrySerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(final b_2 jsonEncoder, final Object o) {
+    public final void serialize(final Encoder jsonEncoder, final Object o) {
         final WalletSidecarEntry walletSidecarEntry = (WalletSidecarEntry)o;
         // Fails fast on a null entry.
         walletSidecarEntry.getClass();
         final SerialDescriptor descriptor = WalletSidecarEntrySerializer.descriptor;
-        final b_2 beginStructure = jsonEncoder.a(descriptor);
+        final Encoder beginStructure = jsonEncoder.a(descriptor);
         final String name = walletSidecarEntry.name;
         final String format = walletSidecarEntry.format;
         final String payload = walletSidecarEntry.payload;

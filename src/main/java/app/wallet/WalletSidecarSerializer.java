@@ -2,18 +2,18 @@ package app.wallet;
 
 import java.util.List;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import kotlinx.serialization.json.internal.b_2;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for WalletSidecar with four elements; only "entries" is required.
@@ -36,14 +36,14 @@ public final class WalletSidecarSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WalletSidecar self = (WalletSidecar) value;
         self.getClass();
         SidecarExporter exporter = self.exporter;
         Long exportedAtEpochMs = self.exportedAtEpochMs;
         int formatVersion = self.formatVersion;
         SerialDescriptor descriptor = WalletSidecarSerializer.descriptor;
-        b_2 composite = encoder.a(descriptor);
+        Encoder composite = encoder.a(descriptor);
         Lazy[] lazySerializers = WalletSidecar.childSerializers;
         // Default values are only written when the format asks for them
         if (composite.t(descriptor) || formatVersion != 1) {
@@ -107,7 +107,7 @@ public final class WalletSidecarSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = WalletSidecar.childSerializers;
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(SidecarExporterSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SidecarExporterSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
     }
 
     @Override

@@ -42,7 +42,7 @@ import algorithms.Asn1Object;
 import asn1.CertificateKey;
 import asn1.Oids;
 import buffers.ProtocolEncoder;
-import http.Protocol;
+import okhttp3.Protocol;
 
 /**
  * Collector of static helpers

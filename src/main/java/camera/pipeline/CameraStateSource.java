@@ -12,5 +12,5 @@ public interface CameraStateSource {
 
     int getSensorOrientation();
 
-    androidx.lifecycle.b0_2 getState();
+    androidx.lifecycle.LiveData getState();
 }

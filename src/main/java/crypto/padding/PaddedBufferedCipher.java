@@ -7,7 +7,7 @@ import nh.b1_2;
 import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.InvalidCipherTextException;
-import org.bouncycastle.crypto.r_2;
+import org.bouncycastle.crypto.DefaultBufferedBlockCipher;
 
 import wk.e_2;
 
@@ -15,7 +15,7 @@ import wk.e_2;
  * Buffers input into whole blocks and holds back the last full block so doFinal can pad it on
  * encryption or strip its padding on decryption.
  */
-public final class PaddedBufferedCipher extends r_2
+public final class PaddedBufferedCipher extends DefaultBufferedBlockCipher
 {
     public final Padding padding;
 

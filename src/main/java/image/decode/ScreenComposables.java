@@ -1018,10 +1018,10 @@ public abstract class ScreenComposables {
         result[7] = second[7] ^ first[7];
     }
 
-    public static json.ConfiguredFormat createJson(fn.Block1 builderAction) {
-        json.JsonFormat defaults = json.JsonFormat.DEFAULT;
-        json.FormatBuilder builder = new json.FormatBuilder();
-        json.FormatConfig configuration = defaults.configuration;
+    public static kotlinx.serialization.json.Json createJson(fn.Block1 builderAction) {
+        kotlinx.serialization.json.Json defaults = kotlinx.serialization.json.Json.Default;
+        kotlinx.serialization.json.JsonBuilder builder = new kotlinx.serialization.json.JsonBuilder();
+        kotlinx.serialization.json.JsonConfiguration configuration = defaults.configuration;
         // Only encodeDefaults, lenient and ignoreUnknownKeys are taken from the builder. Indent,
         // discriminator, its mode, explicitNulls, allowComments and the module are read from the
         // defaults before the action runs and reused unchanged.
@@ -1030,16 +1030,16 @@ public abstract class ScreenComposables {
         builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys;
         String indent = configuration.indent;
         String discriminator = configuration.discriminator;
-        json.DiscriminatorMode discriminatorMode = configuration.discriminatorMode;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = configuration.discriminatorMode;
         boolean explicitNulls = configuration.explicitNulls;
         support.SerializerRegistry module = defaults.module;
         boolean allowComments = configuration.allowComments;
         builderAction.invoke(builder);
         // Proceeds only when the default indent is four spaces, and throws otherwise.
         if (kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
-            json.FormatConfig config = new json.FormatConfig(builder.encodeDefaults, builder.ignoreUnknownKeys,
+            kotlinx.serialization.json.JsonConfiguration config = new kotlinx.serialization.json.JsonConfiguration(builder.encodeDefaults, builder.ignoreUnknownKeys,
                     builder.lenient, indent, discriminator, explicitNulls, discriminatorMode, allowComments);
-            return new json.ConfiguredFormat(config, Objects.requireNonNull(module));
+            return new kotlinx.serialization.json.Json(config, Objects.requireNonNull(module));
         }
         failures.Arguments.illegal("Indent should not be specified when default printing mode is used");
         return null;
@@ -1428,7 +1428,7 @@ public abstract class ScreenComposables {
         return new common.RouteSpec(list, target);
     }
 
-    public static final viewmodels.ActivityViewModelFactory createHiltViewModelFactory(
+    public static final dagger.hilt.android.internal.lifecycle.HiltViewModelFactory createHiltViewModelFactory(
             androidx.lifecycle.ViewModelStoreOwner owner, UiComposer composer) {
         // An owner without a default factory yields null, after an empty replace group.
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -1439,9 +1439,8 @@ public abstract class ScreenComposables {
             // Context wrappers are unwrapped until a HostActivity is found. If the chain ends
             // first, the method throws and names the context it reached.
             while (context instanceof ContextWrapper) {
-                if (context instanceof activity.HostActivity) {
-                    viewmodels.ActivityViewModelFactory factory = viewmodels.ActivityViewModelFactory
-                            .create((activity.HostActivity) context, delegateFactory);
+                if (context instanceof androidx.activity.ComponentActivity) {
+                    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal((androidx.activity.ComponentActivity) context, delegateFactory);
                     composer.endReplaceGroup(false);
                     return factory;
                 }
@@ -2016,8 +2015,8 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final serial.ValueSerializer wrapIfNeeded(serial.ValueSerializer serializer) {
-        return serializer.descriptor().isNullable() ? serializer : new serialimpl.NullableWrapper(serializer);
+    public static final kotlinx.serialization.KSerializer wrapIfNeeded(kotlinx.serialization.KSerializer serializer) {
+        return serializer.descriptor().isNullable() ? serializer : new kotlinx.serialization.internal.NullableSerializer(serializer);
     }
 
     public static final long packDouble(double d) {

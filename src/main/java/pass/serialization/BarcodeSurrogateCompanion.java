@@ -4,7 +4,7 @@ package pass.serialization;
  * Entry point that hands out the shared BarcodeSurrogate serializer.
  */
 public final class BarcodeSurrogateCompanion {
-    public final qe.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BarcodeSurrogateSerializer.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package pass.serialization;
 
-import ue.b1_2;
-import ue.r0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BarcodeSurrogate with four elements in a fixed order: format, message,
  * messageEncoding, altText. The element indexes used in writing and reading must match the order
  * declared in the static block.
  */
-public final class BarcodeSurrogateSerializer implements ue.y_2 {
+public final class BarcodeSurrogateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BarcodeSurrogateSerializer INSTANCE;
-    private static final se.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BarcodeSurrogateSerializer serializer = new BarcodeSurrogateSerializer();
         INSTANCE = serializer;
         // The serial name and element count of 4 must stay in step with the k calls below and with
         // the bit mask 15 checked in the BarcodeSurrogate constructor.
-        r0_2 serialDescriptor = new r0_2("is.walt.passes.storage.internal.PassJsonCodec.BarcodeSurrogate", serializer, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("is.walt.passes.storage.internal.PassJsonCodec.BarcodeSurrogate", serializer, 4);
         serialDescriptor.k("format", false);
         serialDescriptor.k("message", false);
         serialDescriptor.k("messageEncoding", false);
@@ -26,27 +26,27 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final void a(kotlinx.serialization.json.internal.b_2 encoder, Object value) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BarcodeSurrogate surrogate = (BarcodeSurrogate) value;
         surrogate.getClass();
-        se.e_2 descriptor = BarcodeSurrogateSerializer.descriptor;
-        kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = BarcodeSurrogateSerializer.descriptor;
+        kotlinx.serialization.encoding.Encoder compositeOutput = encoder.a(descriptor);
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         // Format goes through the lazily built serializer in slot 0 of
         // BarcodeSurrogate.serializers; the other slots are null and must not be dereferenced.
-        compositeOutput.n(descriptor, 0, (qe.a_2) serializers[0].getValue(), surrogate.format);
+        compositeOutput.n(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), surrogate.format);
         compositeOutput.r(descriptor, 1, surrogate.message);
         compositeOutput.r(descriptor, 2, surrogate.messageEncoding);
         // altText is the one nullable element, so it is written with the nullable-aware call
         // rather than the plain string call used for message and messageEncoding.
-        compositeOutput.m(descriptor, 3, b1_2.a, surrogate.altText);
+        compositeOutput.m(descriptor, 3, StringSerializer.INSTANCE, surrogate.altText);
         compositeOutput.s(descriptor);
     }
 
     @Override
-    public final Object b(te.b_2 decoder) {
-        se.e_2 descriptor = BarcodeSurrogateSerializer.descriptor;
-        te.a_2 beginStructure = decoder.e(descriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = BarcodeSurrogateSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.e(descriptor);
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         nc.BarcodeFormat format = null;
         String message = null;
@@ -63,7 +63,7 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                format = (nc.BarcodeFormat) beginStructure.x(descriptor, 0, (qe.a_2) serializers[0].getValue(), format);
+                format = (nc.BarcodeFormat) beginStructure.x(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), format);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 message = beginStructure.p(descriptor, 1);
@@ -72,10 +72,10 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
                 messageEncoding = beginStructure.p(descriptor, 2);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                altText = (String) beginStructure.v(descriptor, 3, b1_2.a, altText);
+                altText = (String) beginStructure.v(descriptor, 3, StringSerializer.INSTANCE, altText);
                 i |= 8;
             } else {
-                throw new qe.e_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(descriptor);
@@ -83,16 +83,16 @@ public final class BarcodeSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final qe.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
-        b1_2 stringSerializer = b1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Child serializers in element order; altText's entry is wrapped to accept null, matching
         // how it is written.
-        return new qe.a_2[]{(qe.a_2) serializers[0].getValue(), stringSerializer, stringSerializer, tc.a_2.x(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), stringSerializer, stringSerializer, tc.a_2.x(stringSerializer)};
     }
 
     @Override
-    public final se.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -4,7 +4,7 @@ package pass.serialization;
  * Entry point that hands out the shared LocalizedStringsSurrogate serializer.
  */
 public final class LocalizedStringsSurrogateCompanion {
-    public final qe.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LocalizedStringsSurrogateSerializer.INSTANCE;
     }
 }

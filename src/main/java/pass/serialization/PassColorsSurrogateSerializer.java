@@ -1,20 +1,20 @@
 package pass.serialization;
 
-import ue.r0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for three nullable colour values. Every element is required to be present, but each
  * may be null.
  */
-public final class PassColorsSurrogateSerializer implements ue.y_2 {
+public final class PassColorsSurrogateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PassColorsSurrogateSerializer INSTANCE;
-    private static final se.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PassColorsSurrogateSerializer serializer = new PassColorsSurrogateSerializer();
         INSTANCE = serializer;
         // The element count of 3 must match the mask 7 in the PassColorsSurrogate constructor.
-        r0_2 serialDescriptor = new r0_2("is.walt.passes.storage.internal.PassJsonCodec.PassColorsSurrogate", serializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("is.walt.passes.storage.internal.PassJsonCodec.PassColorsSurrogate", serializer, 3);
         serialDescriptor.k("foregroundRgb", false);
         serialDescriptor.k("backgroundRgb", false);
         serialDescriptor.k("labelRgb", false);
@@ -22,12 +22,12 @@ public final class PassColorsSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final void a(kotlinx.serialization.json.internal.b_2 encoder, Object value) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PassColorsSurrogate surrogate = (PassColorsSurrogate) value;
         surrogate.getClass();
-        se.e_2 descriptor = PassColorsSurrogateSerializer.descriptor;
-        kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
-        ue.e0_2 intSerializer = ue.e0_2.a;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = PassColorsSurrogateSerializer.descriptor;
+        kotlinx.serialization.encoding.Encoder compositeOutput = encoder.a(descriptor);
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Nullable-aware writes keep a missing colour as null in the output rather than failing.
         compositeOutput.m(descriptor, 0, intSerializer, surrogate.foregroundRgb);
         compositeOutput.m(descriptor, 1, intSerializer, surrogate.backgroundRgb);
@@ -36,9 +36,9 @@ public final class PassColorsSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final Object b(te.b_2 decoder) {
-        se.e_2 descriptor = PassColorsSurrogateSerializer.descriptor;
-        te.a_2 beginStructure = decoder.e(descriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = PassColorsSurrogateSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.e(descriptor);
         boolean reading = true;
         Integer foregroundRgb = null;
         // Bits 1, 2 and 4 track foreground, background and label. All three must be set, even when
@@ -54,17 +54,17 @@ public final class PassColorsSurrogateSerializer implements ue.y_2 {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                foregroundRgb = (Integer) beginStructure.v(descriptor, 0, ue.e0_2.a, foregroundRgb);
+                foregroundRgb = (Integer) beginStructure.v(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, foregroundRgb);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                backgroundRgb = (Integer) beginStructure.v(descriptor, 1, ue.e0_2.a, backgroundRgb);
+                backgroundRgb = (Integer) beginStructure.v(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, backgroundRgb);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                labelRgb = (Integer) beginStructure.v(descriptor, 2, ue.e0_2.a, labelRgb);
+                labelRgb = (Integer) beginStructure.v(descriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, labelRgb);
                 i |= 4;
             } else {
                 // Any index outside 0 to 2 (other than -1) is rejected.
-                throw new qe.e_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(descriptor);
@@ -72,14 +72,14 @@ public final class PassColorsSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final qe.a_2[] c() {
-        ue.e0_2 intSerializer = ue.e0_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Each colour's serializer is wrapped to accept null, matching the nullable writes.
-        return new qe.a_2[]{tc.a_2.x(intSerializer), tc.a_2.x(intSerializer), tc.a_2.x(intSerializer)};
+        return new kotlinx.serialization.KSerializer[]{tc.a_2.x(intSerializer), tc.a_2.x(intSerializer), tc.a_2.x(intSerializer)};
     }
 
     @Override
-    public final se.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -2,22 +2,22 @@ package pass.serialization;
 
 import nc.TextAlignment;
 
-import ue.b1_2;
-import ue.r0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for one pass field with elements key, label, value and textAlignment, in that index
  * order.
  */
-public final class PassFieldSurrogateSerializer implements ue.y_2 {
+public final class PassFieldSurrogateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PassFieldSurrogateSerializer INSTANCE;
-    private static final se.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PassFieldSurrogateSerializer serializer = new PassFieldSurrogateSerializer();
         INSTANCE = serializer;
         // The element count of 4 must match the mask 15 in the PassFieldSurrogate constructor.
-        r0_2 serialDescriptor = new r0_2("is.walt.passes.storage.internal.PassJsonCodec.PassFieldSurrogate", serializer, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("is.walt.passes.storage.internal.PassJsonCodec.PassFieldSurrogate", serializer, 4);
         serialDescriptor.k("key", false);
         serialDescriptor.k("label", false);
         serialDescriptor.k("value", false);
@@ -26,25 +26,25 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final void a(kotlinx.serialization.json.internal.b_2 encoder, Object value) {
+    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PassFieldSurrogate surrogate = (PassFieldSurrogate) value;
         surrogate.getClass();
-        se.e_2 descriptor = PassFieldSurrogateSerializer.descriptor;
-        kotlinx.serialization.json.internal.b_2 compositeOutput = encoder.a(descriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = PassFieldSurrogateSerializer.descriptor;
+        kotlinx.serialization.encoding.Encoder compositeOutput = encoder.a(descriptor);
         kotlin.Lazy[] serializers = PassFieldSurrogate.serializers;
         compositeOutput.r(descriptor, 0, surrogate.key);
         // label is the only nullable element; key and value use the plain string writes.
-        compositeOutput.m(descriptor, 1, b1_2.a, surrogate.label);
+        compositeOutput.m(descriptor, 1, StringSerializer.INSTANCE, surrogate.label);
         compositeOutput.r(descriptor, 2, surrogate.value);
         // textAlignment uses slot 3 of PassFieldSurrogate.serializers; slots 0 to 2 are null.
-        compositeOutput.n(descriptor, 3, (qe.a_2) serializers[3].getValue(), surrogate.textAlignment);
+        compositeOutput.n(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), surrogate.textAlignment);
         compositeOutput.s(descriptor);
     }
 
     @Override
-    public final Object b(te.b_2 decoder) {
-        se.e_2 descriptor = PassFieldSurrogateSerializer.descriptor;
-        te.a_2 beginStructure = decoder.e(descriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = PassFieldSurrogateSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.e(descriptor);
         kotlin.Lazy[] serializers = PassFieldSurrogate.serializers;
         TextAlignment textAlignment = null;
         String key = null;
@@ -61,7 +61,7 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
                 key = beginStructure.p(descriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                label = (String) beginStructure.v(descriptor, 1, b1_2.a, label);
+                label = (String) beginStructure.v(descriptor, 1, StringSerializer.INSTANCE, label);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
                 value = beginStructure.p(descriptor, 2);
@@ -69,11 +69,11 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
             } else if (decodeElementIndex == 3) {
                 // The previous value is passed in, so a repeated textAlignment element is handed
                 // to the decoder with what was already read.
-                textAlignment = (TextAlignment) beginStructure.x(descriptor, 3, (qe.a_2) serializers[3].getValue(), textAlignment);
+                textAlignment = (TextAlignment) beginStructure.x(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), textAlignment);
                 i |= 8;
             } else {
                 // Any index outside 0 to 3 (other than -1) is rejected.
-                throw new qe.e_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.h(descriptor);
@@ -81,15 +81,15 @@ public final class PassFieldSurrogateSerializer implements ue.y_2 {
     }
 
     @Override
-    public final qe.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         kotlin.Lazy[] serializers = PassFieldSurrogate.serializers;
-        b1_2 stringSerializer = b1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indexes; only label accepts null.
-        return new qe.a_2[]{stringSerializer, tc.a_2.x(stringSerializer), stringSerializer, (qe.a_2) serializers[3].getValue()};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, tc.a_2.x(stringSerializer), stringSerializer, (kotlinx.serialization.KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final se.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 }

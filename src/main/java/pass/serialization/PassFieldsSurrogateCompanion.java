@@ -4,7 +4,7 @@ package pass.serialization;
  * Entry point that hands out the shared PassFieldsSurrogate serializer.
  */
 public final class PassFieldsSurrogateCompanion {
-    public final qe.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PassFieldsSurrogateSerializer.INSTANCE;
     }
 }

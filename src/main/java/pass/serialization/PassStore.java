@@ -148,7 +148,7 @@ public final class PassStore {
         );
         // getPass decodes with the same charset object. Changing one without the other corrupts
         // stored passes.
-        byte[] json = AttributeValue.json.b((qe.a_2) PassSurrogate.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] json = AttributeValue.json.b((kotlinx.serialization.KSerializer) PassSurrogate.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
         cv.put("pass_json", json);
 
         cv.put("updated_at_epoch_ms", updatedAt);
@@ -225,7 +225,7 @@ public final class PassStore {
             // Each locale's strings go into their own JSON blob, which getPass decodes with the
             // same serializer.
             LocalizedStringsSurrogate surrogate = new LocalizedStringsSurrogate(strings.strings);
-            byte[] payload = AttributeValue.json.b((qe.a_2) LocalizedStringsSurrogate.Companion.serializer(), surrogate).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] payload = AttributeValue.json.b((kotlinx.serialization.KSerializer) LocalizedStringsSurrogate.Companion.serializer(), surrogate).getBytes(kotlin.text.Charsets.UTF_8);
             localeValues.put("strings_json", payload);
             database.insertOrThrow("pass_locales", null, localeValues);
         }
@@ -383,10 +383,10 @@ public final class PassStore {
                 String dataTag = locCursor.getString(0);
                 byte[] entries = locCursor.getBlob(1);
                 CardViewModel tag = new CardViewModel(dataTag);
-                ve.c_2 json = AttributeValue.json;
+                kotlinx.serialization.json.Json json = AttributeValue.json;
                 // A locale blob that fails to decode propagates its exception; no locale is
                 // skipped silently.
-                LocalizedStringsSurrogate decoded = (LocalizedStringsSurrogate) json.a(new String(entries, kotlin.text.Charsets.UTF_8), (qe.a_2) LocalizedStringsSurrogate.Companion.serializer());
+                LocalizedStringsSurrogate decoded = (LocalizedStringsSurrogate) json.a(new String(entries, kotlin.text.Charsets.UTF_8), (kotlinx.serialization.KSerializer) LocalizedStringsSurrogate.Companion.serializer());
                 LocalizedStrings strings = new LocalizedStrings(decoded.strings);
                 locales.put(tag, strings);
             }
@@ -397,10 +397,10 @@ public final class PassStore {
         locCursor.close();
 
         // Decode pass JSON
-        ve.c_2 json = AttributeValue.json;
+        kotlinx.serialization.json.Json json = AttributeValue.json;
         // Pass content comes from pass_json, not from the summary columns. Only id, signature,
         // timestamps and label are taken from the row.
-        PassSurrogate surrogate = (PassSurrogate) json.a(new String(passJson, kotlin.text.Charsets.UTF_8), (qe.a_2) PassSurrogate.Companion.serializer());
+        PassSurrogate surrogate = (PassSurrogate) json.a(new String(passJson, kotlin.text.Charsets.UTF_8), (kotlinx.serialization.KSerializer) PassSurrogate.Companion.serializer());
         PassColorsSurrogate surrogateColors = surrogate.colors;
         ScanState surrogateFields = surrogate.fields;
 

@@ -17,21 +17,21 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PassFieldSurrogateSerializer.INSTANCE);
             case 1:
-                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PassFieldSurrogateSerializer.INSTANCE);
             case 2:
-                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PassFieldSurrogateSerializer.INSTANCE);
             case 3:
-                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PassFieldSurrogateSerializer.INSTANCE);
             case 4:
                 PassType[] passTypes = PassType.values();
                 passTypes.getClass();
                 // The enum serializer's name and its constants come from PassType.values(), so
                 // reordering the constants changes what each serialized entry maps to.
-                return new ue.u_2("is.walt.passes.core.PassType", passTypes);
+                return new kotlinx.serialization.internal.EnumSerializer("is.walt.passes.core.PassType", passTypes);
             default:
-                return new ue.c_2(PassFieldSurrogateSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PassFieldSurrogateSerializer.INSTANCE);
         }
     }
 }

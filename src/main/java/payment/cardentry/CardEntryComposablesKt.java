@@ -21,7 +21,7 @@ import addcard.FailedState;
 import addcard.StartState;
 import addcard.VerifyingState;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose2.BackgroundGradient;
 import app.compose2.GeistTypography;
@@ -915,7 +915,7 @@ public abstract class CardEntryComposablesKt {
                 dirty2 = dirty & ~0x70;
                 viewModel2 = viewModel;
             } else {
-                c1_2 owner = r6.a_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // Without a ViewModelStoreOwner there is nothing to scope the view model to, so
                 // composition of this route stops here.
                 if (owner == null) {
@@ -923,7 +923,7 @@ public abstract class CardEntryComposablesKt {
                     return;
                 }
                 k9.f_2 koinScope = tc.a_2.q(owner, composer);
-                q6.c_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : q6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel2 = (AddCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddCardViewModel.class), owner, koinScope, extras, composer);
                 dirty2 = dirty & ~0x70;
             }

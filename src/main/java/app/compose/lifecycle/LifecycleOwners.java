@@ -3,8 +3,8 @@ package app.compose.lifecycle;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.barcode.DefaultProvider;
 
@@ -24,13 +24,13 @@ public abstract class LifecycleOwners {
     }
 
     // Falls back to the owner attached to the current view when the local provides none.
-    public static c1_2 currentLifecycleOwner(Composer composer) {
-        c1_2 owner = (c1_2) composer.consume(lifecycleOwnerLocal);
+    public static ViewModelStoreOwner currentLifecycleOwner(Composer composer) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(lifecycleOwnerLocal);
         if (owner == null) {
             // Each branch opens its own group key so the two paths stay distinct in the slot
             // table.
             composer.startGroup(1260197608);
-            owner = r0_2.e((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+            owner = androidx.lifecycle.ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         } else {
             composer.startGroup(1260196492);
         }

@@ -1,14 +1,14 @@
 package app.net.intercept;
 
-import ye.Interceptor;
-import ye.Response;
-import ye.v_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 public final class ConnectInterceptor implements Interceptor {
     public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();
 
     @Override
-    public final Response intercept(ye.r_2 chain) {
+    public final Response intercept(okhttp3.Interceptor$Chain chain) {
         try {
             df.g_2 realChain = (df.g_2) chain;
             o_2 call = realChain.a;
@@ -25,7 +25,7 @@ public final class ConnectInterceptor implements Interceptor {
             i_2 finder = call.Y;
             finder.getClass();
             p_2 connection = finder.a();
-            v_2 client = call.c;
+            OkHttpClient client = call.c;
             int readTimeout = realChain.g;
             a5.a_2 streams = connection.h;
             ff.r_2 multiplexed = connection.i;

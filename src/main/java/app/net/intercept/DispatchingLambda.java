@@ -36,7 +36,7 @@ import app.document.insert.g0_2;
 import app.document.insert.m4_2;
 import app.document.insert.x_2;
 
-import o5.FileProvider;
+import androidx.core.content.FileProvider;
 
 import app.loader2.SheetState;
 import app.loader2.SheetValue;
@@ -99,9 +99,9 @@ public final class DispatchingLambda implements Function0 {
             // captured values throws ClassCastException.
             switch (this.kind) {
                 case 0: {
-                    ye.f_2 pinner = (ye.f_2) obj3;
-                    ye.o_2 handshake = (ye.o_2) obj2;
-                    ye.a_2 address = (ye.a_2) obj;
+                    okhttp3.CertificatePinner pinner = (okhttp3.CertificatePinner) obj3;
+                    okhttp3.Handshake handshake = (okhttp3.Handshake) obj2;
+                    okhttp3.Address address = (okhttp3.Address) obj;
                     g0.c_2 cleaner = pinner.b;
                     cleaner.getClass();
                     List certificates = handshake.a();
@@ -126,7 +126,7 @@ public final class DispatchingLambda implements Function0 {
                 }
                 case 2: {
                     Context context = (Context) obj3;
-                    d.m_2 launcher = (d.m_2) obj2;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) obj2;
                     MutableState uriState = (MutableState) obj;
                     long currentTimeMillis = System.currentTimeMillis();
                     File file = new File(context.getCacheDir(), "camera-captures");

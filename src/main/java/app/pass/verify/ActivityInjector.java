@@ -15,25 +15,25 @@ import app.cache.Policy;
 import scan.ScanImageInjector;
 
 // Performs member injection for the activity picked by variant, at most once
-public final class ActivityInjector implements f.b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * 0 import file share, 1 import pass, 2 scan image, 3 main, anything else pass link share.
      */
     public final int variant;
 
-    public final c.l_2 activity;
+    public final androidx.activity.ComponentActivity activity;
 
     /**
      * The activity must match the variant, or the cast in a fails with ClassCastException.
      */
-    public ActivityInjector(c.l_2 activity, int i) {
+    public ActivityInjector(androidx.activity.ComponentActivity activity, int i) {
         this.variant = i;
         this.activity = activity;
     }
 
     @Override
-    public final void a(c.l_2 componentManager) {
+    public final void a(androidx.activity.ComponentActivity componentManager) {
         switch (this.variant) {
             case 0:
                 ImportFileShareActivity importFileShareActivity = (ImportFileShareActivity) this.activity;

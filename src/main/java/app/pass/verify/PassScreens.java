@@ -150,7 +150,7 @@ public abstract class PassScreens {
                 if (secondaryDefault != 0) {
                     secondaryFlag = false;
                 }
-                androidx.lifecycle.ViewModelStoreOwner owner = viewmodel.ViewModelOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current(composer);
                 // Without a ViewModelStoreOwner no view model can be created, so the call stops
                 // here. In that case no restart block is installed.
                 if (owner == null) {
@@ -158,9 +158,9 @@ public abstract class PassScreens {
                     return;
                 }
                 factories.ViewModelFactory factory = utils.Utils.viewModelFactory(owner, composer);
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : extras.EmptyExtras.instance;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (PassVerifyViewModel) support.ComposeSupport.viewModel(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassVerifyViewModel.class), owner, factory, creationExtras, composer);
                 dirtyAfterDefaults = dirty & 0xf1ffffff;
@@ -421,15 +421,15 @@ public abstract class PassScreens {
                 dirtyAfterDefaults = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
-                androidx.lifecycle.ViewModelStoreOwner owner = viewmodel.ViewModelOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     failures.Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 factories.ViewModelFactory factory = utils.Utils.viewModelFactory(owner, composer);
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : extras.EmptyExtras.instance;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (PassImportViewModel) support.ComposeSupport.viewModel(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassImportViewModel.class), owner, factory, creationExtras, composer);
                 dirtyAfterDefaults = dirty & ~0xe000;

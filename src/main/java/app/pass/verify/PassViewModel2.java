@@ -16,7 +16,7 @@ import app.passes3.Unavailable;
 /**
  * View model for an opened pass file. Its state starts at InitialState.
  */
-public final class PassViewModel2 extends androidx.lifecycle.w0_2 {
+public final class PassViewModel2 extends androidx.lifecycle.ViewModel {
     public final PassFileOpener repository;
     public final PassEventLogger wallet;
     public final kotlinx.coroutines.flow.MutableStateFlow state;

@@ -640,8 +640,8 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 // stack, and its lifecycle must not be DESTROYED. Only then is the owner read from
                 // the view model.
                 if (backStackEntry.i) {
-                    if (backStackEntry.j.d != androidx.lifecycle.p_2.DESTROYED) {
-                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.a, (androidx.lifecycle.y0_2) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
+                    if (backStackEntry.j.d != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.a, (androidx.lifecycle.ViewModelProvider.Factory) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
                     }
                     Internal.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.handlers.Listener;
-import app.json.JsonHelpers;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.lambda.CameraStreamInfo;
@@ -73,15 +73,15 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.scatter.HashSlotSet;
-import app.serialization.EnumDescriptor;
-import app.serialization.EnumElement;
-import app.serialization.GeneratedDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import descriptor.ElementDescriptor;
-import app.serialization.descriptors.SerialKinds;
-import app.serialization.json.NameConflictException;
-import app.serialization.json.Named;
-import app.serialization.json.Options;
-import app.serialization.json.ParserConfig;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
 import app.snapshots.Collection2;
 import app.snapshots.CollectionIterator;
 import app.sync.ReplayEventTask;
@@ -337,11 +337,11 @@ public final class RenderTask implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 17:
-                EnumDescriptor enumDescriptor = (EnumDescriptor) this.receiver;
+                EnumSerializer enumDescriptor = (EnumSerializer) this.receiver;
                 String serialName = (String) this.argument;
                 Enum[] values = enumDescriptor.values;
                 // One element per enum constant, in declaration order, named by name().
-                GeneratedDescriptor enumElement = new EnumElement(serialName, values.length);
+                PluginGeneratedSerialDescriptor enumElement = new EnumDescriptor(serialName, values.length);
                 for (Enum entry : values) {
                     enumElement.addElement(entry.name(), false);
                 }
@@ -358,36 +358,36 @@ public final class RenderTask implements ActionCallback {
                 return new LayoutResult(layoutController, layoutSnapshot, new SessionManager((IntRange) layoutController.state.range.getValue(), layoutSnapshot));
             case 21:
                 ElementDescriptor elementDescriptor = (ElementDescriptor) this.receiver;
-                Options options = (Options) this.argument;
+                Json options = (Json) this.argument;
                 // Maps every alternative JSON name to the index of the element that declares it.
                 // Insertion order is kept.
                 Map linkedHashMap = new LinkedHashMap();
-                ParserConfig parserConfig = options.configuration;
-                JsonHelpers.validate(elementDescriptor, options);
+                JsonConfiguration parserConfig = options.configuration;
+                JsonNamesMapKt.namingStrategy(elementDescriptor, options);
                 int elementsCount = elementDescriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
                     Iterable elementAnnotations = elementDescriptor.getElementAnnotations(index);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : elementAnnotations) {
-                        if (obj instanceof Named) {
+                        if (obj instanceof JsonNames) {
                             arrayList2.add(obj);
                         }
                     }
-                    // Only an element with exactly one Named annotation contributes names. Zero or
+                    // Only an element with exactly one JsonNames annotation contributes names. Zero or
                     // several are ignored.
-                    Named named = (Named) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
+                    JsonNames named = (JsonNames) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
                     if (named != null) {
                         String[] names = named.names();
                         if (names != null) {
                             for (String name : names) {
-                                String value = Intrinsics.areEqual(elementDescriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
+                                String value = Intrinsics.areEqual(elementDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken by any element, including the same one,
-                                // throws NameConflictException that names both elements.
+                                // throws JsonException that names both elements.
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + value + " " + elementDescriptor.getElementName(index)
                                             + " is already one of the names for " + value + " "
                                             + elementDescriptor.getElementName(((Number) MapsKt.getValue(name, linkedHashMap)).intValue()) + " in " + elementDescriptor;
-                                    throw new NameConflictException(JsonHelpers.createException(-1, message, null, null, null));
+                                    throw new JsonException(JsonNamesMapKt.createException(-1, message, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(index));
                             }

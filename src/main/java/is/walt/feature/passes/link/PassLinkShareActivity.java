@@ -3,10 +3,10 @@ package is.walt.feature.passes.link;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import activity.ActivitySetup;
-import activity.EventSource;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import telemetry.events.ScreenContexts;
 import telemetry.events.ScreenViewedEvent;
@@ -36,7 +36,7 @@ import kotlin.text.MatchResult;
 
 import ui.ComposeHost;
 
-import viewmodels.ViewOwners;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -45,7 +45,7 @@ import java.util.regex.Matcher;
  * Accepts text shared through ACTION_SEND and shows add-from-link content for the first URL found
  * in it.
  */
-public final class PassLinkShareActivity extends EventSource implements ComponentOwner {
+public final class PassLinkShareActivity extends ComponentActivity implements ComponentOwner {
     public static final int linkFlags = 0;
 
     public Policy telemetry;
@@ -62,9 +62,9 @@ public final class PassLinkShareActivity extends EventSource implements Componen
         return getComponentManager().generatedComponent();
     }
 
-    @Override // activity.EventSource
-    public final y0_2 getDefaultFactory() {
-        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    @Override // ComponentActivity
+    public final Factory getDefaultFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
     }
 
     /**
@@ -93,7 +93,7 @@ public final class PassLinkShareActivity extends EventSource implements Componen
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         performOnCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
         Intent intent = getIntent();
         String sharedUrl = null;
         if (intent != null) {

@@ -3,10 +3,10 @@ package is.walt.feature.passes.pkpass;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import activity.ActivitySetup;
-import activity.EventSource;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import components.ComponentOwner;
 
@@ -21,12 +21,12 @@ import session.ComposeSession;
 
 import ui.ComposeHost;
 
-import viewmodels.ViewOwners;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hosts the import-from-file screen; the intent is not read here.
  */
-public final class ImportFileShareActivity extends EventSource implements ComponentOwner {
+public final class ImportFileShareActivity extends ComponentActivity implements ComponentOwner {
     public static final int importFileFlags = 0;
 
     public volatile ActivityComponentHolder componentManager;
@@ -42,9 +42,9 @@ public final class ImportFileShareActivity extends EventSource implements Compon
         return getComponentManager().generatedComponent();
     }
 
-    @Override // activity.EventSource
-    public final y0_2 getDefaultFactory() {
-        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    @Override // ComponentActivity
+    public final Factory getDefaultFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ImportFileShareActivity extends EventSource implements Compon
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         performOnCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
         ImportShareContent content = new ImportShareContent(this, 0);
         ComposeHost.setContent(this, new ContentLambda(571333367, content, true));
     }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import activity.ActivitySetup;
-import activity.EventSource;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import components.ComponentOwner;
 
@@ -41,13 +41,13 @@ import state.MutableValue;
 
 import ui.ComposeHost;
 
-import viewmodels.ViewOwners;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Imports a pass from the intent's data URI, unlike the sibling activities that recreate on a new
  * intent.
  */
-public final class ImportPassActivity extends EventSource implements ComponentOwner {
+public final class ImportPassActivity extends ComponentActivity implements ComponentOwner {
     public static final int importPassFlags = 0;
     public volatile ActivityComponentHolder componentManager;
     public final Object lock = new Object();
@@ -80,9 +80,9 @@ public final class ImportPassActivity extends EventSource implements ComponentOw
         return getComponentManager().generatedComponent();
     }
 
-    @Override // activity.EventSource
-    public final y0_2 getDefaultFactory() {
-        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    @Override // ComponentActivity
+    public final Factory getDefaultFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
     }
 
     public final ActivityComponentHolder getComponentManager() {
@@ -123,7 +123,7 @@ public final class ImportPassActivity extends EventSource implements ComponentOw
                 viewModel.loaded = true;
                 MutableStateFlow state = viewModel.state;
                 state.update(null, ImportState.copy((ImportState) state.getValue(), ImportIdle.INSTANCE, null, 2));
-                BuildersKt.launch(r0_2.h(viewModel), null, null, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6), 3);
             }
         }
     }
@@ -136,7 +136,7 @@ public final class ImportPassActivity extends EventSource implements ComponentOw
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         performOnCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
         Intent intent = getIntent();
         // The pending URI is published even when null, so the content sees the current intent's
         // data.

@@ -3,10 +3,10 @@ package is.walt.feature.passes.scannable;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import activity.ActivitySetup;
-import activity.EventSource;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import components.ComponentOwner;
 
@@ -22,12 +22,12 @@ import session.ComposeSession;
 
 import ui.ComposeHost;
 
-import viewmodels.ViewOwners;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hosts the scan-image screen; the intent is not read here.
  */
-public final class ScanImageActivity extends EventSource implements ComponentOwner {
+public final class ScanImageActivity extends ComponentActivity implements ComponentOwner {
     public static final int scanImageFlags = 0;
 
     public volatile ActivityComponentHolder componentManager;
@@ -43,9 +43,9 @@ public final class ScanImageActivity extends EventSource implements ComponentOwn
         return getComponentManager().generatedComponent();
     }
 
-    @Override // activity.EventSource
-    public final y0_2 getDefaultFactory() {
-        return ViewOwners.createFactory(this, (y0_2) defaultFactoryLazy.getValue());
+    @Override // ComponentActivity
+    public final Factory getDefaultFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ScanImageActivity extends EventSource implements ComponentOwn
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         performOnCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
         ScanImageContentLambda content = new ScanImageContentLambda(this, 0);
         ComposeHost.setContent(this, new ContentLambda(-1171451976, content, true));
     }

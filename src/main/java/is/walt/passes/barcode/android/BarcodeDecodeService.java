@@ -60,7 +60,7 @@ public final class BarcodeDecodeService extends Service {
                     // Any result other than decoded or rejected is treated as an error and ends in
                     // the empty catch below.
                     if (!(result instanceof RejectedResult)) {
-                        throw new com.google.gson.j_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     results.offer(bitmap);
                 }
