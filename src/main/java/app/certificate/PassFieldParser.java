@@ -185,7 +185,7 @@ public abstract class PassFieldParser {
                     scalar = null;
                 }
                 if (scalar != null) {
-                    value = scalar.a();
+                    value = scalar.getContent();
                 } else {
                     value = null;
                 }
@@ -229,9 +229,9 @@ public abstract class PassFieldParser {
         } else {
             scalar = null;
         }
-        if (scalar == null || !scalar.b()) {
+        if (scalar == null || !scalar.isString()) {
             return null;
         }
-        return scalar.a();
+        return scalar.getContent();
     }
 }

@@ -151,7 +151,7 @@ public final class PassVerifier {
                                 String key = (String) entry.getKey();
                                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                                 kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
-                                String hash = primitive != null && primitive.b() ? primitive.a() : null;
+                                String hash = primitive != null && primitive.isString() ? primitive.getContent() : null;
                                 // every manifest value has to be a string
                                 if (hash == null) {
                                     declared = null;
@@ -217,9 +217,9 @@ public final class PassVerifier {
                                 if (value.length() == 40) {
                                     expected = new byte[20];
                                     kotlin.ranges.IntProgression progression = x6.m_2.g(x6.m_2.i(0, 40), 2);
-                                    int index = <progression>.getFirst();
-                                    int last = <progression>.getLast();
-                                    int step = <progression>.getStep();
+                                    int index = progression.getFirst();
+                                    int last = progression.getLast();
+                                    int step = progression.getStep();
                                     if (step > 0 && index <= last || step < 0 && last <= index) {
                                         while (true) {
                                             // Character.digit accepts upper and lower case hex and
@@ -445,7 +445,7 @@ public final class PassVerifier {
                                                 kotlinx.serialization.json.JsonPrimitive expirationPrimitive = expirationValue instanceof kotlinx.serialization.json.JsonPrimitive
                                                         ? (kotlinx.serialization.json.JsonPrimitive) expirationValue : null;
                                                 String expirationText = expirationPrimitive != null
-                                                        && expirationPrimitive.b() ? expirationPrimitive.a() : null;
+                                                        && expirationPrimitive.isString() ? expirationPrimitive.getContent() : null;
                                                 expiry = Category.INSTANCE;
                                                 if (expirationText != null) {
                                                     Object parsedMillis;

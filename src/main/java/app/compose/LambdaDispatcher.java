@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements Function2 {
                     int count = (Integer) first;
                     Element element = (Element) second;
                     Key key = element.getKey();
-                    Element existing = <collector>.collectContext.get(key);
+                    Element existing = holder.collectContext.get(key);
                     // The job element is checked by walking its parents instead of comparing it
                     // directly, so a child job of the expected one still counts.
                     if (key == Job.Key) {
