@@ -1,0 +1,12 @@
+package app.pass;
+
+/**
+ * The pass styles of pass.json.
+ */
+public enum PassType {
+    BoardingPass,
+    EventTicket,
+    Coupon,
+    StoreCard,
+    Generic
+}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Why SignatureVerifier rejected a signature.
+ */
+public interface FailureReason extends passes.VerifyFailure {
+}

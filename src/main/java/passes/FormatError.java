@@ -1,0 +1,7 @@
+package passes;
+
+/**
+ * Format the reader does not support: UnsupportedVersion, UnknownStyle or EncryptedFormat.
+ */
+public interface FormatError {
+}

@@ -1,0 +1,7 @@
+package passes;
+
+/**
+ * Image slot of a pass; app.pass.PassImage lists the slots.
+ */
+public interface ImageAsset {
+}

@@ -1,0 +1,7 @@
+package passes;
+
+/**
+ * State of a pass signature once it has been accepted.
+ */
+public interface SignatureDetails {
+}

@@ -1,0 +1,7 @@
+package passes;
+
+/**
+ * Why the manifest or signature check failed.
+ */
+public interface VerifyFailure {
+}
