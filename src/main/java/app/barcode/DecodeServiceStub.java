@@ -17,7 +17,7 @@ import image.decode.MissingSourceKind;
 import image.decode.TooLargeKind;
 import image.decode.UnsupportedFormatKind;
 import image.decode.UnsupportedKind;
-import walt.pdf.render.CropRect;
+import walt.pdf.render.SubRect;
 import walt.pdf.render.CropSpec;
 import walt.pdf.render.ImageResult;
 import walt.pdf.render.NoCrop;
@@ -29,10 +29,10 @@ import walt.pdf.render.SharedMemoryOk;
 import app.pipe2.PipeCopyLambda;
 import app.scan.AttributeValue;
 import app.scan.DecodeFailed;
-import app.scan.DecodeOutcome;
+import app.scan.ImageScanResult;
 import app.scan.NoBarcode;
 import app.scan.RenderRequest;
-import app.scan.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import app.service.DecodeTask;
 
 import kotlinx.coroutines.BuildersKt;
@@ -71,7 +71,7 @@ public final class DecodeServiceStub extends Binder {
                 DecodeTask decodeTask = new DecodeTask(this, pfd, null, 7);
                 // Runs the decode to completion on the binder thread, blocking the caller until a
                 // result exists.
-                DecodeOutcome outcome = (DecodeOutcome) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, decodeTask);
+                ImageScanResult outcome = (ImageScanResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, decodeTask);
                 // One-way calls have no reply parcel, so the work still runs but nothing is
                 // written.
                 if (reply == null) {
@@ -282,7 +282,7 @@ public final class DecodeServiceStub extends Binder {
                 // spec null and fails the call.
                 if (cropKind != 0) {
                     if (cropKind == 1) {
-                        cropSpec = new CropRect(data.readFloat(), data.readFloat(), data.readFloat(), data.readFloat());
+                        cropSpec = new SubRect(data.readFloat(), data.readFloat(), data.readFloat(), data.readFloat());
                     }
                 } else {
                     cropSpec = NoCrop.INSTANCE;

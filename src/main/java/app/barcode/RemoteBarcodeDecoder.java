@@ -9,10 +9,10 @@ import app.errors.ErrorReporter;
 import app.internal.Internal;
 import app.scan.AttributeValue;
 import app.scan.DecodeFailed;
-import app.scan.DecodeOutcome;
+import app.scan.ImageScanResult;
 import app.scan.NoBarcode;
 import app.scan.RenderRequest;
-import app.scan.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -41,7 +41,7 @@ public final class RemoteBarcodeDecoder implements BarcodeDecoder {
      * Reads the reply written by the service stub's barcode branch; tags and codes must match that
      * side exactly.
      */
-    public static final DecodeOutcome parseDecodeReply(RemoteBarcodeDecoder remoteBarcodeDecoder, Parcel parcel) {
+    public static final ImageScanResult parseDecodeReply(RemoteBarcodeDecoder remoteBarcodeDecoder, Parcel parcel) {
         int tag = parcel.readInt();
         switch (tag) {
             case 0:

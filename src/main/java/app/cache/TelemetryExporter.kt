@@ -73,7 +73,7 @@ class TelemetryExporter(
         // Whether the requested time range covers any of the eligible events.
         val requestCoversEligible = request != null && eligible.any { it.wallClockMillis in request.sinceWallClockMillis..request.untilWallClockMillis }
         val toSend = ArrayList(eligible.filter { event ->
-            val allowed = consent.policyFor(event.category).allows(now)
+            val allowed = consent.policyFor(event.category).isValidAt(now)
             // An event whose consent does not allow sending now still goes out when its wall-clock
             // time falls inside the requested range; the range bounds are inclusive.
             allowed || (request != null && event.wallClockMillis in request.sinceWallClockMillis..request.untilWallClockMillis)

@@ -2,7 +2,7 @@ package app.certificate;
 
 import app.pass.ByteEntrySource;
 import app.pass.EntrySource;
-import app.pass.ReadOptions;
+import passes.ReadOptions;
 import app.pass.StreamEntrySource;
 
 import java.io.BufferedInputStream;
@@ -47,11 +47,11 @@ public abstract class ArchiveUtils {
     }
 
     // Scans raw JSON bytes for over-long strings and excessive nesting
-    public static final ParseFailure validateJsonDepth(byte[] $this$validateJsonDepth, ReadOptions limits) {
+    public static final ErrorCardState validateJsonDepth(byte[] $this$validateJsonDepth, ReadOptions limits) {
         // This scans bytes only, without parsing, so it can reject oversized input before a full
         // JSON parser sees it.
         boolean inString = false;
-        ParseFailure failure = null;
+        ErrorCardState failure = null;
         boolean escaped = false;
         int length = 0;
         int depth = 0;
@@ -69,20 +69,20 @@ public abstract class ArchiveUtils {
                     // A limit of 1048576 counted bytes per string; the next byte rejects it, and
                     // an escape pair counts as two.
                     if (length > 1048576) {
-                        failure = StringTooLong.a;
+                        failure = app.certificate.CardData.INSTANCE;
                     }
                 } else if (value == (byte) 92) {
                     escaped = true;
                     length++;
                     if (length > 1048576) {
-                        failure = StringTooLong.a;
+                        failure = app.certificate.CardData.INSTANCE;
                     }
                 } else if (value == (byte) 34) {
                     inString = false;
                 } else {
                     length++;
                     if (length > 1048576) {
-                        failure = StringTooLong.a;
+                        failure = app.certificate.CardData.INSTANCE;
                     }
                 }
             } else if (value == (byte) 34) {
@@ -95,7 +95,7 @@ public abstract class ArchiveUtils {
                 // Opening brackets of either kind share one depth counter; the 17th open level
                 // fails.
                 if (newDepth > 16) {
-                    failure = NestingTooDeep.a;
+                    failure = app.certificate.JsonDepthFailure.INSTANCE;
                 }
                 depth = newDepth;
             } else if ((value == (byte) 125 || value == (byte) 93) && depth > 0) {

@@ -12,11 +12,11 @@ import errors.ErrorReporter;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import validation.EntryAccept;
-import validation.EntryRule;
-import validation.LimitKind;
-import validation.ReadOptions;
-import validation.Rejection;
+import passes.EntryAccept;
+import passes.EntryRule;
+import passes.LimitKind;
+import passes.ReadOptions;
+import passes.Rejection;
 import streams.ThreadChecks;
 
 public abstract class ContainerReader {

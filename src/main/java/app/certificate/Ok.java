@@ -1,6 +1,6 @@
 package app.certificate;
 
-import app.pass.Pass;
+import passes.Pass;
 
 /**
  * Successful result wrapping a pass; a null pass makes equals and hashCode throw.

@@ -64,7 +64,7 @@ public final class PassVerifier {
             // The timer starts before start() so the reported time covers the whole run, including
             // opening the stream.
             passEventSink.start();
-            Long declaredSize = PassIo.declaredSize(input);
+            Long declaredSize = app.certificate.ArchiveUtils.sizeOf(input);
             LimitKind limitKind = LimitKind.ArchiveSize;
             passes.EntryAccept entryAccept = passes.EntryAccept.INSTANCE;
             ArchiveReadResult archiveResult;
@@ -74,14 +74,14 @@ public final class PassVerifier {
             if (declaredSize != null && declaredSize > 10485760L) {
                 archiveResult = new FailureOutcome(new passes.Rejection(limitKind));
             } else {
-                InputStream stream = PassIo.openStream(input);
+                InputStream stream = ArchiveUtils.openStream(input);
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(stream);
                 // The zip sniff reads the buffered stream directly, under the byte limit, so the
                 // sniff is not counted against the cap. The archive reader then reads through the
                 // limited stream.
                 SizeLimitedInputStream sizeLimitedInputStream = new SizeLimitedInputStream(bufferedInputStream, 10485760L, 0);
                 try {
-                    if (PassIo.looksLikeZip(bufferedInputStream)) {
+                    if (app.certificate.ArchiveUtils.isZipArchive(bufferedInputStream)) {
                         archiveResult = ContainerReader.readArchive(sizeLimitedInputStream, this.options);
                     } else {
                         archiveResult = new FailureOutcome(entryAccept);
@@ -308,14 +308,14 @@ public final class PassVerifier {
                             // The signature is checked against the manifest bytes that just passed
                             // the hash checks, so the hashed files are tied to the signed
                             // manifest.
-                            verified = SignatureVerifier.verify(signatureBytes, signedManifest,
+                            verified = SignatureVerifier.verifyContent(signatureBytes, signedManifest,
                                     new VerifyContext(this.options, trustAnchors, intermediates));
                         } catch (Throwable th) {
                             verified = new kotlin.Result.Failure(th);
                         }
                         // Any exception thrown by the verifier is turned into
                         // SignatureCryptoFailure rather than being passed on.
-                        VerifyResult verifyResult = (VerifyResult) (kotlin.Result.a(verified) != null
+                        VerifyResult verifyResult = (VerifyResult) ((verified instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) verified).exception : null) != null
                                 ? new ReasonResult(signatureCryptoFailure) : verified);
                         if (verifyResult instanceof StatusResult) {
                             SignatureDetails details = ((StatusResult) verifyResult).status;
@@ -340,17 +340,17 @@ public final class PassVerifier {
                         byte[] passBytes = (byte[]) entries.get("pass.json");
                         Object passResult;
                         if (passBytes == null) {
-                            passResult = new PassParseFailed(MissingPassJson.INSTANCE);
+                            passResult = new ParseFailed(MissingPassJson.INSTANCE);
                         } else {
                             // The size and depth limits are checked on the raw bytes before
                             // parsing, so oversized JSON is never parsed.
-                            PassError limitError = PassIo.checkJsonLimits(passBytes, this.options);
+                            ErrorCardState limitError = app.certificate.ArchiveUtils.validateJsonDepth(passBytes, this.options);
                             if (limitError != null) {
-                                passResult = new PassParseFailed(limitError);
+                                passResult = new ParseFailed(limitError);
                             } else {
                                 Object parsedPass;
                                 try {
-                                    kotlinx.serialization.json.Json json = PassFieldParser.json;
+                                    kotlinx.serialization.json.Json json = PassFieldParser.schema;
                                     Charset charset = kotlin.text.Charsets.UTF_8;
                                     String text = new String(passBytes, charset);
                                     kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.a(text, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
@@ -366,7 +366,7 @@ public final class PassVerifier {
                                 // both reported as PassJsonNotObject.
                                 kotlinx.serialization.json.JsonObject passObject = (kotlinx.serialization.json.JsonObject) (parsedPass instanceof kotlin.Result.Failure ? null : parsedPass);
                                 if (passObject == null) {
-                                    passResult = new PassParseFailed(PassJsonNotObject.INSTANCE);
+                                    passResult = new ParseFailed(PassJsonNotObject.INSTANCE);
                                 } else {
                                     Object formatVersionValue = passObject.get("formatVersion");
                                     kotlinx.serialization.json.JsonPrimitive formatVersionPrimitive = formatVersionValue instanceof kotlinx.serialization.json.JsonPrimitive
@@ -383,9 +383,9 @@ public final class PassVerifier {
                                         versionFailure = null;
                                     }
                                     if (versionFailure != null) {
-                                        passResult = new PassParseFailed(versionFailure);
+                                        passResult = new ParseFailed(versionFailure);
                                     } else {
-                                        LinkedHashMap passStyles = PassFieldParser.passStyles;
+                                        LinkedHashMap passStyles = PassFieldParser.styleByName;
                                         ArrayList matchingStyles = new ArrayList<>();
                                         for (Object style : passStyles.entrySet()) {
                                             if (passObject.get(((Map.Entry) style).getKey()) instanceof kotlinx.serialization.json.JsonObject) {
@@ -414,7 +414,7 @@ public final class PassVerifier {
                                                 unknownStyle = (String) entry.getKey();
                                                 if (!(entry.getValue() instanceof kotlinx.serialization.json.JsonObject)
                                                         || passStyles.containsKey(unknownStyle)
-                                                        || PassFieldParser.knownKeys.contains(unknownStyle)) {
+                                                        || PassFieldParser.reservedKeys.contains(unknownStyle)) {
                                                     unknownStyle = null;
                                                 }
                                             } while (unknownStyle == null);
@@ -425,10 +425,10 @@ public final class PassVerifier {
                                         }
                                         NoPassStyle noPassStyle = NoPassStyle.INSTANCE;
                                         if (styleResult instanceof AmbiguousPassStyle) {
-                                            passResult = new PassParseFailed(noPassStyle);
+                                            passResult = new ParseFailed(noPassStyle);
                                         } else if (styleResult instanceof UnknownFormat) {
                                             String raw = ((UnknownFormat) styleResult).raw;
-                                            passResult = new PassParseFailed(new UnknownPassStyle(raw));
+                                            passResult = new ParseFailed(new UnknownPassStyle(raw));
                                         } else {
                                             if (!(styleResult instanceof Found)) {
                                                 a1.d_2.n();
@@ -490,7 +490,7 @@ public final class PassVerifier {
                                                 InstantOk instantOk = expiry instanceof InstantOk ? (InstantOk) expiry : null;
                                                 passes.ExpiryInfo expiryInfo;
                                                 if (instantOk != null) {
-                                                    expiryInfo = new passes.ExpiryInfo(instantOk.millis);
+                                                    expiryInfo = new passes.ExpiryInfo(instantOk.instant);
                                                 } else {
                                                     expiryInfo = null;
                                                 }
@@ -566,15 +566,15 @@ public final class PassVerifier {
                                             } else {
                                                 pass = null;
                                             }
-                                            passResult = pass != null ? new Ok(pass) : new PassParseFailed(noPassStyle);
+                                            passResult = pass != null ? new Ok(pass) : new ParseFailed(noPassStyle);
                                         }
                                     }
                                 }
                             }
                         }
                         LimitKind jsonStringSize = LimitKind.JsonStringSize;
-                        if (passResult instanceof PassParseFailed) {
-                            PassError passError = ((PassParseFailed) passResult).failure;
+                        if (passResult instanceof ParseFailed) {
+                            ErrorCardState passError = ((ParseFailed) passResult).failure;
                             passes.VerifyOutcome outcome;
                             if (passError instanceof MissingPassJson) {
                                 outcome = new passes.RuleFailure(missingPassJsonRule);
@@ -649,12 +649,12 @@ public final class PassVerifier {
                                     kotlin.Pair encoding;
                                     // A UTF-8 BOM is tested first. With no BOM the text is read as
                                     // UTF-8 and no bytes are skipped.
-                                    if (PassIo.startsWith(data, PassIo.UTF8_BOM)) {
+                                    if (ArchiveUtils.startsWith(data, app.certificate.ArchiveUtils.utf8Bom)) {
                                         Integer utf8BomLength = 3;
                                         encoding = new kotlin.Pair(StandardCharsets.UTF_8, utf8BomLength);
-                                    } else if (PassIo.startsWith(data, PassIo.UTF16BE_BOM)) {
+                                    } else if (ArchiveUtils.startsWith(data, app.certificate.ArchiveUtils.utf16BeBom)) {
                                         encoding = new kotlin.Pair(StandardCharsets.UTF_16BE, utf16BomLength);
-                                    } else if (PassIo.startsWith(data, PassIo.UTF16LE_BOM)) {
+                                    } else if (ArchiveUtils.startsWith(data, app.certificate.ArchiveUtils.utf16LeBom)) {
                                         encoding = new kotlin.Pair(StandardCharsets.UTF_16LE, utf16BomLength);
                                     } else {
                                         Integer noBom = 0;
@@ -695,7 +695,7 @@ public final class PassVerifier {
                                                 // Keys have no length cap, but each translation is
                                                 // capped at 1048576 characters. Tokenizer errors
                                                 // come back as a PassException carrying a
-                                                // StringsError.
+                                                // PipelineFailure.
                                                 String name = tokenizer.readQuoted(Integer.MAX_VALUE);
                                                 tokenizer.expect('=');
                                                 String translation = tokenizer.readQuoted(1048576);
@@ -705,20 +705,20 @@ public final class PassVerifier {
                                                 pairs.put(name, translation);
                                             }
                                             passes.LocalizedStrings localizedStrings = new passes.LocalizedStrings(pairs);
-                                            parsedStrings = new ParsedStrings(localizedStrings);
+                                            parsedStrings = new Strings(localizedStrings);
                                         } catch (PassException e) {
-                                            StringsError error = e.error;
+                                            PipelineFailure error = e.error;
                                             parsedStrings = new FailedOutcome(error);
                                         }
                                     }
-                                    if (parsedStrings instanceof ParsedStrings) {
-                                        localizations.put(new passes.LocaleKey(locale), ((ParsedStrings) parsedStrings).strings);
+                                    if (parsedStrings instanceof Strings) {
+                                        localizations.put(new passes.LocaleKey(locale), ((Strings) parsedStrings).strings);
                                     } else {
                                         if (!(parsedStrings instanceof FailedOutcome)) {
                                             a1.d_2.n();
                                             return null;
                                         }
-                                        StringsError stringsError = ((FailedOutcome) parsedStrings).failure;
+                                        PipelineFailure stringsError = ((FailedOutcome) parsedStrings).failure;
                                         // Only SizeExceeded maps to the JsonStringSize limit.
                                         // Every other strings error is InvalidStrings.
                                         if (stringsError instanceof SizeExceeded) {
@@ -789,7 +789,7 @@ public final class PassVerifier {
                                     }
                                     // An image whose size cannot be read is accepted without a
                                     // pixel check.
-                                    ImageSize size = PassIo.readImageSize(data);
+                                    ImageSize size = app.certificate.ArchiveUtils.readPngSize(data);
                                     passes.RuleFailure sizeFailure;
                                     if (size != null) {
                                         long height = size.b;

@@ -6,11 +6,11 @@ import java.util.Set;
  * Inputs for verification: a config and the trust anchor and intermediate sets.
  */
 public final class VerifyContext {
-    public final nc.ReadOptions config;
+    public final passes.ReadOptions config;
     public final Set knownIntermediates;
     public final Set trustAnchors;
 
-    public VerifyContext(nc.ReadOptions readOptions, Set set, Set set2) {
+    public VerifyContext(passes.ReadOptions readOptions, Set set, Set set2) {
         // Both sets must be non-null; config is not checked, and equals and hashCode would throw
         // if it were null.
         set.getClass();

@@ -405,7 +405,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                             // Any exception while reading the reply is turned into the
                             // decoder-unavailable error.
-                            decodeResult = (DecodeResult) (kotlin.Result.a(outcome) != null ? new DecodeFailed(unavailable) : outcome);
+                            decodeResult = (DecodeResult) ((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null ? new DecodeFailed(unavailable) : outcome);
                         }
                     } finally {
                         reply.recycle();

@@ -79,7 +79,7 @@ import app.runtime.EqualityKt;
 import app.runtime.FunctionReference;
 import app.scan.CreateScannableCardState;
 import app.scan.FormatSpec;
-import app.scan.PassContent;
+import app.scan.ScannableCardResult;
 import app.scan.ScannableCardDetailUiState;
 import app.scan.ScannableCardDetailViewModel;
 import app.scan.ScannableCardSuccess;
@@ -479,7 +479,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 update: do {
                     value = eventChannel.getValue();
                     uiState = (ScannableCardDetailUiState) value;
-                    PassContent passContent = uiState.loadState;
+                    ScannableCardResult passContent = uiState.loadState;
                     ScannableCardSuccess scannableCardSuccess;
                     if (passContent instanceof ScannableCardSuccess) {
                         scannableCardSuccess = (ScannableCardSuccess) passContent;

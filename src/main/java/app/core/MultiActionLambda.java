@@ -305,7 +305,7 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                     readResult = new Result.Failure(thrown);
                 }
                 Object result = empty;
-                if (Result.a(readResult) == null) {
+                if ((readResult instanceof Result.Failure ? ((Result.Failure) readResult).exception : null) == null) {
                     result = readResult;
                 } else {
                     // a file that cannot be read is dropped

@@ -1,6 +1,6 @@
 package app.documentimport;
 
-import barcode.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 

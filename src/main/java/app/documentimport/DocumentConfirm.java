@@ -2,7 +2,7 @@ package app.documentimport;
 
 import strings.HashCombiner;
 
-import checks.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class DocumentConfirm implements ImportState {
 
             // The thumbnail is compared by content with Arrays.equals, because byte arrays compare
             // by reference otherwise.
-            if(!EqualityKt.areEqual(this.label, ((DocumentConfirm)other).label) || !this.detail.equals(((DocumentConfirm)other).detail) || !Arrays.equals(this.thumbnailBytes, ((DocumentConfirm)other).thumbnailBytes)) {
+            if(!Intrinsics.areEqual(this.label, ((DocumentConfirm)other).label) || !this.detail.equals(((DocumentConfirm)other).detail) || !Arrays.equals(this.thumbnailBytes, ((DocumentConfirm)other).thumbnailBytes)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.documentimport;
 
-import checks.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.CollectionFormatter;
 
@@ -26,7 +26,7 @@ public final class Done implements ImportState {
             return false;
         }
 
-        if(!EqualityKt.areEqual(this.label, ((Done)other).label)) {
+        if(!Intrinsics.areEqual(this.label, ((Done)other).label)) {
             return false;
         }
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.barcode.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import app.cache.SocketCache;
 import kotlin.collections.MapsKt;
 import app.data.DocumentDataSource;

@@ -20,9 +20,9 @@ import app.ui.modifier.Painter;
 import app.ui.scale.ScaleMode;
 import app.ui.scale.ScaleModes;
 import app.ui.semantics.SemanticsModifiers;
-import app.wallet.BarcodeEncoded;
-import app.wallet.BarcodeFailed;
-import app.wallet.BarcodeResult;
+import barcode.EncodeSuccess;
+import barcode.EncodeFailure;
+import barcode.EncodeResult;
 import app.wallet.ScannableCardFormat;
 import app.wallet.WalletCard;
 import app.walt.WalletUtils;
@@ -183,10 +183,10 @@ public abstract class ImagePreviews {
       Object cached = composer.rememberedValue();
       if (changed || cached == EmptySlot.marker) {
         Bitmap bitmap = null;
-        BarcodeResult result = AppUtils.encodeBarcode(str2, scannableCardFormat);
-        if (result instanceof BarcodeEncoded) {
-          bitmap = WalletUtils.toBitmap(((BarcodeEncoded) result).matrix);
-        } else if (!(result instanceof BarcodeFailed)) {
+        EncodeResult result = AppUtils.encodeBarcode(str2, scannableCardFormat);
+        if (result instanceof EncodeSuccess) {
+          bitmap = WalletUtils.toBitmap(((EncodeSuccess) result).matrix);
+        } else if (!(result instanceof EncodeFailure)) {
           ErrorReporter.noBranchMatched();
           return;
         }

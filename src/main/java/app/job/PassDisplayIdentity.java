@@ -1,7 +1,7 @@
 package app.job;
 
 import app.bundle.HashUtils;
-import app.checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassDisplayIdentity {
   public final String eyebrow;
@@ -17,7 +17,7 @@ public final class PassDisplayIdentity {
 
   public final boolean equals(Object other) {
     if (this != other) {
-      return (other instanceof PassDisplayIdentity) && this.primary.equals(((PassDisplayIdentity) other).primary) && Equality.areEqual(this.eyebrow, ((PassDisplayIdentity) other).eyebrow);
+      return (other instanceof PassDisplayIdentity) && this.primary.equals(((PassDisplayIdentity) other).primary) && Intrinsics.areEqual(this.eyebrow, ((PassDisplayIdentity) other).eyebrow);
     }
     return true;
   }

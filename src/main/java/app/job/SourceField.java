@@ -1,6 +1,6 @@
 package app.job;
 
-import app.checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.TextHelpers;
 
 public final class SourceField {
@@ -21,7 +21,7 @@ public final class SourceField {
 
   public final boolean equals(Object other) {
     if (this != other) {
-      return (other instanceof SourceField) && Equality.areEqual(this.fieldKey, ((SourceField) other).fieldKey) && this.fieldLabel.equals(((SourceField) other).fieldLabel) && this.organizationName.equals(((SourceField) other).organizationName);
+      return (other instanceof SourceField) && Intrinsics.areEqual(this.fieldKey, ((SourceField) other).fieldKey) && this.fieldLabel.equals(((SourceField) other).fieldLabel) && this.organizationName.equals(((SourceField) other).organizationName);
     }
     return true;
   }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.bundle.HashUtils;
 import app.document.CollectionFormatter;
-import app.util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
 import app.wallet.ScannableCardFormat;
 
@@ -57,7 +57,7 @@ public final class BarcodedImage implements LabeledBytes {
         BarcodedImage barcodedImage = (BarcodedImage) obj;
         // The thumbnail is compared by reference with equals, whereas bytes uses areEqual; a null
         // thumbnail here throws NullPointerException.
-        return EqualityKt.areEqual(this.label, barcodedImage.label) && EqualityKt.areEqual(this.bytes, barcodedImage.bytes) && this.thumbnailBytes.equals(barcodedImage.thumbnailBytes) && this.format == barcodedImage.format && this.widthPx == barcodedImage.widthPx && this.heightPx == barcodedImage.heightPx && EqualityKt.areEqual(this.barcodePayload, barcodedImage.barcodePayload) && this.barcodeFormat == barcodedImage.barcodeFormat;
+        return Intrinsics.areEqual(this.label, barcodedImage.label) && Intrinsics.areEqual(this.bytes, barcodedImage.bytes) && this.thumbnailBytes.equals(barcodedImage.thumbnailBytes) && this.format == barcodedImage.format && this.widthPx == barcodedImage.widthPx && this.heightPx == barcodedImage.heightPx && Intrinsics.areEqual(this.barcodePayload, barcodedImage.barcodePayload) && this.barcodeFormat == barcodedImage.barcodeFormat;
     }
 
     @Override // app.passes5.LabeledBytes

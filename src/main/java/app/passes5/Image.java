@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.bundle.HashUtils;
 import app.util.HashCombiner;
-import app.util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A labelled image with size and format. label and bytes must be non-null; thumbnailBytes is not
@@ -50,7 +50,7 @@ public final class Image implements LabeledBytes {
         Image image = (Image) obj;
         // The thumbnail is compared by reference, and a null thumbnail throws here, even though it
         // is accepted in the constructor.
-        return EqualityKt.areEqual(this.label, image.label) && EqualityKt.areEqual(this.bytes, image.bytes) && this.thumbnailBytes.equals(image.thumbnailBytes) && this.format == image.format && this.widthPx == image.widthPx && this.heightPx == image.heightPx;
+        return Intrinsics.areEqual(this.label, image.label) && Intrinsics.areEqual(this.bytes, image.bytes) && this.thumbnailBytes.equals(image.thumbnailBytes) && this.format == image.format && this.widthPx == image.widthPx && this.heightPx == image.heightPx;
     }
 
     @Override // app.passes5.LabeledBytes

@@ -2,7 +2,7 @@ package app.passes5;
 
 import java.util.Arrays;
 
-import app.util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
 
 /**
@@ -45,7 +45,7 @@ public final class Pdf implements LabeledBytes {
         Pdf pdf = (Pdf) other;
         // All three values are compared with areEqual, unlike Image and BarcodedImage, whose
         // thumbnails are compared by reference.
-        return EqualityKt.areEqual(this.label, pdf.label) && EqualityKt.areEqual(this.bytes, pdf.bytes) && EqualityKt.areEqual(this.thumbnailBytes, pdf.thumbnailBytes) && this.pageCount == pdf.pageCount;
+        return Intrinsics.areEqual(this.label, pdf.label) && Intrinsics.areEqual(this.bytes, pdf.bytes) && Intrinsics.areEqual(this.thumbnailBytes, pdf.thumbnailBytes) && this.pageCount == pdf.pageCount;
     }
 
     @Override // app.passes5.LabeledBytes

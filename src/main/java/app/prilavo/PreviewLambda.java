@@ -86,7 +86,7 @@ import app.runtime.Slots;
 import app.runtime.UiComposer;
 
 import app.scan.ScanOutcome;
-import app.scan.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 import app.scroll.ScrollBridge;
 import app.scroll.ScrollConsumer;

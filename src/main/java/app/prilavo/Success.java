@@ -2,7 +2,7 @@ package app.prilavo;
 
 import app.passes5.PassData;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding loaded pass data; the constructor rejects null, so equals and hashCode always
@@ -25,7 +25,7 @@ public final class Success implements ViewerResult {
             return false;
         }
         Success other = (Success) o;
-        if (!Equality.areEqual(pass, other.pass)) {
+        if (!Intrinsics.areEqual(pass, other.pass)) {
             return false;
         }
         return true;

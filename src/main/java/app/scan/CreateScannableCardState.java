@@ -6,7 +6,7 @@ import model.PayloadError;
 import model.Settings;
 import model.SignatureStatus;
 import kotlin.text.StringsKt;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of the create-scannable-card screen.
@@ -157,17 +157,17 @@ public final class CreateScannableCardState {
         // object fields may be null.
         return payload.equals(that.payload) &&
                 label.equals(that.label) &&
-                EqualityKt.areEqual(formatSelection, that.formatSelection) &&
-                EqualityKt.areEqual(payloadError, that.payloadError) &&
-                EqualityKt.areEqual(labelError, that.labelError) &&
+                Intrinsics.areEqual(formatSelection, that.formatSelection) &&
+                Intrinsics.areEqual(payloadError, that.payloadError) &&
+                Intrinsics.areEqual(labelError, that.labelError) &&
                 payloadTouched == that.payloadTouched &&
                 labelTouched == that.labelTouched &&
-                EqualityKt.areEqual(pendingQrConfirm, that.pendingQrConfirm) &&
+                Intrinsics.areEqual(pendingQrConfirm, that.pendingQrConfirm) &&
                 submitting == that.submitting &&
-                EqualityKt.areEqual(submissionError, that.submissionError) &&
+                Intrinsics.areEqual(submissionError, that.submissionError) &&
                 decoding == that.decoding &&
-                EqualityKt.areEqual(decodeError, that.decodeError) &&
-                EqualityKt.areEqual(editBaseline, that.editBaseline) &&
+                Intrinsics.areEqual(decodeError, that.decodeError) &&
+                Intrinsics.areEqual(editBaseline, that.editBaseline) &&
                 done == that.done;
     }
 

@@ -32,14 +32,14 @@ public final class DefaultItemHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScannableCardFormat chipFormat = (ScannableCardFormat) obj;
+                app.card.ScannableCardFormat chipFormat = (app.card.ScannableCardFormat) obj;
                 chipFormat.getClass();
                 // Returns true for every format other than the card's current one, so the current
                 // format is excluded.
                 return chipFormat != this.$item.format;
             }
             default: {
-                ScannableCardFormat fmt = (ScannableCardFormat) obj;
+                app.card.ScannableCardFormat fmt = (app.card.ScannableCardFormat) obj;
                 fmt.getClass();
                 WalletCard item = this.$item;
                 String label = item.label;

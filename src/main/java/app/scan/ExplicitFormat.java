@@ -6,9 +6,9 @@ import model.ScannableCardFormat;
  * A format spec naming one fixed format. Equality is by reference on that format.
  */
 public final class ExplicitFormat implements FormatSpec {
-   public final ScannableCardFormat format;
+   public final app.card.ScannableCardFormat format;
 
-   public ExplicitFormat(ScannableCardFormat format) {
+   public ExplicitFormat(app.card.ScannableCardFormat format) {
       this.format = format;
    }
 

@@ -8,7 +8,7 @@ import app.ui.TransientError;
  * transientError and viewingAlternate may be null.
  */
 public final class ScannableCardDetailUiState {
-    public final AuthState loadState;
+    public final ScannableCardResult loadState;
     public final boolean pendingDelete;
     public final boolean archived;
     public final ViewMode color;
@@ -16,7 +16,7 @@ public final class ScannableCardDetailUiState {
     public final boolean expandedAlternates;
     public final app.card.ScannableCardFormat viewingAlternate;
 
-    public ScannableCardDetailUiState(AuthState loadState, boolean pendingDelete, boolean archived, ViewMode color, TransientError transientError, boolean expandedAlternates, app.card.ScannableCardFormat viewingAlternate) {
+    public ScannableCardDetailUiState(ScannableCardResult loadState, boolean pendingDelete, boolean archived, ViewMode color, TransientError transientError, boolean expandedAlternates, app.card.ScannableCardFormat viewingAlternate) {
         // getClass() on a null reference throws NullPointerException, so construction fails fast
         // when a required field is missing.
         loadState.getClass();
@@ -35,8 +35,8 @@ public final class ScannableCardDetailUiState {
      * archived, 8 color, 16 transientError, 32 expandedAlternates, 64 viewingAlternate. For
      * example, i = 127 returns an equal copy, and i = 126 replaces only loadState.
      */
-    public static ScannableCardDetailUiState copy(ScannableCardDetailUiState state, AuthState loadState, boolean pendingDelete, boolean archived, ViewMode color, TransientError transientError, boolean expandedAlternates, app.card.ScannableCardFormat viewingAlternate, int i) {
-        AuthState loadState1 = (i & 1) != 0 ? state.loadState : loadState;
+    public static ScannableCardDetailUiState copy(ScannableCardDetailUiState state, ScannableCardResult loadState, boolean pendingDelete, boolean archived, ViewMode color, TransientError transientError, boolean expandedAlternates, app.card.ScannableCardFormat viewingAlternate, int i) {
+        ScannableCardResult loadState1 = (i & 1) != 0 ? state.loadState : loadState;
         boolean pendingDelete1 = (i & 2) != 0 ? state.pendingDelete : pendingDelete;
         boolean archived1 = (i & 4) != 0 ? state.archived : archived;
         ViewMode color1 = (i & 8) != 0 ? state.color : color;

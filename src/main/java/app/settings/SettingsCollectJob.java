@@ -122,7 +122,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
                      return Unit.INSTANCE;
                   }
                   category = (EventCategory)iterator.next();
-               } while (!consent.policyFor(category).isActiveAt(now));
+               } while (!consent.policyFor(category).isValidAt(now));
                anyActive = true;
             }
             MutableStateFlow state = viewModel.mutableUiState;

@@ -44,7 +44,7 @@ import barcode.EncodeResult;
 import barcode.EncodeError;
 import barcode.Observer;
 import barcode.EncodeSettings;
-import barcode.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import barcode.QrCharsetTable;
 
 import keyparams.KeyEntry;

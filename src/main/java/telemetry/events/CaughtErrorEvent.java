@@ -4,7 +4,7 @@ import app.bundle.HashUtils;
 import kotlin.collections.MapsKt;
 import support.HashCombiner;
 import kotlin.Pair;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -49,9 +49,9 @@ public final class CaughtErrorEvent implements CrashEvent {
                 CaughtErrorEvent that = (CaughtErrorEvent) other;
                 // Attributes are omitted because they are derived entirely from errorType and
                 // origin.
-                if (EqualityKt.areEqual(this.errorType, that.errorType)
+                if (Intrinsics.areEqual(this.errorType, that.errorType)
                         && this.origin.equals(that.origin)
-                        && EqualityKt.areEqual(this.screen, that.screen)) {
+                        && Intrinsics.areEqual(this.screen, that.screen)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * The consent category of a telemetry event. The ordinals 0, 1 and 2 (crash, performance,
  * analytics) are what {@link TelemetryConsentState#policyFor} and the preference keys map on.
  */
-public enum EventCategory {
+public enum EventCategory implements telemetry.Category {
     Crash,
     Performance,
     Analytics;

@@ -3,7 +3,7 @@ package telemetry.events;
 import builders.AttributeMapBuilder;
 import app.bundle.HashUtils;
 import support.HashCombiner;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -67,7 +67,7 @@ public final class OperationCompletedEvent implements TelemetryEvent {
         }
         OperationCompletedEvent that = (OperationCompletedEvent) other;
         // The derived attribute map is not compared, only the source fields.
-        if (EqualityKt.areEqual(this.operation, that.operation) && this.durationMillis == that.durationMillis && this.success == that.success && EqualityKt.areEqual(this.outcome, that.outcome) && EqualityKt.areEqual(this.screen, that.screen)) {
+        if (Intrinsics.areEqual(this.operation, that.operation) && this.durationMillis == that.durationMillis && this.success == that.success && Intrinsics.areEqual(this.outcome, that.outcome) && Intrinsics.areEqual(this.screen, that.screen)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package telemetry.events;
 
 import app.document.CollectionFormatter;
 import support.HashCombiner;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -54,7 +54,7 @@ public final class RecordedTelemetryEvent {
         RecordedTelemetryEvent that = (RecordedTelemetryEvent) other;
         // Equality covers both timestamps, so two recordings of the same event at different times
         // stay distinct.
-        if (!EqualityKt.areEqual(this.name, that.name) || this.category != that.category || !EqualityKt.areEqual(this.route, that.route) || !EqualityKt.areEqual(this.title, that.title) || !EqualityKt.areEqual(this.attributes, that.attributes) || this.wallClockMillis != that.wallClockMillis || this.monotonicMillis != that.monotonicMillis) {
+        if (!Intrinsics.areEqual(this.name, that.name) || this.category != that.category || !Intrinsics.areEqual(this.route, that.route) || !Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.attributes, that.attributes) || this.wallClockMillis != that.wallClockMillis || this.monotonicMillis != that.monotonicMillis) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package telemetry.events;
 
-import error.ErrorReporter;
+import app.errors.ErrorReporter;
 
 /**
  * The retention policy of an event category.

@@ -1,6 +1,6 @@
 package telemetry.events;
 
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -44,7 +44,7 @@ public final class SanitizedTelemetryEvent implements TelemetryEvent {
                 SanitizedTelemetryEvent that = (SanitizedTelemetryEvent) other;
                 // Attributes are compared with equals, so a null map fails here instead of
                 // comparing as equal.
-                if (EqualityKt.areEqual(this.name, that.name) && this.category == that.category && EqualityKt.areEqual(this.screen, that.screen) && this.attributes.equals(that.attributes)) {
+                if (Intrinsics.areEqual(this.name, that.name) && this.category == that.category && Intrinsics.areEqual(this.screen, that.screen) && this.attributes.equals(that.attributes)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package telemetry.events;
 
 import app.bundle.HashUtils;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the screen the user was on when an event fired.
@@ -31,10 +31,10 @@ public final class ScreenContext {
             return false;
         }
         ScreenContext that = (ScreenContext) other;
-        if (!EqualityKt.areEqual(this.route, that.route)) {
+        if (!Intrinsics.areEqual(this.route, that.route)) {
             return false;
         }
-        if (!EqualityKt.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

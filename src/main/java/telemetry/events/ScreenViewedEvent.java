@@ -1,7 +1,7 @@
 package telemetry.events;
 
 import kotlin.collections.MapsKt;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -36,7 +36,7 @@ public final class ScreenViewedEvent implements AnalyticsEvent {
         }
         ScreenViewedEvent that = (ScreenViewedEvent) other;
         // Only viewed is compared because screen always equals it.
-        if (!EqualityKt.areEqual(this.viewed, that.viewed)) {
+        if (!Intrinsics.areEqual(this.viewed, that.viewed)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package telemetry.events;
 
-import error.ErrorReporter;
-import util.EqualityKt;
+import app.errors.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retention policies of the three consent categories: crash, performance and analytics.
@@ -59,7 +59,7 @@ public final class TelemetryConsentState {
             return false;
         }
         TelemetryConsentState that = (TelemetryConsentState) other;
-        if (!EqualityKt.areEqual(this.crash, that.crash) || !EqualityKt.areEqual(this.performance, that.performance) || !EqualityKt.areEqual(this.analytics, that.analytics)) {
+        if (!Intrinsics.areEqual(this.crash, that.crash) || !Intrinsics.areEqual(this.performance, that.performance) || !Intrinsics.areEqual(this.analytics, that.analytics)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package telemetry.events;
 
 import app.document.CollectionFormatter;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property value Stored value.
@@ -25,7 +25,7 @@ public final class TextValue implements AttributeValue {
             return false;
         }
         TextValue that = (TextValue) other;
-        if (!EqualityKt.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

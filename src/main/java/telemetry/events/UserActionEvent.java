@@ -1,7 +1,7 @@
 package telemetry.events;
 
 import kotlin.collections.MapsKt;
-import util.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -38,7 +38,7 @@ public final class UserActionEvent implements AnalyticsEvent {
                 UserActionEvent that = (UserActionEvent) other;
                 // Screen may be null, so it uses the null-tolerant comparison while action uses
                 // equals.
-                if (this.action.equals(that.action) && EqualityKt.areEqual(this.screen, that.screen)) {
+                if (this.action.equals(that.action) && Intrinsics.areEqual(this.screen, that.screen)) {
                     return true;
                 }
             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.scan.CameraActionLambda;
 import app.scan.CreateScannableCardState;
-import app.scan.PassContent;
+import app.scan.ScannableCardResult;
 import app.scan.ScanUiKt;
 import app.scan.ScannableCardDetailUiState;
 import app.scan.ScannableCardDetailViewModel;
@@ -240,7 +240,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                     final Object value7 = state2.getValue();
                     // Cases 15 and 17 use the same mask and differ only in the boolean written,
                     // true here and false in 17.
-                    if (state2.compareAndSet(value7, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value7, (PassContent)null, true, false, null, null, false, null, 125))) {
+                    if (state2.compareAndSet(value7, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value7, (ScannableCardResult)null, true, false, null, null, false, null, 125))) {
                         break;
                     }
                 }
@@ -260,7 +260,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 final MutableStateFlow state3 = scannableCardDetailViewModel3.state;
                 while (true) {
                     final Object value8 = state3.getValue();
-                    if (state3.compareAndSet(value8, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value8, (PassContent)null, false, false, null, null, false, null, 125))) {
+                    if (state3.compareAndSet(value8, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value8, (ScannableCardResult)null, false, false, null, null, false, null, 125))) {
                         break;
                     }
                 }
@@ -271,7 +271,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 final MutableStateFlow state4 = scannableCardDetailViewModel4.state;
                 while (true) {
                     final Object value9 = state4.getValue();
-                    if (state4.compareAndSet(value9, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value9, (PassContent)null, false, false, null, null, false, null, 111))) {
+                    if (state4.compareAndSet(value9, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value9, (ScannableCardResult)null, false, false, null, null, false, null, 111))) {
                         break;
                     }
                 }
@@ -284,7 +284,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                     final Object value10 = state5.getValue();
                     ScannableCardDetailUiState scannableCardDetailUiState = (ScannableCardDetailUiState)value10;
 
-                    PassContent pc = scannableCardDetailUiState.loadState;
+                    ScannableCardResult pc = scannableCardDetailUiState.loadState;
                     Object tempScannable1;
                     if (pc instanceof ScannableCardSuccess) {
                         tempScannable1 = pc;
@@ -309,7 +309,7 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 final MutableStateFlow state6 = scannableCardDetailViewModel6.state;
                 while (true) {
                     final Object value11 = state6.getValue();
-                    if (state6.compareAndSet(value11, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value11, (PassContent)null, false, false, null, null, false, null, 63))) {
+                    if (state6.compareAndSet(value11, ScannableCardDetailUiState.copy$default((ScannableCardDetailUiState)value11, (ScannableCardResult)null, false, false, null, null, false, null, 63))) {
                         break;
                     }
                 }

@@ -53,8 +53,8 @@ import app.sync.Synchronizer;
 import app.telemetry2.TelemetrySdk;
 import callback.CameraIdProvider;
 import callbacks.WindowCallback;
-import checks.EqualityKt;
-import checks.MutableFlag;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.ArrayDeque;
 import collectors.Collector;
 import collectors.Entry;
@@ -140,7 +140,7 @@ implements Function1 {
     switch (selector) {
       case 0: {
         PointerInput pointerInput = (PointerInput)first;
-        MutableFlag flag = (MutableFlag)second;
+        BooleanRef flag = (BooleanRef)second;
         // Once the flag is set it stays set, and the result stays false from then on.
         boolean valid = ((SizeAndPosition)object).isValid(pointerInput);
         if (flag.value || valid) {
@@ -556,7 +556,7 @@ implements Function1 {
             }
             child = (TreeNode)iterator.next();
             current = queue.current();
-          } while (!EqualityKt.areEqual(child, current != null ? current.parent : null));
+          } while (!Intrinsics.areEqual(child, current != null ? current.parent : null));
         }
         return Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.bundle.HashUtils;
-import checks.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import node.ModifierNodeElement;
 import ui.Node;
 
@@ -24,7 +24,7 @@ extends ModifierNodeElement {
   @Override
   public final boolean equals(Object object) {
     // Equality depends only on value, matching update, which writes nothing else that varies.
-    if (object instanceof StateNodeElement && EqualityKt.areEqual(value, ((StateNodeElement)object).value)) {
+    if (object instanceof StateNodeElement && Intrinsics.areEqual(value, ((StateNodeElement)object).value)) {
       return true;
     }
     return false;

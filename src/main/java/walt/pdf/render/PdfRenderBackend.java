@@ -65,7 +65,7 @@ public final class PdfRenderBackend {
                 }
                 // Any failure while opening or counting, including a thrown error, becomes a
                 // rejection instead of propagating.
-                Throwable failure = kotlin.Result.a(outcome);
+                Throwable failure = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 return failure != null
                     ? new RejectedByKind(failure instanceof SecurityException ? DocumentRejectedKind.Encrypted : DocumentRejectedKind.NotAPdf)
                     : outcome;

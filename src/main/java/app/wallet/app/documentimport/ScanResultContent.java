@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import app.drawer.ActionButton;
 import app.loader.BarcodeData;
-import app.loader.BarcodeResult;
+import app.loader.BarcodeExtraction;
 import app.loader.DecodeFailed;
 import app.loader.NoBarcodeData;
 import app.loader.NoBarcodeFound;
@@ -200,7 +200,7 @@ public abstract class ScanResultContent {
             } else if (result instanceof ImageResult) {
                 composer.X(-831159250);
                 ImageResult image = (ImageResult) result;
-                BarcodeResult barcodes = image.barcodes;
+                BarcodeExtraction barcodes = image.barcodes;
                 String caption;
                 // Each barcode outcome gets its own caption; only a successful decode shows the
                 // image dimensions, for example "Image · 800 × 600".

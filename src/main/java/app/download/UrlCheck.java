@@ -1,0 +1,7 @@
+package app.download;
+
+/**
+ * The verdict of {@link UrlValidator#check}: {@link UrlAccepted} or {@link UrlRejected}.
+ */
+public interface UrlCheck {
+}

@@ -1,0 +1,14 @@
+package checks;
+
+/**
+ * Throw helper of argument checks: a call ends its branch.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** An argument check failed. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * What is known about a pass's signature: VerifiedSignature, UnverifiedNotChecked,
+ * UnverifiedSelfSigned or UnverifiedUnsigned.
+ */
+public interface SignatureDetails {
+}
