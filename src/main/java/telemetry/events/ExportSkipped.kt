@@ -1,0 +1,6 @@
+package telemetry.events
+
+/**
+ * A flush that sent nothing because no endpoint is configured.
+ */
+data object ExportSkipped

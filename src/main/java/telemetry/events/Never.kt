@@ -1,0 +1,6 @@
+package telemetry.events
+
+/**
+ * The category is off: its events are never shipped.
+ */
+data object Never : RetentionPolicy
