@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit (runtime): State under the name app.crypto.ReadState.
+package app.crypto;
+
+/**
+ * State; the one implementation is t2.f1_2.
+ */
+public interface ReadState {
+    Object getValue();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit (runtime): LocalViewModelStoreOwner.current under the name app.owner.LocalOwner.
+package app.owner;
+
+/**
+ * {@code current(composer)}: the ViewModelStoreOwner in scope (the hosted activity), typed as the
+ * caller declares it.
+ */
+public final class LocalOwner {
+    private LocalOwner() {
+    }
+
+    public static <T> T current(Object composer) {
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit (runtime): a type its callers give the Empty slot marker.
+package app.runtime;
+
+/**
+ * A name for the type of Composer.Empty; implemented by t2.c_2, the marker's class.
+ */
+public interface EmptySlot {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit (runtime): CompositionLocal under the name app.runtime.ProvidedLocal.
+package app.runtime;
+
+/**
+ * A CompositionLocal, as its callers declare it; implemented by t2.m1_2 (ProvidableCompositionLocal).
+ */
+public interface ProvidedLocal {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit (runtime): the CompositionLocal map under the name composable.LocalMap.
+package composable;
+
+/**
+ * The CompositionLocal map (currentCompositionLocalMap); implemented by d3.i_2.
+ */
+public interface LocalMap {
+}

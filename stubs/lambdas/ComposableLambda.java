@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit (runtime): a composable lambda under the name lambdas.ComposableLambda.
+package lambdas;
+
+/**
+ * A composable lambda; implemented by d3.e_2 (ComposableLambdaImpl).
+ */
+public interface ComposableLambda {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit (runtime): a type its callers give the Empty slot marker.
+package runtime;
+
+/**
+ * A name for the type of Composer.Empty, and a holder of it; implemented by t2.c_2, the
+ * marker's class.
+ */
+public interface ComposerEmpty {
+    t2.c_2 Empty = t2.j_2.a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit (runtime): State under the name runtime.State.
+package runtime;
+
+/**
+ * State; the one implementation is t2.f1_2.
+ */
+public interface State {
+    Object getValue();
+}
