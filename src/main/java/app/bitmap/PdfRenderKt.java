@@ -230,7 +230,7 @@ public abstract class PdfRenderKt {
             t2.p_2.C(overlayModifier, composer, setModifier);
             // The callback's change bits are moved down from bit 15 to the first parameter slot of
             // the overlay lambda.
-            overlayContent.d(actionCallback, composer, dirty >> 15 & 0xe | 0x30);
+            overlayContent.invoke(actionCallback, composer, dirty >> 15 & 0xe | 0x30);
             composer.p(true);
             composer.p(true);
         } else {

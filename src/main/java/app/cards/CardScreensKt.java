@@ -212,7 +212,7 @@ public abstract class CardScreensKt {
                return;
             }
 
-            k9.f_2 scope = tc.a_2.q(owner, $composer);
+            androidx.lifecycle.ViewModelProvider.Factory scope = tc.a_2.q(owner, $composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                   ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // Gets or creates the CardsViewModel scoped to the owner, so every screen under the
@@ -653,7 +653,7 @@ public abstract class CardScreensKt {
                return;
             }
 
-            k9.f_2 scope = tc.a_2.q(owner, $composer);
+            androidx.lifecycle.ViewModelProvider.Factory scope = tc.a_2.q(owner, $composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                   ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             viewModel = (ItemListViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), owner, scope, extras, $composer);

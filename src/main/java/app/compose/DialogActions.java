@@ -46,7 +46,7 @@ public final class DialogActions implements kotlin.jvm.functions.Function3 {
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     // Only bits 14 pass on, which forwards the argument's change state and drops
                     // the flags that belong to this lambda.
-                    content.p(composer, changed & 14);
+                    content.invoke(composer, changed & 14);
                 } else {
                     // R skips the group; this else branch must be kept so the composer stays in
                     // step when the body is not run.

@@ -17,9 +17,9 @@ import java.util.Map;
  * Links a ServiceComponent with a ScopedComponent and serves as the injector for several screens.
  */
 public final class AppComponent
-        implements k9.a_2,
-                k9.g_2,
-                n9.a_2,
+        implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+                dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+                dagger.hilt.internal.GeneratedComponent,
                 ActivityEntryPoint,
                 AddWalletInjector,
                 PassVerifyInjector,
@@ -34,7 +34,7 @@ public final class AppComponent
     }
 
     // The static reads keep each owning class initialised before its key is registered.
-    public final o9.c_2 a() {
+    public final dagger.internal.LazyClassKeyMap a() {
         i1.b_2 flagsBuilder = new i1.b_2(1);
         int importInit = ImportScreenKt.DEFAULT_FLAGS;
         Boolean enabled = Boolean.TRUE;
@@ -68,6 +68,6 @@ public final class AppComponent
         // An empty builder yields the shared empty map. Otherwise callers get a read-only view, so
         // the registered flags cannot be changed through the returned map.
         Map map = contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions);
-        return new o9.c_2(map);
+        return new dagger.internal.LazyClassKeyMap(map);
     }
 }

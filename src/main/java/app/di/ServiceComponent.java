@@ -11,58 +11,58 @@ import app.support.ComponentOutlines;
  * it as their parent.
  */
 public final class ServiceComponent
-        implements l9.c_2,
-                n9.a_2,
+        implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+                dagger.hilt.internal.GeneratedComponent,
                 ApplicationEntryPoint,
                 PrilaVoEntryPoint,
                 DocumentEntryPoint,
                 ScanServiceEntryPoint {
     public final ServiceComponent self = this;
     public final j6.l_2 context;
-    public final o9.d_2 provider11;
-    public final o9.d_2 provider12;
-    public final o9.d_2 provider13;
-    public final o9.d_2 provider14;
-    public final o9.d_2 provider15;
-    public final o9.d_2 provider16;
-    public final o9.d_2 provider17;
-    public final o9.d_2 provider18;
-    public final o9.d_2 provider19;
-    public final o9.d_2 provider20;
-    public final o9.d_2 provider21;
-    public final o9.d_2 provider22;
-    public final o9.d_2 provider23;
-    public final o9.d_2 provider24;
-    public final o9.d_2 provider25;
-    public final o9.d_2 provider26;
-    public final o9.d_2 provider27;
-    public final o9.d_2 provider28;
-    public final o9.d_2 provider29;
-    public final o9.d_2 provider30;
-    public final o9.d_2 provider31;
-    public final o9.d_2 provider32;
-    public final o9.d_2 provider33;
-    public final o9.d_2 provider34;
-    public final o9.d_2 provider35;
-    public final o9.d_2 provider36;
-    public final o9.d_2 provider37;
-    public final o9.d_2 provider38;
-    public final o9.d_2 provider39;
-    public final o9.d_2 provider40;
-    public final o9.d_2 provider41;
-    public final o9.d_2 provider42;
-    public final o9.d_2 provider43;
-    public final o9.d_2 provider44;
-    public final o9.d_2 provider45;
-    public final o9.d_2 provider46;
-    public final o9.d_2 provider47;
-    public final o9.d_2 provider48;
-    public final o9.d_2 provider49;
-    public final o9.d_2 provider50;
-    public final o9.d_2 provider51;
-    public final o9.d_2 provider52;
-    public final o9.d_2 provider53;
-    public final o9.d_2 provider54;
+    public final dagger.internal.Provider provider11;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider13;
+    public final dagger.internal.Provider provider14;
+    public final dagger.internal.Provider provider15;
+    public final dagger.internal.Provider provider16;
+    public final dagger.internal.Provider provider17;
+    public final dagger.internal.Provider provider18;
+    public final dagger.internal.Provider provider19;
+    public final dagger.internal.Provider provider20;
+    public final dagger.internal.Provider provider21;
+    public final dagger.internal.Provider provider22;
+    public final dagger.internal.Provider provider23;
+    public final dagger.internal.Provider provider24;
+    public final dagger.internal.Provider provider25;
+    public final dagger.internal.Provider provider26;
+    public final dagger.internal.Provider provider27;
+    public final dagger.internal.Provider provider28;
+    public final dagger.internal.Provider provider29;
+    public final dagger.internal.Provider provider30;
+    public final dagger.internal.Provider provider31;
+    public final dagger.internal.Provider provider32;
+    public final dagger.internal.Provider provider33;
+    public final dagger.internal.Provider provider34;
+    public final dagger.internal.Provider provider35;
+    public final dagger.internal.Provider provider36;
+    public final dagger.internal.Provider provider37;
+    public final dagger.internal.Provider provider38;
+    public final dagger.internal.Provider provider39;
+    public final dagger.internal.Provider provider40;
+    public final dagger.internal.Provider provider41;
+    public final dagger.internal.Provider provider42;
+    public final dagger.internal.Provider provider43;
+    public final dagger.internal.Provider provider44;
+    public final dagger.internal.Provider provider45;
+    public final dagger.internal.Provider provider46;
+    public final dagger.internal.Provider provider47;
+    public final dagger.internal.Provider provider48;
+    public final dagger.internal.Provider provider49;
+    public final dagger.internal.Provider provider50;
+    public final dagger.internal.Provider provider51;
+    public final dagger.internal.Provider provider52;
+    public final dagger.internal.Provider provider53;
+    public final dagger.internal.Provider provider54;
 
     public ServiceComponent(j6.l_2 context) {
         this.context = context;
@@ -89,10 +89,10 @@ public final class ServiceComponent
         provider29 = ComponentOutlines.switchingProvider(this, 18);
         provider30 = ComponentOutlines.switchingProvider(this, 19);
         provider31 = ComponentOutlines.switchingProvider(this, 20);
-        // Id 21 alone is built directly with an extra argument of 1 and wrapped by o9.f_2.a
+        // Id 21 alone is built directly with an extra argument of 1 and wrapped by dagger.internal.SingleCheck.a
         // instead of going through ComponentOutlines. Keep this unlike the other ids when editing
         // the list.
-        provider32 = o9.f_2.a(new SwitchingProvider(this, 21, 1));
+        provider32 = dagger.internal.SingleCheck.provider(new SwitchingProvider(this, 21, 1));
         provider33 = ComponentOutlines.switchingProvider(this, 22);
         provider34 = ComponentOutlines.switchingProvider(this, 23);
         provider35 = ComponentOutlines.switchingProvider(this, 24);

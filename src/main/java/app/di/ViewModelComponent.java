@@ -8,7 +8,7 @@ import app.dispatch.ViewModelSwitchingProvider;
  * Its slots reach their bindings through the parent, with this component passed as the view model
  * scope. The scope argument is accepted but not stored.
  */
-public final class ViewModelComponent implements k9.e_2, n9.a_2 {
+public final class ViewModelComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ServiceComponent parent;
     public final SavedStateHandle owner;
     public final ViewModelSwitchingProvider stateSlot01;
@@ -18,9 +18,9 @@ public final class ViewModelComponent implements k9.e_2, n9.a_2 {
     public final ViewModelSwitchingProvider stateSlot05;
     public final ViewModelSwitchingProvider stateSlot06;
     public final ViewModelSwitchingProvider stateSlot07;
-    public final o9.d_2 stateSlot08;
+    public final dagger.internal.Provider stateSlot08;
     public final ViewModelSwitchingProvider stateSlot09;
-    public final o9.d_2 stateSlot10;
+    public final dagger.internal.Provider stateSlot10;
     public final ViewModelSwitchingProvider stateSlot11;
     public final ViewModelSwitchingProvider stateSlot12;
     public final ViewModelSwitchingProvider stateSlot13;
@@ -45,11 +45,11 @@ public final class ViewModelComponent implements k9.e_2, n9.a_2 {
         stateSlot05 = new ViewModelSwitchingProvider(parent, 4, 2, this);
         stateSlot06 = new ViewModelSwitchingProvider(parent, 5, 2, this);
         stateSlot07 = new ViewModelSwitchingProvider(parent, 6, 2, this);
-        // Slots 8 and 10 are wrapped by o9.b_2.a and typed as o9.d_2, so they can hold on to their
+        // Slots 8 and 10 are wrapped by dagger.internal.DoubleCheck.a and typed as dagger.internal.Provider, so they can hold on to their
         // result; every other slot has no such wrapper.
-        stateSlot08 = o9.b_2.a(new ViewModelSwitchingProvider(parent, 8, 2, this));
+        stateSlot08 = dagger.internal.DoubleCheck.provider(new ViewModelSwitchingProvider(parent, 8, 2, this));
         stateSlot09 = new ViewModelSwitchingProvider(parent, 7, 2, this);
-        stateSlot10 = o9.b_2.a(new ViewModelSwitchingProvider(parent, 10, 2, this));
+        stateSlot10 = dagger.internal.DoubleCheck.provider(new ViewModelSwitchingProvider(parent, 10, 2, this));
         stateSlot11 = new ViewModelSwitchingProvider(parent, 9, 2, this);
         stateSlot12 = new ViewModelSwitchingProvider(parent, 11, 2, this);
         stateSlot13 = new ViewModelSwitchingProvider(parent, 12, 2, this);

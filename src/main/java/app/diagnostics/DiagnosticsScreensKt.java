@@ -18,7 +18,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import composables.CompositionLocalMap;
 
-import di.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import draw.Backgrounds;
 
@@ -579,7 +579,7 @@ public abstract class DiagnosticsScreensKt {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModels.factory(owner, composer);
+                Factory factory = ViewModels.factory(owner, composer);
                 // The owner's default creation extras are used when it provides them. Otherwise
                 // empty extras are passed to the factory.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

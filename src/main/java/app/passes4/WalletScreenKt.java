@@ -603,7 +603,7 @@ public abstract class WalletScreenKt {
                     ih.f_2.A("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                k9.f_2 factory = tc.a_2.q(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(storeOwner, composer);
                 // Owners that expose default creation extras pass them to the factory. Any other
                 // owner gets the empty extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -443,7 +443,7 @@ public abstract class PassScreensKt {
                     ih.f_2.A("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                k9.f_2 factory = tc.a_2.q(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
                 // When the owner provides default creation extras they are used. Otherwise the
                 // fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
@@ -469,7 +469,7 @@ public abstract class PassScreensKt {
             if (contextChanged || cachedHolder == empty) {
                 Context applicationContext = context.getApplicationContext();
                 cachedHolder = (ContextHolder) ((AppComponent) (ServiceEntryPoint) lc.e_2.a0(applicationContext,
-                        ServiceEntryPoint.class)).providerSlot21.get();
+                        ServiceEntryPoint.class)).provider32.get();
                 composer.h0(cachedHolder);
             }
             ContextHolder contextHolder = (ContextHolder) cachedHolder;

@@ -477,7 +477,7 @@ public abstract class BarcodeCardScreensKt {
                     ih.f_2.A("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                k9.f_2 factory = tc.a_2.q(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
                 // An owner with a default factory supplies its own creation extras. Otherwise the
                 // empty default extras are used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -452,7 +452,7 @@ public abstract class ScannableCreateScreens {
                     ih.f_2.A("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                k9.f_2 factory = tc.a_2.q(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 cardViewModel = (ScannableCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScannableCardViewModel.class), owner, factory, extras, composer);
                 // Clearing 0x380000 drops the view-model slot's flags once the view model has been

@@ -355,7 +355,7 @@ public final class SettingsScreenKt {
                return;
             }
 
-            k9.f_2 factory = tc.a_2.q(owner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
             // Creation extras are taken from the owner only when it provides them. Otherwise a
             // default set is used.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;

@@ -27,12 +27,12 @@ public final class HiltViewModelFactory implements Factory {
    */
   public static final CameraHelper ASSISTED_KEY = new CameraHelper(18);
 
-  public final o9.c_2 hiltViewModels;
+  public final dagger.internal.LazyClassKeyMap hiltViewModels;
   public final Factory fallback;
   public final ViewModelCreator creator;
 
   public HiltViewModelFactory(
-          o9.c_2 hiltViewModels, Factory fallback, SessionHolder sessionHolder) {
+          dagger.internal.LazyClassKeyMap hiltViewModels, Factory fallback, SessionHolder sessionHolder) {
     this.hiltViewModels = hiltViewModels;
     this.fallback = fallback;
     this.creator = new ViewModelCreator(sessionHolder, 0 /* kind */);

@@ -1,4 +1,5 @@
 package app.viewmodel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -18,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import l9.ScopedEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import l9.ScopedViewModel;
 
 import lc.ComponentLookup;
@@ -78,7 +79,7 @@ public final class ViewModelCreator implements Factory {
                         (SavedStateHandle) holder.savedStateHandle);
 
         ViewModelComponent viewModelComponent =
-                (ViewModelComponent) MiscUtils.unwrapComponent(component, ViewModelMapsEntryPoint.class);
+                (ViewModelComponent) MiscUtils.unwrapComponent(component, ViewModelFactoriesEntryPoint.class);
         // Keys are class names, and the lookup uses modelClass.getName(). A class whose exact name
         // is not listed gets a null provider.
         b_2 mapBuilder = new b_2(1);
@@ -110,7 +111,7 @@ public final class ViewModelCreator implements Factory {
                 (Function1) creationExtras.a.get(HiltViewModelFactory.ASSISTED_KEY);
 
         // The assisted map is always empty
-        MiscUtils.unwrapComponent(component, ViewModelMapsEntryPoint.class);
+        MiscUtils.unwrapComponent(component, ViewModelFactoriesEntryPoint.class);
         Object assistedFactory = Collections.EMPTY_MAP.get(modelClass);
 
         // A creation callback without an assisted factory is an error, and so is a missing
@@ -169,7 +170,7 @@ public final class ViewModelCreator implements Factory {
       case 1: {
         ExtrasAdapter extrasAdapter = new ExtrasAdapter(creationExtras, 3);
         ScopedComponent scopedComponent =
-                ((ScopedComponent) ComponentLookup.entryPoint((EventSource) source, ScopedEntryPoint.class)).component;
+                ((ScopedComponent) ComponentLookup.entryPoint((EventSource) source, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).component;
         RetainedComponent retainedComponent = new RetainedComponent(scopedComponent);
         return new ScopedViewModel(retainedComponent, extrasAdapter);
       }

@@ -922,7 +922,7 @@ public abstract class CardEntryComposablesKt {
                     ih.f_2.A("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                k9.f_2 koinScope = tc.a_2.q(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = tc.a_2.q(owner, composer);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel2 = (AddCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddCardViewModel.class), owner, koinScope, extras, composer);
                 dirty2 = dirty & ~0x70;

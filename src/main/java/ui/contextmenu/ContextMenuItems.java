@@ -36,7 +36,7 @@ public final class ContextMenuItems {
             t_2 list = this.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((Function3) list.get(i)).d(colors, composer, i2 & 14);
+                ((Function3) list.get(i)).invoke(colors, composer, i2 & 14);
             }
         } else {
             composer.R();

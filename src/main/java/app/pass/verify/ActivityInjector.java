@@ -67,9 +67,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     mainActivity.injected = true;
                     // All three main activity fields come from the parent component's providers.
                     ServiceComponent serviceComponent = ((AppComponent) ((MainActivityInjector) mainActivity.generatedComponent())).parent;
-                    mainActivity.coordinator = (AppCoordinator) serviceComponent.providerSlot23.get();
-                    mainActivity.settings = (AppSettings) serviceComponent.providerSlot24.get();
-                    mainActivity.policy = (Policy) serviceComponent.providerSlot04.get();
+                    mainActivity.coordinator = (AppCoordinator) serviceComponent.provider34.get();
+                    mainActivity.settings = (AppSettings) serviceComponent.provider35.get();
+                    mainActivity.policy = (Policy) serviceComponent.provider20.get();
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     passLinkShareActivity.injected = true;
                     // The telemetry field takes the same provider slot as the main activity's
                     // policy.
-                    passLinkShareActivity.telemetry = (Policy) ((AppComponent) ((PassLinkShareInjector) passLinkShareActivity.generatedComponent())).parent.providerSlot04.get();
+                    passLinkShareActivity.telemetry = (Policy) ((AppComponent) ((PassLinkShareInjector) passLinkShareActivity.generatedComponent())).parent.provider20.get();
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 import telemetry.events.ScreenContexts;
 import telemetry.events.ScreenViewedEvent;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import composition.ContentLambda;
 
@@ -19,7 +19,7 @@ import app.addwallet.PassLinkShareContent;
 
 import links.LinkPatterns;
 
-import managers.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.pass.verify.ActivityInjector;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.RegexKt;
 
-import session.ComposeSession;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.cache.Policy;
 
@@ -45,11 +45,11 @@ import java.util.regex.Matcher;
  * Accepts text shared through ACTION_SEND and shows add-from-link content for the first URL found
  * in it.
  */
-public final class PassLinkShareActivity extends ComponentActivity implements ComponentOwner {
+public final class PassLinkShareActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int linkFlags = 0;
 
     public Policy telemetry;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Co
         addContextListener(new ActivityInjector(this, 4));
     }
 
-    @Override // components.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -71,11 +71,11 @@ public final class PassLinkShareActivity extends ComponentActivity implements Co
      * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
      * and the lock keeps two threads from each creating one.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -140,7 +140,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Co
     public final void onDestroy() {
         super.onDestroy();
         // Dropping the session state on destroy keeps the composition from outliving the activity.
-        ComposeSession composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getComponentManager().session;
         if (composeSession != null) {
             composeSession.state = null;
         }

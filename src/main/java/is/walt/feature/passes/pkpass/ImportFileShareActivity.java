@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.ComponentActivity;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import composition.ContentLambda;
 
-import managers.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.pass.verify.ActivityInjector;
 import app.pass.verify.ImportShareContent;
 
-import session.ComposeSession;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import ui.ComposeHost;
 
@@ -26,10 +26,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hosts the import-from-file screen; the intent is not read here.
  */
-public final class ImportFileShareActivity extends ComponentActivity implements ComponentOwner {
+public final class ImportFileShareActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int importFileFlags = 0;
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
         addContextListener(new ActivityInjector(this, 0));
     }
 
-    @Override // components.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -51,11 +51,11 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
      * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
      * and the lock keeps two threads from each creating one.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -82,7 +82,7 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     public final void onDestroy() {
         super.onDestroy();
         // Dropping the session state on destroy keeps the composition from outliving the activity.
-        ComposeSession composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getComponentManager().session;
         if (composeSession != null) {
             composeSession.state = null;
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.ComponentActivity;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import composition.ContentLambda;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import managers.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.pass.verify.ActivityInjector;
 import app.pass.verify.AttributeSupplier;
@@ -34,7 +34,7 @@ import app.pass.verify.UriImageViewModel;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import session.ComposeSession;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.crypto.ComposerUtils;
 import state.MutableValue;
@@ -47,9 +47,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Imports a pass from the intent's data URI, unlike the sibling activities that recreate on a new
  * intent.
  */
-public final class ImportPassActivity extends ComponentActivity implements ComponentOwner {
+public final class ImportPassActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int importPassFlags = 0;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -75,7 +75,7 @@ public final class ImportPassActivity extends ComponentActivity implements Compo
         this.pendingUri = ComposerUtils.stateOf(null);
     }
 
-    @Override // components.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -85,11 +85,11 @@ public final class ImportPassActivity extends ComponentActivity implements Compo
         return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -160,7 +160,7 @@ public final class ImportPassActivity extends ComponentActivity implements Compo
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        ComposeSession composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getComponentManager().session;
         if (composeSession != null) {
             composeSession.state = null;
         }
