@@ -18,7 +18,7 @@ public final class ServiceComponent
                 DocumentEntryPoint,
                 ScanServiceEntryPoint {
     public final ServiceComponent self = this;
-    public final j6.l_2 context;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule context;
     public final dagger.internal.Provider provider11;
     public final dagger.internal.Provider provider12;
     public final dagger.internal.Provider provider13;
@@ -64,7 +64,7 @@ public final class ServiceComponent
     public final dagger.internal.Provider provider53;
     public final dagger.internal.Provider provider54;
 
-    public ServiceComponent(j6.l_2 context) {
+    public ServiceComponent(dagger.hilt.android.internal.modules.ApplicationContextModule context) {
         this.context = context;
         // The field suffix does not match the id passed in. Ids 0 to 43 each appear exactly once,
         // but out of order at first, so look up the provider by its id and not by its field name.
@@ -117,5 +117,15 @@ public final class ServiceComponent
         // Adding a binding means adding a new id here that matches the dispatch inside the
         // provider; reusing an id would make two fields resolve to the same binding.
         provider54 = ComponentOutlines.switchingProvider(this, 43);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponent(this);
+    }
+
+    @Override
+    public void injectWaltApplication(is.walt.app.WaltApplication application) {
+        application.telemetryUploadTrigger = (app.cache.PageLoader) provider14.get();
     }
 }

@@ -8,7 +8,7 @@ import app.dispatch.ViewModelSwitchingProvider;
  * Its slots reach their bindings through the parent, with this component passed as the view model
  * scope. The scope argument is accepted but not stored.
  */
-public final class ViewModelComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ViewModelComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     public final ServiceComponent parent;
     public final SavedStateHandle owner;
     public final ViewModelSwitchingProvider stateSlot01;
@@ -60,5 +60,16 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
         stateSlot18 = new ViewModelSwitchingProvider(parent, 17, 2, this);
         stateSlot19 = new ViewModelSwitchingProvider(parent, 18, 2, this);
         stateSlot20 = new ViewModelSwitchingProvider(parent, 19, 2, this);
+    }
+
+    /** The view models of this component by class name; see AppComponent.getViewModelKeys(). */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        return dagger.internal.LazyClassKeyMap.of(java.util.Collections.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>emptyMap());
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -468,7 +468,7 @@ public abstract class PassScreensKt {
             // changes. It is otherwise reused from the slot table.
             if (contextChanged || cachedHolder == empty) {
                 Context applicationContext = context.getApplicationContext();
-                cachedHolder = (ContextHolder) ((AppComponent) (ServiceEntryPoint) lc.e_2.a0(applicationContext,
+                cachedHolder = (ContextHolder) ((app.di.ServiceComponent) (ServiceEntryPoint) lc.e_2.a0(applicationContext,
                         ServiceEntryPoint.class)).provider32.get();
                 composer.h0(cachedHolder);
             }

@@ -33,7 +33,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
     }
 
     @Override
-    public final void a(androidx.activity.ComponentActivity componentManager) {
+    public final void onContextAvailable(android.content.Context context) {
         switch (this.variant) {
             case 0:
                 ImportFileShareActivity importFileShareActivity = (ImportFileShareActivity) this.activity;
