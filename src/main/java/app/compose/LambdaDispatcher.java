@@ -426,10 +426,10 @@ public final class LambdaDispatcher implements Function2 {
                     Context context = (Context) second;
                     Pair current = state.current();
                     // With no current pair, the host is shown with null text and range.
-                    FontSpec text = current != null ? (FontSpec) current.first : null;
+                    FontSpec text = current != null ? (FontSpec) current.getFirst() : null;
                     TextUnit range = null;
                     if (current != null) {
-                        range = (TextUnit) current.second;
+                        range = (TextUnit) current.getSecond();
                     }
                     ContextFactory.show(host, context, false, text, range, state.options,
                             new LoadingCardState(25, state, context));

@@ -9,6 +9,6 @@ import kotlin.Function;
 /**
  * Zero-argument callable whose invoke() returns an untyped Object.
  */
-public interface ActionCallback extends Function {
+public interface ActionCallback extends Function0 {
     public abstract Object invoke();
 }

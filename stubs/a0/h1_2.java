@@ -1,0 +1,39 @@
+// Stand-in for the UI toolkit (animation): a lambda R8 merged into a toolkit class; with no arguments it gives the iterator of its first capture when that is Iterable (its body is the app's own code, not known to the toolkit, so invoking it does nothing).
+package a0;
+
+public final class h1_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    /** What the lambda captured, in constructor order (the last one is its case id when it has one). */
+    public final Object[] captured;
+
+    public h1_2(Object a, int id) {
+        this.captured = new Object[] {a, id};
+    }
+
+    @Override
+    public Object invoke() {
+        if (captured[0] instanceof Iterable) {
+            return ((Iterable<?>) captured[0]).iterator();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

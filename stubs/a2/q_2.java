@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit (text): BasicTextField(String): the value is recorded; the decoration box is composed around an empty inner field.
+package a2;
+
+public final class q_2 {
+
+    private q_2() {
+    }
+
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean enabled,
+            Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, Object composer, int changed, int changed1, int defaults) {
+        ui.ComposeHost.recordText(value);
+        if (decorationBox != null) {
+            kotlin.jvm.functions.Function2 innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
+            toolkit.Runtime.invoke(decorationBox, new Object[] {innerTextField, composer, Integer.valueOf(0)});
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit (text): LegacyTextFieldState (no layout here).
+package a2;
+
+public class u1_2 {
+
+    public final TextDelegate a = new TextDelegate();
+    private c3_2 layoutResult;
+
+    /** layoutResult. */
+    public c3_2 d() {
+        return layoutResult;
+    }
+
+    /** The text the field lays out. */
+    public static final class TextDelegate {
+        public t4.f_2 a;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the UI toolkit (activity-compose): the restart block of the edge-to-edge theme composable.
+package activity;
+
+/**
+ * The restart block of the edge-to-edge theme composable.
+ * It is a lambda of the toolkit or of the app's composables whose body the stand-in cannot know:
+ * it keeps its captured values ({@link #captured}) and invoking it does nothing (restart blocks are
+ * not needed: recomposition reruns the root content).
+ */
+public final class ThemeRecomposer implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+        app.functions.Function2 {
+    public final Object[] captured;
+
+    public ThemeRecomposer(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.captured = new Object[] {a0, a1, a2, a3, a4};
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit (animation): TwoWayConverter.
+package app.animation;
+
+public interface VectorConverter {
+
+}

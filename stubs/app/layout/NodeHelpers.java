@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit (layout): the outlined "set composite key hash, then init" node update under a readable name.
+package app.layout;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    /** set composite key hash, then init: node updates are no-ops in the stand-in. */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit (layout): rowMeasurePolicy under readable names.
+package app.layout;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static s1.w_2 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return s1.w_2.row(arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static s1.w_2 row(Object arrangement, Object alignment, Object composer, int changed) {
+        return s1.w_2.row(arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static s1.w_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return s1.w_2.row(arrangement, alignment);
+    }
+}

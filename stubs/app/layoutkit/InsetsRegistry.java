@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit (layout): WindowInsetsHolder.viewMap under a readable name.
+package app.layoutkit;
+
+public final class InsetsRegistry {
+    private InsetsRegistry() {
+    }
+
+    public static final java.util.WeakHashMap cache = s1.d2_2.w;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit (layout): an Arrangement type (implemented by s1.f_2) that also holds WindowInsetsHolder.current.
+package app.layoutkit;
+
+public interface LayoutSupport {
+    /** WindowInsetsHolder.current(composer). */
+    static s1.d2_2 insetsOf(Object composer) {
+        return s1.d2_2.current();
+    }
+}

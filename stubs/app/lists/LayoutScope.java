@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit (lazy lists): LazyItemScope under the name app.lists.LayoutScope.
+package app.lists;
+
+/** A name of LazyItemScope; the item scope {@link u1.c_2} implements it. */
+public interface LayoutScope {
+}

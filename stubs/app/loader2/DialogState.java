@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit (material): a dialog state type (only held and passed by the callers).
+package app.loader2;
+
+public class DialogState {
+}

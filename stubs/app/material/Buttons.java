@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit (material): material3 TextButton under the name app.material.Buttons.
+package app.material;
+
+public class Buttons {
+    /** TextButton: the content (RowScope) is clickable under the texts it shows. */
+    public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        app.loader2.t4_2.Kit.clickable(enabled ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+    }
+}

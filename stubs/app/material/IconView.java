@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit (material): material3 Icon under the name app.material.IconView.
+package app.material;
+
+public class IconView {
+    /** Icon: draws nothing; its contentDescription labels an enclosing clickable. */
+    public static void Icon(Object icon, Object contentDescription, Object modifier, Object tint, Object composer, int changed, int defaults) {
+        if (contentDescription instanceof CharSequence) {
+            app.loader2.t4_2.Kit.label(contentDescription);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit (node): ComposeUiNode and its Companion object under a readable name.
+package app.node;
+
+public final class NodeKey {
+    private NodeKey() {
+    }
+
+    /** The companion object (callers only null-check it). */
+    public static final i4.g_2 DEFAULT = i4.g_2.COMPANION;
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit (node): ComposeUiNode.Companion's node operations under readable names (the objects of i4.g_2).
+package app.node;
+
+public final class NodeSetters {
+    private NodeSetters() {
+    }
+
+    public static final i4.g_2 Constructor = i4.g_2.b;
+    public static final i4.g_2 Reconcile = i4.g_2.h;
+    public static final i4.g_2 SetCompositeKeyHash = i4.g_2.g;
+    public static final i4.g_2 SetMeasurePolicy = i4.g_2.f;
+    public static final i4.g_2 SetModifier = i4.g_2.d;
+    public static final i4.g_2 SetResolvedCompositionLocals = i4.g_2.e;
+    public static final i4.g_2 constructor = i4.g_2.b;
+    public static final i4.g_2 factory = i4.g_2.b;
+    public static final i4.g_2 initNode = i4.g_2.h;
+    public static final i4.g_2 setKeyHash = i4.g_2.g;
+    public static final i4.g_2 setLocals = i4.g_2.e;
+    public static final i4.g_2 setMeasurePolicy = i4.g_2.f;
+    public static final i4.g_2 setModifier = i4.g_2.d;
+}

@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit (shape): RoundedCornerShape under a readable name.
+package app.shape;
+
+public final class RoundedShapes {
+
+    private RoundedShapes() {
+    }
+
+    /** RoundedCornerShape(size: Dp). */
+    public static z1.d_2 rounded(float size) {
+        return z1.e_2.a(size);
+    }
+
+    /** RoundedCornerShape(percent: Int). */
+    public static z1.d_2 rounded(int percent) {
+        return z1.e_2.a(percent);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit (alignment): Alignment under the name app.ui.VerticalAlignment.
+package app.ui;
+
+/**
+ * A name of Alignment (Alignment, Alignment.Horizontal or Alignment.Vertical: the first commit does
+ * not keep them apart). Every alignment value is a {@link j3.BiasAlignment}, which implements all the
+ * names, so it can be held and passed under any of them.
+ */
+public interface VerticalAlignment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit (vector): ImageVector under a readable name; every image vector (w3.e_2) implements it.
+package app.vector;
+
+public interface ImageVector {
+
+}

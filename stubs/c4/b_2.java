@@ -1,0 +1,3 @@
+// Stand-in for the UI toolkit (internals): a type the stand-in refers to, held as a type only.
+package c4;
+public class b_2 {}

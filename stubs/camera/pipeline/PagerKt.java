@@ -1,0 +1,54 @@
+// Stand-in for the UI toolkit (foundation.pager): HorizontalPager(state, modifier, contentPadding, pageSpacing, ..., pageContent).
+package camera.pipeline;
+
+/**
+ * HorizontalPager. Nothing is laid out or swiped: the state's current page is composed, by
+ * {@code pageContent(scope, page, composer, 0)}. The current page is read from the state's
+ * {@code getCurrentPage()} when it has one (page 0 otherwise), and is composed only when it is
+ * below {@code getPageCount()} (when the state has that).
+ */
+public final class PagerKt {
+    /** The PagerScope the page content is invoked with. */
+    public static final Object PAGER_SCOPE = new Object() {
+        @Override
+        public String toString() {
+            return "PagerScope";
+        }
+    };
+
+    private PagerKt() {
+    }
+
+    /**
+     * The argument order is the callers': pageSpacing, beyondViewportPageCount, changed flags (two),
+     * key, pageContent, flingBehavior, modifier, pageSize, verticalAlignment, snapPosition,
+     * contentPadding, composer, nestedScrollConnection, state, reverseLayout.
+     */
+    public static void HorizontalPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
+            Object key, Object pageContent, Object flingBehavior, Object modifier, Object pageSize,
+            Object verticalAlignment, Object snapPosition, Object contentPadding, Object composer,
+            Object nestedScrollConnection, Object state, boolean reverseLayout) {
+        app.crypto.Composer c = toolkit.Runtime.composer(composer);
+        int page = intOf(state, "getCurrentPage", 0);
+        int count = intOf(state, "getPageCount", Integer.MAX_VALUE);
+        c.Y(-1677736225);
+        if (page >= 0 && page < count) {
+            c.V(-1677736226, page);
+            toolkit.Runtime.invoke(pageContent, new Object[] {PAGER_SCOPE, page, c, 0});
+            c.p(false);
+        }
+        c.p(false);
+    }
+
+    private static int intOf(Object state, String getter, int fallback) {
+        if (state == null) {
+            return fallback;
+        }
+        try {
+            Object v = state.getClass().getMethod(getter).invoke(state);
+            return v instanceof Integer ? (Integer) v : fallback;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return fallback;
+        }
+    }
+}

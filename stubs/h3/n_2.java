@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit (snapshot): a one-argument callback lambda (new(id, target)).
+package h3;
+
+import kotlin.Unit;
+
+/**
+ * A one-argument lambda class of the toolkit made with an id and a target: here the callers use it
+ * as an activity-result callback, so invoking it hands the argument to the target function.
+ */
+public final class n_2 implements kotlin.jvm.functions.Function1 {
+    public final int id;
+    public final Object target;
+
+    public n_2(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (target != null) {
+            toolkit.Runtime.fn1(target).invoke(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit (layout): a node internal; members as the tree calls them, with neutral results.
+package i4;
+
+public class d2_2 {
+}

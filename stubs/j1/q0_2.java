@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit (animation): EnterTransition.
+package j1;
+
+public final class q0_2 {
+
+    public final b1_2 data;
+
+    public q0_2(b1_2 data) {
+        this.data = data;
+    }
+
+    /** plus(enter). */
+    public final q0_2 a(q0_2 other) {
+        return new q0_2(data.plus(other.data));
+    }
+}

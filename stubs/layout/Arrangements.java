@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit (layout): the Arrangement object under a readable name (values are s1.f_2).
+package layout;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final s1.f_2 START = (s1.f_2) s1.i_2.c;
+    public static final s1.f_2 Start = (s1.f_2) s1.i_2.c;
+    public static final s1.f_2 TOP = (s1.f_2) s1.i_2.a;
+    public static final s1.f_2 Top = (s1.f_2) s1.i_2.a;
+    public static final s1.f_2 start = (s1.f_2) s1.i_2.c;
+    public static final s1.f_2 top = (s1.f_2) s1.i_2.a;
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+}

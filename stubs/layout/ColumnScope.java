@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit (layout): a layout scope name (an interface of s1.x_2, the one scope object content lambdas receive).
+package layout;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,2 @@
+// Stand-in for the UI toolkit (internals): a type the stand-in refers to, held as a type only.
+package layout; public interface MeasureResult {}

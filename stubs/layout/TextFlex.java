@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit (layout): LayoutWeightElement(weight, fill) under a readable name (a thin subclass of s1.z0_2).
+package layout;
+
+public class TextFlex extends s1.z0_2 {
+    public TextFlex(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

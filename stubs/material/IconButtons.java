@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit (material): material3 IconButton under the name material.IconButtons.
+package material;
+
+public class IconButtons {
+    /** IconButton: clickable under its content's texts or icon description. */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Object composer, int changed, int defaults) {
+        app.loader2.t4_2.Kit.clickable(enabled ? onClick : null, null, () -> app.loader2.t4_2.Kit.content(content, composer));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the UI toolkit (material): material3 functions under the name material.MaterialComponents (MaterialTheme.colorScheme / typography, SnackbarHost, HorizontalDivider, TextButton, Button).
+package material;
+
+public class MaterialComponents {
+    /** MaterialTheme.colorScheme. */
+    public static material.ColorScheme colorScheme(Object composer) {
+        return (material.ColorScheme) app.loader2.t4_2.Kit.consume(composer, q2.s_2.a);
+    }
+
+    /** MaterialTheme.typography. */
+    public static material.Typography typography(Object composer) {
+        return (material.Typography) app.loader2.t4_2.Kit.consume(composer, q2.e5_2.LOCAL);
+    }
+
+    /** SnackbarHost: no snackbar is ever showing. */
+    public static void snackbarHost(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+    }
+
+    /** HorizontalDivider: draws nothing. */
+    public static void horizontalDivider(Object modifier, float thickness, Object color, Object composer, int changed, int defaults) {
+    }
+
+    /** TextButton: the content (RowScope) is clickable under the texts it shows. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        app.loader2.t4_2.Kit.clickable(enabled ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+    }
+
+    /** Button: the content (RowScope) is clickable under the texts it shows. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        app.loader2.t4_2.Kit.clickable(enabled ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+    }
+}

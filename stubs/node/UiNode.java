@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit (node): ComposeUiNode and its Companion object under a readable name.
+package node;
+
+public final class UiNode {
+    private UiNode() {
+    }
+
+    /** The companion object (callers only null-check it). */
+    public static final i4.g_2 companion = i4.g_2.COMPANION;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit (material): material3 DrawerValue.
+package q2;
+
+public enum i0_2 {
+    Closed,
+    Open
+}

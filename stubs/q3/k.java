@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit (graphics): ColorFilter.
+package q3;
+
+public class k {
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit (layout): a column measure-policy name (an interface of s1.w_2).
+package s1;
+
+public interface ColumnPolicy extends g4.q0_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit (modifiers): Modifier.Companion (the empty modifier) under the name ui.ModifierRoot (not in list-D: a name of j3.l_2 that no list has).
+package ui;
+
+/**
+ * A name of Modifier.Companion, the empty modifier. Its one instance is {@link j3.l_2#a}, which
+ * implements this name. (No default methods here, so that initialising j3.l_2 never initialises this
+ * interface before {@code j3.l_2.a} is set.)
+ */
+public interface ModifierRoot extends j3.o_2 {
+    j3.l_2 instance = j3.l_2.a;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit (runtime): the outlined "set composite key hash, then init" node update.
+package updater;
+
+/**
+ * {@code setInt(hash, composer, setter, composer, init)}: sets a node's composite key hash and runs its
+ * init block. No node is built, so it does nothing.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void setInt(int hash, Object composer, Object setter, Object composer2, Object init) {
+    }
+}
