@@ -228,7 +228,7 @@ public abstract class ArchiveUtils {
             return true;
         }
         // Any backslash is rejected outright, so a name cannot use a second path separator.
-        if (kotlin.text.StringsKt.w0(entryName, '\\') || windowsDrivePath) {
+        if (kotlin.text.StringsKt.contains(entryName, ('\\'), false) || windowsDrivePath) {
             return true;
         }
         // Empty, "." and ".." segments are all rejected, which also rejects doubled slashes inside

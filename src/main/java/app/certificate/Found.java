@@ -37,7 +37,7 @@ public final class Found {
         int hash = this.type.hashCode() * 31;
         // Uses node.c for the hash while equals compares the whole node, so equal nodes must have
         // equal c.
-        return this.node.c.hashCode() + hash;
+        return this.node.hashCode() + hash;
     }
 
     @Override

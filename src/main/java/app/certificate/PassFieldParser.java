@@ -90,19 +90,19 @@ public abstract class PassFieldParser {
                 PassColor fromRgb;
                 kotlin.text.MatchResult match = rgbPattern.matchEntire(trimmed);
                 if (match != null) {
-                    Integer redComponent = kotlin.text.StringsKt.t0(10, (String) ((List) match.getGroupValues()).get(1));
+                    Integer redComponent = kotlin.text.StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(1), 10);
                     int red;
                     // A component outside 0..255 is treated as missing, so "rgb(256,0,0)" yields
                     // no rgb colour and falls through to the hex attempt.
                     if (redComponent == null || (red = redComponent.intValue()) < 0 || red >= 256) {
                         redComponent = null;
                     }
-                    Integer greenComponent = kotlin.text.StringsKt.t0(10, (String) ((List) match.getGroupValues()).get(2));
+                    Integer greenComponent = kotlin.text.StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(2), 10);
                     int green;
                     if (greenComponent == null || (green = greenComponent.intValue()) < 0 || green >= 256) {
                         greenComponent = null;
                     }
-                    Integer blueComponent = kotlin.text.StringsKt.t0(10, (String) ((List) match.getGroupValues()).get(3));
+                    Integer blueComponent = kotlin.text.StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(3), 10);
                     int blue;
                     if (blueComponent == null || (blue = blueComponent.intValue()) < 0 || blue >= 256) {
                         blueComponent = null;
@@ -125,7 +125,7 @@ public abstract class PassFieldParser {
                 if (hexMatch != null) {
                     String hexDigits = (String) ((List) hexMatch.getGroupValues()).get(1);
                     if (hexDigits != null) {
-                        Integer hexValue = kotlin.text.StringsKt.t0(16, hexDigits);
+                        Integer hexValue = kotlin.text.StringsKt.toIntOrNull(hexDigits, 16);
                         if (hexValue != null) {
                             // Six hex digits always fit in a positive int, at most 0xFFFFFF.
                             return new PassColor(hexValue.intValue());
@@ -152,7 +152,7 @@ public abstract class PassFieldParser {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList result = new ArrayList();
-        for (Object raw : (List) array.c) {
+        for (Object raw : (List) array) {
             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) raw;
             kotlinx.serialization.json.JsonObject obj;
             if (element instanceof kotlinx.serialization.json.JsonObject) {

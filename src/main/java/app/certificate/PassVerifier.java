@@ -617,7 +617,7 @@ public final class PassVerifier {
                                 // at the archive root count.
                                 if (!kotlin.text.StringsKt.endsWith(key, ".lproj/pass.strings", false)
                                         || (locale = key.substring(0, key.length() - 19)).length() == 0
-                                        || kotlin.text.StringsKt.w0(locale, '/')) {
+                                        || kotlin.text.StringsKt.contains(locale, ('/'), false)) {
                                     locale = null;
                                 }
                                 kotlin.Pair localeFile;
@@ -762,7 +762,7 @@ public final class PassVerifier {
                                     // Only .png entries at the root are considered. The lookup
                                     // uses the lower-cased name, and names not in the table are
                                     // ignored.
-                                    if (!kotlin.text.StringsKt.w0(key, '/') && kotlin.text.StringsKt.endsWith(key, ".png", true)) {
+                                    if (!kotlin.text.StringsKt.contains(key, ('/'), false) && kotlin.text.StringsKt.endsWith(key, ".png", true)) {
                                         Object imageTable = ImageAssets.images;
                                         String lowerName = key.toLowerCase(Locale.ROOT);
                                         asset = (passes.ImageAsset) ((Map) imageTable).get(lowerName);

@@ -472,7 +472,7 @@ public abstract class SignatureVerifier {
             } else {
                 // Known intermediates come before embedded ones; the list is deduplicated before
                 // building the store.
-                List certList = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.CollectionsKt.Q0((Iterable) verifyContext.knownIntermediates, embeddedCertificates)));
+                List certList = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.CollectionsKt.plus(embeddedCertificates, ((Iterable) verifyContext.knownIntermediates))));
                 X509CertSelector certSelector = new X509CertSelector();
                 certSelector.setCertificate(certificate);
                 PKIXParameters builderParameters = new PKIXBuilderParameters(trustAnchorCertificates, certSelector);

@@ -336,7 +336,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                     } finally {
                         readers.c();
                     }
-                    arrayList = kotlin.collections.CollectionsKt.Q0(composerImpl.E(), groupPath);
+                    arrayList = kotlin.collections.CollectionsKt.plus(groupPath, (composerImpl.E()));
                 } else {
                     // With no match the result is an empty path, not null.
                     arrayList = kotlin.collections.CollectionsKt.emptyList();

@@ -66,7 +66,7 @@ public final class ExtensionRequestFailure implements RequestFailure {
         // The frame number is formatted by FrameNumber.a rather than printed raw, so log text may differ
         // from the stored long.
         return "ExtensionRequestFailure(requestMetadata=" + requestMetadata
-                + ", wasImageCaptured=false, frameNumber=" + FrameNumber.a(frameNumber)
+                + ", wasImageCaptured=false, frameNumber=" + "Frame-" + frameNumber
                 + ", " + "reason=" + 0 + ")";
     }
 }

@@ -80,7 +80,7 @@ public final class ImportStep implements Function1 {
                         FailureReason reason = FailureReason.MISMATCH;
                         throw new WalletImportException(reason, null);
                     }
-                    BuildersKt.run(new androidx.lifecycle.k0_2(receiver, repository, localState, machine, cardState, payload, null));
+                    BuildersKt.runBlocking$default(null, (new androidx.lifecycle.k0_2(receiver, repository, localState, machine, cardState, payload, null)), 1, null);
                     return Unit.INSTANCE;
                 }
                 default: {

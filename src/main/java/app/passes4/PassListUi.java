@@ -493,7 +493,7 @@ public abstract class PassListUi {
                     // The positioned entries are sorted by their saved index and then followed by
                     // the rest in their own sort. Keys in cardsOrder that match no visible entry
                     // just have no effect.
-                    sorted = kotlin.collections.CollectionsKt.Q0(kotlin.collections.CollectionsKt.sortedWith(ordered, new a1.b_2(positions, 5)), restSorted);
+                    sorted = kotlin.collections.CollectionsKt.plus(restSorted, (kotlin.collections.CollectionsKt.sortedWith(ordered, new a1.b_2(positions, 5))));
                 } else {
                     // With no saved order, every visible entry uses a single comparator.
                     sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new ad.u_2(12));

@@ -209,13 +209,13 @@ public abstract class WalletHelpers {
             scan.getClass();
             scanEntries.add((scan.compositeFirst != null && scan.compositeSecond != null && scan.compositeThird != null && scan.compositeFourth != null) ? new CompositeEntry(scan) : new DocumentEntry(scan));
         }
-        ArrayList combined = kotlin.collections.CollectionsKt.Q0(scanEntries, passEntries);
+        ArrayList combined = kotlin.collections.CollectionsKt.plus(passEntries, scanEntries);
         ArrayList cardEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         Iterator cardIterator = cards.iterator();
         while (cardIterator.hasNext()) {
             cardEntries.add(new ScannableCardEntry((model.WalletCard) cardIterator.next()));
         }
-        return kotlin.collections.CollectionsKt.Q0(cardEntries, combined);
+        return kotlin.collections.CollectionsKt.plus(combined, cardEntries);
     }
 
     /**
@@ -229,7 +229,7 @@ public abstract class WalletHelpers {
         if (newMode == currentMode) {
             pipe.getClass();
             settings.CategoryEdit render = new settings.CategoryEdit(manifestReason, 0);
-            Object awaitResult = x2.a_2.C(pipe.dataStore, new a0.d0_2(render, null, 7), continuation);
+            Object awaitResult = androidx.datastore.preferences.core.PreferencesKt.edit(pipe.dataStore, (new a0.d0_2(render, null, 7)), continuation);
             if (awaitResult == suspendedMarker) {
                 return awaitResult;
             }
@@ -275,7 +275,7 @@ public abstract class WalletHelpers {
             headerField = new PassFaceField(passFaceLabel, passFaceVal);
         }
         // Bottom fields are listed secondary first, then auxiliary, before the cut to three.
-        List bottomSource = kotlin.collections.CollectionsKt.Q0((Iterable) passIntermediateFields.auxiliaryFields, (Collection) passIntermediateFields.secondaryFields);
+        List bottomSource = kotlin.collections.CollectionsKt.plus(((Collection) passIntermediateFields.secondaryFields), ((Iterable) passIntermediateFields.auxiliaryFields));
         Iterable targetBottomList = kotlin.collections.CollectionsKt.take(bottomSource, 3);
         ArrayList finalBottomFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetBottomList, 10));
         Iterator bottomIt = targetBottomList.iterator();

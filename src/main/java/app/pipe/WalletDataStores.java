@@ -44,7 +44,7 @@ public abstract class WalletDataStores {
         dataStoreProperties = new KProperty[]{propertyReference1Impl};
         UiCallbacks migrations = new UiCallbacks(0);
         // The store's scope runs on the IO dispatcher, so disk work stays off the main thread.
-        PreferenceDataStoreSingletonDelegate holder = new PreferenceDataStoreSingletonDelegate(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextFactory.makeContext(Dispatchers.IO, BuildersKt.createContext())), migrations);
+        PreferenceDataStoreSingletonDelegate holder = new PreferenceDataStoreSingletonDelegate(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextFactory.makeContext(Dispatchers.IO, SupervisorKt.SupervisorJob$default(null, 1, null))), migrations);
         dataStoreHolder = holder;
     }
 

@@ -72,7 +72,7 @@ public abstract class ScannableCreateScreens {
         }
         // QR is appended after every other format, so it is always the last chip. With the seven
         // formats in formatName, the list is the six non-QR formats followed by QR.
-        ArrayList combined = kotlin.collections.CollectionsKt.Q0(others, qrOnly);
+        ArrayList combined = kotlin.collections.CollectionsKt.plus(qrOnly, others);
         ArrayList result = new ArrayList<>();
         // The loop copies each format in order and filters nothing. The read of CardKinds.FORMATS
         // has no effect on the result.

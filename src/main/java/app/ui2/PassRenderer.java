@@ -331,7 +331,7 @@ public abstract class PassRenderer {
                             foundSpans = kotlin.collections.CollectionsKt.emptyList();
                         } else {
                             ArrayList found = new ArrayList<>();
-                            kotlin.sequences.Sequence urlMatches = kotlin.text.Regex.a(LinkDetector.urlRegex, value);
+                            kotlin.sequences.Sequence urlMatches = LinkDetector.urlRegex.findAll(value, 0);
                             b3.c_2 urlIterator = new b3.c_2(urlMatches);
                             while (urlIterator.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) urlIterator.next();
@@ -384,7 +384,7 @@ public abstract class PassRenderer {
                                 UrlLink urlLink = new UrlLink(linkText, context, host);
                                 found.add(new LinkSpan(start, end, urlLink));
                             }
-                            kotlin.sequences.Sequence emailMatches = kotlin.text.Regex.a(LinkDetector.emailRegex, value);
+                            kotlin.sequences.Sequence emailMatches = LinkDetector.emailRegex.findAll(value, 0);
                             b3.c_2 emailIterator = new b3.c_2(emailMatches);
                             while (emailIterator.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) emailIterator.next();
@@ -396,7 +396,7 @@ public abstract class PassRenderer {
                                     found.add(new LinkSpan(start, end, emailLink));
                                 }
                             }
-                            kotlin.sequences.Sequence phoneMatches = kotlin.text.Regex.a(LinkDetector.phoneRegex, value);
+                            kotlin.sequences.Sequence phoneMatches = LinkDetector.phoneRegex.findAll(value, 0);
                             b3.c_2 phoneIterator = new b3.c_2(phoneMatches);
                             while (phoneIterator.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) phoneIterator.next();

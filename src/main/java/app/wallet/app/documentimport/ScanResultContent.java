@@ -205,7 +205,7 @@ public abstract class ScanResultContent {
                 // Each barcode outcome gets its own caption; only a successful decode shows the
                 // image dimensions, for example "Image · 800 × 600".
                 if (barcodes.equals(BarcodeData.INSTANCE)) {
-                    caption = r.t_2.j(image.width, image.height, "Image \u00b7 ", " \u00d7 ");
+                    caption = ("Image \u00b7 ") + image.width + (" \u00d7 ") + image.height;
                 } else if (barcodes.equals(NoBarcodeFound.INSTANCE)) {
                     caption = "No code found in that image. Try a sharper photo, or crop it close to the code.";
                 } else if (barcodes instanceof DecodeFailed) {
