@@ -33,7 +33,7 @@ import app.errors.ErrorReports;
 import app.passes5.DatabaseKey;
 import app.passes5.DatabaseKeyManager;
 import app.passes5.ErrorReport;
-import app.passes5.FailureReason;
+import app.passes5.ErrorKind;
 import app.passes5.ImportError;
 import app.passes5.ImportFailure;
 import app.passes5.ImportResult;
@@ -63,7 +63,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
         try {
             int classId = this.c;
             kotlinx.coroutines.channels.SendChannel channel = null;
-            FailureReason reason = null;
+            ErrorKind reason = null;
             Object result = null;
             switch (classId) {
                 case 0:
@@ -445,8 +445,8 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 // reported, and returned as an error.
                                 openResult = DatabaseOpener.INSTANCE.open(context, key);
                             } catch (Throwable e) {
-                                FailureReason corrupt;
-                                ImportFailure failure = new ImportFailure(corrupt = FailureReason.DatabaseCorrupt, e);
+                                ErrorKind corrupt;
+                                ImportFailure failure = new ImportFailure(corrupt = ErrorKind.DatabaseCorrupt, e);
                                 ErrorReporter.report(ErrorReports.from(failure), corrupt);
                                 return new ImportError(failure);
                             }

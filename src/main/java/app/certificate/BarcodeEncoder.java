@@ -2,7 +2,7 @@ package app.certificate;
 
 import java.util.Map;
 
-import nc.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 /**
  * Encodes text into a flat boolean grid for the given card format.

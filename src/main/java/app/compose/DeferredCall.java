@@ -44,7 +44,7 @@ import images.ImageSource;
 import menu.MenuItem;
 import menuview.MenuComposables;
 import model.ParseOutcome;
-import model.WalletCard;
+import wallet.WalletCard;
 import overlays.OverlayComposables;
 import owners.OwnersProviders;
 import androidx.savedstate.SavedStateRegistryOwner;

@@ -98,7 +98,7 @@ import app.units.Constraints;
 import app.units.DpValue;
 import app.units.PackedSize;
 import app.units.PackedSizeLong;
-import app.wallet.WalletCard;
+import wallet.WalletCard;
 import telemetry.events.EventCategory;
 
 /**

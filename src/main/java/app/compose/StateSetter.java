@@ -10,7 +10,7 @@ import app.geometry.Offset;
 import app.input.InputSettings;
 import app.typography.FontSpec;
 import app.units.PackedSize;
-import app.wallet.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import java.util.List;
 
 /**

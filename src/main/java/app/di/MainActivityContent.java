@@ -2,7 +2,7 @@ package app.di;
 
 import app.support.ComponentOutlines;
 import app.telemetry.Telemetry;
-import app.theme.ThemeMode;
+import app.billing.ThemeMode;
 import app.themestore.MappedFlow;
 import app.themestore.ThemeRepository;
 import app.ui.theme.ThemeKt;

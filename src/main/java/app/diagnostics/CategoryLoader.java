@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nc.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 import kotlin.jvm.functions.Function3;
 

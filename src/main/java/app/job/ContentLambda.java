@@ -18,8 +18,8 @@ import java.util.Locale;
 import app.input.SelectionManager;
 
 import nc.SignatureStatus;
-import nc.WalletCard;
-import nc.ScannableCardFormat;
+import wallet.WalletCard;
+import app.card.ScannableCardFormat;
 
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import cards.WalletCard;
+import wallet.WalletCard;
 
 import dimens.Spacing;
 

@@ -2,7 +2,7 @@ package app.job;
 
 import buttons.ActionButtons;
 
-import cards.WalletCard;
+import wallet.WalletCard;
 
 /**
  * Captures arguments for recomposing either a wallet card row (classId 0) or an action button

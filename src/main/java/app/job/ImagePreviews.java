@@ -23,8 +23,8 @@ import app.ui.semantics.SemanticsModifiers;
 import barcode.EncodeSuccess;
 import barcode.EncodeFailure;
 import barcode.EncodeResult;
-import app.wallet.ScannableCardFormat;
-import app.wallet.WalletCard;
+import app.card.ScannableCardFormat;
+import wallet.WalletCard;
 import app.walt.WalletUtils;
 import image.decode.AppUtils;
 

@@ -23,7 +23,7 @@ import app.sync.SyncPanel;
 import app.ui.modifier.Painter;
 import app.wallet.PassKey;
 import app.wallet.PassType;
-import app.wallet.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import camera.pipeline.CryptoUtils;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.job;
 
 import app.documentimport.ScanResultContent;
-import app.passmodel.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 /**
  * Mode 0 draws a pass icon and any other value draws an extracted-code card; the fourth

@@ -1,6 +1,6 @@
 package app.job;
 
-import model.WalletCard;
+import wallet.WalletCard;
 
 import material.ColorScheme;
 import material.ColorSchemeLocal;

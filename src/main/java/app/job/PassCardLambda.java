@@ -1,6 +1,6 @@
 package app.job;
 
-import model.WalletCard;
+import wallet.WalletCard;
 
 import app.crypto.Composer;
 import runtime.Updater;

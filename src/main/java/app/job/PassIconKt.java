@@ -7,7 +7,7 @@ import barcodes.BarcodeRenderer;
 import cards.RenderFailure;
 import cards.RenderResult;
 import cards.RenderSuccess;
-import cards.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 import s1.s1_2;
 

@@ -1,6 +1,6 @@
 package app.passes2;
 
-import app.pass.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import app.wallet.WalletSidecarEntry;
 
 /**

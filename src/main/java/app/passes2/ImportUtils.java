@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import cards.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import cards.VerifiedSignature;
 import cards.UnverifiedNotChecked;
 import cards.UnverifiedSelfSigned;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import hashing.HashHelpers;
 import outlines.DataClassHelpers;
-import wallet.ImportMode;
+import app.passes2.PayloadKind;
 import app.wallet.PayloadFailureKind;
 
 /**
@@ -13,7 +13,7 @@ import app.wallet.PayloadFailureKind;
  */
 public final class ImportWalletResult {
 
-     public final ImportMode mode;
+     public final PayloadKind mode;
      public final int importedPasses;
      public final int replacedPasses;
      public final int importedPdfs;
@@ -31,7 +31,7 @@ public final class ImportWalletResult {
       */
      public final List failures;
 
-     public ImportWalletResult(ImportMode mode, int importedPasses, int replacedPasses, int importedPdfs, int importedImages, int importedComposites, int importedCodes, int skippedDuplicates, int repeatedInFile, int ignoredEntryCount, PayloadFailureKind sidecarDiscarded, List failures) {
+     public ImportWalletResult(PayloadKind mode, int importedPasses, int replacedPasses, int importedPdfs, int importedImages, int importedComposites, int importedCodes, int skippedDuplicates, int repeatedInFile, int ignoredEntryCount, PayloadFailureKind sidecarDiscarded, List failures) {
       super();
       this.mode = mode;
       this.importedPasses = importedPasses;

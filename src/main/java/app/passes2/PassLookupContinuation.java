@@ -2,7 +2,7 @@ package app.passes2;
 
 import engine.StateMachine;
 
-import cards.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PassLookupContinuation extends ContinuationImpl {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import hashing.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import outlines.DataClassHelpers;
-import wallet.ImportMode;
+import app.passes2.PayloadKind;
 import app.wallet.PayloadFailureKind;
 import app.wallet.SidecarExporter;
 
@@ -20,7 +20,7 @@ import app.wallet.SidecarExporter;
  */
 public final class WalletImportPreview {
 
-    public final ImportMode mode;
+    public final PayloadKind mode;
 
     public final List passes;
 
@@ -115,7 +115,7 @@ public final class WalletImportPreview {
         return replacing;
     }
 
-    public WalletImportPreview(ImportMode mode, List passes, int pdfCount, int imageCount, int compositeCount, int codeCount, int duplicateDocumentCount, int duplicateCodeCount, int rejectedEntryCount, int ignoredEntryCount, int malformedEntryCount, PayloadFailureKind sidecarDiscarded, SidecarExporter exporter) {
+    public WalletImportPreview(PayloadKind mode, List passes, int pdfCount, int imageCount, int compositeCount, int codeCount, int duplicateDocumentCount, int duplicateCodeCount, int rejectedEntryCount, int ignoredEntryCount, int malformedEntryCount, PayloadFailureKind sidecarDiscarded, SidecarExporter exporter) {
         super();
         // Only passes is checked here; mode must be non-null too, because hashCode calls
         // mode.hashCode().

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.cards.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 /**
  * Value pair of barcode payload and format; equality is by value on both fields.

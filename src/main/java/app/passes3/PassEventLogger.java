@@ -21,7 +21,7 @@ import app.pass.ParseReason;
 import app.pass.ParseSucceededEvent;
 import app.pass.PassEventSink;
 import app.pass.PassType;
-import app.pass.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import app.pass.SignatureKind;
 import app.passes5.DatabaseLockedError;
 import app.passes5.DocumentRejected;

@@ -2,8 +2,8 @@ package app.passes4;
 
 import app.billing.ViewMode;
 import app.bundle.HashUtils;
-import app.cards.ScannableCardFormat;
-import app.cards.WalletCard;
+import app.card.ScannableCardFormat;
+import wallet.WalletCard;
 import app.compose2.GeistTypography;
 import app.errors.ErrorReporter;
 import app.icons.DocumentIcons;

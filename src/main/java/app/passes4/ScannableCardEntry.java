@@ -4,9 +4,9 @@ package app.passes4;
  * A wallet entry wrapping a barcode card. Equality and hash follow the card.
  */
 public final class ScannableCardEntry implements WalletEntry {
-    public final model.WalletCard card;
+    public final wallet.WalletCard card;
 
-    public ScannableCardEntry(model.WalletCard card) {
+    public ScannableCardEntry(wallet.WalletCard card) {
         card.getClass();
         this.card = card;
     }

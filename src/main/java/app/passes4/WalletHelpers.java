@@ -213,7 +213,7 @@ public abstract class WalletHelpers {
         ArrayList cardEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         Iterator cardIterator = cards.iterator();
         while (cardIterator.hasNext()) {
-            cardEntries.add(new ScannableCardEntry((model.WalletCard) cardIterator.next()));
+            cardEntries.add(new ScannableCardEntry((wallet.WalletCard) cardIterator.next()));
         }
         return kotlin.collections.CollectionsKt.plus(combined, cardEntries);
     }
@@ -512,7 +512,7 @@ public abstract class WalletHelpers {
         return entry instanceof PassEntry ? 210.0f : 150.0f;
     }
 
-    public static final String barcodeFormatName(model.ScannableCardFormat format) {
+    public static final String barcodeFormatName(app.card.ScannableCardFormat format) {
         format.getClass();
         return switch (format.ordinal()) {
             case 0 -> "CODE 128";

@@ -6,7 +6,7 @@ import app.bundle.HashUtils;
 import app.document.CollectionFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
-import app.wallet.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 /**
  * An image plus its decoded barcode. label, bytes and barcodePayload must be non-null;

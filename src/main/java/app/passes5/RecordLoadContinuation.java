@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import app.callbacks.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.store.PassRecord;
-import app.wallet.WalletCard;
+import wallet.WalletCard;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import cards.DecodedImage;
-import cards.WalletCard;
+import wallet.WalletCard;
 
 import kotlin.collections.CollectionsKt;
 

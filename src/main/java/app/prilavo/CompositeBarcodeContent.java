@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.draw.Painter;
 
-import app.cards.WalletCard;
+import wallet.WalletCard;
 
 import app.layout.AppPalette;
 

@@ -42,7 +42,7 @@ import app.errors.ComposeErrors;
 import app.failures.Failures;
 import app.flows.FlowStates;
 import app.fonts.FontWeights;
-import app.formats.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import app.functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -22,14 +22,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.passes3.PassEventLogger;
 
-import app.passes5.DatabaseBusyError;
+import app.passes5.DatabaseLockedError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.KeyUnwrapFailedError;
 import app.passes5.LoadedPass;
-import app.passes5.NewerVersionRequiredError;
+import app.passes5.NewerBuildRequiredError;
 import app.passes5.PassDecodeError;
 import app.passes5.PassLoadError;
-import app.passes5.PassReadError;
+import app.passes5.ImportFailure;
 import app.passes5.PassRejectedError;
 import app.passes5.PassUnreadableError;
 import app.passes5.ScannableCardRejectedError;
@@ -154,18 +154,18 @@ public abstract class PassScreensKt {
             // Both key errors map to the same secure-storage message. Every other error class is
             // matched in the branches below.
             if (!(error instanceof KeyUnavailableError) && !(error instanceof KeyUnwrapFailedError)) {
-                if (error instanceof DatabaseBusyError) {
+                if (error instanceof DatabaseLockedError) {
                     message = "The wallet database is busy. Try again.";
                 } else if (error instanceof PassUnreadableError) {
                     message = "This pass could not be loaded.";
-                } else if (error instanceof NewerVersionRequiredError) {
+                } else if (error instanceof NewerBuildRequiredError) {
                     message = "This pass requires a newer wallet build.";
                 } else {
                     // The four decode, reject and read errors share one generic message. Any other
                     // PassLoadError subtype leaves through a1.d_2.n and the early return, so the
                     // restart scope is never registered for that call.
                     if (!(error instanceof PassDecodeError) && !(error instanceof ScannableCardRejectedError)
-                            && !(error instanceof PassRejectedError) && !(error instanceof PassReadError)) {
+                            && !(error instanceof PassRejectedError) && !(error instanceof ImportFailure)) {
                         a1.d_2.n();
                         return;
                     }

@@ -37,8 +37,8 @@ import app.node.NodeUpdaters;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cards.WalletCard;
-import app.cards.ScannableCardFormat;
+import wallet.WalletCard;
+import app.card.ScannableCardFormat;
 
 import app.layout.AppPalette;
 import app.layout.Arrangements;

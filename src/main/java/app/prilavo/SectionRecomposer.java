@@ -1,6 +1,6 @@
 package app.prilavo;
 
-import app.cards.WalletCard;
+import wallet.WalletCard;
 
 import app.passes4.ScanCards;
 

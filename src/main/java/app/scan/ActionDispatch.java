@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.cards.ScannableCardFormat;
-import app.cards.WalletCard;
+import app.card.ScannableCardFormat;
+import wallet.WalletCard;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
@@ -48,7 +48,7 @@ public final class ActionDispatch implements Function2 {
     /**
      * Here $size holds the format's display String.
      */
-    public ActionDispatch(app.card.ScannableCardFormat scannableCardFormat, String str, boolean z, ActionCallback actionCallback, int i) {
+    public ActionDispatch(ScannableCardFormat scannableCardFormat, String str, boolean z, ActionCallback actionCallback, int i) {
         this.classId = 0;
         this.$platformText = scannableCardFormat;
         this.$size = str;
@@ -71,7 +71,7 @@ public final class ActionDispatch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                app.card.ScannableCardFormat scannableCardFormat = (app.card.ScannableCardFormat) $platformText;
+                ScannableCardFormat scannableCardFormat = (ScannableCardFormat) $platformText;
                 String str = (String) $size;
                 ActionCallback actionCallback = (ActionCallback) $androidId;
                 Composer composer = (Composer) obj;

@@ -17,7 +17,7 @@ import app.ui.TransientMessage;
 import app.ui2.ComposablesKt;
 import app.ui2.SettingsRows;
 import app.util.GeneralUtils;
-import app.wallet.WalletCard;
+import wallet.WalletCard;
 
 import java.util.Iterator;
 import java.util.List;

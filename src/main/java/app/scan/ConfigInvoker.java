@@ -2,7 +2,7 @@ package app.scan;
 
 import app.billing.ViewMode;
 import java.util.List;
-import model.WalletCard;
+import wallet.WalletCard;
 
 /**
  * Re-runs showCardDetails with all sixteen captured arguments, in the same order as the

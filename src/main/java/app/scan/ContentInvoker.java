@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.cards.WalletCard;
+import wallet.WalletCard;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.cards.ScannableCardFormat;
-import app.cards.WalletCard;
+import app.card.ScannableCardFormat;
+import wallet.WalletCard;
 import kotlin.Unit;
 import app.function.Function1;
 import app.semantics.SemanticsKt;
@@ -32,14 +32,14 @@ public final class DefaultItemHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.card.ScannableCardFormat chipFormat = (app.card.ScannableCardFormat) obj;
+                ScannableCardFormat chipFormat = (ScannableCardFormat) obj;
                 chipFormat.getClass();
                 // Returns true for every format other than the card's current one, so the current
                 // format is excluded.
                 return chipFormat != this.$item.format;
             }
             default: {
-                app.card.ScannableCardFormat fmt = (app.card.ScannableCardFormat) obj;
+                ScannableCardFormat fmt = (ScannableCardFormat) obj;
                 fmt.getClass();
                 WalletCard item = this.$item;
                 String label = item.label;

@@ -1,6 +1,6 @@
 package app.scan;
 
-import model.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import util.HashCombiner;
 
 /**
@@ -9,9 +9,9 @@ import util.HashCombiner;
 public final class EditBaseline {
    public final String label;
    public final String payload;
-   public final app.card.ScannableCardFormat format;
+   public final ScannableCardFormat format;
 
-   public EditBaseline(String payload, String label, app.card.ScannableCardFormat format) {
+   public EditBaseline(String payload, String label, ScannableCardFormat format) {
       this.payload = payload;
       this.label = label;
       this.format = format;

@@ -1,14 +1,14 @@
 package app.scan;
 
-import model.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 /**
  * A format spec naming one fixed format. Equality is by reference on that format.
  */
 public final class ExplicitFormat implements FormatSpec {
-   public final app.card.ScannableCardFormat format;
+   public final ScannableCardFormat format;
 
-   public ExplicitFormat(app.card.ScannableCardFormat format) {
+   public ExplicitFormat(ScannableCardFormat format) {
       this.format = format;
    }
 

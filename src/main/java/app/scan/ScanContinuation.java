@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.card.WalletCard;
+import wallet.WalletCard;
 
 /**
  * Resumption frame for the suspending findMatchingCamera; label records the suspension point it

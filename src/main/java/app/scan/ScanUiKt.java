@@ -10,7 +10,7 @@ import app.card.CardBuildSuccess;
 import app.card.DecodeFailureReason;
 import app.card.PassSource;
 import app.card.ScannableCardFormat;
-import app.card.WalletCard;
+import wallet.WalletCard;
 import app.compose.AsyncStepTask;
 import app.compose.ComposableBody;
 import app.compose.DeferredCall;

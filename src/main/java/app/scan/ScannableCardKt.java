@@ -12,7 +12,7 @@ import s1.s1_2;
 import app.drawer.MenuScaffold;
 import app.crypto.i2_2;
 import theme.Dimens;
-import wallet.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import wallet.WalletCard;
 
 /**
@@ -90,7 +90,7 @@ public abstract class ScannableCardKt {
         // to recompose.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             j3.o_2 rowModifier = m1.n_2.l(n3.g_2.a(s1_2.a, z1.e_2.a(Dimens.spacing)), false, null, new q4.k(0), onClick, 11);
-            app.card.ScannableCardFormat format = card.format;
+            ScannableCardFormat format = card.format;
             format.getClass();
             // The test tag includes the format name, so each format row gets a distinct tag and
             // two rows with the same format share one.

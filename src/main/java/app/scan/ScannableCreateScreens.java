@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import nc.PayloadError;
 import nc.PayloadTooLong;
 import nc.CardKinds;
-import nc.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 import nc.SignatureStatus;
 
 import app.loader2.e5_2;
@@ -59,14 +59,14 @@ public abstract class ScannableCreateScreens {
 
     static {
         // Format list built from the enum entries other than QR, combined with QR.
-        app.card.ScannableCardFormat qr = app.card.ScannableCardFormat.Qr;
+        ScannableCardFormat qr = ScannableCardFormat.Qr;
         List qrOnly = mc.o_2.V(qr);
         ArrayList others = new ArrayList<>();
-        md.b_2 entries = app.card.ScannableCardFormat.ENTRIES;
+        md.b_2 entries = ScannableCardFormat.ENTRIES;
         java.util.Iterator iterator = new java.util.Iterator(entries, 4);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if ((app.card.ScannableCardFormat) next != qr) {
+            if ((ScannableCardFormat) next != qr) {
                 others.add(next);
             }
         }
@@ -777,7 +777,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void FormatChip(app.card.ScannableCardFormat scannableFormat, String mainLabel, boolean selected, kotlin.jvm.functions.Function0 onClick, t2.e0_2 composer, int changed) {
+    public static final void FormatChip(ScannableCardFormat scannableFormat, String mainLabel, boolean selected, kotlin.jvm.functions.Function0 onClick, t2.e0_2 composer, int changed) {
         composer.Y(745194359);
         int dirty = changed | (composer.d(scannableFormat.ordinal()) ? 4 : 2) | (composer.f(mainLabel) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -885,7 +885,7 @@ public abstract class ScannableCreateScreens {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The format is derived from the current selection, and both the preview body and the
             // ContentLambda receive it.
-            app.card.ScannableCardFormat scannableFormat = ScanUiKt.toScanState(createScannableCardState.formatSelection);
+            ScannableCardFormat scannableFormat = ScanUiKt.toScanState(createScannableCardState.formatSelection);
             j3.o_2 hint = j4.f0_2.t(s1_2.a, "scannable-create:preview");
             z1.d_2 previewShape = z1.e_2.a(previewCorner);
             long containerColor = q3.r_2.d;
@@ -901,7 +901,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final void PreviewArea(String passNumber, app.card.ScannableCardFormat scannableFormat, boolean z, t2.e0_2 composer, int changed) {
+    public static final void PreviewArea(String passNumber, ScannableCardFormat scannableFormat, boolean z, t2.e0_2 composer, int changed) {
         composer.Y(-870299125);
         int dirty = changed | (composer.f(passNumber) ? 4 : 2) | (composer.d(scannableFormat.ordinal()) ? 32 : 16) | (composer.g(z) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1004,7 +1004,7 @@ public abstract class ScannableCreateScreens {
         }
     }
 
-    public static final String formatName(app.card.ScannableCardFormat scannableCardFormat) {
+    public static final String formatName(ScannableCardFormat scannableCardFormat) {
         // These labels follow declaration order. Reordering the enum changes the names shown, and
         // an unlisted ordinal falls into the default branch.
         switch (scannableCardFormat.ordinal()) {

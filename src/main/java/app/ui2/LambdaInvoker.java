@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.passes4.ScanCards;
 import app.runtime.ContentBlock;
 import app.ui.Painter;
-import app.wallet.WalletCard;
+import wallet.WalletCard;
 
 /**
  * Restart lambda for two composables; kind selects which one to replay, and the fields hold that

@@ -144,12 +144,12 @@ public abstract class GeneralUtils {
             // The range '0' up to but not including ':' is exactly the ASCII digits.
             if ('0' <= charAt && charAt < ':') {
                 digitRun++;
-            } else if (charAt != c && !kotlin.text.StringsKt.contains(("_-.:"), charAt, false)) {
+            } else if (charAt != c && !StringsKt.contains(("_-.:"), charAt, false)) {
                 digitRun = 0;
             }
             // Letters are tested as 'A'..'Z' and 'a'..'z' through their exclusive upper neighbours
             // '[' and '{'.
-            if ((('A' > charAt || charAt >= '[') && (('a' > charAt || charAt >= '{') && (('0' > charAt || charAt >= ':') && !kotlin.text.StringsKt.contains(("_-.:"), charAt, false) && (!allowSpaces || charAt != c)))) || digitRun > 5) {
+            if ((('A' > charAt || charAt >= '[') && (('a' > charAt || charAt >= '{') && (('0' > charAt || charAt >= ':') && !StringsKt.contains(("_-.:"), charAt, false) && (!allowSpaces || charAt != c)))) || digitRun > 5) {
                 return false;
             }
             c = ' ';

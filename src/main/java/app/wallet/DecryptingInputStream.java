@@ -53,7 +53,7 @@ public final class DecryptingInputStream extends InputStream {
     public final void close() throws IOException {
         byte[] current = this.chunk;
         // Wipes the last decrypted plaintext before closing.
-        kotlin.collections.ArraysKt.fill(current, (byte) 0, 0, current.length);
+        ArraysKt.fill(current, (byte) 0, 0, current.length);
         this.pushback.close();
     }
 

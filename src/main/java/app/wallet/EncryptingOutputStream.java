@@ -57,7 +57,7 @@ public final class EncryptingOutputStream extends OutputStream {
         try {
             flushChunk((byte) 1);
             byte[] pending = this.buffer;
-            kotlin.collections.ArraysKt.fill(pending, (byte) 0, 0, pending.length);
+            ArraysKt.fill(pending, (byte) 0, 0, pending.length);
         } finally {
             outputStream.close();
         }

@@ -1,4 +1,5 @@
 package app.wallet;
+import app.passes2.PayloadKind;
 
 import app.bundle.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImportCompleted implements ImportResult {
 
-    public final ImportMode mode;
+    public final PayloadKind mode;
 
     public final SidecarPayload sidecar;
 
     public final int ignoredCount;
 
-    public ImportCompleted(ImportMode mode, SidecarPayload sidecar, int ignoredCount) {
+    public ImportCompleted(PayloadKind mode, SidecarPayload sidecar, int ignoredCount) {
         this.mode = mode;
         this.sidecar = sidecar;
         this.ignoredCount = ignoredCount;

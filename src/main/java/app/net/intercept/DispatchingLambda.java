@@ -354,9 +354,9 @@ public final class DispatchingLambda implements Function0 {
                         i3.c_2 head = (i3.c_2) CollectionsKt.first(entries);
                         List tail = CollectionsKt.drop(entries, 1);
                         int headValue = head.a;
-                        entries = kotlin.collections.CollectionsKt.plus((mc.o_2.V(new i3.c_2(headValue, null, lastIndex))), tail);
+                        entries = CollectionsKt.plus((mc.o_2.V(new i3.c_2(headValue, null, lastIndex))), tail);
                     }
-                    return new i3.a_2(kotlin.collections.CollectionsKt.plus(remaining, entries), tracker.f());
+                    return new i3.a_2(CollectionsKt.plus(remaining, entries), tracker.f());
                 }
                 default: {
                     String text = (String) obj3;

@@ -17,7 +17,7 @@ import j4.f0_2;
 import java.util.Arrays;
 import java.util.Locale;
 
-import nc.ScannableCardFormat;
+import app.card.ScannableCardFormat;
 
 import app.loader2.e5_2;
 import app.loader2.f4_2;
