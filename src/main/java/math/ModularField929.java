@@ -1,7 +1,7 @@
 package math;
 import kotlin.ranges.RangesKt;
 
-import app.core.z0_2;
+import app.core.TypedHolder;
 
 /**
  * Lookup tables for arithmetic modulo the prime 929, where multiplication is done by adding
@@ -12,8 +12,8 @@ public final class ModularField929
    public static final ModularField929 INSTANCE = new ModularField929();
    public final int[] expTable = new int[929];
    public final int[] logTable = new int[929];
-   public final z0_2 zero;
-   public final z0_2 one;
+   public final TypedHolder zero;
+   public final TypedHolder one;
 
    public ModularField929() {
       // powers of the generator 3 modulo 929 and their discrete logarithms
@@ -31,8 +31,8 @@ public final class ModularField929
          logTable[expTable[index]] = index;
       }
 
-      this.zero = new z0_2(this, new int[]{0});
-      this.one = new z0_2(this, new int[]{1});
+      this.zero = new TypedHolder(this, new int[]{0});
+      this.one = new TypedHolder(this, new int[]{1});
    }
 
    /**

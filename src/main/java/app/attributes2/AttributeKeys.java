@@ -1,6 +1,6 @@
 package app.attributes2;
 
-import ba.ProtoField;
+import io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo;
 
 /** Field descriptors of the attributes message. */
 public abstract class AttributeKeys {
@@ -8,11 +8,11 @@ public abstract class AttributeKeys {
 	/**
 	 * Only field number 1 stays reachable through this class.
 	 */
-	public static final ProtoField ATTRIBUTES = ProtoField.of(1, "attributes", 10);
+	public static final ProtoFieldInfo ATTRIBUTES = ProtoFieldInfo.of(1, "attributes", 10);
 
 	static {
 		// Created without being kept
-		ProtoField.of(2, "droppedAttributesCount", 16);
-		ProtoField.of(3, "entityRefs", 26);
+		ProtoFieldInfo.of(2, "droppedAttributesCount", 16);
+		ProtoFieldInfo.of(3, "entityRefs", 26);
 	}
 }

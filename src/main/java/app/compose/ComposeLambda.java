@@ -25,9 +25,9 @@ import app.dialogs.ConfirmRowKt;
 import app.document.insert.ScrollLogic;
 import app.document.insert.ScrollScopeImpl;
 import app.font.FontWeight;
-import app.function.ActionCallback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.gesture.AnimateScrollTask;
 import app.gesture.ScrollableState;
 import app.graphics.ShapeSpec;
@@ -171,8 +171,8 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     Uri uri = (Uri) target;
-                    ActionCallback onConfirm = (ActionCallback) first;
-                    ActionCallback onDismiss = (ActionCallback) second;
+                    Function0 onConfirm = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) extra;
                     // Bit 0 and bits 0-1 of changed decide whether to recompose: a value of 2 in
@@ -215,8 +215,8 @@ public final class ComposeLambda implements Function2 {
             case 3:
                 {
                     ScannableCardDetailViewModel viewModel = (ScannableCardDetailViewModel) target;
-                    ActionCallback onBack = (ActionCallback) first;
-                    ActionCallback onAction = (ActionCallback) second;
+                    Function0 onBack = (Function0) first;
+                    Function0 onAction = (Function0) second;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
                     BarcodeCardScreensKt.showCardViewModelScreen(viewModel, onBack, onAction, composer,
@@ -226,8 +226,8 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     String text = (String) target;
-                    ActionCallback onCancel = (ActionCallback) first;
-                    ActionCallback onConfirm = (ActionCallback) second;
+                    Function0 onCancel = (Function0) first;
+                    Function0 onConfirm = (Function0) second;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
                     ConfirmRowKt.CancelAndConfirmRow(text, onCancel, onConfirm, composer,
@@ -293,7 +293,7 @@ public final class ComposeLambda implements Function2 {
             case 7:
                 {
                     ExportWalletResult result = (ExportWalletResult) first;
-                    ActionCallback onClick = (ActionCallback) second;
+                    Function0 onClick = (Function0) second;
                     Painter modifier = (Painter) target;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
@@ -303,8 +303,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    ActionCallback onConfirm = (ActionCallback) first;
-                    ActionCallback onDismiss = (ActionCallback) second;
+                    Function0 onConfirm = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
                     Painter modifier = (Painter) target;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     String text = (String) target;
                     CardEntryState state = (CardEntryState) first;
-                    ActionCallback onBack = (ActionCallback) second;
+                    Function0 onBack = (Function0) second;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
                     CardEntryComposablesKt.cardEntryRoute(text, state, onBack, composer,
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     String title = (String) target;
                     String text = (String) first;
-                    ActionCallback onClick = (ActionCallback) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
                     SettingsScreenKt.infoRow(title, text, onClick, composer, ComposerUtils.updateChangedFlags(7));
@@ -366,7 +366,7 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 {
                     String text = (String) target;
-                    ActionCallback onDone = (ActionCallback) first;
+                    Function0 onDone = (Function0) first;
                     CardsViewModel cardsViewModel = (CardsViewModel) second;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
@@ -431,8 +431,8 @@ public final class ComposeLambda implements Function2 {
             case 19:
                 {
                     PrilaVoViewModel prilaVoViewModel = (PrilaVoViewModel) target;
-                    ActionCallback onBack = (ActionCallback) first;
-                    ActionCallback onAction = (ActionCallback) second;
+                    Function0 onBack = (Function0) first;
+                    Function0 onAction = (Function0) second;
                     Composer composer = (Composer) value;
                     ((Integer) extra).getClass();
                     PassScreensKt.showPassScreen(prilaVoViewModel, onBack, onAction, composer,

@@ -7,9 +7,9 @@ import app.content.ComposableContent;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.function.ActionCallback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.items.ContentBlock;
 import app.modifier.Painter;
 import app.pages.PageContent;
@@ -108,11 +108,11 @@ public final class ContentLambda2 implements Function2 {
             return Unit.INSTANCE;
          case 2:
             ((Integer)o2).getClass();
-            ScannableCreateScreens.RejectionBanner((RejectionInfo)this.arg1, (ActionCallback)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
+            ScannableCreateScreens.RejectionBanner((RejectionInfo)this.arg1, (Function0)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 3:
             ((Integer)o2).intValue();
-            ScannableCreateScreens.DecodeErrorBanner((DecodeError)this.arg1, (ActionCallback)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
+            ScannableCreateScreens.DecodeErrorBanner((DecodeError)this.arg1, (Function0)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 4:
             ((Integer)o2).getClass();
@@ -120,7 +120,7 @@ public final class ContentLambda2 implements Function2 {
             return Unit.INSTANCE;
          case 5:
             ((Integer)o2).intValue();
-            WalletUtils.importResultScreen((ImportWalletResult)this.arg1, (ActionCallback)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
+            WalletUtils.importResultScreen((ImportWalletResult)this.arg1, (Function0)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 6:
             ((Integer)o2).getClass();
@@ -128,7 +128,7 @@ public final class ContentLambda2 implements Function2 {
             return Unit.INSTANCE;
          case 7:
             ((Integer)o2).getClass();
-            ExportComposables.renderTopBar((ActionCallback)this.arg1, (SelectionState)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
+            ExportComposables.renderTopBar((Function0)this.arg1, (SelectionState)this.arg2, (Composer)o, ComposerUtils.changedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 8:
             ((Integer)o2).getClass();

@@ -7,7 +7,7 @@ import app.checks.Preconditions;
 import kotlin.Unit;
 import app.draw.DrawScope;
 import app.effects.Shadow;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.items.LayoutItem;
 import app.layout.Placeable;
 import app.layout.PlacementFlags;

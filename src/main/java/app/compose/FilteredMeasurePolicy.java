@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.collections.MapsKt;
 import app.core.KeyValuePair;
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Range2;
 import app.host.EmptyResult;
 import app.host.ParentLayoutHost;
@@ -48,7 +48,7 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
                 }
 
                 // Get placement data from layout state
-                List<Range2> placements = (List<Range2>) ((ActionCallback) this.layoutState).invoke();
+                List<Range2> placements = (List<Range2>) ((Function0) this.layoutState).invoke();
 
                 // Compute content placeables
                 ArrayList<KeyValuePair<Placeable, IntOffset>> contentPlaceables = null;
@@ -94,7 +94,7 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
 
                 // Compute placement providers
                 ArrayList selectionPlaceables =
-                        HandleUtils.providersFor(placeholderMeasurables, (ActionCallback) this.provider);
+                        HandleUtils.providersFor(placeholderMeasurables, (Function0) this.provider);
 
                 int widthPx = ConstraintUtils.width(constraints);
                 int heightPx = ConstraintUtils.height(constraints);

@@ -3,14 +3,14 @@ package app.compose;
 import app.crypto.StateValue;
 import app.diagnostics.ErrorReporter;
 import app.errors.InternalErrors;
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Two ids with identical bodies: each reads the font resolution state so that the caller depends
  * on it.
  */
-public final class FontStateCheck implements ActionCallback {
+public final class FontStateCheck implements Function0 {
     public final int id;
     public final TextLayoutNode node;
 

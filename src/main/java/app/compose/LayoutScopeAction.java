@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Constraints;
 import app.geometry.IntOffsets;
 import kotlin.Unit;

@@ -9,8 +9,8 @@ import app.crypto.ComposerUtils;
 import app.crypto.SlotMarker;
 import app.crypto.SlotMarkers;
 import app.density.ModifierUtils;
-import app.function.ActionCallback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.input.Anchor;
 import app.input.HandleAction;
 import app.input.HandleDragLambda;
@@ -117,7 +117,7 @@ public final class SelectionHandleLambda implements Function2 {
                               groupComposer.updateRememberedValue(onClick);
                            }
 
-                           final ActionCallback action = (ActionCallback)onClick;
+                           final Function0 action = (Function0)onClick;
                            final Color color = isStart ? selection.start.color : selection.end.color;
                            // Stays 0 when the selection, its text layout or the layout's scale
                            // limits are missing.

@@ -55,7 +55,7 @@ import nc.DecodeFailed;
 import nc.DecodeResult;
 import nc.ParsedPass;
 import nc.PassParseError;
-import nc.PassType;
+import passes.PassType;
 import nc.SignatureIncomplete;
 import nc.SignatureSelfSigned;
 import nc.SignatureStatus;
@@ -417,9 +417,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 {
                     ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((t2.w0_2) receiver).getValue();
-                    t6.n0_2 navigator = (u6.n_2) first;
+                    androidx.navigation.Navigator navigator = (u6.n_2) first;
                     h3.t_2 kept = (h3.t_2) second;
-                    for (t6.i_2 entry : (Iterable<t6.i_2>) entries) {
+                    for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                         // An entry is handled only when it is in neither the list read from
                         // navigator.b() nor the kept set.
                         if (!((List) navigator.b().e.c.getValue()).contains(entry) && !kept.contains(entry)) {

@@ -51,7 +51,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 5: {
-                final t6.i_2 item = (t6.i_2) input;
+                final androidx.navigation.NavBackStackEntry item = (androidx.navigation.NavBackStackEntry) input;
                 final kotlin.jvm.internal.Ref.BooleanRef matched = (kotlin.jvm.internal.Ref.BooleanRef) this.input;
                 final ArrayList arrayList = (ArrayList) this.source;
                 final kotlin.jvm.internal.Ref.IntRef lastIndex = (kotlin.jvm.internal.Ref.IntRef) this.target;
@@ -76,7 +76,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 } else {
                     sublist = kotlin.collections.CollectionsKt.emptyList();
                 }
-                handler.a(item.d, bundle, item, sublist);
+                handler.a(item.getDestination(), bundle, item, sublist);
 
                 return unit;
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.crash.Holder;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.input.SelectionManager;
 import app.compose.SelectionState;
 import app.textinput.FinishComposing;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that re-invokes EdgeToEdgeStyle with the captured arguments; kind only marks

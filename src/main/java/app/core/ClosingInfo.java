@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 import android.os.SystemClock;
 
-import camera.CameraError;
+import androidx.camera.camera2.pipe.CameraError;
 import hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import session.TimeFormat;

@@ -1,7 +1,7 @@
 package app.core;
 import kotlin.Unit;
 
-import camera.CameraError;
+import androidx.camera.camera2.pipe.CameraError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.core;
 
-import camera.CameraError;
+import androidx.camera.camera2.pipe.CameraError;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -16,8 +16,8 @@ import android.util.Log;
 import app.graphics.ReplayRecorder;
 import app.passes2.PassExportTarget;
 import kotlin.collections.ArraysKt;
-import asn1.Asn1BitString;
-import asn1.Asn1Sequence;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Sequence;
 import binding.Binding;
 import binding.CachedValueRef;
 import bundles.Bundles;
@@ -490,13 +490,13 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                     boolean failed;
                     boolean checked;
                     try {
-                        Asn1Sequence sequence = Asn1Sequence.getInstance(signatureBytes);
+                        ASN1Sequence sequence = ASN1Sequence.getInstance(signatureBytes);
                         failed = false;
                         checked = false;
                         for (int i = 0; i != sequence.size(); i++) {
                             Signature signature = ((Signature[]) this._value)[i];
                             if (signature != null) {
-                                if (!signature.verify(Asn1BitString.getInstance(sequence.getObjectAt(i)).getBytes())) {
+                                if (!signature.verify(ASN1BitString.getInstance(sequence.getObjectAt(i)).getBytes())) {
                                     failed = true;
                                     checked = true;
                                 } else {

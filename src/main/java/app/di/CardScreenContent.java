@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 import app.crypto.e0_2;
 
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 public final class CardScreenContent implements kotlin.jvm.functions.Function2{
-    public final b0_2 navController;
+    public final NavHostController navController;
     public final Uri uri;
     public final ImportSource args;
     public final boolean showTopBar;
@@ -21,7 +21,7 @@ public final class CardScreenContent implements kotlin.jvm.functions.Function2{
      * The argument i is accepted but never stored. The recorded flags come from i2, and the
      * changed bits are regenerated on recomposition.
      */
-    public CardScreenContent(b0_2 controller,Uri uri,ImportSource importSource,boolean z,boolean z2,int i,int i2){
+    public CardScreenContent(NavHostController controller,Uri uri,ImportSource importSource,boolean z,boolean z2,int i,int i2){
         this.navController = controller;
         this.uri = uri;
         this.args = importSource;

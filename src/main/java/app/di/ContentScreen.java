@@ -7,18 +7,18 @@ import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
 import app.crypto.i0_2;
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Hosts the main wallet screen, supplying each navigation callback it needs.
  */
 public final class ContentScreen implements kotlin.jvm.functions.Function4 {
-    public final b0_2 $host;
+    public final NavHostController $host;
     public final kotlinx.coroutines.CoroutineScope $repository;
     public final h0_2 $config;
     public final TokenStore $tokenStore;
 
-    public ContentScreen(b0_2 host, kotlinx.coroutines.CoroutineScope repository, h0_2 config, TokenStore tokenStore) {
+    public ContentScreen(NavHostController host, kotlinx.coroutines.CoroutineScope repository, h0_2 config, TokenStore tokenStore) {
         this.$host = host;
         this.$repository = repository;
         this.$config = config;
@@ -27,11 +27,11 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
+        return invoke((j1.k) obj, (androidx.navigation.NavBackStackEntry) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
-    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
-        b0_2 host = this.$host;
+    private Unit invoke(j1.k composable, androidx.navigation.NavBackStackEntry it, e0_2 composer, int changedFlags) {
+        NavHostController host = this.$host;
         boolean changed = composer.h(host);
         Object remembered = composer.L();
         t2.c_2 empty = t2.j_2.a;

@@ -52,7 +52,7 @@ import share.SharedFileHolder;
 
 import app.crypto.h2_2;
 
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 import app.pages.z0_2;
 
@@ -115,7 +115,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             switch (index) {
                 case 0:
                     {
-                        b0_2 navController = (b0_2) first;
+                        NavHostController navController = (NavHostController) first;
                         SharedFileHolder holder = (SharedFileHolder) second;
                         Uri uri = (Uri) o1;
                         String uriString = uri.toString();
@@ -127,7 +127,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         // The pending file is set before navigating, so the "add-file/"
                         // destination can already read it when it opens.
                         holder.pending = new SharedFile(id, uriString);
-                        b0_2.c(navController, "add-file/".concat(id));
+                        navController.navigate(("add-file/".concat(id)));
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -138,7 +138,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     }
                 case 2:
                     {
-                        b0_2 navController = (b0_2) first;
+                        NavHostController navController = (NavHostController) first;
                         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                         w6.f_2 impl = navController.b;
                         c7.a_2 observer = impl.r_3;

@@ -5,7 +5,7 @@ import app.routes.TrackedScreens;
 import java.util.Map;
 import telemetry.events.ScreenContext;
 import telemetry.events.ScreenViewedEvent;
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Sends a screen view event when navigation reaches a tracked route.
@@ -17,7 +17,7 @@ public final class EventDispatcher {
         this.bus = bus;
     }
 
-    public final void dispatch(b0_2 controller, t6.v_2 destination) {
+    public final void dispatch(NavHostController controller, androidx.navigation.NavDestination destination) {
         Object routes = TrackedScreens.routes;
         String route = (String) destination.d.f;
         // Routes missing from the tracked map are ignored, so untracked screens produce no event.

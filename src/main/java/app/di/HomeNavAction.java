@@ -2,13 +2,13 @@ package app.di;
 
 import kotlin.Unit;
 
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 public final class HomeNavAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b0_2 navController;
+    public final NavHostController navController;
 
-    public HomeNavAction(b0_2 controller, int i) {
+    public HomeNavAction(NavHostController controller, int i) {
         this.kind = i;
         this.navController = controller;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.z0_2;
+import app.core.TypedHolder;
 
 import android.content.Context;
 import android.net.Uri;
@@ -34,8 +34,8 @@ import app.crypto.n1_2;
 
 import t4.x_2;
 
-import t6.b0_2;
-import t6.n0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 public abstract class NavGraphKt{
 	/**
@@ -53,12 +53,12 @@ public abstract class NavGraphKt{
         // be skipped.
         int dirty = (changed | (composer.h(policy) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.h(tokenStore) ? 256 : 128));
         if(composer.O(dirty & 1, (dirty & 147) != 146)){
-            n0_2[] navigators = new n0_2[0];
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             x_2 saveLambda = new x_2(13);
             g0_2 restoreLambda = new g0_2(context, 26);
-            z0_2 saver = new z0_2(18, saveLambda, restoreLambda);
+            TypedHolder saver = new TypedHolder(18, saveLambda, restoreLambda);
             boolean contextChanged = composer.h(context);
             Object rememberedController = composer.L();
             t2.c_2 empty = t2.j_2.a;
@@ -68,7 +68,7 @@ public abstract class NavGraphKt{
                 rememberedController = new g0.v_2(context, 1);
                 composer.h0(rememberedController);
             }
-            b0_2 navController = (b0_2)g3.m_2.d(inputs, saver, (kotlin.jvm.functions.Function0)rememberedController, composer, 0, 4);
+            NavHostController navController = (NavHostController)g3.m_2.d(inputs, saver, (kotlin.jvm.functions.Function0)rememberedController, composer, 0, 4);
             h0_2 drawerState = e2_2.f(composer);
             Object rememberedScope = composer.L();
             if(rememberedScope == empty){
@@ -102,9 +102,9 @@ public abstract class NavGraphKt{
             kotlinx.coroutines.flow.MutableSharedFlow backStackFlow = navController.b.z;
             // The back stack flow is collected as state, so a route change recomposes and updates
             // the highlighted drawer item.
-            t6.i_2 i_2 = (t6.i_2)t2.p_2.l(new je.i0_2(backStackFlow, null), null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavBackStackEntry i_2 = (androidx.navigation.NavBackStackEntry)t2.p_2.l(new je.i0_2(backStackFlow, null), null, null, composer, 48, 2).getValue();
             if(i_2 != null){
-                t6.v_2 v_2 = i_2.d;
+                androidx.navigation.NavDestination v_2 = i_2.d;
                 if(v_2 != null){
                     currentRoute = (String)v_2.d.f;
                 }
@@ -125,7 +125,7 @@ public abstract class NavGraphKt{
         }
     }
     
-    public static final void NavContent(b0_2 navController, Uri uri, ImportSource importSource, boolean z, boolean z2, e0_2 composer, int changed, int defaults) {
+    public static final void NavContent(NavHostController navController, Uri uri, ImportSource importSource, boolean z, boolean z2, e0_2 composer, int changed, int defaults) {
         composer.Y(-747242460);
         int i = ((changed | (composer.h(navController) ? 4 : 2) | (composer.h(uri) ? 32 : 16)));
         // Bits 16 and 32 of defaults mark z and z2 as omitted. An omitted value is treated as
@@ -193,7 +193,7 @@ public abstract class NavGraphKt{
         }
     }
     
-    public static final void navigateTab(kotlinx.coroutines.CoroutineScope scope, b0_2 navController, h0_2 drawerState, String str){
+    public static final void navigateTab(kotlinx.coroutines.CoroutineScope scope, NavHostController navController, h0_2 drawerState, String str){
         // The drawer task is launched without being awaited, so navigation starts in the same
         // frame as the drawer animation.
         kotlinx.coroutines.BuildersKt.w(scope, null, null, new DrawerStateTask(drawerState, null, 5), 3);

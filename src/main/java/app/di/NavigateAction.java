@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 import app.loader2.h0_2;
 
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 public final class NavigateAction implements kotlin.jvm.functions.Function0{
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final b0_2 navController;
+    public final NavHostController navController;
     public final h0_2 navState;
     /**
      * The last argument selects the tab: 0 is home, 1 is passes, and any other value is settings.
      */
-    public NavigateAction(kotlinx.coroutines.CoroutineScope coroutineScope,b0_2 controller,h0_2 drawerState,int i){
+    public NavigateAction(kotlinx.coroutines.CoroutineScope coroutineScope,NavHostController controller,h0_2 drawerState,int i){
         this.kind = i;
         this.scope = coroutineScope;
         this.navController = controller;

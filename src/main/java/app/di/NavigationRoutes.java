@@ -12,16 +12,16 @@ import app.scannable.ScannableCardAction;
 
 import kotlin.Unit;
 
-import t6.b0_2;
-import t6.f0_2;
-import t6.x_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavGraph;
 
 // Navigation callbacks; the id picks the destination.
 public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
     public final int id;
-    public final b0_2 navigator;
+    public final NavHostController navigator;
 
-    public NavigationRoutes(b0_2 navigator, int i) {
+    public NavigationRoutes(NavHostController navigator, int i) {
         id = i;
         this.navigator = navigator;
     }
@@ -30,14 +30,14 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object argument) {
         int which = this.id;
         Unit unit = Unit.INSTANCE;
-        b0_2 navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (which) {
             case 0:
                 {
                     // The argument is a navigation options builder. The passes/ and document/
                     // routes put the raw id value into the path without encoding it.
-                    f0_2 options = (f0_2) argument;
-                    int graphInit = x_2.X;
+                    NavOptionsBuilder options = (NavOptionsBuilder) argument;
+                    int graphInit = NavGraph.X;
                     options.a(t6.f_2.a(navigator.b.h()).d.b);
                     options.f = false;
                     options.g = true;
@@ -70,34 +70,34 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
                 {
                     PassId passId = (PassId) argument;
                     // Unlike ids 3 and 9, this calls f() on the navigator before opening the pass.
-                    b0_2.f(navigator);
-                    b0_2.c(navigator, "passes/" + passId.value);
+                    navigator.popBackStack();
+                    navigator.navigate(("passes/" + passId.value));
                     return unit;
                 }
             case 3:
-                b0_2.c(navigator, "passes/" + ((PassId) argument).value);
+                navigator.navigate(("passes/" + ((PassId) argument).value));
                 return unit;
             case 4:
-                b0_2.c(navigator, "document/" + ((DocumentRecordId) argument).value);
+                navigator.navigate(("document/" + ((DocumentRecordId) argument).value));
                 return unit;
             case 5:
                 {
                     Uri uri = (Uri) argument;
                     // The whole URI is encoded so that its own slashes and query characters stay
                     // one path segment; id 5 uses extract=true with photo=false.
-                    b0_2.c(navigator, "add-pass/" + Uri.encode(uri.toString()) + "?extract=true&photo=false");
+                    navigator.navigate(("add-pass/" + Uri.encode(uri.toString()) + "?extract=true&photo=false"));
                     return unit;
                 }
             case 6:
                 {
                     ScannableCardAction action = (ScannableCardAction) argument;
-                    b0_2.c(navigator, "create-scannable-card?action=" + action.name());
+                    navigator.navigate(("create-scannable-card?action=" + action.name()));
                     return unit;
                 }
             case 7:
                 {
                     String cardId = (String) argument;
-                    b0_2.c(navigator, "card/".concat(cardId));
+                    navigator.navigate(("card/".concat(cardId)));
                     return unit;
                 }
             case 8:
@@ -109,10 +109,10 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
                     return unit;
                 }
             case 9:
-                b0_2.c(navigator, "passes/" + ((PassId) argument).value);
+                navigator.navigate(("passes/" + ((PassId) argument).value));
                 return unit;
             case 10:
-                b0_2.c(navigator, "document/" + ((DocumentRecordId) argument).value);
+                navigator.navigate(("document/" + ((DocumentRecordId) argument).value));
                 return unit;
             // Every id not listed, 11 included, lands here and opens add-pass with extract=false
             // and photo=false.

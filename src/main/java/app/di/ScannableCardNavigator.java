@@ -6,13 +6,13 @@ import cards.ScannableCard;
 
 import kotlin.Unit;
 
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 public final class ScannableCardNavigator implements kotlin.jvm.functions.Function1{
     public final int kind;
-    public final b0_2 navController;
+    public final NavHostController navController;
 
-    public ScannableCardNavigator(b0_2 controller, int i){
+    public ScannableCardNavigator(NavHostController controller, int i){
         this.kind = i;
         this.navController = controller;
     }
@@ -25,13 +25,13 @@ public final class ScannableCardNavigator implements kotlin.jvm.functions.Functi
 	            ScannableCard card = (ScannableCard)otherNode;
 	            card.getClass();
 	            String str = "scannable-card/" + Uri.encode(card.id);
-	            b0_2.c(navController, str);
+	            navController.navigate(str);
 	            return unit;
             default:
                 ScannableCard card2 = (ScannableCard)otherNode;
                 card2.getClass();
                 String str_ = "scannable-card/" + Uri.encode(card2.id);
-                b0_2.c(navController, str_);
+                navController.navigate(str_);
                 return unit;
         }
     }

@@ -28,9 +28,9 @@ import service.ServiceConnector;
 
 import app.crypto.i0_2;
 
-import t6.f0_2;
-import t6.l0_2;
-import t6.x_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavGraph;
 
 import app.pages.z0_2;
 
@@ -54,7 +54,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
     }
     @Override
     public final Object invoke(Object otherNode){
-        x_2 defaultInputDevice = null;
+        NavGraph defaultInputDevice = null;
         Unit unit = Unit.INSTANCE;
         switch(kind){
             case 0:
@@ -63,17 +63,17 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 // written; the same pattern recurs in the other branches.
                 argBuilder.getClass();
                 com.google.gson.internal.g_2 argument = argBuilder.a;
-                argument.q = l0_2.g;
+                argument.q = NavType.BoolType;
                 argument.s = Boolean.FALSE;
                 argument.d = true;
                 return unit;
             case 1:
-                f0_2 options1 = (f0_2)otherNode;
+                NavOptionsBuilder options1 = (NavOptionsBuilder)otherNode;
                 options1.getClass();
                 options1.b = true;
                 return unit;
             case 2:
-                f0_2 options2 = (f0_2)otherNode;
+                NavOptionsBuilder options2 = (NavOptionsBuilder)otherNode;
                 options2.getClass();
                 // Kinds 2, 3 and 6 are identical: they apply "passes", a(-1), clear f and g, and
                 // set b.
@@ -84,7 +84,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 options2.b = true;
                 return unit;
             case 3:
-                f0_2 options3 = (f0_2)otherNode;
+                NavOptionsBuilder options3 = (NavOptionsBuilder)otherNode;
                 options3.getClass();
                 options3.b("passes");
                 options3.a(-1);
@@ -93,7 +93,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 options3.b = true;
                 return unit;
             case 4:
-                f0_2 options4 = (f0_2)otherNode;
+                NavOptionsBuilder options4 = (NavOptionsBuilder)otherNode;
                 options4.getClass();
                 // Unlike the passes kinds, this one sets f to true and leaves b untouched.
                 options4.b("create-scannable-card?action={action}");
@@ -102,7 +102,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 options4.g = false;
                 return unit;
             case 5:
-                f0_2 options5 = (f0_2)otherNode;
+                NavOptionsBuilder options5 = (NavOptionsBuilder)otherNode;
                 options5.getClass();
                 options5.b("onboarding");
                 options5.a(-1);
@@ -111,7 +111,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 options5.b = true;
                 return unit;
             case 6:
-                f0_2 options6 = (f0_2)otherNode;
+                NavOptionsBuilder options6 = (NavOptionsBuilder)otherNode;
                 options6.getClass();
                 options6.b("passes");
                 options6.a(-1);
@@ -120,7 +120,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 options6.b = true;
                 return unit;
             case 7:
-                f0_2 options7 = (f0_2)otherNode;
+                NavOptionsBuilder options7 = (NavOptionsBuilder)otherNode;
                 // The same as the passes kinds but with "home", and b is left untouched.
                 options7.getClass();
                 options7.b("home");
@@ -256,20 +256,20 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
             case 19:
                 // Resolves the destination of the current entry. The hierarchy loop reads each
                 // entry but the branch always returns null.
-                t6.v_2 destination = ((t6.i_2)((j1.q_2)otherNode).c()).d;
+                androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry)((j1.q_2)otherNode).c()).d;
                 destination.getClass();
                 u6.h_2 composeDestination = (u6.h_2)destination;
-                int staticValue = t6.v_2.x;
+                int staticValue = androidx.navigation.NavDestination.x;
                 Iterator it3 = t6.f_2.c(composeDestination).iterator();
                 while(it3.hasNext()){
-                    t6.v_2 hierarchyEntry = (t6.v_2)it3.next();
+                    androidx.navigation.NavDestination hierarchyEntry = (androidx.navigation.NavDestination)it3.next();
                 }
                 return null;
             case 20:
                 u1_2 exitSpec = k1.c_2.t(700, 6, null);
                 return j1.l0_2.b(exitSpec, 2);
             case 21:
-                return ((t6.i_2)otherNode).y;
+                return ((androidx.navigation.NavBackStackEntry)otherNode).y;
             case 22:
                 Byte b = (Byte)otherNode;
                 b.byteValue();
@@ -321,9 +321,9 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
             	SavedStateHandle savedStateHandle2 = SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras)(Object)otherNode);
             	return new w6.b_2(savedStateHandle2);
             default:
-                t6.v_2 node = (t6.v_2)otherNode;
+                androidx.navigation.NavDestination node = (androidx.navigation.NavDestination)otherNode;
                 node.getClass();
-                x_2 parent = node.q;
+                NavGraph parent = node.q;
                 // Returns the parent only when its y.b matches this node's d.b; otherwise returns
                 // null.
                 if(parent != null && parent.y.b == node.d.b){

@@ -10,7 +10,7 @@ import app.auth.TokenStore;
 import app.wallet.ImportSource;
 import kotlin.Unit;
 import app.crypto.e0_2;
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Opens an import only for a token that matches the entry currently held in the store; anything
@@ -18,19 +18,19 @@ import t6.b0_2;
  */
 public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
     public final TokenStore $tokenStore;
-    public final b0_2 $host;
+    public final NavHostController $host;
 
-    public TokenPickerScreen(TokenStore tokenStore, b0_2 host) {
+    public TokenPickerScreen(TokenStore tokenStore, NavHostController host) {
         this.$tokenStore = tokenStore;
         this.$host = host;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
+        return invoke((j1.k) obj, (androidx.navigation.NavBackStackEntry) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
-    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+    private Unit invoke(j1.k composable, androidx.navigation.NavBackStackEntry it, e0_2 composer, int changedFlags) {
         BaseBundle bundle = it.Y.a();
         String token = bundle != null ? bundle.getString("token") : null;
         String uriString;
@@ -51,7 +51,7 @@ public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
         } else {
             uriString = null;
         }
-        b0_2 host = this.$host;
+        NavHostController host = this.$host;
         Unit unit = Unit.INSTANCE;
         // No usable entry: a keyed group runs a side effect tied to the host, keyed on unit so it
         // runs once per entry into this branch.

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import payment.cardentry.CardEntryComposablesKt;
 import app.crypto.e0_2;
-import t6.b0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Renders one navigation destination chosen by screenId; each id maps to exactly one screen, and
@@ -28,23 +28,23 @@ import t6.b0_2;
  */
 public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
     public final int screenId;
-    public final b0_2 $host;
+    public final NavHostController $host;
 
-    public WalletNavContent(b0_2 host, int screenId) {
+    public WalletNavContent(NavHostController host, int screenId) {
         this.screenId = screenId;
         this.$host = host;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invoke((j1.k) obj, (t6.i_2) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
+        return invoke((j1.k) obj, (androidx.navigation.NavBackStackEntry) obj2, (e0_2) obj3, ((Integer) obj4).intValue());
     }
 
     /**
      * Every branch builds its callbacks through the composer's remember pattern, so the same
      * callback object is reused across recompositions until the host changes.
      */
-    private Unit invoke(j1.k composable, t6.i_2 it, e0_2 composer, int changedFlags) {
+    private Unit invoke(j1.k composable, androidx.navigation.NavBackStackEntry it, e0_2 composer, int changedFlags) {
         switch (this.screenId) {
             case 0: {
                 // Screen 0 needs a "uri" argument; with no arguments or no uri it renders nothing
@@ -68,7 +68,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 1: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 // Each callback is rebuilt only when the host reports a change or nothing was
                 // stored yet; the order of these remember slots must stay the same on every pass,
                 // or stored values get handed to the wrong callback.
@@ -106,7 +106,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 2: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 if (changed || remembered == t2.j_2.a) {
@@ -123,7 +123,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 if (bundle != null) {
                     String string = bundle.getString("scannableCardId");
                     if (string != null) {
-                        b0_2 host = this.$host;
+                        NavHostController host = this.$host;
                         boolean changed = composer.h(host);
                         Object remembered = composer.L();
                         t2.c_2 empty = t2.j_2.a;
@@ -147,7 +147,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 4: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 t2.c_2 empty = t2.j_2.a;
@@ -178,7 +178,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 BaseBundle bundle = it.Y.a();
                 if (bundle != null) {
                     long documentId = bundle.getLong("documentId");
-                    b0_2 host = this.$host;
+                    NavHostController host = this.$host;
                     boolean changed = composer.h(host);
                     Object remembered = composer.L();
                     if (changed || remembered == t2.j_2.a) {
@@ -195,7 +195,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 if (bundle != null) {
                     String string = bundle.getString("cardId");
                     if (string != null) {
-                        b0_2 host = this.$host;
+                        NavHostController host = this.$host;
                         boolean changed = composer.h(host);
                         Object remembered = composer.L();
                         if (changed || remembered == t2.j_2.a) {
@@ -208,7 +208,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 7: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 t2.c_2 empty = t2.j_2.a;
@@ -234,7 +234,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 8: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 if (changed || remembered == t2.j_2.a) {
@@ -245,7 +245,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 9: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 if (changed || remembered == t2.j_2.a) {
@@ -256,7 +256,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 10: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 t2.c_2 empty = t2.j_2.a;
@@ -278,7 +278,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 BaseBundle bundle = it.Y.a();
                 // A missing network argument is passed on as null instead of skipping the screen.
                 String network = bundle != null ? bundle.getString("network") : null;
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 if (changed || remembered == t2.j_2.a) {
@@ -289,7 +289,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             case 12: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 t2.c_2 empty = t2.j_2.a;
@@ -331,7 +331,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 }
                 CreateAction match = (CreateAction) found;
                 CreateAction createAction = match == null ? CreateAction.None : match;
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 t2.c_2 empty = t2.j_2.a;
@@ -366,7 +366,7 @@ public final class WalletNavContent implements kotlin.jvm.functions.Function4 {
                 break;
             }
             default: {
-                b0_2 host = this.$host;
+                NavHostController host = this.$host;
                 boolean changed = composer.h(host);
                 Object remembered = composer.L();
                 if (changed || remembered == t2.j_2.a) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a1.ErrorReporter;
+import errors.ErrorReporter;
 
 import app.passes3.ExpectedBarcode;
 

@@ -1,7 +1,7 @@
 package app.documentimport;
 
 import app.card.ScannableCardFormat;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -65,7 +65,7 @@ import ui.contextmenu.ContextMenuItems;
 
 import app.ui.WalletDialogsKt;
 
-import a1.ErrorReporter;
+import errors.ErrorReporter;
 
 import t4.TextStyle;
 import t4.FontSpec;
@@ -220,7 +220,7 @@ public final class ContentLambda implements Function2 {
                         // An error outside the three handled subtypes is reported and returns null
                         // instead of Unit, leaving the node started above unclosed.
                         if (!(encodeError instanceof app.passes5.PayloadTooLarge)) {
-                            ErrorReporter.noWhenBranch();
+                            ErrorReporter.noWhenBranchMatched();
                             return result;
                         }
                         // PayloadTooLarge carries no detail, so it gets a fixed message.
@@ -267,7 +267,7 @@ public final class ContentLambda implements Function2 {
                         scanMessage = "No code found in that image. Try a sharper photo, or crop it close to the code.";
                     } else {
                         if (!(scanError instanceof DecodeFailed)) {
-                            ErrorReporter.noWhenBranch();
+                            ErrorReporter.noWhenBranchMatched();
                             return result;
                         }
                         // The message text depends only on the failure cause carried by

@@ -1,7 +1,7 @@
 package app.job;
 
 import app.graphics.ColorValues;
-import app.support.TextHelpers;
+import app.hashing.HashCombiner;
 
 /**
  * Holds three colours as packed long values. Equality compares each of them through
@@ -45,13 +45,13 @@ public final class FacePaint {
   public final int hashCode() {
     int seed = ColorValues.seed;
     int result = Long.hashCode(this.face) * 31;
-    int combined = TextHelpers.combineLong(this.ink, result, 31);
+    int combined = HashCombiner.combineLong(this.ink, result, 31);
     return Long.hashCode(this.payloadInk) + combined;
   }
 
   public final String toString() {
     String faceText = ColorValues.describe(this.face);
     String inkText = ColorValues.describe(this.ink);
-    return TextHelpers.finish(TextHelpers.startBuilder("FacePaint(face=", faceText, ", ink=", inkText, ", payloadInk="), ColorValues.describe(this.payloadInk), ")");
+    return HashCombiner.finish(HashCombiner.startBuilder("FacePaint(face=", faceText, ", ink=", inkText, ", payloadInk="), ColorValues.describe(this.payloadInk), ")");
   }
 }

@@ -1,7 +1,7 @@
 package app.job;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.TextHelpers;
+import app.hashing.HashCombiner;
 
 public final class SourceField {
   public final String fieldKey;
@@ -28,11 +28,11 @@ public final class SourceField {
 
   public final int hashCode() {
     // Combines key, label and organization with multiplier 31, in that order.
-    return this.organizationName.hashCode() + TextHelpers.combineString(this.fieldKey.hashCode() * 31, this.fieldLabel, 31);
+    return this.organizationName.hashCode() + HashCombiner.combine(this.fieldKey.hashCode() * 31, this.fieldLabel, 31);
   }
 
   public final String toString() {
-    StringBuilder builder = TextHelpers.startBuilder("SourceField(fieldKey=", this.fieldKey, ", fieldLabel=", this.fieldLabel, ", organizationName=");
-    return TextHelpers.finish(builder, this.organizationName, ")");
+    StringBuilder builder = HashCombiner.startBuilder("SourceField(fieldKey=", this.fieldKey, ", fieldLabel=", this.fieldLabel, ", organizationName=");
+    return HashCombiner.finish(builder, this.organizationName, ")");
   }
 }

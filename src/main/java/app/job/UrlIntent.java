@@ -1,6 +1,6 @@
 package app.job;
 
-import app.document.HashCombiner;
+import util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

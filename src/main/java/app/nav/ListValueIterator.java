@@ -28,7 +28,7 @@ public final class ListValueIterator implements Iterator, kotlin.jvm.internal.ma
     public final Object next() {
         if (hasNext()) {
             this.canRemove = true;
-            return (t6.v_2) ((y0_2) this.list.d).h(++this.index);
+            return (androidx.navigation.NavDestination) ((y0_2) this.list.d).h(++this.index);
         }
 
         a1.d_2.b();
@@ -41,7 +41,7 @@ public final class ListValueIterator implements Iterator, kotlin.jvm.internal.ma
         // remove is allowed once per call to next(), because canRemove is cleared below.
         if (this.canRemove) {
             y0_2 nodes = ((y0_2) this.list.d);
-            ((t6.v_2) nodes.h(this.index)).q = null;
+            ((androidx.navigation.NavDestination) nodes.h(this.index)).q = null;
 
             int i = this.index;
             Object[] values = nodes.q;

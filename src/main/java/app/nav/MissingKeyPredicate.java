@@ -1,6 +1,6 @@
 package app.nav;
 
-import t6.v_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class MissingKeyPredicate implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        v_2 destination = (v_2) arg;
+        NavDestination destination = (NavDestination) arg;
         boolean contained = false;
         switch(this.kind) {
             case 0: {

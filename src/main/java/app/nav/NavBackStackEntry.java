@@ -1,13 +1,12 @@
 package app.nav;
 
 import app.core.h1_2;
-import app.core.z0_2;
+import app.core.TypedHolder;
 
 import app.crypto.i0_2;
 
-import t6.i_2;
-import t6.m_2;
-import t6.v_2;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -25,25 +24,25 @@ import java.util.Arrays;
  * only in updateState.
  */
 public final class NavBackStackEntry {
-    public final m_2 callbacks;
+    public final NavControllerViewModel callbacks;
     public State currentState;
-    public final v_2 destination;
+    public final NavDestination destination;
 
     public State maxState;
 
     public final String route;
-    public final z0_2 savedStateController;
+    public final TypedHolder savedStateController;
 
     public boolean savedStateConsumed;
 
     public final Bundle savedState;
-    public final i_2 owner;
+    public final androidx.navigation.NavBackStackEntry owner;
     public final LifecycleRegistry lifecycleRegistry;
     public final SavedStateViewModelFactory viewModel;
     public final kotlin.Lazy lazyFactory;
     public final Bundle arguments;
 
-    public NavBackStackEntry(i_2 lifecycleOwnerEntry) {
+    public NavBackStackEntry(androidx.navigation.NavBackStackEntry lifecycleOwnerEntry) {
         this.owner = lifecycleOwnerEntry;
         this.destination = lifecycleOwnerEntry.d;
 
@@ -53,7 +52,7 @@ public final class NavBackStackEntry {
         this.route = lifecycleOwnerEntry.y;
         this.savedState = lifecycleOwnerEntry.X;
 
-        this.savedStateController = new z0_2(new c7.b_2(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
+        this.savedStateController = new TypedHolder(new c7.b_2(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
 
         kotlin.Lazy lazyValue = new kotlin.Lazy(new i0_2(17));
 
@@ -86,7 +85,7 @@ public final class NavBackStackEntry {
         // Saved state is restored at most once per entry. The flag stops later calls from
         // restoring again.
         if (!this.savedStateConsumed) {
-            z0_2 controller = this.savedStateController;
+            TypedHolder controller = this.savedStateController;
 
             ((c7.b_2) controller.d).a();
 
@@ -131,7 +130,7 @@ public final class NavBackStackEntry {
     @Override
     public final String toString() {
         // Uses the simple name of the wrapped entry's class, not this class.
-        StringBuilder builder = new StringBuilder(Reflection.getOrCreateKotlinClass(i_2.class).c());
+        StringBuilder builder = new StringBuilder(Reflection.getOrCreateKotlinClass(androidx.navigation.NavBackStackEntry.class).c());
         builder.append("(" + this.route + ")");
         builder.append(" destination=");
         builder.append(this.destination);

@@ -23,8 +23,8 @@ import q4.w_2;
 
 import q8.i_2;
 
-import t6.v_2;
-import t6.x_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,19 +51,19 @@ public final class SessionFactory implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
-                v_2 destination = (v_2) arg;
+                NavDestination destination = (NavDestination) arg;
                 destination.getClass();
-                x_2 parent = destination.q;
+                NavGraph parent = destination.q;
 
                 // Returns the parent only when its key y.b equals the destination's key d.b.
                 // Otherwise, and when there is no parent, returns null.
-                x_2 result = parent == null || parent.y.b != destination.d.b ? null : parent;
+                NavGraph result = parent == null || parent.y.b != destination.d.b ? null : parent;
 
                 return result;
             }
 
             case 1: {
-                v_2 destination = (v_2) arg;
+                NavDestination destination = (NavDestination) arg;
 
                 destination.getClass();
 

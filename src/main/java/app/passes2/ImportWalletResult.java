@@ -2,7 +2,7 @@ package app.passes2;
 
 import java.util.List;
 
-import hashing.HashHelpers;
+import app.bundle.HashUtils;
 import outlines.DataClassHelpers;
 import app.passes2.PayloadKind;
 import app.wallet.PayloadFailureKind;
@@ -73,15 +73,15 @@ public final class ImportWalletResult {
      public final int hashCode() {
       // Same 31-factor fold as the preview hash; a null sidecarDiscarded counts as 0.
       int result = this.mode.hashCode() * 31;
-      result = HashHelpers.combineInt(this.importedPasses, result, 31);
-      result = HashHelpers.combineInt(this.replacedPasses, result, 31);
-      result = HashHelpers.combineInt(this.importedPdfs, result, 31);
-      result = HashHelpers.combineInt(this.importedImages, result, 31);
-      result = HashHelpers.combineInt(this.importedComposites, result, 31);
-      result = HashHelpers.combineInt(this.importedCodes, result, 31);
-      result = HashHelpers.combineInt(this.skippedDuplicates, result, 31);
-      result = HashHelpers.combineInt(this.repeatedInFile, result, 31);
-      result = HashHelpers.combineInt(this.ignoredEntryCount, result, 31);
+      result = HashUtils.combineInt(this.importedPasses, result, 31);
+      result = HashUtils.combineInt(this.replacedPasses, result, 31);
+      result = HashUtils.combineInt(this.importedPdfs, result, 31);
+      result = HashUtils.combineInt(this.importedImages, result, 31);
+      result = HashUtils.combineInt(this.importedComposites, result, 31);
+      result = HashUtils.combineInt(this.importedCodes, result, 31);
+      result = HashUtils.combineInt(this.skippedDuplicates, result, 31);
+      result = HashUtils.combineInt(this.repeatedInFile, result, 31);
+      result = HashUtils.combineInt(this.ignoredEntryCount, result, 31);
       PayloadFailureKind sidecarDiscarded = this.sidecarDiscarded;
       result = (result + (sidecarDiscarded == null ? 0 : sidecarDiscarded.hashCode())) * 31;
       return this.failures.hashCode() + result;

@@ -1,6 +1,6 @@
 package app.passes2;
 
-import app.pass.SignatureDetails;
+import model.SignatureDetails;
 
 /**
  * One pass as shown in the import preview, with its planned outcome and whether it downgrades the

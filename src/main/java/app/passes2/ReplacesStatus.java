@@ -1,6 +1,6 @@
 package app.passes2;
 
-import app.pass.SignatureDetails;
+import model.SignatureDetails;
 
 /**
  * Import status meaning an existing pass will be replaced; it holds the existing pass's signature

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import hashing.HashHelpers;
+import app.bundle.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import outlines.DataClassHelpers;
 import app.passes2.PayloadKind;
@@ -164,15 +164,15 @@ public final class WalletImportPreview {
         // null and count as 0.
         int result = this.mode.hashCode() * 31;
         result = DataClassHelpers.combineHash(this.passes, result, 31);
-        result = HashHelpers.combineInt(this.pdfCount, result, 31);
-        result = HashHelpers.combineInt(this.imageCount, result, 31);
-        result = HashHelpers.combineInt(this.compositeCount, result, 31);
-        result = HashHelpers.combineInt(this.codeCount, result, 31);
-        result = HashHelpers.combineInt(this.duplicateDocumentCount, result, 31);
-        result = HashHelpers.combineInt(this.duplicateCodeCount, result, 31);
-        result = HashHelpers.combineInt(this.rejectedEntryCount, result, 31);
-        result = HashHelpers.combineInt(this.ignoredEntryCount, result, 31);
-        result = HashHelpers.combineInt(this.malformedEntryCount, result, 31);
+        result = HashUtils.combineInt(this.pdfCount, result, 31);
+        result = HashUtils.combineInt(this.imageCount, result, 31);
+        result = HashUtils.combineInt(this.compositeCount, result, 31);
+        result = HashUtils.combineInt(this.codeCount, result, 31);
+        result = HashUtils.combineInt(this.duplicateDocumentCount, result, 31);
+        result = HashUtils.combineInt(this.duplicateCodeCount, result, 31);
+        result = HashUtils.combineInt(this.rejectedEntryCount, result, 31);
+        result = HashUtils.combineInt(this.ignoredEntryCount, result, 31);
+        result = HashUtils.combineInt(this.malformedEntryCount, result, 31);
         PayloadFailureKind sidecarDiscarded = this.sidecarDiscarded;
         result = (result + (sidecarDiscarded == null ? 0 : sidecarDiscarded.hashCode())) * 31;
         SidecarExporter exporter = this.exporter;

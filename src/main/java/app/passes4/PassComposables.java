@@ -13,7 +13,7 @@ import app.scan.ActionDispatch;
 import app.billing.ViewMode;
 import nc.IdentityContext;
 import nc.PassImage;
-import nc.PassType;
+import passes.PassType;
 import app.compose2.PassTypography;
 import app.util.StatusColors;
 import app.loader2.e5_2;

@@ -18,7 +18,7 @@ import app.document.insert.r1_2;
 import app.document.insert.u1_2;
 
 import passkit.ParseOptions;
-import passkit.PassType;
+import passes.PassType;
 
 import app.loader2.h4_2;
 import app.loader2.i4_2;

@@ -4,7 +4,7 @@ package app.passes4;
  * Composable lambda that forwards its captured lists, maps, callbacks and modes to
  * PassListUi.SortedPassList.
  */
-public final class RenderBatchFunction implements app.callbacks.Function2 {
+public final class RenderBatchFunction implements kotlin.jvm.functions.Function2 {
     public final java.util.List passes;
     public final java.util.List documents;
     public final java.util.List cards;
@@ -13,12 +13,12 @@ public final class RenderBatchFunction implements app.callbacks.Function2 {
     public final java.util.Set selectedIds;
     public final java.util.Map counts;
     public final long now;
-    public final app.callbacks.Function1 onEdit;
-    public final app.callbacks.Function1 onDelete;
-    public final app.callbacks.Function1 onShare;
-    public final app.callbacks.Function1 onArchive;
-    public final app.callbacks.Function1 onRestore;
-    public final app.callbacks.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function1 onArchive;
+    public final kotlin.jvm.functions.Function1 onRestore;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final app.ui.graphics.Painter icon;
     public final int sortMode;
     public final int filterMode;
@@ -26,9 +26,9 @@ public final class RenderBatchFunction implements app.callbacks.Function2 {
     public RenderBatchFunction(java.util.List passes,
                         java.util.List documents, java.util.List cards, java.util.Map statusMap,
                         java.util.List sortedKeys, java.util.Set selectedIds, java.util.Map counts,
-                        long now, app.callbacks.Function1 onEdit, app.callbacks.Function1 onDelete,
-                        app.callbacks.Function1 onShare, app.callbacks.Function1 onArchive,
-                        app.callbacks.Function1 onRestore, app.callbacks.Function1 onItemSelected,
+                        long now, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete,
+                        kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onArchive,
+                        kotlin.jvm.functions.Function1 onRestore, kotlin.jvm.functions.Function1 onItemSelected,
                         app.ui.graphics.Painter icon, int sortMode, int filterMode) {
         this.passes = passes;
         this.documents = documents;

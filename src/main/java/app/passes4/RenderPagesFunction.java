@@ -1,9 +1,9 @@
 package app.passes4;
 
 import app.barcode.CoroutineUtils;
-import app.callbacks.ActionCallback;
-import app.callbacks.Function1;
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.SwitchCallback;
 import app.crypto.Animation;
 import app.crypto.MutableState;
@@ -45,7 +45,7 @@ public final class RenderPagesFunction implements Function2 {
     public final CoroutineScope coroutineScope;
     public final Function1 onEdit;
     public final Function1 onDelete;
-    public final ActionCallback actionCallback;
+    public final Function0 actionCallback;
     public final Map names;
     public final MutableState selectedState;
     public final Animation animation;
@@ -53,7 +53,7 @@ public final class RenderPagesFunction implements Function2 {
     public RenderPagesFunction(Density density, h3.t_2 entries, State scrollOffset, int maxIndex,
             Map statuses, long timestamp, Function1 onItemSelected, CoroutineScope coroutineScope,
             Function1 onEdit, Function1 onDelete,
-            ActionCallback actionCallback, Map names,
+            Function0 actionCallback, Map names,
             MutableState selectedState, Animation animation) {
         this.density = density;
         this.entries = entries;
@@ -71,7 +71,7 @@ public final class RenderPagesFunction implements Function2 {
         this.animation = animation;
     }
 
-    @Override // app.callbacks.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object constraints) {
         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scope;
         long value = ((Constraints) constraints).value;

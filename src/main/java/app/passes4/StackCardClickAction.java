@@ -1,6 +1,6 @@
 package app.passes4;
 
-import a1.ErrorReporter;
+import errors.ErrorReporter;
 import app.passes5.DocumentRecordId;
 import app.passes5.PassRecordId;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class StackCardClickAction implements Function0 {
             this.onDismissRight.invoke(new ScannableCardId(((ScannableCardEntry) walletEntry).card.id));
         } else {
             // Any other entry type is reported and yields null instead of Unit.
-            ErrorReporter.reportUnknown();
+            ErrorReporter.noBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.passes5;
 
 import java.util.concurrent.CancellationException;
 
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.store.PassRecord;
 import wallet.WalletCard;

@@ -37,11 +37,11 @@ import app.passes5.ScannableCardRejectedError;
 import app.passmodel.ExpiryInfo;
 import app.passmodel.PassCard;
 import app.passmodel.PassType;
-import app.passmodel.SignatureDetails;
-import app.passmodel.UnverifiedNotChecked;
-import app.passmodel.UnverifiedSelfSigned;
-import app.passmodel.UnverifiedUnsigned;
-import app.passmodel.VerifiedSignature;
+import model.SignatureDetails;
+import model.UnverifiedNotChecked;
+import model.UnverifiedSelfSigned;
+import model.UnverifiedUnsigned;
+import model.VerifiedSignature;
 
 import app.passviews.CaptionKt;
 import app.passviews.DetailsSectionKt;

@@ -1,6 +1,6 @@
 package app.savers;
 
-import app.core.z0_2;
+import app.core.TypedHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,8 +28,8 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object v) {
         int kind = this.kind;
-        t6.d_2 otherType = t6.l0_2.c;
-        t6.d_2 stringType = t6.l0_2.i;
+        t6.d_2 otherType = androidx.navigation.NavType.c;
+        t6.d_2 stringType = androidx.navigation.NavType.StringType;
         Boolean flag = null;
         Object result = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 List list = (List) v;
                 Object first = list.get(0);
                 boolean isFalse = kotlin.jvm.internal.Intrinsics.areEqual(first, Boolean.FALSE);
-                z0_2 saver = Savers.intValueSaver;
+                TypedHolder saver = Savers.intValueSaver;
                 e5.r_2 restored;
                 if (isFalse || first == null) {
                     restored = null;
@@ -82,7 +82,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
             }
             case 4: {
                 ((androidx.lifecycle.viewmodel.CreationExtras) v).getClass();
-                return new t6.m_2();
+                return new androidx.navigation.NavControllerViewModel();
             }
             case 5: {
                 Context context = (Context) v;
@@ -102,23 +102,23 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return context instanceof Activity ? (Activity) context : result;
             }
             case 7: {
-                t6.v_2 destination = (t6.v_2) v;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) v;
                 destination.getClass();
                 return destination.q;
             }
             case 8: {
-                t6.v_2 destination = (t6.v_2) v;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) v;
                 destination.getClass();
-                // Only t6.x_2 destinations carry the y collection. All other destinations yield
+                // Only androidx.navigation.NavGraph destinations carry the y collection. All other destinations yield
                 // null.
-                if (destination instanceof t6.x_2) {
-                    d0.v_2 nodes = ((t6.x_2) destination).y;
+                if (destination instanceof androidx.navigation.NavGraph) {
+                    d0.v_2 nodes = ((androidx.navigation.NavGraph) destination).y;
                     result = nodes.h(nodes.b);
                 }
                 return result;
             }
             case 9: {
-                t6.f0_2 options = (t6.f0_2) v;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) v;
                 options.getClass();
                 // Cases 9 and 10 differ in f: 9 sets it true, 10 sets it false and also sets b to
                 // true.
@@ -129,7 +129,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 10: {
-                t6.f0_2 options = (t6.f0_2) v;
+                androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) v;
                 options.getClass();
                 options.b("passes");
                 options.a(-1);
@@ -143,7 +143,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 argument.getClass();
                 com.google.gson.internal.g_2 builder = argument.a;
                 // Cases 11 and 28 are the only ones that set s and d together with the type.
-                builder.q = t6.l0_2.g;
+                builder.q = androidx.navigation.NavType.BoolType;
                 builder.s = Boolean.FALSE;
                 builder.d = true;
                 return unit;
@@ -214,7 +214,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 q0_2 enter = NavTransitions.enter;
                 // The route comes from scope.c() here and from scope.b() in case 27. Routes that
                 // are not in animatedRoutes get null.
-                String route = (String) ((t6.i_2) scope.c()).d.d.f;
+                String route = (String) ((androidx.navigation.NavBackStackEntry) scope.c()).d.d.f;
                 return kotlin.collections.CollectionsKt.contains((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeEnter : result;
             }
             case 25: {
@@ -233,7 +233,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 j1.q_2 scope = (j1.q_2) v;
                 scope.getClass();
                 q0_2 enter = NavTransitions.enter;
-                String route = (String) ((t6.i_2) scope.b()).d.d.f;
+                String route = (String) ((androidx.navigation.NavBackStackEntry) scope.b()).d.d.f;
                 return kotlin.collections.CollectionsKt.contains((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeExit : result;
             }
             case 28: {

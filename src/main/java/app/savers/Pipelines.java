@@ -1,6 +1,6 @@
 package app.savers;
 
-import app.core.z0_2;
+import app.core.TypedHolder;
 
 import app.certificate.v0_2;
 
@@ -10,21 +10,21 @@ import app.certificate.v0_2;
  */
 public abstract class Pipelines {
 
-    public static final z0_2 rule01;
-    public static final z0_2 rule02;
-    public static final z0_2 rule03;
-    public static final z0_2 rule04;
-    public static final z0_2 rule05;
-    public static final z0_2 rule06;
-    public static final z0_2 rule07;
-    public static final z0_2 rule08;
-    public static final z0_2 rule09;
-    public static final z0_2 rule10;
-    public static final z0_2 rule11;
-    public static final z0_2 rule12;
-    public static final z0_2 rule13;
-    public static final z0_2 rule14;
-    public static final z0_2 rule15;
+    public static final TypedHolder rule01;
+    public static final TypedHolder rule02;
+    public static final TypedHolder rule03;
+    public static final TypedHolder rule04;
+    public static final TypedHolder rule05;
+    public static final TypedHolder rule06;
+    public static final TypedHolder rule07;
+    public static final TypedHolder rule08;
+    public static final TypedHolder rule09;
+    public static final TypedHolder rule10;
+    public static final TypedHolder rule11;
+    public static final TypedHolder rule12;
+    public static final TypedHolder rule13;
+    public static final TypedHolder rule14;
+    public static final TypedHolder rule15;
     /**
      * ComposedFunction rules implement g3.l_2, so they can be passed as the transform to
      * applyIfNonNull.
@@ -33,72 +33,72 @@ public abstract class Pipelines {
     public static final ComposedFunction rule17;
     public static final ComposedFunction rule18;
     public static final ComposedFunction rule19;
-    public static final z0_2 rule20;
-    public static final z0_2 rule21;
+    public static final TypedHolder rule20;
+    public static final TypedHolder rule21;
     public static final ComposedFunction rule22;
     public static final ComposedFunction rule23;
     public static final ComposedFunction rule24;
-    public static final z0_2 rule25;
-    public static final z0_2 rule26;
-    public static final z0_2 rule27;
+    public static final TypedHolder rule25;
+    public static final TypedHolder rule26;
+    public static final TypedHolder rule27;
     public static final ComposedFunction rule28;
     public static final ComposedFunction rule29;
     public static final ComposedFunction rule30;
 
     static {
         // Every rule gets its own function instances, so no two rules share an encoder or restorer
-        // object. Every z0_2 rule is built with 18 as its first argument.
+        // object. Every TypedHolder rule is built with 18 as its first argument.
         qc.b_2 enc5 = new qc.b_2(5);
         v0_2 tr27 = new v0_2(27);
-        new z0_2(18, enc5, tr27);
+        new TypedHolder(18, enc5, tr27);
         qc.b_2 enc12 = new qc.b_2(12);
         RestoreFunction wrap9 = new RestoreFunction(9);
-        rule01 = new z0_2(18, enc12, wrap9);
+        rule01 = new TypedHolder(18, enc12, wrap9);
         qc.b_2 enc24 = new qc.b_2(24);
         RestoreFunction wrap21 = new RestoreFunction(21);
-        rule02 = new z0_2(18, enc24, wrap21);
+        rule02 = new TypedHolder(18, enc24, wrap21);
         SaveFunction src1 = new SaveFunction(1);
         RestoreFunction wrap23 = new RestoreFunction(23);
-        rule03 = new z0_2(18, src1, wrap23);
+        rule03 = new TypedHolder(18, src1, wrap23);
         SaveFunction src3 = new SaveFunction(3);
         RestoreFunction wrap24 = new RestoreFunction(24);
-        rule04 = new z0_2(18, src3, wrap24);
+        rule04 = new TypedHolder(18, src3, wrap24);
         qc.b_2 enc10 = new qc.b_2(10);
         RestoreFunction wrap6 = new RestoreFunction(6);
-        rule05 = new z0_2(18, enc10, wrap6);
+        rule05 = new TypedHolder(18, enc10, wrap6);
         qc.b_2 enc21 = new qc.b_2(21);
         RestoreFunction wrap17 = new RestoreFunction(17);
-        rule06 = new z0_2(18, enc21, wrap17);
+        rule06 = new TypedHolder(18, enc21, wrap17);
         SaveFunction src2 = new SaveFunction(2);
         RestoreFunction wrap25 = new RestoreFunction(25);
-        rule07 = new z0_2(18, src2, wrap25);
+        rule07 = new TypedHolder(18, src2, wrap25);
         SaveFunction src4 = new SaveFunction(4);
         RestoreFunction wrap26 = new RestoreFunction(26);
-        rule08 = new z0_2(18, src4, wrap26);
+        rule08 = new TypedHolder(18, src4, wrap26);
         SaveFunction src5 = new SaveFunction(5);
         v0_2 tr26 = new v0_2(26);
-        rule09 = new z0_2(18, src5, tr26);
+        rule09 = new TypedHolder(18, src5, tr26);
         qc.b_2 enc6 = new qc.b_2(6);
         v0_2 tr28 = new v0_2(28);
-        rule10 = new z0_2(18, enc6, tr28);
+        rule10 = new TypedHolder(18, enc6, tr28);
         qc.b_2 enc7 = new qc.b_2(7);
         v0_2 tr29 = new v0_2(29);
-        rule11 = new z0_2(18, enc7, tr29);
+        rule11 = new TypedHolder(18, enc7, tr29);
         qc.b_2 enc8 = new qc.b_2(8);
         RestoreFunction wrap0 = new RestoreFunction(0);
-        rule12 = new z0_2(18, enc8, wrap0);
+        rule12 = new TypedHolder(18, enc8, wrap0);
         qc.b_2 enc9 = new qc.b_2(9);
         RestoreFunction wrap1 = new RestoreFunction(1);
-        rule13 = new z0_2(18, enc9, wrap1);
+        rule13 = new TypedHolder(18, enc9, wrap1);
         qc.b_2 enc11 = new qc.b_2(11);
         RestoreFunction wrap2 = new RestoreFunction(2);
-        rule14 = new z0_2(18, enc11, wrap2);
+        rule14 = new TypedHolder(18, enc11, wrap2);
         qc.b_2 enc13 = new qc.b_2(13);
         RestoreFunction wrap3 = new RestoreFunction(3);
-        new z0_2(18, enc13, wrap3);
+        new TypedHolder(18, enc13, wrap3);
         qc.b_2 enc14 = new qc.b_2(14);
         RestoreFunction wrap4 = new RestoreFunction(4);
-        rule15 = new z0_2(18, enc14, wrap4);
+        rule15 = new TypedHolder(18, enc14, wrap4);
         // rule16 is the only rule built from shared singletons rather than fresh numbered
         // instances. Any state in ColorSaver or ColorRestorer is therefore shared with every other
         // user of those instances.
@@ -114,10 +114,10 @@ public abstract class Pipelines {
         rule19 = new ComposedFunction(enc17, wrap8);
         qc.b_2 enc18 = new qc.b_2(18);
         RestoreFunction wrap10 = new RestoreFunction(10);
-        rule20 = new z0_2(18, enc18, wrap10);
+        rule20 = new TypedHolder(18, enc18, wrap10);
         qc.b_2 enc19 = new qc.b_2(19);
         RestoreFunction wrap11 = new RestoreFunction(11);
-        rule21 = new z0_2(18, enc19, wrap11);
+        rule21 = new TypedHolder(18, enc19, wrap11);
         qc.b_2 enc20 = new qc.b_2(20);
         RestoreFunction wrap12 = new RestoreFunction(12);
         rule22 = new ComposedFunction(enc20, wrap12);
@@ -129,13 +129,13 @@ public abstract class Pipelines {
         rule24 = new ComposedFunction(enc23, wrap14);
         qc.b_2 enc25 = new qc.b_2(25);
         RestoreFunction wrap15 = new RestoreFunction(15);
-        rule25 = new z0_2(18, enc25, wrap15);
+        rule25 = new TypedHolder(18, enc25, wrap15);
         qc.b_2 enc26 = new qc.b_2(26);
         RestoreFunction wrap16 = new RestoreFunction(16);
-        rule26 = new z0_2(18, enc26, wrap16);
+        rule26 = new TypedHolder(18, enc26, wrap16);
         qc.b_2 enc27 = new qc.b_2(27);
         RestoreFunction wrap18 = new RestoreFunction(18);
-        rule27 = new z0_2(18, enc27, wrap18);
+        rule27 = new TypedHolder(18, enc27, wrap18);
         qc.b_2 enc28 = new qc.b_2(28);
         RestoreFunction wrap19 = new RestoreFunction(19);
         rule28 = new ComposedFunction(enc28, wrap19);

@@ -5,8 +5,8 @@ import wallet.WalletCard;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.function.ActionCallback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Painter;
 import app.passes.PassEntry;
 import app.passes4.PassComposables;
@@ -29,7 +29,7 @@ public final class ActionDispatch implements Function2 {
     /**
      * Here $platformText holds a ViewMode, $androidId a callback and $size a Painter.
      */
-    public ActionDispatch(ViewMode viewMode, boolean z, ActionCallback actionCallback, Painter painter, int i) {
+    public ActionDispatch(ViewMode viewMode, boolean z, Function0 actionCallback, Painter painter, int i) {
         this.classId = 2;
         this.$platformText = viewMode;
         this.$enabled = z;
@@ -37,7 +37,7 @@ public final class ActionDispatch implements Function2 {
         this.$size = painter;
     }
 
-    public ActionDispatch(WalletCard walletCard, ActionCallback actionCallback, boolean z, ActionCallback actionCallback2, int i) {
+    public ActionDispatch(WalletCard walletCard, Function0 actionCallback, boolean z, Function0 actionCallback2, int i) {
         this.classId = 1;
         this.$platformText = walletCard;
         this.$androidId = actionCallback;
@@ -48,7 +48,7 @@ public final class ActionDispatch implements Function2 {
     /**
      * Here $size holds the format's display String.
      */
-    public ActionDispatch(ScannableCardFormat scannableCardFormat, String str, boolean z, ActionCallback actionCallback, int i) {
+    public ActionDispatch(ScannableCardFormat scannableCardFormat, String str, boolean z, Function0 actionCallback, int i) {
         this.classId = 0;
         this.$platformText = scannableCardFormat;
         this.$size = str;
@@ -73,7 +73,7 @@ public final class ActionDispatch implements Function2 {
             case 0: {
                 ScannableCardFormat scannableCardFormat = (ScannableCardFormat) $platformText;
                 String str = (String) $size;
-                ActionCallback actionCallback = (ActionCallback) $androidId;
+                Function0 actionCallback = (Function0) $androidId;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags are always just the force bit, because the captured int is
@@ -84,8 +84,8 @@ public final class ActionDispatch implements Function2 {
             }
             case 1: {
                 WalletCard card = (WalletCard) $platformText;
-                ActionCallback actionCallback2 = (ActionCallback) $androidId;
-                ActionCallback action = (ActionCallback) $size;
+                Function0 actionCallback2 = (Function0) $androidId;
+                Function0 action = (Function0) $size;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = ComposerUtils.updateChangedFlags(1);
@@ -94,7 +94,7 @@ public final class ActionDispatch implements Function2 {
             }
             case 2: {
                 ViewMode viewMode = (ViewMode) $platformText;
-                ActionCallback callback = (ActionCallback) $androidId;
+                Function0 callback = (Function0) $androidId;
                 Painter colorSwatch = (Painter) $size;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -7,9 +7,9 @@ import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.MutableState;
 import payment.cardentry.CardEntryComposablesKt;
-import app.function.ActionCallback;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.function.TriFunction;
 import app.documentimport.ImportResult;
 import app.documentimport.ScanResultContent;
@@ -44,7 +44,7 @@ public final class ComposeDispatch implements Function2 {
     public final Object $tertiary;
     public final int $changedFlags;
 
-    public ComposeDispatch(Painter painter, ActionCallback actionCallback, boolean z, ItemSpec itemSpec, ItemLoader itemLoader, ContentSlot contentSlot, int i) {
+    public ComposeDispatch(Painter painter, Function0 actionCallback, boolean z, ItemSpec itemSpec, ItemLoader itemLoader, ContentSlot contentSlot, int i) {
         this.classId = 3;
         this.$modifier = painter;
         this.$onClick = actionCallback;
@@ -86,7 +86,7 @@ public final class ComposeDispatch implements Function2 {
     /**
      * $secondary holds the Function1 and $tertiary the second String.
      */
-    public ComposeDispatch(String str, boolean z, String str2, Function1 function1, ActionCallback actionCallback, Painter painter, int i) {
+    public ComposeDispatch(String str, boolean z, String str2, Function1 function1, Function0 actionCallback, Painter painter, int i) {
         this.classId = 1;
         this.$items = str;
         this.$enabled = z;
@@ -97,7 +97,7 @@ public final class ComposeDispatch implements Function2 {
         this.$changedFlags = i;
     }
 
-    public ComposeDispatch(String str, boolean z, ContextMenuColors contextMenuColors, Painter painter, TriFunction triFunction, ActionCallback actionCallback, int i) {
+    public ComposeDispatch(String str, boolean z, ContextMenuColors contextMenuColors, Painter painter, TriFunction triFunction, Function0 actionCallback, int i) {
         this.classId = 2;
         this.$items = str;
         this.$enabled = z;
@@ -108,7 +108,7 @@ public final class ComposeDispatch implements Function2 {
         this.$changedFlags = i;
     }
 
-    public ComposeDispatch(List list, boolean z, ActionCallback actionCallback, Function1 function1, Function2 function2, Painter painter, int i) {
+    public ComposeDispatch(List list, boolean z, Function0 actionCallback, Function1 function1, Function2 function2, Painter painter, int i) {
         this.classId = 0;
         this.$items = list;
         this.$enabled = z;
@@ -122,7 +122,7 @@ public final class ComposeDispatch implements Function2 {
     /**
      * $secondary holds raw bytes.
      */
-    public ComposeDispatch(ImportResult importResult, byte[] bArr, ActionCallback actionCallback, ActionCallback actionCallback2, Painter painter, boolean z, int i) {
+    public ComposeDispatch(ImportResult importResult, byte[] bArr, Function0 actionCallback, Function0 actionCallback2, Painter painter, boolean z, int i) {
         this.classId = 6;
         this.$items = importResult;
         this.$secondary = bArr;
@@ -140,7 +140,7 @@ public final class ComposeDispatch implements Function2 {
         switch (this.classId) {
             case 0:
                 List list = (List) this.$items;
-                ActionCallback actionCallback = (ActionCallback) this.$onClick;
+                Function0 actionCallback = (Function0) this.$onClick;
                 Function1 function1 = (Function1) this.$secondary;
                 Function2 function2 = (Function2) this.$tertiary;
                 Painter painter = (Painter) this.$modifier;
@@ -154,7 +154,7 @@ public final class ComposeDispatch implements Function2 {
                 String str = (String) this.$items;
                 String str2 = (String) this.$tertiary;
                 Function1 function12 = (Function1) this.$secondary;
-                ActionCallback actionCallback2 = (ActionCallback) this.$onClick;
+                Function0 actionCallback2 = (Function0) this.$onClick;
                 Painter painter2 = (Painter) this.$modifier;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -166,7 +166,7 @@ public final class ComposeDispatch implements Function2 {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.$secondary;
                 Painter painter3 = (Painter) this.$modifier;
                 TriFunction triFunction = (TriFunction) this.$tertiary;
-                ActionCallback actionCallback3 = (ActionCallback) this.$onClick;
+                Function0 actionCallback3 = (Function0) this.$onClick;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.$changedFlags | 1);
@@ -174,7 +174,7 @@ public final class ComposeDispatch implements Function2 {
                 break;
             case 3:
                 Painter painter4 = (Painter) this.$modifier;
-                ActionCallback actionCallback4 = (ActionCallback) this.$onClick;
+                Function0 actionCallback4 = (Function0) this.$onClick;
                 ItemSpec itemSpec = (ItemSpec) this.$items;
                 ItemLoader itemLoader = (ItemLoader) this.$secondary;
                 ContentSlot contentSlot = (ContentSlot) this.$tertiary;
@@ -208,8 +208,8 @@ public final class ComposeDispatch implements Function2 {
             default:
                 ImportResult importResult = (ImportResult) this.$items;
                 byte[] bArr = (byte[]) this.$secondary;
-                ActionCallback actionCallback5 = (ActionCallback) this.$onClick;
-                ActionCallback actionCallback6 = (ActionCallback) this.$tertiary;
+                Function0 actionCallback5 = (Function0) this.$onClick;
+                Function0 actionCallback6 = (Function0) this.$tertiary;
                 Painter painter7 = (Painter) this.$modifier;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.EmptyMarker;
 import app.draw.ComposedModifier;
-import app.function.ActionCallback;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.function.TriFunction;
 import app.input.ColorChangeHandler;
 import app.input.ColorValue;
@@ -75,7 +75,7 @@ public final class ContentBlock implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionCallback actionCallback = (ActionCallback) this.$value;
+                Function0 actionCallback = (Function0) this.$value;
                 Painter painter2 = (Painter) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();

@@ -4,8 +4,8 @@ import wallet.WalletCard;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.function.ActionCallback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.walt.WalletUtils;
 
 /**
@@ -16,12 +16,12 @@ public final class ContentInvoker implements Function2 {
     // Selects which body invoke runs.
     public final int classId;
     public final Object $value;
-    public final ActionCallback $action;
+    public final Function0 $action;
     public final boolean $enabled;
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public ContentInvoker(Object obj, ActionCallback actionCallback, boolean z, int i, int i2, int i3) {
+    public ContentInvoker(Object obj, Function0 actionCallback, boolean z, int i, int i2, int i3) {
         this.classId = i3;
         this.$value = obj;
         this.$action = actionCallback;

@@ -3,7 +3,7 @@ package app.scan;
 import app.card.ScannableCardFormat;
 import wallet.WalletCard;
 import kotlin.Unit;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsScope;
 

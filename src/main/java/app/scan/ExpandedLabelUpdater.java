@@ -1,7 +1,7 @@
 package app.scan;
 
 import kotlin.Unit;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsProperties;

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.function.Function4;
 import app.grid.PageHolder2;
 import app.grid.PageHolder2Info;

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.activity.Navigator;
 import kotlin.Unit;
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.media.ContentKt;
 import app.passes4.WalletScreenKt;
 
@@ -10,7 +10,7 @@ import app.passes4.WalletScreenKt;
  * Navigation action: 0 and 1 both open a media picker, while any other value navigates with the
  * supported MIME type array.
  */
-public final class NavigateAction implements ActionCallback {
+public final class NavigateAction implements Function0 {
     // Selects which body invoke runs.
     public final int classId;
     public final Navigator target;

@@ -5,7 +5,7 @@ import app.content.ContentSlot;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.BoxAlignment;
 import app.layout.LayoutKt;
 import app.layout.MeasurePolicy;

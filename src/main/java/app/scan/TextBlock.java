@@ -4,7 +4,7 @@ import app.addwallet.AddToWalletUi;
 import kotlin.Unit;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.SizeKt;
 import app.loader2.TextLabel;
 import app.modifier.ModifierCompanion;

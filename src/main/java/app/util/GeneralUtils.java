@@ -2,7 +2,7 @@ package app.util;
 
 import app.core.o0_2;
 import app.core.y_2;
-import app.core.z0_2;
+import app.core.TypedHolder;
 
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -628,7 +628,7 @@ public abstract class GeneralUtils {
             } else {
                 k defaultKey = r_2.a;
                 Object[] inputs = new Object[0];
-                z0_2 saver = u1.p_2.x;
+                TypedHolder saver = u1.p_2.x;
                 boolean invalid = composer.d(0) | composer.d(0);
                 Object cached = composer.L();
                 t2.c_2 empty = j_2.a;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import a1.ErrorReporter;
+import errors.ErrorReporter;
 
 import c.EventSource;
 

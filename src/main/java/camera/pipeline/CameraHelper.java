@@ -39,8 +39,8 @@ import sockets.SocketAdapter;
 import sockets.SocketAdapterFactory;
 import policy.SocketPolicy;
 import algorithms.Asn1Object;
-import asn1.CertificateKey;
-import asn1.Oids;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERNull;
 import buffers.ProtocolEncoder;
 import okhttp3.Protocol;
 
@@ -272,9 +272,9 @@ public final class CameraHelper implements
         return new ReflectiveSocketAdapter(clazz);
     }
 
-    public static void putCertificateEntry(HashMap map, CertificateKey certificateKey) {
+    public static void putCertificateEntry(HashMap map, ASN1ObjectIdentifier certificateKey) {
         try {
-            Asn1Object algorithm = new Asn1Object(certificateKey, Oids.EMPTY);
+            Asn1Object algorithm = new Asn1Object(certificateKey, DERNull.INSTANCE);
             Asn1Object wrapper = new Asn1Object(AlgorithmId.DEFAULT_ID, algorithm);
             CertEncoder encoder = new CertEncoder(algorithm,
                     wrapper, CertEncoder.DEFAULTS);

@@ -23,12 +23,12 @@ public final class BarcodeSurrogate {
                 null, null, null
             };
     public final String altText;
-    public final nc.BarcodeFormat format;
+    public final app.pass.BarcodeFormat format;
     public final String message;
     public final String messageEncoding;
 
     // Deserialization constructor; every field must have been read.
-    public BarcodeSurrogate(int i, nc.BarcodeFormat format, String message, String messageEncoding, String altText) {
+    public BarcodeSurrogate(int i, app.pass.BarcodeFormat format, String message, String messageEncoding, String altText) {
         // 15 is the four low bits, one for each element. A value such as 0b1011 (message missing)
         // goes to the error path instead.
         if (15 == (i & 15)) {
@@ -74,7 +74,7 @@ public final class BarcodeSurrogate {
         return "BarcodeSurrogate(format=" + this.format + ", message=" + this.message + ", messageEncoding=" + this.messageEncoding + ", altText=" + this.altText + ")";
     }
 
-    public BarcodeSurrogate(nc.BarcodeFormat format, String message, String messageEncoding, String altText) {
+    public BarcodeSurrogate(app.pass.BarcodeFormat format, String message, String messageEncoding, String altText) {
         // These calls throw NullPointerException early for the three required fields; altText is
         // allowed to be null.
         format.getClass();

@@ -48,7 +48,7 @@ public final class BarcodeSurrogateSerializer implements kotlinx.serialization.i
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = BarcodeSurrogateSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.e(descriptor);
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
-        nc.BarcodeFormat format = null;
+        app.pass.BarcodeFormat format = null;
         String message = null;
         String messageEncoding = null;
         String altText = null;
@@ -63,7 +63,7 @@ public final class BarcodeSurrogateSerializer implements kotlinx.serialization.i
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                format = (nc.BarcodeFormat) beginStructure.x(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), format);
+                format = (app.pass.BarcodeFormat) beginStructure.x(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), format);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 message = beginStructure.p(descriptor, 1);

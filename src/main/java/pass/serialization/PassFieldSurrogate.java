@@ -1,6 +1,6 @@
 package pass.serialization;
 
-import nc.TextAlignment;
+import app.pass.TextAlignment;
 
 import app.crypto.TimeSource;
 

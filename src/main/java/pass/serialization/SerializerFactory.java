@@ -1,6 +1,6 @@
 package pass.serialization;
 
-import nc.PassType;
+import passes.PassType;
 
 /**
  * Produces a serializer chosen by kind. Kinds 0 to 3 and any other value other than 4 all give a

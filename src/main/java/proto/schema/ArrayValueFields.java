@@ -1,15 +1,15 @@
 package proto.schema;
 
-import wire.ProtoField;
+import io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo;
 
 /**
  * Field descriptors (number, name, wire tag) of the ArrayValue message.
  */
 public abstract class ArrayValueFields {
-    public static final ProtoField values;
+    public static final ProtoFieldInfo values;
 
     static {
         // Tag 10 is field 1, length-delimited.
-        values = ProtoField.create(1, "values", 10);
+        values = ProtoFieldInfo.create(1, "values", 10);
     }
 }

@@ -1,19 +1,19 @@
 package proto.schema;
 
-import wire.ProtoField;
+import io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo;
 
 /**
  * Field descriptors (number, name, wire tag) of the KeyValue message.
  */
 public abstract class KeyValueFields {
-    public static final ProtoField key;
-    public static final ProtoField value;
+    public static final ProtoFieldInfo key;
+    public static final ProtoFieldInfo value;
 
     static {
         // Key is length-delimited (10); value is an embedded message (2*8+2 = 18).
-        key = ProtoField.create(1, "key", 10);
-        value = ProtoField.create(2, "value", 18);
+        key = ProtoFieldInfo.create(1, "key", 10);
+        value = ProtoFieldInfo.create(2, "value", 18);
         // Field 3 is a varint tag (3*8+0 = 24) that is built but not stored.
-        ProtoField.create(3, "keyStrindex", 24);
+        ProtoFieldInfo.create(3, "keyStrindex", 24);
     }
 }

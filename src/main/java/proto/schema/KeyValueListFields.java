@@ -1,15 +1,15 @@
 package proto.schema;
 
-import wire.ProtoField;
+import io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo;
 
 /**
  * Field descriptors (number, name, wire tag) of the KeyValueList message.
  */
 public abstract class KeyValueListFields {
-    public static final ProtoField values;
+    public static final ProtoFieldInfo values;
 
     static {
         // Tag 10 is field 1 with wire type 2, a length-delimited entry.
-        values = ProtoField.create(1, "values", 10);
+        values = ProtoFieldInfo.create(1, "values", 10);
     }
 }

@@ -2,12 +2,12 @@ package app.asn1.structs;
 
 import keydata.ChainInfo;
 import pki.Attribute;
-import asn1.HeaderItem;
-import asn1.RecordBase;
-import asn1.SeqReader;
-import asn1.Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
-public final class ChainedRecord extends RecordBase {
+public final class ChainedRecord extends ASN1Object {
     public final ChainInfo id;
     public final Attribute[] items;
 
@@ -20,19 +20,19 @@ public final class ChainedRecord extends RecordBase {
             return (ChainedRecord) obj;
         }
         if (obj != null) {
-            return new ChainedRecord(SeqReader.getInstance(obj));
+            return new ChainedRecord(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
-    public ChainedRecord(SeqReader seqReader) {
-        this.id = ChainInfo.getInstance(seqReader.getObject(0));
+    public ChainedRecord(ASN1Sequence seqReader) {
+        this.id = ChainInfo.getInstance(seqReader.getObjectAt(0));
         // Element 1 must itself be a sequence, and each of its entries becomes one Attribute in
         // the same order.
-        SeqReader instance = SeqReader.getInstance(seqReader.getObject(1));
+        ASN1Sequence instance = ASN1Sequence.getInstance(seqReader.getObjectAt(1));
         this.items = new Attribute[instance.size()];
         for (int i = 0; i != this.items.length; i++) {
-            this.items[i] = Attribute.getInstance(instance.getObject(i));
+            this.items[i] = Attribute.getInstance(instance.getObjectAt(i));
         }
     }
 
@@ -45,9 +45,9 @@ public final class ChainedRecord extends RecordBase {
     }
 
     @Override
-    public HeaderItem toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         Attribute[] attributeArr = this.items;
-        Sequence sequence = new Sequence(this.id, new Sequence(attributeArr), 0);
+        DERSequence sequence = new DERSequence(this.id, new DERSequence(attributeArr), 0);
         sequence.encodedLength = -1;
         return sequence;
     }

@@ -1,35 +1,35 @@
 package app.asn1.structs;
 
 import pki.AlgorithmId;
-import asn1.HeaderItem;
-import asn1.OctetBase;
-import asn1.OctetString;
-import asn1.RecordBase;
-import asn1.SeqReader;
-import asn1.Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 import util.Bytes;
 
-public final class DigestRecord extends RecordBase {
+public final class DigestRecord extends ASN1Object {
     public final AlgorithmId algorithm;
-    public final OctetBase value;
+    public final ASN1OctetString value;
 
     /**
      * Reads the algorithm from element 0 and the value from element 1; any further elements are
      * ignored.
      */
-    public DigestRecord(SeqReader seqReader) {
-        this.algorithm = AlgorithmId.getInstance(seqReader.getObject(0));
-        this.value = OctetBase.getInstance(seqReader.getObject(1));
+    public DigestRecord(ASN1Sequence seqReader) {
+        this.algorithm = AlgorithmId.getInstance(seqReader.getObjectAt(0));
+        this.value = ASN1OctetString.getInstance(seqReader.getObjectAt(1));
     }
 
     public DigestRecord(AlgorithmId algorithmId, byte[] bArr) {
         this.algorithm = algorithmId;
-        this.value = new OctetString(Bytes.copyOf(bArr), 0);
+        this.value = new DEROctetString(Bytes.copyOf(bArr), 0);
     }
 
     @Override
-    public HeaderItem toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         // Encodes in field order, algorithm and then value, matching the parsing constructor.
-        return new Sequence(this.algorithm, this.value);
+        return new DERSequence(this.algorithm, this.value);
     }
 }

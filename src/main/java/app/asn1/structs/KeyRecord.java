@@ -1,35 +1,35 @@
 package app.asn1.structs;
 
-import asn1.HeaderItem;
-import asn1.KeyWrapper;
-import asn1.OctetBase;
-import asn1.OctetString;
-import asn1.RecordBase;
-import asn1.SeqReader;
-import asn1.Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 import util.Bytes;
 
-public final class KeyRecord extends RecordBase {
+public final class KeyRecord extends ASN1Object {
 
-    public final OctetBase mac;
+    public final ASN1OctetString mac;
 
-    public final KeyWrapper keyParams;
+    public final ASN1ObjectIdentifier keyParams;
 
     @Override
-    public HeaderItem toASN1Primitive() {
-        KeyWrapper tmpKey = this.keyParams;
+    public ASN1Primitive toASN1Primitive() {
+        ASN1ObjectIdentifier tmpKey = this.keyParams;
         // Encodes keyParams first and mac second, the same order in which the parsing constructor
         // reads them.
-        return new Sequence(tmpKey, this.mac);
+        return new DERSequence(tmpKey, this.mac);
     }
 
-    public KeyRecord(SeqReader seqReader) {
-        this.keyParams = KeyWrapper.getInstance(seqReader.getObject(0));
-        this.mac = OctetBase.getInstance(seqReader.getObject(1));
+    public KeyRecord(ASN1Sequence seqReader) {
+        this.keyParams = ASN1ObjectIdentifier.getInstance(seqReader.getObjectAt(0));
+        this.mac = ASN1OctetString.getInstance(seqReader.getObjectAt(1));
     }
 
-    public KeyRecord(KeyWrapper tmpKey, byte[] bArr) {
+    public KeyRecord(ASN1ObjectIdentifier tmpKey, byte[] bArr) {
         this.keyParams = tmpKey;
-        this.mac = new OctetString(Bytes.copyOf(bArr), 0);
+        this.mac = new DEROctetString(Bytes.copyOf(bArr), 0);
     }
 }

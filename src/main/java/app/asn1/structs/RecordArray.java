@@ -2,31 +2,31 @@ package app.asn1.structs;
 
 import java.util.Iterator;
 
-import asn1.HeaderItem;
-import asn1.HeaderWriter;
-import asn1.RecordBase;
-import asn1.SeqReader;
-import asn1.Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 import util.ArrayIterator;
 
-public final class RecordArray extends RecordBase implements Iterable {
-    public final HeaderWriter[] entries;
+public final class RecordArray extends ASN1Object implements Iterable {
+    public final ASN1Encodable[] entries;
 
     /**
      * Each element becomes a TimestampRecord. It is kept as-is if it already is one, otherwise it
      * is parsed as a sequence, and null elements stay null.
      */
-    public RecordArray(SeqReader seqReader) {
-        this.entries = new HeaderWriter[seqReader.size()];
+    public RecordArray(ASN1Sequence seqReader) {
+        this.entries = new ASN1Encodable[seqReader.size()];
         int i = 0;
         while (true) {
-            HeaderWriter[] headerWriterArr = this.entries;
+            ASN1Encodable[] headerWriterArr = this.entries;
             if (i != headerWriterArr.length) {
-                HeaderWriter object = seqReader.getObject(i);
+                ASN1Encodable object = seqReader.getObjectAt(i);
                 if (object instanceof TimestampRecord) {
                     headerWriterArr[i] = (TimestampRecord) object;
                 } else if (object != null) {
-                    headerWriterArr[i] = new TimestampRecord(SeqReader.getInstance(object));
+                    headerWriterArr[i] = new TimestampRecord(ASN1Sequence.getInstance(object));
                 } else {
                     headerWriterArr[i] = null;
                 }
@@ -38,15 +38,15 @@ public final class RecordArray extends RecordBase implements Iterable {
     }
 
     public RecordArray(TimestampRecord[] timestampRecordArr) {
-        this.entries = new HeaderWriter[timestampRecordArr.length];
+        this.entries = new ASN1Encodable[timestampRecordArr.length];
         // Shallow copy: the array is new, but the TimestampRecord objects are shared with the
         // caller.
         System.arraycopy(timestampRecordArr, 0, this.entries, 0, timestampRecordArr.length);
     }
 
     @Override
-    public HeaderItem toASN1Primitive() {
-        return new Sequence(this.entries);
+    public ASN1Primitive toASN1Primitive() {
+        return new DERSequence(this.entries);
     }
 
     @Override

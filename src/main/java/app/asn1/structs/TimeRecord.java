@@ -4,24 +4,24 @@ import java.math.BigInteger;
 import java.util.Date;
 
 import pki.AlgorithmId;
-import asn1.DerTime;
-import asn1.HeaderItem;
-import asn1.HeaderList;
-import asn1.HeaderWriter;
-import asn1.IntegerValue;
-import asn1.RecordBase;
-import asn1.SeqReader;
-import asn1.Sequence;
-import asn1.Time;
-import asn1.Utf8String;
+import org.bouncycastle.asn1.DERGeneralizedTime;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.DERUTF8String;
 
-public final class TimeRecord extends RecordBase {
+public final class TimeRecord extends ASN1Object {
     public final RecordArray config;
     public final String description;
     public final AlgorithmId issuer;
     public final BigInteger serial;
-    public final Time start;
-    public final Time end;
+    public final ASN1GeneralizedTime start;
+    public final ASN1GeneralizedTime end;
 
     /**
      * Returns obj unchanged if it is already a TimeRecord, returns null for null, and otherwise
@@ -32,29 +32,29 @@ public final class TimeRecord extends RecordBase {
             return (TimeRecord) obj;
         }
         if (obj != null) {
-            return new TimeRecord(SeqReader.getInstance(obj));
+            return new TimeRecord(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
-    public TimeRecord(SeqReader seqReader) {
-        this.serial = IntegerValue.getInstance(seqReader.getObject(0)).getValue();
-        this.issuer = AlgorithmId.getInstance(seqReader.getObject(1));
-        this.start = Time.getInstance(seqReader.getObject(2));
-        this.end = Time.getInstance(seqReader.getObject(3));
+    public TimeRecord(ASN1Sequence seqReader) {
+        this.serial = ASN1Integer.getInstance(seqReader.getObjectAt(0)).getValue();
+        this.issuer = AlgorithmId.getInstance(seqReader.getObjectAt(1));
+        this.start = ASN1GeneralizedTime.getInstance(seqReader.getObjectAt(2));
+        this.end = ASN1GeneralizedTime.getInstance(seqReader.getObjectAt(3));
         // Element 4 becomes config: kept as-is if already a RecordArray, parsed from a sequence
         // otherwise, and null when null.
-        HeaderWriter object = seqReader.getObject(4);
+        ASN1Encodable object = seqReader.getObjectAt(4);
         if (object instanceof RecordArray) {
             this.config = (RecordArray) object;
         } else if (object != null) {
-            this.config = new RecordArray(SeqReader.getInstance(object));
+            this.config = new RecordArray(ASN1Sequence.getInstance(object));
         } else {
             this.config = null;
         }
         // The description, element 5, is read only when the sequence has exactly six elements.
         if (seqReader.size() == 6) {
-            this.description = Utf8String.getInstance(seqReader.getObject(5)).getString();
+            this.description = DERUTF8String.getInstance(seqReader.getObjectAt(5)).getString();
         } else {
             this.description = null;
         }
@@ -65,16 +65,16 @@ public final class TimeRecord extends RecordBase {
         // has five elements.
         this.serial = BigInteger.valueOf(1);
         this.issuer = algorithmId;
-        this.start = new DerTime(date);
-        this.end = new DerTime(date2);
+        this.start = new DERGeneralizedTime(date);
+        this.end = new DERGeneralizedTime(date2);
         this.config = recordArray;
         this.description = null;
     }
 
     @Override
-    public HeaderItem toASN1Primitive() {
-        HeaderList headerList = new HeaderList(6);
-        headerList.add(new IntegerValue(this.serial));
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector headerList = new ASN1EncodableVector(6);
+        headerList.add(new ASN1Integer(this.serial));
         headerList.add(this.issuer);
         headerList.add(this.start);
         headerList.add(this.end);
@@ -83,9 +83,9 @@ public final class TimeRecord extends RecordBase {
         // The description is appended only when present, matching the six-element check used when
         // parsing.
         if (str != null) {
-            headerList.add(new Utf8String(str));
+            headerList.add(new DERUTF8String(str));
         }
-        Sequence sequence = new Sequence(headerList);
+        DERSequence sequence = new DERSequence(headerList);
         sequence.encodedLength = -1;
         return sequence;
     }

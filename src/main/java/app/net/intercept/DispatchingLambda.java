@@ -27,7 +27,7 @@ import app.lambda.c2_2;
 import app.lambda.d2_2;
 
 import nc.PassEntry;
-import nc.PassType;
+import passes.PassType;
 
 import app.document.insert.a0_2;
 import app.document.insert.d0_2;

@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import passkit.EncryptedFormat;
-import passkit.NewerFormatError;
-import passkit.UnsupportedStyleError;
-import passkit.UnsupportedReason;
-import passkit.VerifiedSignature;
-import passkit.UnverifiedIncomplete;
-import passkit.UnverifiedSelfSigned;
-import passkit.SignatureDetails;
+import passes.EncryptedFormat;
+import passes.UnsupportedVersion;
+import passes.UnknownStyle;
+import passes.FormatError;
+import model.VerifiedSignature;
+import model.UnverifiedNotChecked;
+import model.UnverifiedSelfSigned;
+import model.SignatureDetails;
 
 import app.loader2.CardTextStyles;
 import app.loader2.CardTextStylesLocal;
@@ -326,7 +326,7 @@ public abstract class PassScreens {
             } else if (isReady) {
                 composer.startReplaceGroup(-1122544663);
                 ReadyToConfirm ready = (ReadyToConfirm) state;
-                passkit.Pass pass = ready.pass;
+                passes.Pass pass = ready.pass;
                 SignatureDetails signature = ready.signature;
                 if (signature.equals(VerifiedSignature.instance)) {
                     composer.startReplaceGroup(-867493040);
@@ -339,7 +339,7 @@ public abstract class PassScreens {
                     // Any other non-verified value throws.
                     if (!signature.equals(UnverifiedSelfSigned.instance)
                             && !signature.equals(passkit.UnverifiedUnsigned.instance)
-                            && !signature.equals(UnverifiedIncomplete.instance)) {
+                            && !signature.equals(UnverifiedNotChecked.instance)) {
                         throw flow.BranchErrors.noMatchingBranch(-867495111, composer, false);
                     }
                     composer.startReplaceGroup(-867478575);
@@ -691,11 +691,11 @@ public abstract class PassScreens {
                 composer.end(false);
             } else if (stage instanceof UnsupportedStage) {
                 composer.startReplaceGroup(-51617410);
-                UnsupportedReason reason = ((UnsupportedStage) stage).reason;
+                FormatError reason = ((UnsupportedStage) stage).reason;
                 String message;
-                if (reason instanceof NewerFormatError) {
+                if (reason instanceof UnsupportedVersion) {
                     message = "This pass uses a newer format than this version of Walt understands.";
-                } else if (reason instanceof UnsupportedStyleError) {
+                } else if (reason instanceof UnknownStyle) {
                     message = "This pass uses a style Walt does not yet support.";
                 } else {
                     if (!(reason instanceof EncryptedFormat)) {
@@ -1037,7 +1037,7 @@ public abstract class PassScreens {
      * cancel/save buttons. Back, cancel and save all go through TrustAction, which carries the
      * level.
      */
-    public static final void unsignedImportConfirm(passkit.Pass pass, SignatureDetails signature,
+    public static final void unsignedImportConfirm(passes.Pass pass, SignatureDetails signature,
             wallet.WalletStore walletStore, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             ui.Modifier modifier, String localeTag, app.crypto.Composer composer, int changed) {
         passkit.PassStyle style = pass.style;
@@ -1077,7 +1077,7 @@ public abstract class PassScreens {
                 } else if (signature.equals(passkit.UnverifiedUnsigned.instance)) {
                     rememberedLevel = trust.TrustLevel.Untrusted;
                 } else {
-                    if (!signature.equals(UnverifiedIncomplete.instance)) {
+                    if (!signature.equals(UnverifiedNotChecked.instance)) {
                         exhaustive.Exhaustive.noWhenBranch();
                         return;
                     }

@@ -213,7 +213,7 @@ public final class PassUiLambda implements kotlin.jvm.functions.Function2 {
 
             case 6: {
                 // Captured values
-                final t6.b0_2 viewModel = (t6.b0_2) first;
+                final androidx.navigation.NavHostController viewModel = (androidx.navigation.NavHostController) first;
                 final String pendingPassUrl = (String) second;
                 final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 final q2.h0_2 uiState = (q2.h0_2) fourth;

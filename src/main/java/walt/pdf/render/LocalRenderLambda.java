@@ -3,7 +3,7 @@ package walt.pdf.render;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import loader.DocumentRejectedKind;
+import app.loader.ImportRejectionReason;
 
 import render.PdfRenderHelpers;
 
@@ -49,7 +49,7 @@ public final class LocalRenderLambda extends kotlin.coroutines.jvm.internal.Susp
                 // rejected even though the count passes.
                 boolean indexAllowed = !(pageIndex < 0 || pageIndex >= renderer.getPageCount() || pageIndex >= 10);
                 if (!countAllowed || !indexAllowed) {
-                    outcome = new RejectedResult(DocumentRejectedKind.RendererFailed);
+                    outcome = new RejectedResult(ImportRejectionReason.RendererFailed);
                 } else {
                     PdfRenderer.Page page = renderer.openPage(pageIndex);
                     try {

@@ -8,7 +8,7 @@ import app.core.RenderWithDescriptor;
 
 import is.walt.passes.pdf.android.PdfRendererService;
 
-import loader.DocumentRejectedKind;
+import app.loader.ImportRejectionReason;
 
 import render.PdfRenderHelpers;
 
@@ -49,7 +49,7 @@ public final class PdfRenderBackend {
                         // The limit is ten pages. For example, 10 pages passes and 11 pages is
                         // rejected as TooManyPages.
                         if (pageCount > 10) {
-                            outcome = new RejectedByKind(DocumentRejectedKind.TooManyPages);
+                            outcome = new RejectedByKind(ImportRejectionReason.TooManyPages);
                         } else {
                             outcome = new PageCountOk(pageCount);
                         }
@@ -67,7 +67,7 @@ public final class PdfRenderBackend {
                 // rejection instead of propagating.
                 Throwable failure = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 return failure != null
-                    ? new RejectedByKind(failure instanceof SecurityException ? DocumentRejectedKind.Encrypted : DocumentRejectedKind.NotAPdf)
+                    ? new RejectedByKind(failure instanceof SecurityException ? ImportRejectionReason.Encrypted : ImportRejectionReason.NotAPdf)
                     : outcome;
             }
         }

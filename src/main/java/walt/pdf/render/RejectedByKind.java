@@ -1,14 +1,14 @@
 package walt.pdf.render;
 
-import loader.DocumentRejectedKind;
+import app.loader.ImportRejectionReason;
 
 /**
  * Page-count rejection. Equality compares only the kind.
  */
 public final class RejectedByKind implements PageCountResult {
-    public final DocumentRejectedKind kind;
+    public final ImportRejectionReason kind;
 
-    public RejectedByKind(DocumentRejectedKind kind) {
+    public RejectedByKind(ImportRejectionReason kind) {
         this.kind = kind;
     }
 

@@ -1,14 +1,14 @@
 package walt.pdf.render;
 
-import loader.DocumentRejectedKind;
+import app.loader.ImportRejectionReason;
 
 /**
  * Render rejection. Equality compares only the kind.
  */
 public final class RejectedResult implements ImageResult {
-    public final DocumentRejectedKind kind;
+    public final ImportRejectionReason kind;
 
-    public RejectedResult(DocumentRejectedKind kind) {
+    public RejectedResult(ImportRejectionReason kind) {
         this.kind = kind;
     }
 

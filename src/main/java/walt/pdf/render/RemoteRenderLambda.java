@@ -8,7 +8,7 @@ import android.os.SharedMemory;
 
 import errors.ErrorReporter;
 
-import loader.DocumentRejectedKind;
+import app.loader.ImportRejectionReason;
 
 /**
  * Runs one render request against a remote renderer binder and maps the reply to an ImageResult.
@@ -39,7 +39,7 @@ public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object u(Object result) {
         // RendererFailed is the default kind; it is used when the call fails and when the wire
         // code is 4.
-        DocumentRejectedKind kind = DocumentRejectedKind.RendererFailed;
+        ImportRejectionReason kind = ImportRejectionReason.RendererFailed;
         PdfRenderBackend it = this.backend;
         kotlin.ResultKt.throwOnFailure(result);
         Parcel data = Parcel.obtain();
@@ -92,30 +92,30 @@ public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.Sus
                     // so both sides must be changed together.
                     switch (code) {
                         case 0:
-                            kind = DocumentRejectedKind.OversizedAtImport;
+                            kind = ImportRejectionReason.OversizedAtImport;
                             break;
                         case 1:
-                            kind = DocumentRejectedKind.NotAPdf;
+                            kind = ImportRejectionReason.NotAPdf;
                             break;
                         case 2:
-                            kind = DocumentRejectedKind.Encrypted;
+                            kind = ImportRejectionReason.Encrypted;
                             break;
                         case 3:
-                            kind = DocumentRejectedKind.TooManyPages;
+                            kind = ImportRejectionReason.TooManyPages;
                             break;
                         case 4:
                             break;
                         case 5:
-                            kind = DocumentRejectedKind.UnsupportedAndroidVersion;
+                            kind = ImportRejectionReason.UnsupportedAndroidVersion;
                             break;
                         case 6:
-                            kind = DocumentRejectedKind.EncoderFailed;
+                            kind = ImportRejectionReason.EncoderFailed;
                             break;
                         case 7:
-                            kind = DocumentRejectedKind.StorageHandoffFailed;
+                            kind = ImportRejectionReason.StorageHandoffFailed;
                             break;
                         default:
-                            throw new IllegalStateException("Unknown DocumentRejectedKind wire code: " + code);
+                            throw new IllegalStateException("Unknown ImportRejectionReason wire code: " + code);
                     }
                     outcome = new RejectedResult(kind);
                 } else {
