@@ -51,7 +51,7 @@ import decoding.NoiseDetector;
 import decoding.RenderRequest;
 import digests.Sha3Digest;
 import digests.ShakeDigest;
-import document.DocumentIteratorV2;
+import app.wallet.CleanupStatus;
 import emoji.SpanApplier;
 import emoji.SpanMarker;
 import emoji.SpanOptions;
@@ -87,7 +87,7 @@ import operator.OperatorCreationException;
 import operator.RuntimeOperatorException;
 import pdf417.BoundingBox;
 import pdf417.Codeword;
-import pdf417ec.ModulusGF;
+import math.ModularField929;
 import preconditions.Preconditions;
 import preview.SurfaceTextureCallback;
 import preview.TextureViewPreview;
@@ -255,8 +255,8 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * returned.
      */
     public TypedHolder multiply(TypedHolder other) {
-        ModulusGF field = (ModulusGF) this._value;
-        if (field.equals((ModulusGF) other._value)) {
+        ModularField929 field = (ModularField929) this._value;
+        if (field.equals((ModularField929) other._value)) {
             if (!isZero() && !other.isZero()) {
                 int[] coefficients = (int[]) this.printStream;
                 int length = coefficients.length;
@@ -274,7 +274,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             }
             return field.zero;
         }
-        Throws.illegalArgument("ModulusPolys do not have same ModulusGF field");
+        Throws.illegalArgument("ModulusPolys do not have same ModularField929 field");
         return null;
     }
 
@@ -454,7 +454,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * Computes this + (-other). When other is zero, this same instance is returned.
      */
     public TypedHolder subtract(TypedHolder other) {
-        if (((ModulusGF) this._value).equals((ModulusGF) other._value)) {
+        if (((ModularField929) this._value).equals((ModularField929) other._value)) {
             if (other.isZero()) {
                 return this;
             }
@@ -463,7 +463,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             int[] negated = new int[length];
             int i = 0;
             while (true) {
-                ModulusGF field = (ModulusGF) other._value;
+                ModularField929 field = (ModularField929) other._value;
                 if (i >= length) {
                     return add(new TypedHolder(field, negated));
                 }
@@ -475,7 +475,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                 i++;
             }
         }
-        Throws.illegalArgument("ModulusPolys do not have same ModulusGF field");
+        Throws.illegalArgument("ModulusPolys do not have same ModularField929 field");
         return null;
     }
 
@@ -671,7 +671,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * returned.
      */
     @Override
-    public DocumentIteratorV2 deleteDocument() {
+    public CleanupStatus cleanupStatus() {
         Uri uri = (Uri) this.printStream;
         ContentResolver resolver = (ContentResolver) this._value;
         Object deleted;
@@ -681,9 +681,9 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             deleted = new Failure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        DocumentIteratorV2 outcome;
+        CleanupStatus outcome;
         if ((Boolean) (deleted instanceof Failure ? fallback : deleted)) {
-            outcome = DocumentIteratorV2.Deleted;
+            outcome = CleanupStatus.Deleted;
         } else {
             // Could not delete: empty the document instead.
             Object truncated;
@@ -693,14 +693,14 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                     throw new IOException("no stream");
                 }
                 stream.close();
-                truncated = Unit.INSTANCE;
+                truncated = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 truncated = new Failure(th);
             }
             if (!(truncated instanceof Failure)) {
-                truncated = DocumentIteratorV2.Truncated;
+                truncated = CleanupStatus.Truncated;
             }
-            outcome = (DocumentIteratorV2) (truncated instanceof Failure ? DocumentIteratorV2.CleanupFailed : truncated);
+            outcome = (CleanupStatus) (truncated instanceof Failure ? CleanupStatus.CleanupFailed : truncated);
         }
         return outcome;
     }
@@ -710,8 +710,8 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * is returned, not a copy.
      */
     public TypedHolder add(TypedHolder other) {
-        ModulusGF field = (ModulusGF) this._value;
-        if (field.equals((ModulusGF) other._value)) {
+        ModularField929 field = (ModularField929) this._value;
+        if (field.equals((ModularField929) other._value)) {
             if (isZero()) {
                 return other;
             }
@@ -735,7 +735,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             }
             return new TypedHolder(field, sum);
         }
-        Throws.illegalArgument("ModulusPolys do not have same ModulusGF field");
+        Throws.illegalArgument("ModulusPolys do not have same ModularField929 field");
         return null;
     }
 
@@ -818,7 +818,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * case multiplies.
      */
     public int evaluateAt(int x) {
-        ModulusGF field = (ModulusGF) this._value;
+        ModularField929 field = (ModularField929) this._value;
         int[] coefficients = (int[]) this.printStream;
         int i = 0;
         if (x == 0) {
@@ -1189,7 +1189,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      */
     public TypedHolder multiplyByScalar(int scalar) {
         int[] coefficients = (int[]) this.printStream;
-        ModulusGF field = (ModulusGF) this._value;
+        ModularField929 field = (ModularField929) this._value;
         if (scalar == 0) {
             return field.zero;
         }
@@ -1259,11 +1259,11 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
     }
 
     /**
-     * A polynomial over a ModulusGF field, with coefficients stored highest degree first; [3, 0,
+     * A polynomial over a ModularField929 field, with coefficients stored highest degree first; [3, 0,
      * 5] is 3x^2 + 5. An empty array throws. Leading zeros are stripped, so element 0 is nonzero
      * unless the polynomial is zero, which is stored as {0}.
      */
-    public TypedHolder(ModulusGF field, int[] coefficients) {
+    public TypedHolder(ModularField929 field, int[] coefficients) {
         this.$tag = 29;
         if (coefficients.length == 0) {
             Throws.invalidArgument();

@@ -10,6 +10,6 @@ public abstract class ArrayValueFields {
 
     static {
         // Tag 10 is field 1, length-delimited.
-        values = ProtoFieldInfo.create(1, "values", 10);
+        values = ProtoFieldInfo.create(1, 10, "values");
     }
 }

@@ -11,9 +11,9 @@ public abstract class KeyValueFields {
 
     static {
         // Key is length-delimited (10); value is an embedded message (2*8+2 = 18).
-        key = ProtoFieldInfo.create(1, "key", 10);
-        value = ProtoFieldInfo.create(2, "value", 18);
+        key = ProtoFieldInfo.create(1, 10, "key");
+        value = ProtoFieldInfo.create(2, 18, "value");
         // Field 3 is a varint tag (3*8+0 = 24) that is built but not stored.
-        ProtoFieldInfo.create(3, "keyStrindex", 24);
+        ProtoFieldInfo.create(3, 24, "keyStrindex");
     }
 }

@@ -10,6 +10,6 @@ public abstract class KeyValueListFields {
 
     static {
         // Tag 10 is field 1 with wire type 2, a length-delimited entry.
-        values = ProtoFieldInfo.create(1, "values", 10);
+        values = ProtoFieldInfo.create(1, 10, "values");
     }
 }
