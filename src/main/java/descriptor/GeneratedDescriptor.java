@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.compose.x1_2;
+import app.ui.compose.Modifier;
 
 import app.barcode.CoroutineUtils;
 
@@ -88,7 +88,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, CachedNames
 
       this.elementIndices = MapsKt.toMap(entries);
       this.typeParameterDescriptors = p0_2.c(typeParameters);
-      x1_2 hashFactory = new x1_2(this, 15);
+      Modifier hashFactory = new Modifier(this, 15);
       this.hashCodeLazy = new Lazy(hashFactory);
    }
 

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.lambda.g0_2;
 
-import app.ui.compose.x1_2;
+import app.ui.compose.Modifier;
 import app.ui.compose.z_2;
 
 import app.loader2.e2_2;
@@ -53,7 +53,7 @@ import app.crypto.n1_2;
 
 import t4.m0_2;
 
-import app.state3.u_2;
+import x4.u_2;
 
 public abstract class ScreenComposables {
 
@@ -84,7 +84,7 @@ public abstract class ScreenComposables {
 			// The click lambda is remembered per item; itemChanged == 4 means the item changed, so
 			// the lambda is rebuilt to capture the new item.
 			if (clickInvalid || cachedClick == empty) {
-				cachedClick = new x1_2(item, 2);
+				cachedClick = new Modifier(item, 2);
 				composer.h0(cachedClick);
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;

@@ -1,4 +1,5 @@
 package kc;
+import app.diagnostics.ShareDuration;
 
 import telemetry.events.EventCategory;
 

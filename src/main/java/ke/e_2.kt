@@ -250,7 +250,7 @@ class e_2(
             }
             26 -> {
                 val activity = block as MainActivity
-                val data = (activity.themeRepository.settings.dataStore as f6.e_2).o()
+                val data = (activity.themeRepository.settings.dataStore as androidx.datastore.core.DataStore<Any?>).o()
                 activity.appTheme.value = je.o0_2.n(je.o0_2.l(MappedFlow(data, 2)))
             }
             27 -> {

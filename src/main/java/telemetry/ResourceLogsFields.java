@@ -5,7 +5,7 @@ package telemetry;
  * 2→18, 3→26.
  */
 public abstract class ResourceLogsFields {
-   public static final ba.c_2 RESOURCE = ba.c_2.a(1, "resource", 10);
-   public static final ba.c_2 SCOPE_LOGS = ba.c_2.a(2, "scopeLogs", 18);
-   public static final ba.c_2 SCHEMA_URL = ba.c_2.a(3, "schemaUrl", 26);
+   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo RESOURCE = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.a(1, "resource", 10);
+   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo SCOPE_LOGS = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.a(2, "scopeLogs", 18);
+   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo SCHEMA_URL = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.a(3, "schemaUrl", 26);
 }

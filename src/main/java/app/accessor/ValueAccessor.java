@@ -1,9 +1,9 @@
 package app.accessor;
 
 import descriptor.ElementDescriptor;
-import visitor.Visitor;
+import kotlinx.serialization.DeserializationStrategy;
 import buffer.Buffer;
-import types.ValueType;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads values by index. Boolean, int, long, String and object reads take an ElementDescriptor,
@@ -28,15 +28,15 @@ public interface ValueAccessor {
 
     String readString(ElementDescriptor descriptor, int index);
 
-    Object readElement(ElementDescriptor descriptor, int index, Visitor visitor, Object value);
+    Object readElement(ElementDescriptor descriptor, int index, DeserializationStrategy visitor, Object value);
 
-    Object readObject(ElementDescriptor descriptor, int index, Visitor visitor, Object value);
+    Object readObject(ElementDescriptor descriptor, int index, DeserializationStrategy visitor, Object value);
 
     Visitable getChild(Buffer buffer, int index);
 
     int readCount(ElementDescriptor descriptor);
 
-    ValueType getType();
+    SerializersModule getType();
 
     void reset(ElementDescriptor descriptor);
 

@@ -1,7 +1,7 @@
 package app.accessor;
 
 import descriptor.ElementDescriptor;
-import visitor.Visitor;
+import kotlinx.serialization.DeserializationStrategy;
 
 public interface Visitable {
     boolean booleanValue();
@@ -24,8 +24,8 @@ public interface Visitable {
      * Default double dispatch: passes this value to visitor.visit and returns that result
      * unchanged.
      */
-    default Object accept(Visitor visitor) {
-        return visitor.visit(this);
+    default Object accept(DeserializationStrategy visitor) {
+        return visitor.deserialize(this);
     }
 
     boolean isNull();

@@ -31,7 +31,7 @@ import app.crypto.n1_2;
 
 import t4.m0_2;
 
-import app.state3.u_2;
+import x4.u_2;
 
 public abstract class LinkComposables {
     /**

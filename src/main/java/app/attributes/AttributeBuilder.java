@@ -23,7 +23,7 @@ public interface AttributeBuilder {
     }
 
     // Copies every entry of the given attributes; nothing to do when they are empty.
-    default AttributeBuilder putAll(q9.a_2 attributes) {
+    default AttributeBuilder putAll(io.opentelemetry.api.common.Attributes attributes) {
         if (attributes.isEmpty()) {
             return this;
         }

@@ -2,7 +2,7 @@ package app.attributes;
 
 public interface Buildable {
     /**
-     * The only way this interface produces a t9.e_2.
+     * The only way this interface produces a io.opentelemetry.api.logs.Logger.
      */
-    t9.e_2 build();
+    io.opentelemetry.api.logs.Logger build();
 }

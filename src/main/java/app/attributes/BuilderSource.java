@@ -6,7 +6,7 @@ public interface BuilderSource {
     /**
      * The scope name is ignored; every name yields the same result as builder().build().
      */
-    default t9.e_2 buildFor(String scopeName) {
+    default io.opentelemetry.api.logs.Logger buildFor(String scopeName) {
         return builder().build();
     }
 }

@@ -28,7 +28,7 @@ public final class NoOpBuilder implements AttributeBuilder, Buildable {
     public void clear() {}
 
     @Override
-    public t9.e_2 build() {
+    public io.opentelemetry.api.logs.Logger build() {
         return NoOpBuilderRoot.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.attributes;
 /**
  * Shared singleton; its a() hands back one shared builder that discards everything.
  */
-public final class NoOpBuilderRoot implements t9.e_2 {
+public final class NoOpBuilderRoot implements io.opentelemetry.api.logs.Logger {
     public static final NoOpBuilderRoot INSTANCE = new NoOpBuilderRoot();
     /**
      * A separate builder from the one held by NoOpBuilderHost.
@@ -11,7 +11,7 @@ public final class NoOpBuilderRoot implements t9.e_2 {
     public static final NoOpBuilder BUILDER = new NoOpBuilder();
 
     @Override
-    public final AttributeBuilder a() {
+    public final AttributeBuilder logRecordBuilder() {
         return BUILDER;
     }
 }

@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.ByteArrayOutputStream;
 
-import app.scan.AttributeValue;
+import app.card.DecodeFailureReason;
 
 import kotlin.Result;
 import kotlin.io.CloseableKt;
@@ -89,6 +89,6 @@ public final class DecodeFromPfdFunction extends FunctionReferenceImpl implement
         byte[] bytes = (byte[]) (!unreadable ? readResult : null);
         // Read failure gives SourceUnreadable, exceeding the cap gives ImageTooLarge, and anything
         // else goes to bounded decoding.
-        return unreadable ? new RejectedResult(AttributeValue.SourceUnreadable) : bytes == null ? new RejectedResult(AttributeValue.ImageTooLarge) : CoroutineUtils.decodeBoundedBitmap(bytes, decodeConfig);
+        return unreadable ? new RejectedResult(DecodeFailureReason.ImageUnreadable) : bytes == null ? new RejectedResult(DecodeFailureReason.ImageTooLarge) : CoroutineUtils.decodeBoundedBitmap(bytes, decodeConfig);
     }
 }

@@ -27,7 +27,7 @@ import walt.pdf.render.RejectedByKind;
 import app.pdf.RenderRejected;
 import walt.pdf.render.SharedMemoryOk;
 import app.pipe2.PipeCopyLambda;
-import app.scan.AttributeValue;
+import app.card.DecodeFailureReason;
 import app.scan.DecodeFailed;
 import app.scan.ImageScanResult;
 import app.scan.NoBarcode;
@@ -125,7 +125,7 @@ public final class DecodeServiceStub extends Binder {
                     // Tag 2 is followed by a failure reason code 0 to 5, decoded by the same table
                     // on the reading side.
                     reply.writeInt(2);
-                    AttributeValue reason = ((DecodeFailed) outcome).reason;
+                    DecodeFailureReason reason = ((DecodeFailed) outcome).reason;
                     switch (reason.ordinal()) {
                         case 0:
                             i = 0;

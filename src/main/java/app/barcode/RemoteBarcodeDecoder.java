@@ -6,8 +6,8 @@ import android.os.ParcelFileDescriptor;
 
 import app.compose.SuspendTask;
 import app.errors.ErrorReporter;
-import app.internal.Internal;
-import app.scan.AttributeValue;
+import app.errors.Failures;
+import app.card.DecodeFailureReason;
 import app.scan.DecodeFailed;
 import app.scan.ImageScanResult;
 import app.scan.NoBarcode;
@@ -48,7 +48,7 @@ public final class RemoteBarcodeDecoder implements BarcodeDecoder {
                 String string = parcel.readString();
                 if (string == null) {
                     // Tag 0 without a payload string is a broken reply and fails.
-                    Internal.fail("Decode reply missing payload");
+                    Failures.illegalState("Decode reply missing payload");
                     break;
                 } else {
                     int ordinal = parcel.readInt();
@@ -67,7 +67,7 @@ public final class RemoteBarcodeDecoder implements BarcodeDecoder {
             case 2:
                 int ordinal2 = parcel.readInt();
                 // Failure reason codes 0 to 5; unknown codes fall through to failure.
-                AttributeValue reason = ordinal2 == 0 ? AttributeValue.SourceUnreadable : ordinal2 == 1 ? AttributeValue.ImageDecodeFailed : ordinal2 == 2 ? AttributeValue.ImageTooLarge : ordinal2 == 3 ? AttributeValue.UnsupportedBarcodeFormat : ordinal2 == 4 ? AttributeValue.DecoderUnavailable : ordinal2 == 5 ? AttributeValue.DecodeTimedOut : null;
+                DecodeFailureReason reason = ordinal2 == 0 ? DecodeFailureReason.ImageUnreadable : ordinal2 == 1 ? DecodeFailureReason.ImageUndecodable : ordinal2 == 2 ? DecodeFailureReason.ImageTooLarge : ordinal2 == 3 ? DecodeFailureReason.UnsupportedFormat : ordinal2 == 4 ? DecodeFailureReason.DecoderUnavailable : ordinal2 == 5 ? DecodeFailureReason.DecodeTimedOut : null;
                 if (reason != null) {
                     return new DecodeFailed(reason);
                 }

@@ -2,7 +2,7 @@ package app.bitmap;
 
 import android.os.ParcelFileDescriptor;
 
-import app.loader.DocumentSource;
+import app.loader.ImportedDocument;
 import app.loader.ImportListener;
 import image.decode.DecodeStub;
 
@@ -10,7 +10,7 @@ public final class PageContent implements kotlin.jvm.functions.Function2 {
     public final long pageKey;
     public final int changed;
     public final int defaultBits;
-    public final DocumentSource pageSource;
+    public final ImportedDocument pageSource;
     public final ParcelFileDescriptor fileDescriptor;
     public final DecodeStub options;
     public final j3.o_2 modifier;
@@ -19,7 +19,7 @@ public final class PageContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function3 onPageClick;
 
-    public PageContent(DocumentSource pageSource, ParcelFileDescriptor fileDescriptor, DecodeStub options, j3.o_2 modifier, ImportListener callback, ViewerState viewerState, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function3 onPageClick, long pageKey, int changed, int defaultBits) {
+    public PageContent(ImportedDocument pageSource, ParcelFileDescriptor fileDescriptor, DecodeStub options, j3.o_2 modifier, ImportListener callback, ViewerState viewerState, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function3 onPageClick, long pageKey, int changed, int defaultBits) {
         this.pageSource = pageSource;
         this.fileDescriptor = fileDescriptor;
         this.options = options;

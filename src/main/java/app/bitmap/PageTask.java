@@ -15,7 +15,7 @@ import app.imports.ImportFlows;
 import kotlin.Function;
 import kotlin.Unit;
 import app.loader.ImportListener;
-import app.loader.PageLayout;
+import app.loader.ImportedDocument;
 import walt.pdf.render.PdfRenderBackend;
 import app.scan.ScanRequest;
 
@@ -58,7 +58,7 @@ public final class PageTask implements Function2 {
     public final Function extra4;
 
     public PageTask(
-            final PageLayout pageLayout,
+            final ImportedDocument pageLayout,
             final ParcelFileDescriptor doc, final PdfRenderBackend backend, final ParcelFileDescriptor pageIndex,
             final DecodeStub pageCount, final ActionCallback selectedDelta, final Painter asCard,
             final ImportListener startImport, final TriFunction pageIndex2, final int n) {
@@ -86,7 +86,7 @@ public final class PageTask implements Function2 {
                 // The flag constant is passed through updateChangedFlags so the call keeps the
                 // composer's change-tracking encoding.
                 final int flags = ComposerUtils.updateChangedFlags(102236161);
-                PdfRenderKt.PageView((PageLayout)this.layout, (ParcelFileDescriptor)this.descriptor, (PdfRenderBackend)this.source, (ParcelFileDescriptor)this.cache, (DecodeStub)this.extra1, (ActionCallback)this.extra2, this.painter, (ImportListener)this.extra3, (TriFunction)this.extra4, composer, flags);
+                PdfRenderKt.PageView((ImportedDocument)this.layout, (ParcelFileDescriptor)this.descriptor, (PdfRenderBackend)this.source, (ParcelFileDescriptor)this.cache, (DecodeStub)this.extra1, (ActionCallback)this.extra2, this.painter, (ImportListener)this.extra3, (TriFunction)this.extra4, composer, flags);
                 break;
             }
             default: {

@@ -5,11 +5,11 @@ import android.os.ParcelFileDescriptor;
 import app.coroutines.PageLoadJob;
 import app.job.ComposeLambda;
 import app.layout.ContentSlotAction;
-import app.loader.DocumentSource;
+import app.loader.ImportedDocument;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
-import app.loader.LoadedPageState;
-import app.loader.PageKey;
+import app.loader.LoadedCardState;
+import app.loader.CardState;
 import app.loader2.CachedPageLambda;
 import walt.pdf.render.PdfRenderBackend;
 import app.scan.ScreenRenderer;
@@ -168,7 +168,7 @@ public abstract class PdfRenderKt {
         }
     }
 
-    public static final void PageView(DocumentSource pageSource, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, ParcelFileDescriptor imageDescriptor,
+    public static final void PageView(ImportedDocument pageSource, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, ParcelFileDescriptor imageDescriptor,
             DecodeStub decodeStub, kotlin.jvm.functions.Function0 actionCallback, j3.o_2 modifier, ImportListener importListener, kotlin.jvm.functions.Function3 overlayContent, t2.e0_2 composer, int changed) {
         composer.Y(1083282813);
         int dirty = changed | (composer.h(pageSource) ? 4 : 2) | (composer.h(fileDescriptor) ? 32 : 16) | (composer.h(pdfRenderBackend) ? 256 : 128)
@@ -258,7 +258,7 @@ public abstract class PdfRenderKt {
         }
     }
 
-    public static final void ThumbnailRow(LoadedPageState pageState, int index, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, PageCache pageCache,
+    public static final void ThumbnailRow(LoadedCardState pageState, int index, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, PageCache pageCache,
             ImportListener importListener, t2.e0_2 composer, int changed) {
         composer.Y(-1178249309);
         int dirty;
@@ -293,7 +293,7 @@ public abstract class PdfRenderKt {
         }
     }
 
-    public static final void PageRenderHost(LoadedPageState pageState, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, ImportListener importListener, t2.e0_2 composer, int changed) {
+    public static final void PageRenderHost(LoadedCardState pageState, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, ImportListener importListener, t2.e0_2 composer, int changed) {
         composer.Y(1570871880);
         int dirty = changed | (composer.h(pageState) ? 4 : 2) | (composer.h(fileDescriptor) ? 32 : 16) | (composer.h(pdfRenderBackend) ? 256 : 128)
                 | (composer.h(importListener) ? 2048 : 1024);
@@ -310,7 +310,7 @@ public abstract class PdfRenderKt {
             }
             PageCache pageCache = (PageCache) cachedPageCache;
             String key = pageState.key;
-            PageKey pageKey = new PageKey(key);
+            CardState pageKey = new CardState(key);
             boolean cacheChanged = composer.h(pageCache);
             Object cachedEffect = composer.L();
             // The effect factory is tied to the current cache instance and is rebuilt whenever the
@@ -401,7 +401,7 @@ public abstract class PdfRenderKt {
     }
 
     // The size is packed with the width in the high 32 bits and the height in the low 32 bits.
-    public static final LoadResult loadPageImage(LoadedPageState pageState, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, long size, int index,
+    public static final LoadResult loadPageImage(LoadedCardState pageState, ParcelFileDescriptor fileDescriptor, PdfRenderBackend pdfRenderBackend, long size, int index,
             ImportListener importListener, PageCache pageCache, t2.e0_2 composer, int changed) {
         // Same packing as renderPage: width in the high 32 bits, height in the low 32, each
         // clamped to at least 1.
@@ -418,7 +418,7 @@ public abstract class PdfRenderKt {
         // any of them restarts the page load.
         Object[] keys = new Object[7];
         String key = pageState.key;
-        keys[0] = new PageKey(key);
+        keys[0] = new CardState(key);
         keys[1] = index;
         keys[2] = width;
         keys[3] = height;

@@ -15,7 +15,7 @@ import app.scope.AppScope
 import app.job.MultiKeyComparator
 import app.store.Store
 import app.util.Internal
-import je.m_2
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,7 +50,7 @@ class ItemListViewModel(
         val wrapped = PipeSourceWrapper(sourceFlow, 5)
         // Collection is tied to viewModelScope, so it is cancelled when the view model is cleared;
         // the source, cache and policy arguments are not read here.
-        m_2(Emitter(wrapped, 2), LoadCardsCoroutine(this@ItemListViewModel, null, 1), 3).launchIn(viewModelScope)
+        Emitter(wrapped, 2).onEach(LoadCardsCoroutine(this@ItemListViewModel, null, 1)).launchIn(viewModelScope)
     }
 
     companion object {

@@ -227,7 +227,7 @@ public abstract class SignatureVerifier {
         byte[] signedAttributeBytes = signedAttributes.b;
         signature.update(signedAttributeBytes);
 
-        byte[] signatureBytes = wk.e_2.g(signer.c);
+        byte[] signatureBytes = org.bouncycastle.util.Arrays.clone(signer.c);
         return signature.verify(signatureBytes);
     }
 

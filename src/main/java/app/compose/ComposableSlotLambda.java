@@ -17,7 +17,7 @@ import app.document.insert.ScrollableState;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.TriFunction;
-import app.geometry.Constraints;
+import app.unit.LayoutDirection;
 import app.interaction.InteractionSource;
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
@@ -70,7 +70,7 @@ public final class ComposableSlotLambda implements TriFunction {
                 composer.startReplaceGroup(-2137546592);
                 // Right-to-left layout reverses direction only for non-vertical orientations;
                 // vertical scrolling always keeps its natural direction.
-                boolean isRtl = composer.consume(CompositionLocals.layoutDirection) == Constraints.Rtl;
+                boolean isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
                 Orientation orientation = (Orientation) mutableStateFlow.getValue();
                 Orientation vertical = Orientation.Vertical;
                 boolean naturalDirection = orientation == vertical || !isRtl;

@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function2;
 import app.status.Scopes;
 import app.sync.AnchorMap;
 import kotlin.text.StringsKt;
-import app.typography.FontSpec;
+import t4.FontSpec;
 import app.typography.TextStyle;
 import app.typography.TextUnit;
 import app.ui.PointerTarget;

@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.jvm.functions.Function1;
-import app.geometry.Constraints;
+import app.unit.LayoutDirection;
 import app.geometry.IntOffsets;
 import kotlin.Unit;
 import app.measure.Placeable;
@@ -48,8 +48,8 @@ public final class LayoutScopeAction implements Function1 {
                 break;
             case 7:
                 {
-                    Constraints direction = scope.layoutDirection();
-                    Constraints ltr = Constraints.Ltr;
+                    LayoutDirection direction = scope.layoutDirection();
+                    LayoutDirection ltr = LayoutDirection.Ltr;
                     Placeable placeable = this.placeable;
                     // A parent width of 0 gives nothing to mirror against, so the plain placement
                     // path is used.

@@ -11,7 +11,7 @@ import app.input.SelectionManager;
 import kotlin.Unit;
 import app.scrolling.ViewRequester;
 import app.text.TextStyle;
-import app.textinput.OffsetMapping;
+import y4.OffsetMapping;
 import app.textinput.TextValue;
 import app.textinput.VisualTransform;
 import app.ui.Painter;

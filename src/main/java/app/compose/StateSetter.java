@@ -8,7 +8,7 @@ import app.fonts.FontChoice;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.input.InputSettings;
-import app.typography.FontSpec;
+import t4.FontSpec;
 import app.units.PackedSize;
 import app.card.ScannableCardFormat;
 import java.util.List;

@@ -50,17 +50,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.barcode.RemoteBarcodeDecoder;
 import app.barcode.UriImageSource;
-import nc.DecodeError;
-import nc.DecodeFailed;
-import nc.DecodeResult;
-import nc.ParsedPass;
+import app.card.DecodeFailureReason;
+import app.scan.DecodeFailed;
+import app.scan.ImageScanResult;
+import passes.Pass;
 import nc.PassParseError;
 import passes.PassType;
-import nc.SignatureIncomplete;
-import nc.SignatureSelfSigned;
-import nc.SignatureStatus;
-import nc.SignatureUntrusted;
-import nc.SignatureVerified;
+import model.UnverifiedNotChecked;
+import model.UnverifiedSelfSigned;
+import model.SignatureDetails;
+import model.UnverifiedUnsigned;
+import model.VerifiedSignature;
 import image.decode.TelemetryAttributes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -194,7 +194,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 8:
                 return new SuspendTask((t2.w0_2) receiver, (u6.n_2) arg1, (h3.t_2) arg2, continuation, 8);
             case 9:
-                return new SuspendTask((PassEventLogger) receiver, (ParsedPass) arg1, (PassDetailsState) arg2, continuation, 9);
+                return new SuspendTask((PassEventLogger) receiver, (Pass) arg1, (PassDetailsState) arg2, continuation, 9);
             default:
                 return new SuspendTask((Function0) receiver, (Function0) arg1, (t2.w0_2) arg2, continuation, 10);
         }
@@ -241,9 +241,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // earlier run cannot mark this one failed.
                         AtomicBoolean failed = ((CallbackHolder) exporter.s).failed;
                         failed.set(false);
-                        t9.e_2 attributeBuilder = provider.f("example.telemetry");
+                        io.opentelemetry.api.logs.Logger attributeBuilder = provider.f("example.telemetry");
                         for (RecordedTelemetryEvent event : (List<RecordedTelemetryEvent>) second) {
-                            t9.d_2 record = attributeBuilder.a().c(event.name);
+                            io.opentelemetry.api.logs.LogRecordBuilder record = attributeBuilder.logRecordBuilder().setBody(event.name);
                             EventCategory category = event.category;
                             int severity;
                             // Categories mapped to ordinal 1 get severity 18 and all others get
@@ -371,7 +371,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
             case 7:
                 {
-                    DecodeError unavailable = DecodeError.DecoderUnavailable;
+                    DecodeFailureReason unavailable = DecodeFailureReason.DecoderUnavailable;
                     RemoteBarcodeDecoder decoder = (RemoteBarcodeDecoder) second;
                     Function0 clock = decoder.clock;
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
@@ -380,7 +380,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     data.getClass();
                     Parcel reply = Parcel.obtain();
                     reply.getClass();
-                    DecodeResult decodeResult;
+                    ImageScanResult decodeResult;
                     // The finally block recycles both parcels on every path, including the early
                     // return on RemoteException.
                     try {
@@ -391,7 +391,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             transact = decoder.binder.transact(1, data, reply, 0);
                         } catch (RemoteException e) {
                             // A failure after the timeout counts as a timed-out decode.
-                            return ((Number) clock.invoke()).longValue() - startedAt >= decoder.timeoutMillis ? new DecodeFailed(DecodeError.DecodeTimedOut)
+                            return ((Number) clock.invoke()).longValue() - startedAt >= decoder.timeoutMillis ? new DecodeFailed(DecodeFailureReason.DecodeTimedOut)
                                     : new DecodeFailed(unavailable);
                         }
                         if (!transact) {
@@ -405,7 +405,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                             // Any exception while reading the reply is turned into the
                             // decoder-unavailable error.
-                            decodeResult = (DecodeResult) ((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null ? new DecodeFailed(unavailable) : outcome);
+                            decodeResult = (ImageScanResult) ((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null ? new DecodeFailed(unavailable) : outcome);
                         }
                     } finally {
                         reply.recycle();
@@ -432,20 +432,20 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 {
                     ResultKt.throwOnFailure(result);
                     PassEventLogger logger = (PassEventLogger) receiver;
-                    PassType passType = ((ParsedPass) first).type;
-                    SignatureStatus signature = ((PassDetailsState) second).signature;
+                    PassType passType = ((Pass) first).type;
+                    SignatureDetails signature = ((PassDetailsState) second).signature;
                     float size = SignatureUiDefaults.size;
                     TrustLevel trustLevel;
-                    if (Intrinsics.areEqual(signature, SignatureUntrusted.INSTANCE)) {
+                    if (Intrinsics.areEqual(signature, UnverifiedUnsigned.INSTANCE)) {
                         trustLevel = TrustLevel.Untrusted;
-                    } else if (Intrinsics.areEqual(signature, SignatureSelfSigned.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(signature, UnverifiedSelfSigned.INSTANCE)) {
                         trustLevel = TrustLevel.SelfSigned;
-                    } else if (Intrinsics.areEqual(signature, SignatureVerified.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(signature, VerifiedSignature.INSTANCE)) {
                         trustLevel = TrustLevel.AppleVerified;
                     } else {
                         // A status other than the four known ones calls a1.d_2.n and returns null
                         // without logging.
-                        if (!Intrinsics.areEqual(signature, SignatureIncomplete.INSTANCE)) {
+                        if (!Intrinsics.areEqual(signature, UnverifiedNotChecked.INSTANCE)) {
                             a1.d_2.n();
                             return nullUnit;
                         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.input.SelectionManager;
 import app.compose.SelectionState;
 import app.textinput.FinishComposing;
-import app.textinput.OffsetMapping;
+import y4.OffsetMapping;
 import app.textinput.TextValue;
 
 /**

@@ -5,7 +5,7 @@ import is.walt.app.R;
 import app.loader2.CardTextStyles;
 
 import app.state3.FontFactory;
-import app.state3.FontFamily;
+import x4.m_2;
 import app.state3.FontWeight;
 
 import image.decode.TextUnits;
@@ -22,8 +22,8 @@ public abstract class GeistTypography {
     /**
      * Regular, medium, semibold and bold weights, each mapped to its font resource.
      */
-    public static final FontFamily geistFamily =
-            new FontFamily(Objects.requireNonNull(Arrays.asList(
+    public static final m_2 geistFamily =
+            new m_2(Objects.requireNonNull(Arrays.asList(
                     FontFactory.font(R.font.geist_regular, FontWeight.Normal),
                     FontFactory.font(R.font.geist_medium, FontWeight.Medium),
                     FontFactory.font(R.font.geist_semibold, FontWeight.SemiBold),

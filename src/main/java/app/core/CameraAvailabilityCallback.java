@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager;
 
 import camera.CameraId;
 import delivery.Continuations;
-import producer.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting continuation with the id of the first camera that becomes available.

@@ -1,7 +1,7 @@
 package app.core;
 import kotlin.Unit;
 
-import session.SessionState;
+import androidx.datastore.core.State;
 
 /**
  * Groups the open request, the opened camera and its session state.
@@ -9,9 +9,9 @@ import session.SessionState;
 public final class CameraComponents {
    public final RequestOpen config;
    public final ActiveCamera camera;
-   public final SessionState session;
+   public final State session;
 
-   public CameraComponents(RequestOpen config, ActiveCamera camera, SessionState session) {
+   public CameraComponents(RequestOpen config, ActiveCamera camera, State session) {
       this.config = config;
       this.camera = camera;
       this.session = session;

@@ -12,7 +12,7 @@ import java.util.Map;
 import app.camera.CameraState;
 import app.camera.Key;
 import app.camera.RequestParams;
-import app.internal.Internal;
+import app.errors.Failures;
 import app.lambda.FallbackValue;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -110,7 +110,7 @@ public final class CaptureRequestParams implements RequestParams {
                 // Extension sessions exist only from API 31. Below that the check fails, and if it
                 // returns, the caller gets null.
                 if (Build.VERSION.SDK_INT < 31) {
-                    Internal.fail("Check failed.");
+                    Failures.illegalState("Check failed.");
                     return null;
                 }
                 Object p3 = parent.get(Reflection.getOrCreateKotlinClass(CameraExtensionSession.class));

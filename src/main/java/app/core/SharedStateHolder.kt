@@ -198,11 +198,11 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
      * the lock stops a waiting caller from running doRun again.
      */
     suspend fun runIfNeeded() {
-        val done = secondary as ge.o_2
+        val done = secondary as kotlinx.coroutines.CompletableDeferred<Any?>
         if (done.W()) {
             return
         }
-        val lock = primary as pe.c_2
+        val lock = primary as kotlinx.coroutines.sync.Mutex
         lock.e()
         try {
             if (done.W()) {
@@ -583,13 +583,13 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
     }
 
     suspend fun doRun() {
-        val store = quaternary as f6.y_2
+        val store = quaternary as androidx.datastore.core.DataStoreImpl<Any?>
         val tasks = tertiary as List<*>?
-        val data: f6.c_2
+        val data: androidx.datastore.core.Data<Any?>
         if (tasks != null && !tasks.isEmpty()) {
-            data = store.g().b(f6.j_2(store, this, null)) as f6.c_2
+            data = store.g().b(f6.j_2(store, this, null)) as androidx.datastore.core.Data<Any?>
         } else {
-            data = f6.y_2.f(store, false) as f6.c_2
+            data = f6.y_2.f(store, false) as androidx.datastore.core.Data<Any?>
         }
         store.X.A(data)
     }
@@ -705,9 +705,9 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
      * newest factory method the factory implements, falling back on AbstractMethodError, and
      * clears any model it replaces.
      */
-    fun getViewModel(key: String, modelClass: ud.e_2): androidx.lifecycle.w0_2 {
+    fun getViewModel(key: String, modelClass: kotlin.reflect.KClass<*>): androidx.lifecycle.w0_2 {
         var viewModel: androidx.lifecycle.w0_2?
-        synchronized(quaternary as s6.c_2) {
+        synchronized(quaternary as androidx.lifecycle.viewmodel.internal.SynchronizedObject) {
             val store = primary as androidx.lifecycle.b1_2
             viewModel = store.a.get(key) as androidx.lifecycle.w0_2?
             val jClass = modelClass.a
@@ -725,7 +725,7 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
                     }
                 }
             } else {
-                val extras = q6.d_2(tertiary as q6.c_2)
+                val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(tertiary as androidx.lifecycle.viewmodel.CreationExtras)
                 val viewModelKey = androidx.lifecycle.a1_2.b
                 extras.a.put(viewModelKey, key)
                 val factory = secondary as androidx.lifecycle.y0_2
@@ -803,24 +803,24 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
         quaternary = lazy(s8.a_2(this, 1))
     }
 
-    constructor(scope: ge.w_2, state: g3_2, action: a2.x2_2, block: k0_2) {
+    constructor(scope: kotlinx.coroutines.CoroutineScope, state: g3_2, action: a2.x2_2, block: k0_2) {
         kind = 6
         primary = scope
         secondary = block
         tertiary = g0.c_2.a(Int.MAX_VALUE, null, null, 6)
         quaternary = j4_2(24)
-        val job = scope.coroutineContext.z(ge.t_2.d) as ge.b1_2?
+        val job = scope.coroutineContext.z(kotlinx.coroutines.Job.Key) as kotlinx.coroutines.Job?
         if (job != null) {
             job.F(a2.o_2(state, this, action, 8))
         }
     }
 
-    constructor(store: androidx.lifecycle.b1_2, factory: androidx.lifecycle.y0_2, extras: q6.c_2) {
+    constructor(store: androidx.lifecycle.b1_2, factory: androidx.lifecycle.y0_2, extras: androidx.lifecycle.viewmodel.CreationExtras) {
         kind = 17
         primary = store
         secondary = factory
         tertiary = extras
-        quaternary = s6.c_2()
+        quaternary = androidx.lifecycle.viewmodel.internal.SynchronizedObject()
     }
 
     @Throws(IOException::class)
@@ -949,18 +949,18 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
         this.kind = kind
     }
 
-    constructor(source: ed.a_2, handler: c0.n_2, job: ge.b1_2) {
+    constructor(source: ed.a_2, handler: c0.n_2, job: kotlinx.coroutines.Job) {
         kind = 0
         primary = source
         secondary = handler
         tertiary = job
         val block = k0_2(this, null, 0)
-        val overflow = ie.a_2.SUSPEND
-        val context = jd.h_2.c
+        val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+        val context = kotlin.coroutines.EmptyCoroutineContext
         quaternary = je.c_2(block, context, -2, overflow)
     }
 
-    constructor(value: Any?, callback: td.q_2, fallback: td.q_2, continuation: ge.i_2) {
+    constructor(value: Any?, callback: Function3<Any?, Any?, Any?, Any?>, fallback: Function3<Any?, Any?, Any?, Any?>, continuation: ge.i_2) {
         kind = 14
         primary = value
         secondary = callback
@@ -968,11 +968,11 @@ class SharedStateHolder : k1.a2_2, k3.g_2, pf.a0_2, rh.b_2 {
         quaternary = continuation
     }
 
-    constructor(store: f6.y_2, initTasks: List<*>) {
+    constructor(store: androidx.datastore.core.DataStoreImpl<Any?>, initTasks: List<*>) {
         kind = 5
         quaternary = store
-        primary = pe.c_2()
-        secondary = ge.o_2()
+        primary = kotlinx.coroutines.sync.Mutex()
+        secondary = kotlinx.coroutines.CompletableDeferred<Any?>()
         tertiary = initTasks.toList()
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.core
 
 import android.os.Process
@@ -16,7 +18,7 @@ import java.util.Locale
 
 // One suspend lambda class shared by several call sites; `kind` selects the body,
 // `label` tracks the suspension point and `receiver` holds the captured value.
-class SuspendBlock : ld.i_2, td.p_2 {
+class SuspendBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -26,32 +28,32 @@ class SuspendBlock : ld.i_2, td.p_2 {
     @JvmField
     var receiver: Any? = null
 
-    constructor(receiver: Any?, completion: jd.c_2?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
     }
 
-    constructor(arity: Int, completion: jd.c_2?) : super(arity, completion) {
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : super(arity, completion as kotlin.coroutines.Continuation<Any?>?) {
         // This constructor always selects kind 25. The receiver stays null here and is filled in
         // later, by s.
         kind = 25
     }
 
-    override fun p(o: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o2: Any?): Any? {
         when (kind) {
             18 -> {
                 // Kind 18 ignores the first argument. It builds a fresh block from the receiver it
                 // already captured and starts it with the unit value.
-                return SuspendBlock(receiver as l2.x0_2, o2 as jd.c_2, 18).u(fd.y_2.a)
+                return SuspendBlock(receiver as l2.x0_2, o2 as kotlin.coroutines.Continuation<Any?>, 18).invokeSuspend(kotlin.Result.success(Unit))
             }
             21 -> {
-                (s(o as ge.w_2, o2 as jd.c_2) as SuspendBlock).u(fd.y_2.a)
+                (create(o as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<Any?>) as SuspendBlock).invokeSuspend(kotlin.Result.success(Unit))
                 // For kind 21 the caller always gets COROUTINE_SUSPENDED, whatever the started
                 // block returned. That body only ever ends by returning the suspended marker.
-                return kd.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> {
-                return (s(o as ge.w_2, o2 as jd.c_2) as SuspendBlock).u(fd.y_2.a)
+                return (create(o as kotlinx.coroutines.CoroutineScope, o2 as kotlin.coroutines.Continuation<Any?>) as SuspendBlock).invokeSuspend(kotlin.Result.success(Unit))
             }
         }
     }
@@ -60,10 +62,10 @@ class SuspendBlock : ld.i_2, td.p_2 {
      * Makes a new block of the same kind for each invocation, carrying over the captured receiver.
      * Each call therefore starts at label 0, with no state shared with earlier runs.
      */
-    override fun s(o: Any?, c_: jd.c_2?): jd.c_2 {
+    override fun create(o: Any?, c_: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (kind) {
             0 -> SuspendBlock(receiver as ReadyStateHandler, c_, 0)
-            1 -> SuspendBlock(receiver as ge.o_2, c_, 1)
+            1 -> SuspendBlock(receiver as kotlinx.coroutines.CompletableDeferred<Any?>, c_, 1)
             2 -> SuspendBlock(receiver as EventSourceNode, c_, 2)
             3 -> SuspendBlock(receiver as JobHolder, c_, 3)
             4 -> SuspendBlock(receiver as CameraSession, c_, 4)
@@ -71,14 +73,14 @@ class SuspendBlock : ld.i_2, td.p_2 {
             6 -> SuspendBlock(receiver as a2.v1_2, c_, 6)
             7 -> SuspendBlock(receiver as TransitionController, c_, 7)
             8 -> SuspendBlock(receiver as b0.a_2, c_, 8)
-            9 -> SuspendBlock(receiver as ge.d0_2, c_, 9)
+            9 -> SuspendBlock(receiver as kotlinx.coroutines.Deferred<Any?>, c_, 9)
             10 -> SuspendBlock(receiver as bh.b_2, c_, 10)
             11 -> SuspendBlock(receiver as cb.q_2, c_, 11)
             12 -> SuspendBlock(receiver as d0.l_2, c_, 12)
             13 -> SuspendBlock(receiver as d4.p0_2, c_, 13)
             14 -> SuspendBlock(receiver as e0.a_2, c_, 14)
             15 -> SuspendBlock(receiver as AddCardViewModel, c_, 15)
-            16 -> SuspendBlock(receiver as je.h_2, c_, 16)
+            16 -> SuspendBlock(receiver as kotlinx.coroutines.flow.Flow<Any?>, c_, 16)
             17 -> SuspendBlock(receiver as k1.x0_2, c_, 17)
             18 -> SuspendBlock(receiver as l2.x0_2, c_, 18)
             19 -> SuspendBlock(receiver as m1.h0_2, c_, 19)
@@ -101,14 +103,14 @@ class SuspendBlock : ld.i_2, td.p_2 {
         }
     }
 
-    override fun u(o: Any?): Any? {
+    override fun invokeSuspend(o: kotlin.Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val handler = receiver as ReadyStateHandler
                 // Every kind uses label as its resume point. 0 means first entry. Any value the
                 // kind does not expect is reported as a resume that came before invoke, and the
                 // method returns null.
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -117,9 +119,9 @@ class SuspendBlock : ld.i_2, td.p_2 {
                     }
                     // Rethrows the failure carried in the resumed value, if there is one, before
                     // anything continues.
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val states = handler.source.states
                     val predicate = StatePredicate(2, null, 0)
                     // The label must be set before the suspending call. When the coroutine
@@ -130,38 +132,38 @@ class SuspendBlock : ld.i_2, td.p_2 {
                     }
                 }
                 handler.callback.run()
-                return fd.y_2.a
+                return Unit
             }
             1 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
-                    val job: ge.m1_2 = receiver as ge.o_2
+                    o.throwOnFailure()
+                    val job: kotlinx.coroutines.CompletableDeferred<Any?> = receiver as kotlinx.coroutines.CompletableDeferred<Any?>
                     label = 1
                     if (job.s(this) === suspended) {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             2 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val node = receiver as EventSourceNode
                     val events = node.events
                     val collector = EventCollector(node, 0)
@@ -170,25 +172,25 @@ class SuspendBlock : ld.i_2, td.p_2 {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             3 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            fd.a_2.e(o)
-                            return fd.y_2.a
+                            o.throwOnFailure()
+                            return Unit
                         }
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     // Only the job held inside the holder is awaited, not the holder itself.
-                    val job: ge.m1_2 = (receiver as JobHolder).job as ge.o_2
+                    val job: kotlinx.coroutines.CompletableDeferred<Any?> = (receiver as JobHolder).job as kotlinx.coroutines.CompletableDeferred<Any?>
                     label = 1
                     if (job.s(this) === suspended) {
                         return suspended
@@ -200,21 +202,21 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 if (ge.z_2.j(2000L, this) === suspended) {
                     return suspended
                 }
-                return fd.y_2.a
+                return Unit
             }
             4 -> {
                 val session = receiver as CameraSession
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
-                var result = o
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var result = o.getOrNull()
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val states = session.states
                     val predicate = StatePredicate(2, null, 2)
                     label = 1
@@ -252,18 +254,18 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return null
             }
             5 -> {
-                var result: Any? = fd.y_2.a
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = Unit
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val target = receiver as j2.g_2
                     label = 1
                     // The inner block runs within its own scope. The caller sees the suspended
@@ -276,18 +278,18 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             6 -> {
-                var result: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
-                        result = fd.y_2.a
+                        o.throwOnFailure()
+                        result = Unit
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val owner = receiver as a2.v1_2
                     label = 1
                     val holder = h1.j0_2()
@@ -300,18 +302,18 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             7 -> {
-                var result: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
-                        result = fd.y_2.a
+                        o.throwOnFailure()
+                        result = Unit
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val controller = receiver as TransitionController
                     label = 1
                     TransitionController.settle(controller, this)
@@ -319,41 +321,41 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             8 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val source = receiver as b0.a_2
                     label = 1
                     // The block runs as a child coroutine bound to this continuation's context and
                     // to this block as its completion.
                     val block = LaunchBlock(source, null, 3)
-                    val coroutine = ge.u1_2(o(), this, 0)
+                    val coroutine = ge.u1_2(context, this, 0)
                     if (g0.c_2.Y(coroutine, true, coroutine, block) === suspended) {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             9 -> {
-                var result = o
+                var result = o.getOrNull()
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
-                    val deferred: ge.m1_2 = receiver as ge.d0_2
+                    o.throwOnFailure()
+                    val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = receiver as kotlinx.coroutines.Deferred<Any?>
                     label = 1
                     // Kind 9 passes on the awaited value itself rather than unit.
                     result = deferred.s(this)
@@ -361,16 +363,16 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             10 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     label = 1
                     // Waits 1000 ms before trying to release, so activity that arrives in between
                     // can keep the target alive.
@@ -383,50 +385,50 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 // first sees d false and goes on to release. Any nonzero c also stops the release.
                 synchronized(target.x) {
                     if (target.d || target.c != 0) {
-                        return fd.y_2.a
+                        return Unit
                     }
                     target.y = null
                     target.d = true
                 }
                 ((receiver as bh.b_2).s as Releasable).release()
-                return fd.y_2.a
+                return Unit
             }
             11 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val notifier = (receiver as cb.q_2).d
                     label = 1
                     if (notifier.b(this) === suspended) {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             12 -> {
-                var result: Any? = fd.y_2.a
+                var result: Any? = Unit
                 val owner = receiver as d0.l_2
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            fd.a_2.e(o)
+                            o.throwOnFailure()
                             return result
                         }
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val first = owner.a
                     if (first != null) {
                         label = 1
@@ -448,16 +450,16 @@ class SuspendBlock : ld.i_2, td.p_2 {
             }
             13 -> {
                 val node = receiver as d4.p0_2
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val handler: PointerInputEventHandler = node.T2
                     // This kind enters at label 2, and a resume at either 1 or 2 ends with unit.
                     label = 2
@@ -465,21 +467,21 @@ class SuspendBlock : ld.i_2, td.p_2 {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             14 -> {
-                var result: Any? = fd.y_2.a
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = Unit
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val registry = receiver as e0.a_2
                     label = 1
                     val entries = registry.c
@@ -505,17 +507,17 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 val mastercard = CardNetwork.MASTERCARD
                 val viewModel = receiver as AddCardViewModel
                 val uiState = viewModel.uiState
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
-                var result = o
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                var result = o.getOrNull()
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val repository = viewModel.repository
                     val network = viewModel.network
                     label = 1
@@ -563,22 +565,22 @@ class SuspendBlock : ld.i_2, td.p_2 {
                     val failed = CardFailed(text)
                     uiState.l(null, failed)
                 }
-                return fd.y_2.a
+                return Unit
             }
             16 -> {
-                var result: Any? = fd.y_2.a
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = Unit
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
-                    val flow = receiver as je.h_2
+                    o.throwOnFailure()
+                    val flow = receiver as kotlinx.coroutines.flow.Flow<Any?>
                     label = 1
                     // Collects the flow with a fixed collector and returns unit once collection
                     // ends.
@@ -590,38 +592,38 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             17 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val target = receiver as k1.x0_2
                     label = 1
                     if (k1.x0_2.t(target, this) === suspended) {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             18 -> {
-                var result: Any? = fd.y_2.a
+                var result: Any? = Unit
                 val manager = receiver as l2.x0_2
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val pair = manager.d()
                     // If there is no pair or no handler, nothing is invoked and the block returns
                     // unit straight away.
@@ -641,21 +643,21 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             19 -> {
-                var result: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
-                        result = fd.y_2.a
+                        o.throwOnFailure()
+                        result = Unit
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
-                    val first = ud.t_2()
-                    val second = ud.t_2()
-                    val third = ud.t_2()
+                    o.throwOnFailure()
+                    val first = kotlin.jvm.internal.Ref.IntRef()
+                    val second = kotlin.jvm.internal.Ref.IntRef()
+                    val third = kotlin.jvm.internal.Ref.IntRef()
                     val node = receiver as m1.h0_2
                     val flow = node.R2.a
                     // The three holders are fresh for each run, so collection state never carries
@@ -667,39 +669,39 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             20 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val node = receiver as m1.m0_2
                     label = 1
                     if (p0.f_2.l(node, null, this) === suspended) {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             21 -> {
                 val node = receiver as m1.g1_2
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 run resume@{
                     if (state != 0) {
                         if (state == 1) {
-                            fd.a_2.e(o)
+                            o.throwOnFailure()
                             return@resume
                         }
                         if (state != 2) {
                             ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                         // Resuming after a frame wait updates the magnifier before waiting on the
                         // channel again.
                         val magnifier = node.W2
@@ -707,7 +709,7 @@ class SuspendBlock : ld.i_2, td.p_2 {
                             (magnifier.d as Magnifier).update()
                         }
                     } else {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     }
                     val channel = node.b3
                     if (channel != null) {
@@ -746,17 +748,17 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return suspended
             }
             22 -> {
-                var result = o
+                var result = o.getOrNull()
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val target = receiver as mc.i_2
                     label = 1
                     result = target.h(this)
@@ -764,16 +766,16 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             23 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     label = 1
                     // Waits 5000 ms and then kills this app's own process, so nothing after this
                     // point runs in the current process.
@@ -782,20 +784,20 @@ class SuspendBlock : ld.i_2, td.p_2 {
                     }
                 }
                 Process.killProcess(Process.myPid())
-                return fd.y_2.a
+                return Unit
             }
             24 -> {
-                var result = o
+                var result = o.getOrNull()
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
+                        o.throwOnFailure()
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val channel = (receiver as o1.n2).g
                     label = 1
                     // Returns the value produced by the inner block that reads from the channel.
@@ -804,9 +806,9 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             25 -> {
-                var result: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
-                val scope: ge.w_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
@@ -814,17 +816,17 @@ class SuspendBlock : ld.i_2, td.p_2 {
                     }
                     // On resume, the scope is read back from the receiver, where the loop stored
                     // it before suspending.
-                    scope = receiver as ge.w_2
-                    fd.a_2.e(o)
+                    scope = receiver as kotlinx.coroutines.CoroutineScope
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
-                    scope = receiver as ge.w_2
+                    o.throwOnFailure()
+                    scope = receiver as kotlinx.coroutines.CoroutineScope
                 }
                 // Wait for frames for as long as the scope stays active.
                 do {
                     // The loop ends with unit as soon as the scope's context is no longer active.
                     if (!ge.z_2.u(scope.coroutineContext)) {
-                        result = fd.y_2.a
+                        result = Unit
                         break
                     }
                     val frameBlock = k1.w1_2(13)
@@ -837,16 +839,16 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             26 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val animatable = (receiver as q2.x0_2).e
                     // Animates the value to 0 with default settings, and returns unit when the
                     // animation ends.
@@ -856,19 +858,19 @@ class SuspendBlock : ld.i_2, td.p_2 {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             27 -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val animatable = receiver as k1.b_2
                     val target: Float = 0.0f
                     label = 1
@@ -876,22 +878,22 @@ class SuspendBlock : ld.i_2, td.p_2 {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
             28 -> {
-                var result: Any? = kd.a_2.COROUTINE_SUSPENDED
+                var result: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        fd.a_2.e(o)
-                        result = fd.y_2.a
+                        o.throwOnFailure()
+                        result = Unit
                     } else {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    fd.a_2.e(o)
-                    val ref = ud.t_2()
+                    o.throwOnFailure()
+                    val ref = kotlin.jvm.internal.Ref.IntRef()
                     val node = receiver as q2.w4_2
                     val flow = node.R2.a
                     val collector = CollectorBlock(13, ref, node)
@@ -901,16 +903,16 @@ class SuspendBlock : ld.i_2, td.p_2 {
                 return result
             }
             else -> {
-                val suspended: Any? = kd.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                 } else {
-                    fd.a_2.e(o)
+                    o.throwOnFailure()
                     val worker = receiver as RefreshWorker
                     label = 1
                     // Waits for the refresh to finish, then returns unit; the refresh's own result
@@ -919,7 +921,7 @@ class SuspendBlock : ld.i_2, td.p_2 {
                         return suspended
                     }
                 }
-                return fd.y_2.a
+                return Unit
             }
         }
     }

@@ -46,7 +46,7 @@ class SuspendBlock3(
                 if (path == primary as String) {
                     Token.release(path)
                     for (waiter in (secondary as Holder).waiters) {
-                        (waiter as ge.o_2).Y(Unit)
+                        (waiter as kotlinx.coroutines.CompletableDeferred<Any?>).Y(Unit)
                     }
                 }
             }
@@ -196,7 +196,7 @@ class SuspendBlock3(
             7 -> {
                 val predicate = primary as suspend (Any?) -> Boolean
                 if (!predicate(value)) {
-                    throw ke.a_2(this)
+                    throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
                 }
                 val collector = secondary as FlowCollector<Any?>
                 collector.emit(value)
@@ -208,7 +208,7 @@ class SuspendBlock3(
                 if (predicate(value)) {
                     val holder = secondary as Ref.ObjectRef<Any?>
                     holder.element = value
-                    throw ke.a_2(this)
+                    throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
                 }
             }
             // The side action runs to completion before the value is forwarded, so downstream sees
@@ -350,7 +350,7 @@ class SuspendBlock3(
                 }
             }
             else -> {
-                val payload = value as c.a_2
+                val payload = value as androidx.activity.BackEventCompat
                 (primary as MutableState<Boolean>).value = true
                 (secondary as t2.b1_2).i(payload.c)
             }

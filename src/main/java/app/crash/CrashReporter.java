@@ -3,12 +3,12 @@ package app.crash;
 import app.crash2.UncaughtThrowable;
 import app.telemetry2.TelemetrySdk;
 import java.util.Objects;
-import plugins.Category;
-import plugins.CrashPlugin;
+import com.posthog.PostHogInterface;
+import com.posthog.PostHogIntegration;
 import settings.LoadingCardState;
 
-public final class CrashReporter implements CrashPlugin, Thread.UncaughtExceptionHandler {
-    public Category client;
+public final class CrashReporter implements PostHogIntegration, Thread.UncaughtExceptionHandler {
+    public PostHogInterface client;
     public static volatile boolean enabled = false;
     public final TelemetrySdk sdk;
 
@@ -18,7 +18,7 @@ public final class CrashReporter implements CrashPlugin, Thread.UncaughtExceptio
     }
 
     @Override
-    public void setClient(final Category client) {
+    public void setClient(final PostHogInterface client) {
         Objects.requireNonNull(client);
         this.client = client;
 
@@ -56,7 +56,7 @@ public final class CrashReporter implements CrashPlugin, Thread.UncaughtExceptio
     public void uncaughtException(final Thread t, final Throwable e) {
         Objects.requireNonNull(t);
         Objects.requireNonNull(e);
-        final Category client = this.client;
+        final PostHogInterface client = this.client;
         // Crashes that happen before setClient are dropped without being captured.
         if (client == null) {
             return;

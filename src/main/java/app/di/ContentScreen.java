@@ -6,7 +6,7 @@ import app.passes4.WalletScreenKt;
 import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
-import app.crypto.i0_2;
+import app.crypto.TimeSource;
 import androidx.navigation.NavHostController;
 
 /**
@@ -57,7 +57,7 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         boolean changed4 = composer.h(host);
         Object remembered4 = composer.L();
         if (changed4 || remembered4 == empty) {
-            remembered4 = new i0_2(host, 2);
+            remembered4 = new TimeSource(host, 2);
             composer.h0(remembered4);
         }
         kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered4;

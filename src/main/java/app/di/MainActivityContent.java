@@ -1,7 +1,7 @@
 package app.di;
 
 import app.support.ComponentOutlines;
-import app.telemetry.Telemetry;
+import app.cache.Policy;
 import app.billing.ThemeMode;
 import app.themestore.MappedFlow;
 import app.themestore.ThemeRepository;
@@ -99,7 +99,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                             composer.p(false);
                         } else {
                             composer.X(-545344520);
-                            Telemetry telemetry = activity.telemetry;
+                            Policy telemetry = activity.telemetry;
                             if (telemetry == null) {
                                 // Throws if telemetry has not been assigned while a username is
                                 // present.

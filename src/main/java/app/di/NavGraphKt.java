@@ -29,7 +29,7 @@ import app.loader2.e2_2;
 import app.loader2.h0_2;
 
 import app.crypto.e0_2;
-import app.crypto.i0_2;
+import app.crypto.TimeSource;
 import app.crypto.n1_2;
 
 import t4.x_2;
@@ -95,7 +95,7 @@ public abstract class NavGraphKt{
                 rememberedItems = mc.o_2.W(new DrawerItem[]{new DrawerItem("Cards", false, new NavigateAction(scope, navController, drawerState, 0), "Coming soon"),
                         new DrawerItem("Passes", true, new NavigateAction(scope, navController, drawerState, 1), null),
                         new DrawerItem("Settings", true, new NavigateAction(scope, navController, drawerState, 2), null),
-                        new DrawerItem("Subscription", false, new i0_2(3), "Paused")});
+                        new DrawerItem("Subscription", false, new TimeSource(3), "Paused")});
                 composer.h0(rememberedItems);
             }
             List drawerItems_ = (List)rememberedItems;

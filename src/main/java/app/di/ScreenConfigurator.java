@@ -26,7 +26,7 @@ import q3.m0_2;
 
 import service.ServiceConnector;
 
-import app.crypto.i0_2;
+import app.crypto.TimeSource;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
@@ -283,17 +283,17 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
             case 24:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)otherNode;
                 descriptorBuilder.getClass();
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 primitiveDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(11));
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 primitiveDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(11));
                 // The order of these element registrations is the order the descriptor exposes
                 // them in.
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonPrimitive", primitiveDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 nullDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(12));
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 nullDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(12));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonNull", nullDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 literalDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(13));
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 literalDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(13));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonLiteral", literalDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 objectDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(14));
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 objectDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(14));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonObject", objectDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 arrayDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new i0_2(15));
+                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 arrayDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(15));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonArray", arrayDescriptor);
                 return unit;
             case 25:

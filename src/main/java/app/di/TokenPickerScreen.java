@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.t2_2;
+import app.core.MultiActionLambda;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -60,7 +60,7 @@ public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
             boolean changed = composer.h(host);
             Object remembered = composer.L();
             if (changed || remembered == t2.j_2.a) {
-                remembered = new t2_2(host, null, 10);
+                remembered = new MultiActionLambda(host, null, 10);
                 composer.h0(remembered);
             }
             t2.p_2.g(unit, composer, (kotlin.jvm.functions.Function2) remembered);

@@ -585,7 +585,7 @@ public abstract class DiagnosticsScreensKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (TelemetrySettingsViewModel) ViewModelKt.resolve(
+                resolvedViewModel = (TelemetrySettingsViewModel) ViewModelKt.viewModel(
                         Reflection.getOrCreateKotlinClass(TelemetrySettingsViewModel.class), owner, factory, extras, composer);
                 flags = dirty & ~0x70;
             }

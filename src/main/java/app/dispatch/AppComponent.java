@@ -6,7 +6,7 @@ import app.core.Wrapper;
 
 import support.Continuations;
 
-import inject.Binding;
+import dagger.internal.Provider;
 import inject.Singletons;
 
 import device.HashCombiner;
@@ -25,30 +25,30 @@ public final class AppComponent {
 
     public final AppComponent self = this;
 
-    public final Binding binding1;
-    public final Binding binding0;
-    public final Binding binding5;
-    public final Binding singletonBinding7;
-    public final Binding binding8;
-    public final Binding binding9;
-    public final Binding binding10;
-    public final Binding binding6;
-    public final Binding binding12;
-    public final Binding binding13;
-    public final Binding binding11;
-    public final Binding binding17;
-    public final Binding binding16;
-    public final Binding singletonBinding18;
-    public final Binding binding19;
-    public final Binding binding15;
-    public final Binding binding20;
-    public final Binding binding14;
+    public final Provider binding1;
+    public final Provider binding0;
+    public final Provider binding5;
+    public final Provider singletonBinding7;
+    public final Provider binding8;
+    public final Provider binding9;
+    public final Provider binding10;
+    public final Provider binding6;
+    public final Provider binding12;
+    public final Provider binding13;
+    public final Provider binding11;
+    public final Provider binding17;
+    public final Provider binding16;
+    public final Provider singletonBinding18;
+    public final Provider binding19;
+    public final Provider binding15;
+    public final Provider binding20;
+    public final Provider binding14;
     public final BindingFactory cameraDevice;
-    public final Binding binding3;
-    public final Binding binding2;
-    public final Binding binding21;
-    public final Binding binding22;
-    public final Binding binding23;
+    public final Provider binding3;
+    public final Provider binding2;
+    public final Provider binding21;
+    public final Provider binding22;
+    public final Provider binding23;
 
     public AppComponent(Wrapper args, ComponentModule config) {
         this.args = args;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.document
 
 import telemetry.events.CaughtErrorEvent
@@ -53,10 +55,10 @@ class DocumentImportContinuation(
     val second: Any?,
     var third: Any?,
     val fourth: Any?,
-    completion: jd.c_2?,
+    completion: kotlin.coroutines.Continuation<*>?,
     /** 0 = start and await a load, 1 = run import, 2 = run block beside a side job, 3 = insert document, 4 = restore scroll */
     val variant: Int,
-) : ld.i_2(2, completion), td.p_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -64,20 +66,20 @@ class DocumentImportContinuation(
      * Variant 2 keeps the recorder in second and the pager in fourth; third gets the scope value
      * later in s.
      */
-    constructor(recorder: ReplayRecorder, section: CardPager, completion: jd.c_2?) :
+    constructor(recorder: ReplayRecorder, section: CardPager, completion: kotlin.coroutines.Continuation<*>?) :
         this(null, recorder, null, section, completion, 2)
 
     /**
      * Variant 3 keeps the fetcher in first, the success and failure holders in second and fourth,
      * and the staged asset in third.
      */
-    constructor(fetcher: PassFetcher, inserted: ud.v_2<Any?>, failure: ud.v_2<Any?>, completion: jd.c_2?) :
+    constructor(fetcher: PassFetcher, inserted: kotlin.jvm.internal.Ref.ObjectRef<Any?>, failure: kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
         this(fetcher, inserted, null, failure, completion, 3)
 
-    override fun p(value: Any?, completion: Any?): Any? =
-        (s(value, completion as jd.c_2) as DocumentImportContinuation).u(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as kotlin.coroutines.Continuation<Any?>) as DocumentImportContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun s(value: Any?, completion: jd.c_2): jd.c_2 = when (variant) {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = when (variant) {
         0 -> DocumentImportContinuation(first, second, third, fourth, completion, 0)
         1 -> DocumentImportContinuation(first, second, third, fourth, completion, 1)
         2 -> {
@@ -90,8 +92,8 @@ class DocumentImportContinuation(
         3 -> {
             val next = DocumentImportContinuation(
                 first as PassFetcher,
-                second as ud.v_2<Any?>,
-                fourth as ud.v_2<Any?>,
+                second as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+                fourth as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                 completion,
             )
             next.third = value
@@ -100,12 +102,12 @@ class DocumentImportContinuation(
         else -> DocumentImportContinuation(first, second, third, fourth, completion, 4)
     }
 
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
             0 -> {
-                var value = result
+                var value = result.getOrNull()
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     label = 1
                     // Two suspension points: label 1 waits for the start call to hand back a
                     // pending job, and label 2 waits for that job to finish.
@@ -120,15 +122,15 @@ class DocumentImportContinuation(
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                 } else if (label == 2) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     // Label 2 means the pending job already finished, so nothing is left to do.
                     return Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
-                val pending = value as ge.c0_2
+                val pending = value as kotlinx.coroutines.Deferred<Any?>
                 label = 2
                 if (pending.D(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -138,9 +140,9 @@ class DocumentImportContinuation(
 
             1 -> {
                 val vm = second as ChannelViewModel
-                var value = result
+                var value = result.getOrNull()
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                 } else if (label != 1) {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -149,14 +151,14 @@ class DocumentImportContinuation(
                 val outcome = try {
                     if (label == 0) {
                         val runner = first as TaskRunner
-                        val task = ImportTask(vm, third as ge.o_2, fourth as DocumentRepository, null)
+                        val task = ImportTask(vm, third as kotlinx.coroutines.CompletableDeferred<Any?>, fourth as DocumentRepository, null)
                         label = 1
                         value = runner.run(task, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        fd.a_2.e(result)
+                        result.throwOnFailure()
                     }
                     value as ImportResult
                 } catch (cancel: CancellationException) {
@@ -209,17 +211,17 @@ class DocumentImportContinuation(
             }
 
             2 -> {
-                val scope = third as ge.w_2
-                val ticker: ge.b1_2
-                var value = result
+                val scope = third as kotlinx.coroutines.CoroutineScope
+                val ticker: kotlinx.coroutines.Job
+                var value = result.getOrNull()
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     val recorder = second as ReplayRecorder
                     // The recorder job runs beside the block. It is cancelled on every path: on a
                     // normal finish, on a throw while starting, and on a failed resume.
                     ticker = ge.z_2.w(scope, null, null, EntryTransitionCoroutine(recorder, null, 9), 3)
                     try {
-                        val dispatcher = ne.d_2.q
+                        val dispatcher = kotlinx.coroutines.Dispatchers.IO
                         val block = EntryTransitionCoroutine(fourth as CardPager, null, 8)
                         // The scope reference is cleared and the ticker is stored in first so it
                         // can be found again after a resume.
@@ -237,9 +239,9 @@ class DocumentImportContinuation(
                         throw unwind
                     }
                 } else if (label == 1) {
-                    ticker = first as ge.t1_2
+                    ticker = first as kotlinx.coroutines.Job
                     try {
-                        fd.a_2.e(result)
+                        result.throwOnFailure()
                     } catch (unwind: Throwable) {
                         ticker.e(null)
                         throw unwind
@@ -253,9 +255,9 @@ class DocumentImportContinuation(
 
             3 -> {
                 val staged = third as ImportedAsset
-                var inserted = result
+                var inserted = result.getOrNull()
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     val insertion = (first as PassFetcher).pdfSource
                     val buffer = ThumbnailHelpers.thumbnailOf(staged)
                     // Keeps the staged asset in third so it is still available after a resume to
@@ -273,7 +275,7 @@ class DocumentImportContinuation(
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -281,12 +283,12 @@ class DocumentImportContinuation(
                     is ImportSuccess -> {
                         val id = (handoff.value as DocumentRecordId).value
                         val barcodeAdded = staged is BarcodedImage
-                        (second as ud.v_2<Any?>).c = InsertedState(id, barcodeAdded)
+                        (second as kotlin.jvm.internal.Ref.ObjectRef<Any?>).c = InsertedState(id, barcodeAdded)
                         Unit
                     }
 
                     is InsertFailure -> {
-                        (fourth as ud.v_2<Any?>).c = handoff.reason
+                        (fourth as kotlin.jvm.internal.Ref.ObjectRef<Any?>).c = handoff.reason
                         throw HandoffRejectedException
                     }
 
@@ -299,7 +301,7 @@ class DocumentImportContinuation(
                 val animatable = second as k1.b_2
                 val entries = first as h3.t_2<PassWalletEntry>
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     // Captures the key of the entry currently shown before the list is replaced.
                     // The index is clamped, for example a value of 7.4 with 3 entries rounds to 7
                     // and is clamped to 2.
@@ -335,7 +337,7 @@ class DocumentImportContinuation(
                     }
                     Unit
                 } else if (label == 1) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,6 @@
 package app.documentimport;
 
-import strings.HashCombiner;
+import app.hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class DocumentConfirm implements ImportState {
     @Override
     public final String toString() {
         String bytesText = Arrays.toString(this.thumbnailBytes);
-        StringBuilder builder = HashCombiner.joinToBuilder("DocumentConfirm(label=", this.label, ", thumbnailBytes=", bytesText, ", detail=");
+        StringBuilder builder = HashCombiner.builderOf("DocumentConfirm(label=", this.label, ", thumbnailBytes=", bytesText, ", detail=");
         builder.append(this.detail);
         builder.append(")");
         return builder.toString();

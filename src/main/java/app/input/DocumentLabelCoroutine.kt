@@ -60,7 +60,7 @@ class DocumentLabelCoroutine : suspend (Any?) -> Any? {
         node: o1.f0_2,
         target: o1.a0_2,
         value: Long,
-        job: ge.b1_2,
+        job: kotlinx.coroutines.Job,
     ) {
         this.kind = 1
         this.first = null
@@ -134,7 +134,7 @@ class DocumentLabelCoroutine : suspend (Any?) -> Any? {
         val target = third as o1.a0_2
         // The state's field is set before the start and end steps are built, which may read it.
         state.e = o1.f0_2.M0(node, target, documentId)
-        val job = fourth as ge.b1_2
+        val job = fourth as kotlinx.coroutines.Job
         val start = a2.o_2(node, state, job, scope)
         val end = cf.b_2(node, state, target, 3)
         state.a(start, end)

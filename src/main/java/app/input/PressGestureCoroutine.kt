@@ -9,12 +9,12 @@ class PressGestureCoroutine : suspend (d4.o0_2) -> Any? {
 
     // kind 0: the long handed to the wait and the holder of the captured offset.
     private val timeout: Long
-    private val input: ud.u_2?
+    private val input: kotlin.jvm.internal.Ref.LongRef?
 
     // kind 1: the earlier change whose uptime the next press must pass.
     private val result: d4.v_2?
 
-    constructor(timeout: Long, input: ud.u_2) {
+    constructor(timeout: Long, input: kotlin.jvm.internal.Ref.LongRef) {
         this.kind = 0
         this.timeout = timeout
         this.input = input

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.input.SelectionManager;
 
-import nc.SignatureStatus;
+import model.SignatureDetails;
 import wallet.WalletCard;
 import app.card.ScannableCardFormat;
 
@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                SignatureStatus signatureStatus = (SignatureStatus) first;
+                SignatureDetails signatureStatus = (SignatureDetails) first;
                 app.passes.SecuritySheetStyle securitySheetStyle = (app.passes.SecuritySheetStyle) second;
                 Composer safeComposer = (Composer) arg1;
                 // The changed flags are built from the constant 1, not from arg2, so arg2 is

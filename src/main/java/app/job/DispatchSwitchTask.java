@@ -14,7 +14,7 @@ import app.passes3.CloseOnce;
 import app.passes3.PassEventLogger;
 import app.passes3.PassSession;
 import app.passmodel.PassImage;
-import app.passmodel.PassType;
+import model.PassType;
 import payment.card.CardEntryState;
 import payment.cardentry.CardEntryComposablesKt;
 

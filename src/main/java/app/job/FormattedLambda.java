@@ -2,7 +2,7 @@ package app.job;
 
 import kotlin.Unit;
 
-import nc.PassKey;
+import model.PassKey;
 
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;

@@ -33,7 +33,7 @@ import layout.ColumnLayoutPolicy;
 import layout.ColumnPolicies;
 import layout.ModifierExt;
 import layout.SizeModifiers;
-import layout.WeightElement;
+import layout.LayoutWeight;
 
 import measure.MeasurePolicy;
 
@@ -178,7 +178,7 @@ public abstract class PassCardKt {
          if (!(1.0F > 0.0)) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
          }
-         Modifier cardArea = ModifierExt.paddingAll(fillWidth.then(new WeightElement(1.0F, true)), PassCardKt.outerPadding);
+         Modifier cardArea = ModifierExt.paddingAll(fillWidth.then(new LayoutWeight(1.0F, true)), PassCardKt.outerPadding);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionScope boxLocalMap = composer.currentCompositionLocalMap();

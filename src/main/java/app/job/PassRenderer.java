@@ -6,7 +6,7 @@ import app.crypto.Composer;
 import app.crypto.ComposerSlots;
 import app.crypto.ComposerUtils;
 import app.crypto.EmptySlot;
-import app.loader.DocumentState;
+import app.loader.ImportedDocument;
 import app.loader.ImportListener;
 import app.loader.LoadedCardState;
 import app.passes.SecuritySheetStyle;
@@ -141,7 +141,7 @@ public final class PassRenderer implements Function3 {
                 }
             default:
                 {
-                    DocumentState documentState = (DocumentState) this.subject;
+                    ImportedDocument documentState = (ImportedDocument) this.subject;
                     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) this.detail;
                     PdfRenderBackend backend = (PdfRenderBackend) this.helper;
                     ParcelFileDescriptor otherDescriptor = (ParcelFileDescriptor) this.owner;

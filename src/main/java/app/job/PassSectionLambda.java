@@ -10,7 +10,7 @@ import dimens.CardDimens;
 import dimens.DangerColors;
 import app.billing.ViewMode;
 import font.FontWeights;
-import foundation.BackgroundKt;
+import app.background.BackgroundModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ import layout.ModifierExt;
 import layout.RowLayoutPolicy;
 import layout.RowPolicies;
 import layout.SizeModifiers;
-import layout.WeightElement;
+import layout.LayoutWeight;
 import app.loader2.CardTextStyles;
 import app.loader2.CardTextStylesLocal;
 import material.ColorScheme;
@@ -259,7 +259,7 @@ public final class PassSectionLambda implements Function2 {
                   ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                   ScannableCardFormat cardFormat = format;
                   CompositionLocal schemeLocal = colorSchemeLocal;
-                  Modifier thumbnailBackground = BackgroundKt.background(sized, colorScheme.background, ColorUtils.RECTANGLE_SHAPE);
+                  Modifier thumbnailBackground = BackgroundModifiers.background(sized, colorScheme.background, ColorUtils.RECTANGLE_SHAPE);
                   MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                   int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionScope boxLocalMap = composer.currentCompositionLocalMap();
@@ -286,7 +286,7 @@ public final class PassSectionLambda implements Function2 {
                   if (!(1.0F > 0.0)) {
                      Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
-                  TextLabel.Text(formatName, new WeightElement(1.0F, true), accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                  TextLabel.Text(formatName, new LayoutWeight(1.0F, true), accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                           0, 0, 131064);
                   // The set-default button exists only when a callback is supplied; an empty
                   // replace group keeps the slot structure stable otherwise.

@@ -3,7 +3,7 @@ package app.job;
 import common.StatusRestartLambda;
 import draw.Clipping;
 import errors.ErrorReporter;
-import foundation.BackgroundKt;
+import app.background.BackgroundModifiers;
 import graphics.ColorUtils;
 import graphics.Colors;
 import graphics.Shape;
@@ -65,7 +65,7 @@ public abstract class PassStatusKt {
          long scrim = Colors.withAlpha(RangesKt.coerceIn(160, 0, 255) / 255.0F, black);
          Modifier filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
          Shape rectangle = ColorUtils.RECTANGLE_SHAPE;
-         Modifier backdrop = BackgroundKt.background(filled, scrim, rectangle);
+         Modifier backdrop = BackgroundModifiers.background(filled, scrim, rectangle);
          MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          // The compound key hash, local map and modifier are captured before the node starts, so
          // the node records where it sits in the tree.
@@ -103,7 +103,7 @@ public abstract class PassStatusKt {
          long textColor = ColorValues.toColor(badgeColors.foreground);
          // A 100 percent corner radius makes the label background a full pill.
          CornerShape pillShape = CornerShapes.rounded(100);
-         Modifier pill = BackgroundKt.background(Clipping.clip(EmptyModifier.INSTANCE, pillShape), ColorValues.toColor(badgeColors.background), rectangle);
+         Modifier pill = BackgroundModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, pillShape), ColorValues.toColor(badgeColors.background), rectangle);
          float horizontal = 24;
          float vertical = 8;
          TextLabel.Text(label, ModifierExt.padding(pill, new PaddingValues(horizontal, vertical, horizontal, vertical)), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

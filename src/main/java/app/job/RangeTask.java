@@ -1,6 +1,6 @@
 package app.job;
 
-import app.passmodel.PassKey;
+import model.PassKey;
 
 /**
  * Holds one passLabel call for later; both modes run the identical call, so mode has no effect,

@@ -1,7 +1,7 @@
 package app.job;
 
 import app.passes3.PassEventLogger;
-import app.passmodel.PassKey;
+import model.PassKey;
 
 /**
  * A two-argument suspend step whose mode picks which logger event fires: 0 logs the pass as

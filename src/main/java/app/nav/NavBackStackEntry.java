@@ -3,7 +3,7 @@ package app.nav;
 import app.core.h1_2;
 import app.core.TypedHolder;
 
-import app.crypto.i0_2;
+import app.crypto.TimeSource;
 
 import androidx.navigation.NavControllerViewModel;
 import androidx.navigation.NavDestination;
@@ -54,7 +54,7 @@ public final class NavBackStackEntry {
 
         this.savedStateController = new TypedHolder(new c7.b_2(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
 
-        kotlin.Lazy lazyValue = new kotlin.Lazy(new i0_2(17));
+        kotlin.Lazy lazyValue = new kotlin.Lazy(new TimeSource(17));
 
         this.lifecycleRegistry = new LifecycleRegistry(lifecycleOwnerEntry, true);
 
@@ -62,7 +62,7 @@ public final class NavBackStackEntry {
 
         this.viewModel = (SavedStateViewModelFactory) lazyValue.getValue();
 
-        this.lazyFactory = new kotlin.Lazy(new i0_2(18));
+        this.lazyFactory = new kotlin.Lazy(new TimeSource(18));
     }
 
     /**

@@ -1,4 +1,5 @@
 package app.net;
+import io.opentelemetry.sdk.common.export.ProxyOptions;
 
 import java.net.URI;
 import java.time.Duration;
@@ -33,5 +34,5 @@ public interface NetworkConfig {
 
     String userAgent();
 
-    ProxyConfig proxy();
+    ProxyOptions proxy();
 }

@@ -4,5 +4,5 @@ package app.net;
  * Builds a sender from the given options.
  */
 public interface SenderFactory {
-    RequestSender createSender(SenderOptions options);
+    RequestSender createSender(NetworkConfig options);
 }

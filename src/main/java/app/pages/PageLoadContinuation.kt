@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.pages
 
 import app.document.PageHost
@@ -10,10 +12,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PageLoadContinuation(
     val source: Any,
     val pageIndex: Int,
-    completion: jd.c_2?,
+    completion: kotlin.coroutines.Continuation<*>?,
     /** 0 = load page, 1 = await page, 2 = scroll pager to page, 3 = animate to page */
     val variant: Int,
-) : ld.i_2(2, completion), td.p_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Index of the next resume point: 0 before the first step, 1 after the one suspending call;
@@ -24,27 +26,27 @@ class PageLoadContinuation(
     /**
      * Variant 1 takes the page host as its source and always selects the await-page state machine.
      */
-    constructor(host: PageHost, completion: jd.c_2?, pageIndex: Int) : this(host, pageIndex, completion, 1)
+    constructor(host: PageHost, completion: kotlin.coroutines.Continuation<*>?, pageIndex: Int) : this(host, pageIndex, completion, 1)
 
-    override fun p(value: Any?, completion: Any?): Any? =
-        (s(value, completion as jd.c_2) as PageLoadContinuation).u(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as kotlin.coroutines.Continuation<Any?>) as PageLoadContinuation).invokeSuspend(Result.success(Unit))
 
     /**
      * Builds a fresh continuation for the same variant, so each invocation runs from label 0 with
      * its own state.
      */
-    override fun s(value: Any?, completion: jd.c_2): jd.c_2 = when (variant) {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = when (variant) {
         0 -> PageLoadContinuation(source, pageIndex, completion, 0)
         1 -> PageLoadContinuation(source as PageHost, completion, pageIndex)
         2 -> PageLoadContinuation(source, pageIndex, completion, 2)
         else -> PageLoadContinuation(source, pageIndex, completion, 3)
     }
 
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
             0 -> {
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     val pageLoader = (source as ImportLoader).pageLoader
                     label = 1
                     // Label is set before the call, so a suspended load resumes in the label 1
@@ -54,7 +56,7 @@ class PageLoadContinuation(
                     }
                     Unit
                 } else if (label == 1) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
@@ -63,17 +65,17 @@ class PageLoadContinuation(
 
             1 -> {
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     val owner = source as PageHost
                     // Looks up the cached page entry for the index and waits on it; the value it
                     // produces is returned as this lambda's result.
                     val page = PageHost.pageCache(owner).pageFor(pageIndex)
                     label = 1
-                    val r = (page as ge.o_2).s(this)
+                    val r = (page as kotlinx.coroutines.CompletableDeferred<Any?>).s(this)
                     if (r === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else r
                 } else if (label == 1) {
-                    fd.a_2.e(result)
-                    result
+                    result.throwOnFailure()
+                    result.getOrNull()
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -82,7 +84,7 @@ class PageLoadContinuation(
             2 -> {
                 val pager = source as w1.z_2
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     label = 1
                     // The pager work runs first; the page jump below happens only after it
                     // completes.
@@ -90,7 +92,7 @@ class PageLoadContinuation(
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -107,7 +109,7 @@ class PageLoadContinuation(
 
             else -> {
                 if (label == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     val animatable = source as k1.b_2
                     // The 400f argument is handed to the spec factory together with the defaults
                     // mask 5.
@@ -118,7 +120,7 @@ class PageLoadContinuation(
                     val r = k1.b_2.c(animatable, pageIndex.toFloat(), spec, null, this, 12)
                     if (r === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 } else if (label == 1) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     Unit
                 } else {
                     error("call to 'resume' before 'invoke' with coroutine")

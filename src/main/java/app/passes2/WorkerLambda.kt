@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.passes2
 
 import app.core3.SessionManager
@@ -19,7 +21,7 @@ import app.wallet.WalletImportException
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs
  * and the remaining fields hold its captured values and suspended state.
  */
-class WorkerLambda : ld.i_2, td.p_2 {
+class WorkerLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * These fields are shared by all variants, so their meaning depends on variant and label. For
      * example, pdfPasswordChars holds the collector in variant 1 and the mutex after label 2 in
@@ -40,39 +42,39 @@ class WorkerLambda : ld.i_2, td.p_2 {
         container: CameraStateContainer,
         input: UriContentKey,
         importSource: ImportSource,
-        continueOnError: td.p_2,
-        completion: jd.c_2,
-    ) : super(2, completion) {
+        continueOnError: Function2<Any?, Any?, Any?>,
+        completion: kotlin.coroutines.Continuation<*>,
+    ) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         variant = 0
         this.pdfPasswordChars = pdfPasswordChars
         this.container = container
         this.input = input
         this.importSource = importSource
-        this.continueOnError = continueOnError as ld.i_2
+        this.continueOnError = continueOnError as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
-    constructor(priority: m1.i1_2, mutex: m1.m1_2, block: td.l_2, completion: jd.c_2) : super(2, completion) {
+    constructor(priority: m1.i1_2, mutex: m1.m1_2, block: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         variant = 2
         input = priority
         importSource = mutex
-        continueOnError = block as ld.i_2
+        continueOnError = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
-    constructor(priority: m1.i1_2, mutex: r2.c0_2, block: td.l_2, completion: jd.c_2) : super(2, completion) {
+    constructor(priority: m1.i1_2, mutex: r2.c0_2, block: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         variant = 3
         input = priority
         importSource = mutex
-        continueOnError = block as ld.i_2
+        continueOnError = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     constructor(
         resolver: ContentResolver,
         uri: Uri,
         observer: j4.y2_2,
-        channel: ie.h_2,
+        channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>,
         context: Context,
-        completion: jd.c_2,
-    ) : super(2, completion) {
+        completion: kotlin.coroutines.Continuation<*>,
+    ) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
         variant = 1
         savedOwner = resolver
         container = uri
@@ -85,12 +87,12 @@ class WorkerLambda : ld.i_2, td.p_2 {
      * Always builds a fresh instance through s and runs it from label 0, so this object's own
      * label and saved fields are never reused between invocations.
      */
-    override fun p(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         return when (variant) {
-            0 -> (s(value as ge.w_2, completion as jd.c_2) as WorkerLambda).u(fd.y_2.a)
-            1 -> (s(value as je.i_2, completion as jd.c_2) as WorkerLambda).u(fd.y_2.a)
-            2 -> (s(value as ge.w_2, completion as jd.c_2) as WorkerLambda).u(fd.y_2.a)
-            else -> (s(value as ge.w_2, completion as jd.c_2) as WorkerLambda).u(fd.y_2.a)
+            0 -> (create(value as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>) as WorkerLambda).invokeSuspend(kotlin.Result.success(Unit))
+            1 -> (create(value as kotlinx.coroutines.flow.FlowCollector<Any?>, completion as kotlin.coroutines.Continuation<Any?>) as WorkerLambda).invokeSuspend(kotlin.Result.success(Unit))
+            2 -> (create(value as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>) as WorkerLambda).invokeSuspend(kotlin.Result.success(Unit))
+            else -> (create(value as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>) as WorkerLambda).invokeSuspend(kotlin.Result.success(Unit))
         }
     }
 
@@ -99,14 +101,14 @@ class WorkerLambda : ld.i_2, td.p_2 {
      * pdfPasswordChars for variant 1 and into container for variants 2 and 3, which is where u
      * reads it at label 0.
      */
-    override fun s(value: Any?, completion: jd.c_2): jd.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (variant) {
             0 -> WorkerLambda(
                 pdfPasswordChars as CharArray?,
                 container as CameraStateContainer,
                 input as UriContentKey,
                 importSource as ImportSource,
-                continueOnError as td.p_2,
+                continueOnError as Function2<Any?, Any?, Any?>,
                 completion,
             )
             1 -> {
@@ -114,7 +116,7 @@ class WorkerLambda : ld.i_2, td.p_2 {
                     savedOwner as ContentResolver,
                     container as Uri,
                     input as j4.y2_2,
-                    importSource as ie.h_2,
+                    importSource as kotlinx.coroutines.channels.ReceiveChannel<Any?>,
                     continueOnError as Context,
                     completion,
                 )
@@ -122,26 +124,26 @@ class WorkerLambda : ld.i_2, td.p_2 {
                 lambda
             }
             2 -> {
-                val lambda = WorkerLambda(input as m1.i1_2, importSource as m1.m1_2, continueOnError as td.l_2, completion)
+                val lambda = WorkerLambda(input as m1.i1_2, importSource as m1.m1_2, continueOnError as Function1<Any?, Any?>, completion)
                 lambda.container = value
                 lambda
             }
             else -> {
-                val lambda = WorkerLambda(input as m1.i1_2, importSource as r2.c0_2, continueOnError as td.l_2, completion)
+                val lambda = WorkerLambda(input as m1.i1_2, importSource as r2.c0_2, continueOnError as Function1<Any?, Any?>, completion)
                 lambda.container = value
                 lambda
             }
         }
     }
 
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 val state = label
                 val chars: CharArray?
                 val session: SessionManager
                 if (state == 0) {
-                    fd.a_2.e(result)
+                    result.throwOnFailure()
                     val pin = pdfPasswordChars as CharArray?
                     chars = if (pin != null) {
                         // Normalizing to NFC gives a new array, so only this copy is wiped below;
@@ -177,16 +179,16 @@ class WorkerLambda : ld.i_2, td.p_2 {
                             importSource as ImportSource,
                             chars,
                             session,
-                            continueOnError as td.p_2,
+                            continueOnError as Function2<Any?, Any?, Any?>,
                             this,
                         )
-                        if (outcome === kd.a_2.COROUTINE_SUSPENDED) {
+                        if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             suspended = true
                             return outcome
                         }
                     } else {
-                        fd.a_2.e(result)
-                        outcome = result
+                        result.throwOnFailure()
+                        outcome = result.getOrNull()
                     }
                     return outcome as Result
                 } catch (e: WalletImportException) {
@@ -212,11 +214,11 @@ class WorkerLambda : ld.i_2, td.p_2 {
                 val observer = input as j4.y2_2
                 val resolver = savedOwner as ContentResolver
                 val state = label
-                val collector: je.i_2
-                val restored: ie.b_2?
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
+                val restored: kotlinx.coroutines.channels.ChannelIterator<Any?>?
                 if (state == 0) {
-                    fd.a_2.e(result)
-                    collector = pdfPasswordChars as je.i_2
+                    result.throwOnFailure()
+                    collector = pdfPasswordChars as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // The observer is registered before the first suspension and unregistered on
                     // normal completion and on any throwable, cancellation included. It stays
                     // registered while suspended, because cleanup uses catch rather than finally.
@@ -227,30 +229,30 @@ class WorkerLambda : ld.i_2, td.p_2 {
                         ih.f_2.A("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    restored = savedState as ie.b_2
-                    collector = pdfPasswordChars as je.i_2
+                    restored = savedState as kotlinx.coroutines.channels.ChannelIterator<Any?>
+                    collector = pdfPasswordChars as kotlinx.coroutines.flow.FlowCollector<Any?>
                 }
                 try {
                     // At state 0 there is no saved iterator yet, so a new one is made from the
                     // channel. Later resumes must reuse the saved one so no element is read twice
                     // or skipped.
-                    val iterator = restored ?: ie.b_2(importSource as ie.h_2)
+                    val iterator = restored ?: kotlinx.coroutines.channels.ChannelIterator(importSource as kotlinx.coroutines.channels.ReceiveChannel<Any?>)
                     var hasNext: Any?
                     if (state == 1) {
-                        fd.a_2.e(result)
-                        hasNext = result
+                        result.throwOnFailure()
+                        hasNext = result.getOrNull()
                     } else {
                         // Label 2 means an emission has just finished, so the next step is to ask
                         // for the next element. Label 1 resumes with that answer already in
                         // result.
                         if (state == 2) {
-                            fd.a_2.e(result)
+                            result.throwOnFailure()
                         }
                         pdfPasswordChars = collector
                         savedState = iterator
                         label = 1
                         hasNext = iterator.b(this)
-                        if (hasNext === kd.a_2.COROUTINE_SUSPENDED) {
+                        if (hasNext === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             return hasNext
                         }
                     }
@@ -264,14 +266,14 @@ class WorkerLambda : ld.i_2, td.p_2 {
                         pdfPasswordChars = collector
                         savedState = iterator
                         label = 2
-                        if (collector.m(scale, this) === kd.a_2.COROUTINE_SUSPENDED) {
-                            return kd.a_2.COROUTINE_SUSPENDED
+                        if (collector.m(scale, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                         }
                         pdfPasswordChars = collector
                         savedState = iterator
                         label = 1
                         hasNext = iterator.b(this)
-                        if (hasNext === kd.a_2.COROUTINE_SUSPENDED) {
+                        if (hasNext === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             return hasNext
                         }
                     }
@@ -280,24 +282,24 @@ class WorkerLambda : ld.i_2, td.p_2 {
                     throw e
                 }
                 resolver.unregisterContentObserver(observer)
-                return fd.y_2.a
+                return Unit
             }
             2 -> {
                 var mutex = importSource as m1.m1_2
                 val state = label
-                lateinit var lock: pe.a_2
+                lateinit var lock: kotlinx.coroutines.sync.Mutex
                 lateinit var mutator: m1.k1_2
                 var block: Any? = null
                 when (state) {
                     0 -> {
-                        fd.a_2.e(result)
-                        val scope = container as ge.w_2
+                        result.throwOnFailure()
+                        val scope = container as kotlinx.coroutines.CoroutineScope
                         val priority = input as m1.i1_2
-                        val job = scope.coroutineContext.z(ge.t_2.d) as ge.b1_2
+                        val job = scope.coroutineContext.z(kotlinx.coroutines.Job.Key) as kotlinx.coroutines.Job
                         mutator = m1.k1_2(priority, job)
                         m1.m1_2.a(mutex, mutator)
                         val mutexLock = mutex.b
-                        val pending = continueOnError as ld.i_2
+                        val pending = continueOnError as kotlin.coroutines.jvm.internal.SuspendLambda
                         container = mutator
                         savedState = mutexLock
                         pdfPasswordChars = pending
@@ -305,22 +307,22 @@ class WorkerLambda : ld.i_2, td.p_2 {
                         label = 1
                         // Waits for the mutex. Everything needed after a resume at label 1 was
                         // saved just above.
-                        if (mutexLock.e(this) === kd.a_2.COROUTINE_SUSPENDED) {
-                            return kd.a_2.COROUTINE_SUSPENDED
+                        if (mutexLock.e(this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                         }
                         lock = mutexLock
                         block = pending
                     }
                     1 -> {
                         mutex = savedOwner as m1.m1_2
-                        block = pdfPasswordChars as td.l_2
-                        lock = savedState as pe.a_2
+                        block = pdfPasswordChars as Function1<Any?, Any?>
+                        lock = savedState as kotlinx.coroutines.sync.Mutex
                         mutator = container as m1.k1_2
-                        fd.a_2.e(result)
+                        result.throwOnFailure()
                     }
                     2 -> {
                         mutex = pdfPasswordChars as m1.m1_2
-                        lock = savedState as pe.a_2
+                        lock = savedState as kotlinx.coroutines.sync.Mutex
                         mutator = container as m1.k1_2
                     }
                     else -> {
@@ -330,8 +332,8 @@ class WorkerLambda : ld.i_2, td.p_2 {
                 }
                 val outcome: Any? = try {
                     if (state == 2) {
-                        fd.a_2.e(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     } else {
                         container = mutator
                         savedState = lock
@@ -340,7 +342,7 @@ class WorkerLambda : ld.i_2, td.p_2 {
                         // pdfPasswordChars instead.
                         savedOwner = null
                         label = 2
-                        (block as td.l_2).h(this)
+                        (block as Function1<Any?, Any?>).h(this)
                     }
                 } catch (e: Throwable) {
                     // If the block throws, the mutator slot is cleared and the lock released
@@ -353,34 +355,34 @@ class WorkerLambda : ld.i_2, td.p_2 {
                         while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
                         throw e
                     } finally {
-                        (lock as pe.c_2).g(null)
+                        (lock as kotlinx.coroutines.sync.Mutex).g(null)
                     }
                 }
                 // While the block is suspended, the lock and the claimed slot stay held until the
                 // resume at label 2 finishes.
-                if (outcome === kd.a_2.COROUTINE_SUSPENDED) {
+                if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return outcome
                 }
                 try {
                     val current = mutex.a
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
                 } finally {
-                    (lock as pe.c_2).g(null)
+                    (lock as kotlinx.coroutines.sync.Mutex).g(null)
                 }
                 return outcome
             }
             else -> {
                 var mutex = importSource as r2.c0_2
                 val state = label
-                lateinit var lock: pe.a_2
+                lateinit var lock: kotlinx.coroutines.sync.Mutex
                 lateinit var mutator: r2.b0_2
                 var block: Any? = null
                 when (state) {
                     0 -> {
-                        fd.a_2.e(result)
-                        val scope = container as ge.w_2
+                        result.throwOnFailure()
+                        val scope = container as kotlinx.coroutines.CoroutineScope
                         val priority = input as m1.i1_2
-                        val job = scope.coroutineContext.z(ge.t_2.d) as ge.b1_2
+                        val job = scope.coroutineContext.z(kotlinx.coroutines.Job.Key) as kotlinx.coroutines.Job
                         mutator = r2.b0_2(priority, job)
                         val current = mutex.a
                         // Replace the running mutator unless it has a higher priority, cancelling the one replaced.
@@ -401,14 +403,14 @@ class WorkerLambda : ld.i_2, td.p_2 {
                                     // previous mutator has been told to stop, so a replaced
                                     // mutation releases the lock to this one.
                                     val mutexLock = mutex.b
-                                    val pending = continueOnError as ld.i_2
+                                    val pending = continueOnError as kotlin.coroutines.jvm.internal.SuspendLambda
                                     container = mutator
                                     savedState = mutexLock
                                     pdfPasswordChars = pending
                                     savedOwner = mutex
                                     label = 1
-                                    if (mutexLock.e(this) === kd.a_2.COROUTINE_SUSPENDED) {
-                                        return kd.a_2.COROUTINE_SUSPENDED
+                                    if (mutexLock.e(this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                                     }
                                     lock = mutexLock
                                     block = pending
@@ -419,14 +421,14 @@ class WorkerLambda : ld.i_2, td.p_2 {
                     }
                     1 -> {
                         mutex = savedOwner as r2.c0_2
-                        block = pdfPasswordChars as td.l_2
-                        lock = savedState as pe.a_2
+                        block = pdfPasswordChars as Function1<Any?, Any?>
+                        lock = savedState as kotlinx.coroutines.sync.Mutex
                         mutator = container as r2.b0_2
-                        fd.a_2.e(result)
+                        result.throwOnFailure()
                     }
                     2 -> {
                         mutex = pdfPasswordChars as r2.c0_2
-                        lock = savedState as pe.a_2
+                        lock = savedState as kotlinx.coroutines.sync.Mutex
                         mutator = container as r2.b0_2
                     }
                     else -> {
@@ -438,15 +440,15 @@ class WorkerLambda : ld.i_2, td.p_2 {
                 // mutator, and the lock is always released.
                 val outcome: Any? = try {
                     if (state == 2) {
-                        fd.a_2.e(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     } else {
                         container = mutator
                         savedState = lock
                         pdfPasswordChars = mutex
                         savedOwner = null
                         label = 2
-                        (block as td.l_2).h(this)
+                        (block as Function1<Any?, Any?>).h(this)
                     }
                 } catch (e: Throwable) {
                     try {
@@ -454,17 +456,17 @@ class WorkerLambda : ld.i_2, td.p_2 {
                         while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
                         throw e
                     } finally {
-                        (lock as pe.c_2).g(null)
+                        (lock as kotlinx.coroutines.sync.Mutex).g(null)
                     }
                 }
-                if (outcome === kd.a_2.COROUTINE_SUSPENDED) {
+                if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                     return outcome
                 }
                 try {
                     val current = mutex.a
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {}
                 } finally {
-                    (lock as pe.c_2).g(null)
+                    (lock as kotlinx.coroutines.sync.Mutex).g(null)
                 }
                 return outcome
             }

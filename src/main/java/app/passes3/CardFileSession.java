@@ -2,8 +2,8 @@ package app.passes3;
 
 import android.os.ParcelFileDescriptor;
 
-import app.documents.CardDocument;
-import app.documents.Document;
+import app.loader.LoadedCardState;
+import app.loader.ImportedDocument;
 import walt.pdf.render.PdfRenderBackend;
 
 /**
@@ -11,10 +11,10 @@ import walt.pdf.render.PdfRenderBackend;
  */
 public final class CardFileSession extends CloseOnce implements PassSession {
     public final PdfRenderBackend writer;
-    public final CardDocument card;
+    public final LoadedCardState card;
     public final ParcelFileDescriptor descriptor;
 
-    public CardFileSession(final CardDocument cardDocument, final ParcelFileDescriptor parcelFileDescriptor, final PdfRenderBackend pdfRenderBackend, final FileCleanup cleanup) {
+    public CardFileSession(final LoadedCardState cardDocument, final ParcelFileDescriptor parcelFileDescriptor, final PdfRenderBackend pdfRenderBackend, final FileCleanup cleanup) {
         super(cleanup);
         // A null backend fails fast here.
         pdfRenderBackend.getClass();
@@ -24,7 +24,7 @@ public final class CardFileSession extends CloseOnce implements PassSession {
     }
 
     @Override
-    public final Document getPass() {
+    public final ImportedDocument getPass() {
         return card;
     }
 }

@@ -3,8 +3,8 @@ package app.passes3;
 import android.os.ParcelFileDescriptor;
 
 import image.decode.DecodeStub;
-import app.documents.Document;
-import app.documents.PassDocument;
+import app.loader.ImportedDocument;
+import app.loader.ImageDocument;
 
 /**
  * Open pass session; close releases the descriptor and the closeable through the cleanup, only
@@ -12,10 +12,10 @@ import app.documents.PassDocument;
  */
 public final class PassFileSession extends CloseOnce implements PassSession {
     public final DecodeStub reader;
-    public final PassDocument pass;
+    public final ImageDocument pass;
     public final ParcelFileDescriptor descriptor;
 
-    public PassFileSession(final PassDocument document, final ParcelFileDescriptor parcelFileDescriptor, final DecodeStub stub, final FileCleanup cleanup) {
+    public PassFileSession(final ImageDocument document, final ParcelFileDescriptor parcelFileDescriptor, final DecodeStub stub, final FileCleanup cleanup) {
         super(cleanup);
         // The stub must not be null; the check fails fast.
         stub.getClass();
@@ -25,7 +25,7 @@ public final class PassFileSession extends CloseOnce implements PassSession {
     }
 
     @Override
-    public final Document getPass() {
+    public final ImportedDocument getPass() {
         return pass;
     }
 }

@@ -3,18 +3,18 @@ package app.passes3;
 import android.os.ParcelFileDescriptor;
 
 import image.decode.DecodeStub;
-import app.documents.AltPassDocument;
-import app.documents.Document;
+import app.loader.BarcodedImageDocument;
+import app.loader.ImportedDocument;
 
 /**
  * Session for the alternate pass document type; closing releases the file only once.
  */
 public final class PassFileSessionAlt extends CloseOnce implements PassSession {
     public final DecodeStub reader;
-    public final AltPassDocument pass;
+    public final BarcodedImageDocument pass;
     public final ParcelFileDescriptor descriptor;
 
-    public PassFileSessionAlt(final AltPassDocument document, final ParcelFileDescriptor parcelFileDescriptor, final DecodeStub stub, final FileCleanup cleanup) {
+    public PassFileSessionAlt(final BarcodedImageDocument document, final ParcelFileDescriptor parcelFileDescriptor, final DecodeStub stub, final FileCleanup cleanup) {
         super(cleanup);
         // A null stub fails here instead of on later use.
         stub.getClass();
@@ -24,7 +24,7 @@ public final class PassFileSessionAlt extends CloseOnce implements PassSession {
     }
 
     @Override
-    public final Document getPass() {
+    public final ImportedDocument getPass() {
         return pass;
     }
 }

@@ -1,10 +1,10 @@
 package app.passes3;
 
-import app.documents.Document;
+import app.loader.ImportedDocument;
 
 /**
  * Open document session; callers must close it to release the underlying file.
  */
 public interface PassSession extends AutoCloseable {
-    Document getPass();
+    ImportedDocument getPass();
 }

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.documents.Document;
+import app.loader.ImportedDocument;
 
 /**
  * Resume frame for ImageOpener.openPdfPage, keeping the bytes, timestamp and document between
@@ -13,7 +13,7 @@ public final class ReadPassContinuation extends kotlin.coroutines.jvm.internal.C
     public byte[] bytes;
     public long timestamp;
     public int state;
-    public Document pass;
+    public ImportedDocument pass;
 
     public ReadPassContinuation(final ImageOpener imageOpener, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

@@ -6,13 +6,13 @@ import app.layout.ScaffoldScope;
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
 import app.loader2.TextLabel;
-import app.ui.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content for action labels; kind 0 gives "Move back to wallet", and any other kind gives
  * "Delete".
  */
-public final class ActionContent implements TriFunction {
+public final class ActionContent implements Function3 {
     public final int kind;
 
     public ActionContent(int kind) {

@@ -12,7 +12,7 @@ import ce.ListRestartLambda;
 import app.scan.ActionDispatch;
 import app.billing.ViewMode;
 import nc.IdentityContext;
-import nc.PassImage;
+import model.PassImage;
 import passes.PassType;
 import app.compose2.PassTypography;
 import app.util.StatusColors;

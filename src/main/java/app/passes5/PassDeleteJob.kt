@@ -3,7 +3,7 @@ package app.passes5
 import app.walt.signatureKindOf
 import java.util.concurrent.CancellationException
 import pass.serialization.DeletedPass
-import pe.withLock
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Deletes a pass (kind 0), a document (kind 1) or a scannable card (any other kind)

@@ -16,13 +16,13 @@ import app.passes3.PassEventLogger
 import app.render.encodeCard
 import app.walt.signatureKindOf
 import image.decode.checkScannableCard
-import je.MutableStateFlow
-import je.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import pass.serialization.PassDatabase
-import pe.Mutex
-import pe.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Holds the databases and the state flows mirroring them; writes that refresh a flow are made
@@ -33,7 +33,7 @@ class PassStore @Throws(IOException::class) constructor(
     val documents: DocumentStore,
     val scannableCards: PassDatabase,
     val metrics: PassEventLogger,
-    val encoder: ge.s_2,
+    val encoder: kotlinx.coroutines.CoroutineDispatcher,
     val clock: () -> Long,
     keyBacking: KeyBacking,
 ) {

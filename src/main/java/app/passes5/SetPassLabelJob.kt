@@ -1,7 +1,7 @@
 package app.passes5
 
 import java.util.concurrent.CancellationException
-import pe.withLock
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Sets or clears the user label of a pass. Blank labels clear it.

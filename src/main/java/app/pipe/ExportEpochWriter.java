@@ -9,7 +9,7 @@ import document.InsertWriter;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 
 import scheduler.Dispatchers;
 
-import session.SessionController;
+import androidx.datastore.core.DataStoreImpl;
 import session.TaskSource;
 
 import app.core.ActionRunnable;
@@ -70,7 +70,7 @@ public abstract class WalletDataStores {
                     CameraHelper corruptionHandler = new CameraHelper(3);
                     CoroutineTask migrationTask = new CoroutineTask(list, null, 15);
                     List listOfTasks = CollectionsKt.listOf(migrationTask);
-                    holder.store = new Graph(new Graph(new SessionController(taskSource, listOfTasks, corruptionHandler, scope), 7), 7);
+                    holder.store = new Graph(new Graph(new DataStoreImpl(taskSource, listOfTasks, corruptionHandler, scope), 7), 7);
                 }
                 store = holder.store;
             }

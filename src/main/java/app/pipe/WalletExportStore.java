@@ -4,14 +4,14 @@ import android.content.Context;
 
 import graph.Graph;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public final class WalletExportStore {
     /**
      * Key under which ExportEpochWriter kind 0 stores the last export time as a Long in
      * milliseconds.
      */
-    public static final PreferenceKey LAST_EXPORT_EPOCH_KEY = new PreferenceKey("wallet_last_export_epoch_ms");
+    public static final Key LAST_EXPORT_EPOCH_KEY = new Key("wallet_last_export_epoch_ms");
     public final Graph dataStore;
 
     public WalletExportStore(Context context) {

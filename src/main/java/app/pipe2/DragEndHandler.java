@@ -1,6 +1,6 @@
 package app.pipe2;
 
-import androidx.compose.runtime.MutableState;
+import app.crypto.MutableState;
 
 import app.bundle.BundleImportUi;
 

@@ -1,6 +1,6 @@
 package app.pipe2;
 
-import androidx.compose.runtime.MutableState;
+import app.crypto.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 

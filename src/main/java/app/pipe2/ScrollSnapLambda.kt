@@ -5,7 +5,7 @@ import app.crypto.ComposerUtils
 import app.crypto.MutableState
 import app.document.insert.PointerSource
 import app.ui.StateReader
-import je.o0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ScrollSnapLambda(
     private val pointerSource: PointerSource,
@@ -20,7 +20,7 @@ class ScrollSnapLambda(
     suspend fun invoke() {
         // Pointer changes are read through StateReader and observed as a flow; collect suspends
         // until that flow completes or the caller is cancelled.
-        val pointerFlow = o0_2.l(ComposerUtils.observe(StateReader(pointerSource, 13)))
+        val pointerFlow = ComposerUtils.observe(StateReader(pointerSource, 13)).distinctUntilChanged()
         // GestureEndHandler gets every snap argument and both states.
         pointerFlow.collect(GestureEndHandler(onSnap, velocity, onValue, target, animation, firstState, secondState))
     }

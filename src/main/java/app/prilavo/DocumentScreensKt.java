@@ -68,7 +68,7 @@ import app.loader.BarcodedImageDocument;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
 import app.loader.PdfDocument;
-import app.loader.WalletDocument;
+import app.loader.ImportedDocument;
 import app.material.ArchiveToggle;
 import app.material.ColorPalette;
 import app.material.ColorPaletteLocal;
@@ -399,7 +399,7 @@ public abstract class DocumentScreensKt {
                 }
                 composer.startReplaceGroup(1758857894);
                 OpenResult result = ((LoadedState) state).result;
-                WalletDocument walletDocument = ((OpenDocument) result).document();
+                ImportedDocument walletDocument = ((OpenDocument) result).document();
                 ViewMode defaultMode;
                 // PDFs and images get different default view modes. The mode stored for this docId
                 // wins when present.
@@ -744,7 +744,7 @@ public abstract class DocumentScreensKt {
         }
         int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            WalletDocument walletDocument = document.document();
+            ImportedDocument walletDocument = document.document();
             ScrollPosition scroll = FoundationModifiers.rememberScroll(composer);
             boolean idChanged = composer.changed(walletDocument.getId());
             Object titleSlot = composer.rememberedValue();

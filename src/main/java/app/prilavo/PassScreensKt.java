@@ -36,7 +36,7 @@ import app.passes5.ScannableCardRejectedError;
 
 import app.passmodel.ExpiryInfo;
 import app.passmodel.PassCard;
-import app.passmodel.PassType;
+import model.PassType;
 import model.SignatureDetails;
 import model.UnverifiedNotChecked;
 import model.UnverifiedSelfSigned;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
-import keys.PassKey;
+import model.PassKey;
 
 import layout.ModifierFactory;
 

@@ -457,7 +457,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardViewModelScreen(CardViewModel viewModel, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onSave, t2.e0_2 composer, final int changed) {
+    public static final void showCardViewModelScreen(ScannableCardDetailViewModel viewModel, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onSave, t2.e0_2 composer, final int changed) {
         composer.Y(911776830);
         // The viewModel slot is fixed at 2 ("same") because the instance is resolved inside the
         // function, not compared.
@@ -483,7 +483,7 @@ public abstract class BarcodeCardScreensKt {
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                viewModel = (CardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardViewModel.class), owner, factory, extras, composer);
+                viewModel = (ScannableCardDetailViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScannableCardDetailViewModel.class), owner, factory, extras, composer);
             }
             composer.q();
             // uiState is collected as composable state, so a new value recomposes the scaffold
@@ -493,7 +493,7 @@ public abstract class BarcodeCardScreensKt {
         } else {
             composer.R();
         }
-        CardViewModel usedViewModel = viewModel;
+        ScannableCardDetailViewModel usedViewModel = viewModel;
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeLambda(usedViewModel, onBack, onSave, changed, 3);

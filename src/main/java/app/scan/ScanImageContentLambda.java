@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.core.t2_2;
+import app.core.MultiActionLambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -83,7 +83,7 @@ public final class ScanImageContentLambda implements kotlin.jvm.functions.Functi
                         boolean changed = composer2.h(activity);
                         Object finishEffect = composer2.L();
                         if (changed || finishEffect == t2.j_2.a) {
-                            finishEffect = new t2_2(activity, null, 5);
+                            finishEffect = new MultiActionLambda(activity, null, 5);
                             composer2.h0(finishEffect);
                         }
                         t2.p_2.g(unit, composer2, (kotlin.jvm.functions.Function2) finishEffect);

@@ -21,7 +21,7 @@ import nc.PayloadError;
 import nc.PayloadTooLong;
 import nc.CardKinds;
 import app.card.ScannableCardFormat;
-import nc.SignatureStatus;
+import model.SignatureDetails;
 
 import app.loader2.e5_2;
 import app.loader2.f4_2;
@@ -363,7 +363,7 @@ public abstract class ScannableCreateScreens {
             composer.p(true);
             // The signature prompt is drawn after the column closes, so it layers above the form
             // and the wallet dialog.
-            SignatureStatus signatureStatus = state.signatureStatus;
+            SignatureDetails signatureStatus = state.signatureStatus;
             if (signatureStatus != null) {
                 composer.X(562862328);
                 int shiftedSignature = dirty2 >> 18;

@@ -65,7 +65,7 @@ import t4.m0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.state3.u_2;
+import x4.u_2;
 
 public final class SettingsScreenKt {
    public static final int STABILITY = 0;

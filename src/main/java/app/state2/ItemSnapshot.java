@@ -2,8 +2,7 @@ package app.state2;
 
 import na.b_2;
 import o9.e_2;
-import q9.g_2;
-import q9.h_2;
+import io.opentelemetry.api.common.Value;
 
 /**
  * Immutable bundle of item state; every read that builds derived values holds lock, so one
@@ -24,7 +23,7 @@ public final class ItemSnapshot {
 
     public final int count;
 
-    public final h_2 options;
+    public final Value options;
 
     public final b_2 labels;
 
@@ -35,7 +34,7 @@ public final class ItemSnapshot {
         long updatedAt,
         s9.a_2 settings,
         int count,
-        g_2 options,
+        Value options,
         b_2 labels
     ) {
         this.source = source;
@@ -49,10 +48,10 @@ public final class ItemSnapshot {
     }
 
     /**
-     * Returns the shared q9.a_2.s value when labels is null or empty, so callers never see null.
+     * Returns the shared io.opentelemetry.api.common.Attributes.empty() value when labels is null or empty, so callers never see null.
      */
-    public final q9.a_2 buildLabels() {
-        var result = q9.a_2.s;
+    public final io.opentelemetry.api.common.Attributes buildLabels() {
+        var result = io.opentelemetry.api.common.Attributes.empty();
         synchronized (lock) {
             if (labels == null || labels.isEmpty()) return result;
             var builder = new e_2(1);

@@ -20,7 +20,7 @@ import app.crypto.n1_2;
 
 import t4.m0_2;
 
-import app.state3.u_2;
+import x4.u_2;
 
 /**
  * Shared sizes, colours and text style for the inline editor rows.

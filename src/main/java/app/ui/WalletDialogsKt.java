@@ -82,7 +82,7 @@ import t4.x_2;
 import w3.n_2;
 import w3.z_2;
 
-import app.state3.u_2;
+import x4.u_2;
 
 /**
  * Composable dialogs, editors and message helpers for the wallet screens, together with the

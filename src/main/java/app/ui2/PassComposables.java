@@ -63,7 +63,7 @@ import t4.m0_2;
 
 import theme.PassTheme;
 
-import app.state3.u_2;
+import x4.u_2;
 
 /**
  * These composables draw a pass card: the header, the label and value, the field rows and the

@@ -46,7 +46,7 @@ import app.pages.j0_2;
 
 import app.ui2.l_2;
 
-import app.state3.u_2;
+import x4.u_2;
 
 public abstract class PassRenderer {
     public static final d3.e_2 composableLambda = new d3.e_2(-1455079997, new i0_2(27), false);

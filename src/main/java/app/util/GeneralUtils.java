@@ -80,7 +80,7 @@ import rf.p_2;
 import s1.j1_2;
 
 import app.crypto.e0_2;
-import app.crypto.i0_2;
+import app.crypto.TimeSource;
 import app.crypto.j_2;
 import app.crypto.n1_2;
 
@@ -98,7 +98,7 @@ import w3.u_2;
 
 import wi.q_2;
 
-import wk.n_2;
+import org.bouncycastle.util.Strings;
 
 public abstract class GeneralUtils {
 
@@ -186,7 +186,7 @@ public abstract class GeneralUtils {
      * exactly limit bytes. List types 5 and 6 pass only when every element passes. Any other type
      * always passes.
      */
-    public static boolean isValueWithinLimit(q9.h_2 value, int limit) {
+    public static boolean isValueWithinLimit(io.opentelemetry.api.common.Value value, int limit) {
         int valueType = value.getType();
         if (valueType == 1) {
             String stringValue = (String) value.getValue();
@@ -247,8 +247,8 @@ public abstract class GeneralUtils {
                 }
                 return str.substring(0, limit);
             }
-            if (value instanceof q9.h_2) {
-                return truncateValue((q9.h_2) value, limit);
+            if (value instanceof io.opentelemetry.api.common.Value) {
+                return truncateValue((io.opentelemetry.api.common.Value) value, limit);
             }
         }
         return value;
@@ -258,13 +258,13 @@ public abstract class GeneralUtils {
      * A new value is built only when something actually exceeds limit. Otherwise the original
      * instance is returned, so callers can compare by identity to see whether anything changed.
      */
-    public static q9.h_2 truncateValue(q9.h_2 value, int limit) {
+    public static io.opentelemetry.api.common.Value truncateValue(io.opentelemetry.api.common.Value value, int limit) {
         int type = value.getType();
         if (type == 1) {
             String str = (String) value.getValue();
             if (str.length() > limit) {
                 String truncated = str.substring(0, limit);
-                return new q9.g_2(truncated, 2);
+                return new io.opentelemetry.api.common.Value(truncated, 2);
             }
         } else if (type == 7) {
             ByteBuffer buffer = (ByteBuffer) value.getValue();
@@ -273,18 +273,18 @@ public abstract class GeneralUtils {
                 // The bytes are read from the buffer's current position, which advances that
                 // position on the original buffer.
                 buffer.get(bytes);
-                return new q9.i_2(Arrays.copyOf(bytes, limit));
+                return new io.opentelemetry.api.common.Value(Arrays.copyOf(bytes, limit));
             }
         } else if (type == 5) {
             List items = (List) value.getValue();
             if (!allMatch(items, new na.a_2(limit, 0))) {
                 ArrayList list = new ArrayList<>(items.size());
-                for (q9.h_2 item : (List<q9.h_2>) items) {
+                for (io.opentelemetry.api.common.Value item : (List<io.opentelemetry.api.common.Value>) items) {
                     list.add(truncateValue(item, limit));
                 }
                 // The rebuilt list is wrapped as unmodifiable so the returned value cannot be
                 // changed through it.
-                return new q9.g_2(Collections.unmodifiableList(list), 1);
+                return new io.opentelemetry.api.common.Value(Collections.unmodifiableList(list), 1);
             }
         } else if (type == 6) {
             List items = (List) value.getValue();
@@ -292,14 +292,14 @@ public abstract class GeneralUtils {
                 ArrayList list = new ArrayList<>(items.size());
                 Iterator iterator = items.iterator();
                 if (iterator.hasNext()) {
-                    q9.e_2 entry = (q9.e_2) iterator.next();
+                    io.opentelemetry.api.common.KeyValue entry = (io.opentelemetry.api.common.KeyValue) iterator.next();
                     throw null;
                 }
-                q9.e_2[] entries = (q9.e_2[]) list.toArray(new q9.e_2[0]);
+                io.opentelemetry.api.common.KeyValue[] entries = (io.opentelemetry.api.common.KeyValue[]) list.toArray(new io.opentelemetry.api.common.KeyValue[0]);
                 Objects.requireNonNull(entries, "value must not be null");
                 ArrayList copy = new ArrayList<>(entries.length);
                 copy.addAll(Arrays.asList(entries));
-                return new q9.g_2(Collections.unmodifiableList(copy), 0);
+                return new io.opentelemetry.api.common.Value(Collections.unmodifiableList(copy), 0);
             }
         }
         return value;
@@ -405,7 +405,7 @@ public abstract class GeneralUtils {
                 }
                 h1_2 rsaKey = (h1_2) keyParameters;
                 writer = new oj.a_2(1);
-                writer.f(n_2.c("ssh-rsa"));
+                writer.f(Strings.toByteArray("ssh-rsa"));
                 writer.e(rsaKey.q);
                 writer.e(rsaKey.d);
                 byteArrayOutputStream = writer.a;
@@ -431,15 +431,15 @@ public abstract class GeneralUtils {
                 }
                 // The EC key blob names the curve twice: once inside the algorithm name and once
                 // on its own. It ends with the point in uncompressed form (h(false)).
-                aVar.f(n_2.c("ecdsa-sha2-".concat(sshCurveName)));
-                aVar.f(n_2.c(sshCurveName));
+                aVar.f(Strings.toByteArray("ecdsa-sha2-".concat(sshCurveName)));
+                aVar.f(Strings.toByteArray(sshCurveName));
                 aVar.f(ecKey.q.h(false));
                 byteArrayOutputStream = aVar.a;
             } else if (keyParameters instanceof o_2) {
                 o_2 dsaKeyParameters = (o_2) keyParameters;
                 m_2 _params = (m_2) dsaKeyParameters.d;
                 oj.a_2 aVar2 = new oj.a_2(1);
-                aVar2.f(n_2.c("ssh-dss"));
+                aVar2.f(Strings.toByteArray("ssh-dss"));
                 aVar2.e(_params.q);
                 aVar2.e(_params.d);
                 aVar2.e(_params.c);
@@ -448,7 +448,7 @@ public abstract class GeneralUtils {
             } else if (keyParameters instanceof z_2) {
                 z_2 ed = (z_2) keyParameters;
                 writer = new oj.a_2(1);
-                writer.f(n_2.c("ssh-ed25519"));
+                writer.f(Strings.toByteArray("ssh-ed25519"));
                 writer.f(ed.getEncoded());
                 byteArrayOutputStream = writer.a;
             } else {
@@ -635,7 +635,7 @@ public abstract class GeneralUtils {
                 // The state factory is created once and kept in the slot table. It is rebuilt only
                 // when the remembered key changes or no value has been stored yet.
                 if (invalid || cached == empty) {
-                    cached = new i0_2(7);
+                    cached = new TimeSource(7);
                     composer.h0(cached);
                 }
                 currentState = (u1.p_2) g3.m_2.c(inputs, saver, (kotlin.jvm.functions.Function0) cached, composer, 0);

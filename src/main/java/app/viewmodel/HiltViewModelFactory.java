@@ -11,7 +11,7 @@ import camera.pipeline.CameraHelper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import t6.SessionHolder;
+import app.di.ViewModelBuilder;
 
 import app.di.AppComponent;
 
@@ -32,7 +32,7 @@ public final class HiltViewModelFactory implements Factory {
   public final ViewModelCreator creator;
 
   public HiltViewModelFactory(
-          dagger.internal.LazyClassKeyMap hiltViewModels, Factory fallback, SessionHolder sessionHolder) {
+          dagger.internal.LazyClassKeyMap hiltViewModels, Factory fallback, ViewModelBuilder sessionHolder) {
     this.hiltViewModels = hiltViewModels;
     this.fallback = fallback;
     this.creator = new ViewModelCreator(sessionHolder, 0 /* kind */);
@@ -40,7 +40,7 @@ public final class HiltViewModelFactory implements Factory {
 
   /**
    * The context must resolve to an AssistedFactoryMarker that is also an AppComponent, or the cast
-   * fails. Its scoped and retained parts seed the SessionHolder.
+   * fails. Its scoped and retained parts seed the ViewModelBuilder.
    */
   public static HiltViewModelFactory fromComponent(EventSource context, Factory delegateFactory) {
     AssistedFactoryMarker entryPoint =
@@ -50,7 +50,7 @@ public final class HiltViewModelFactory implements Factory {
     return new HiltViewModelFactory(
             (component = (AppComponent) entryPoint).viewModelKeys(),
             delegateFactory,
-            new SessionHolder(component.scoped, component.retained));
+            new ViewModelBuilder(component.scoped, component.retained));
   }
 
   @Override

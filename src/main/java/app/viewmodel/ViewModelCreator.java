@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import androidx.lifecycle.viewmodel.internal.ViewModelImpl;
 
-import t6.SessionHolder;
+import app.di.ViewModelBuilder;
 
 import app.di.RetainedComponent;
 import app.di.ScopedComponent;
@@ -49,7 +49,7 @@ import app.camera.util.MiscUtils;
  */
 public final class ViewModelCreator implements Factory {
   /**
-   * Picks the branch in b. 0 expects source to be a SessionHolder and 1 an EventSource. Any other
+   * Picks the branch in b. 0 expects source to be a ViewModelBuilder and 1 an EventSource. Any other
    * value expects a ViewModelInitializer array. A source of the wrong type fails its cast.
    */
   public final int kind;
@@ -68,7 +68,7 @@ public final class ViewModelCreator implements Factory {
       case 0: {
         // Its closeAll is attached to the created view model further down.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
-        SessionHolder holder = (SessionHolder) source;
+        ViewModelBuilder holder = (ViewModelBuilder) source;
         // Must be set before the component is built, because the component takes the handle from
         // the holder.
         holder.savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(creationExtras);

@@ -58,7 +58,7 @@ import app.futures.ChainedFuture;
 import app.futures.FutureCallback;
 import app.futures.ImmediateFuture;
 import app.futures.ListFuture;
-import app.geometry.Constraints;
+import app.unit.LayoutDirection;
 import app.geometry.Point;
 import app.geometry.Rect2;
 import app.hash.Digest;
@@ -907,11 +907,11 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
     }
 
     @Override
-    public long calculatePosition(Rect2 colorSpace, long j, Constraints constraints, long j2) {
+    public long calculatePosition(Rect2 colorSpace, long j, LayoutDirection constraints, long j2) {
         // The point's x and y are added to the rect's left and top; only x follows the layout
         // direction, y always passes true.
         long packedValue = ((Point) ((ActionCallback) this.target).get()).packedValue;
-        return (((long) ContextMenuDefaults.computeOffset(colorSpace.left + ((int) (packedValue >> 32)), (int) (j2 >> 32), (int) (j >> 32), constraints == Constraints.Ltr)) << 32) | (4294967295L & ((long) ContextMenuDefaults.computeOffset(colorSpace.top + ((int) (packedValue & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)));
+        return (((long) ContextMenuDefaults.computeOffset(colorSpace.left + ((int) (packedValue >> 32)), (int) (j2 >> 32), (int) (j >> 32), constraints == LayoutDirection.Ltr)) << 32) | (4294967295L & ((long) ContextMenuDefaults.computeOffset(colorSpace.top + ((int) (packedValue & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 import rg.d_2;
 
-import wk.n_2;
+import org.bouncycastle.util.Strings;
 
 /**
  * Three tables kept in step: name to identifier, identifier to name, and identifier to parameters.
@@ -17,7 +17,7 @@ public abstract class CurveRegistry {
 
    static {
       d_2 parameters = new d_2(12);
-      curvesByName.put(n_2.d("FRP256v1"), CurveIdentifiers.curveOid);
+      curvesByName.put(Strings.toLowerCase("FRP256v1"), CurveIdentifiers.curveOid);
       namesByCurve.put(CurveIdentifiers.curveOid, "FRP256v1");
       parametersByCurve.put(CurveIdentifiers.curveOid, parameters);
    }

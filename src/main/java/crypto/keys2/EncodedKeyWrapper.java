@@ -5,13 +5,13 @@ import java.io.Serializable;
 import qg.m_2;
 import qg.v_2;
 
-import wk.d_2;
+import org.bouncycastle.util.Encodable;
 
 /**
  * Equality and hash depend only on the wrapped key. keyParameters is taken from that key and never
  * compared.
  */
-public class EncodedKeyWrapper implements d_2, Serializable {
+public class EncodedKeyWrapper implements Encodable, Serializable {
    /**
     * Both fields are transient, so default serialization writes neither of them.
     */

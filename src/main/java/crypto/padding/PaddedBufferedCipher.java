@@ -9,7 +9,7 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.DefaultBufferedBlockCipher;
 
-import wk.e_2;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Buffers input into whole blocks and holds back the last full block so doFinal can pad it on
@@ -198,7 +198,7 @@ public final class PaddedBufferedCipher extends DefaultBufferedBlockCipher
             inOff += gap;
             len -= gap;
             // copy the input away first when it overlaps the output region
-            if (in == out && e_2.O(inOff, len, outOff, outLen))
+            if (in == out && Arrays.segmentsOverlap(inOff, len, outOff, outLen))
             {
                 in = new byte[len];
                 System.arraycopy(out, inOff, in, 0, len);

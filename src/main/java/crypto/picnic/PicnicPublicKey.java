@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import tk.c_2;
 
-import wk.e_2;
 
 public final class PicnicPublicKey
         implements PublicKey, Key
@@ -55,11 +54,11 @@ public final class PicnicPublicKey
         }
         PicnicPublicKey other = (PicnicPublicKey)o;
         // Keys are equal when their q bytes match, in line with hashCode below.
-        return Arrays.equals(e_2.g(keyData.q), e_2.g(other.keyData.q));
+        return Arrays.equals(org.bouncycastle.util.Arrays.clone(keyData.q), org.bouncycastle.util.Arrays.clone(other.keyData.q));
     }
 
     public int hashCode()
     {
-        return e_2.w(e_2.g(keyData.q));
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(keyData.q));
     }
 }

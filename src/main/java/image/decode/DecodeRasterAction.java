@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
 
 import r.s_2;
 
-import app.crypto.i0_2;
+import app.crypto.TimeSource;
 
 import kotlin.jvm.functions.Function4;
 
@@ -118,7 +118,7 @@ public final class DecodeRasterAction extends FunctionReferenceImpl implements F
             if (bytes == null) {
                 return new DecodeRejected(UnsupportedKind.INSTANCE);
             }
-            decodeBitmapFromBytes = BundleImportUi.decodeBitmapFromBytes(bytes, new RequestProcessor(1, new s_2(imageDecodeConfig, 15), new i0_2(4), new i0_2(5), new i0_2(6)));
+            decodeBitmapFromBytes = BundleImportUi.decodeBitmapFromBytes(bytes, new RequestProcessor(1, new s_2(imageDecodeConfig, 15), new TimeSource(4), new TimeSource(5), new TimeSource(6)));
             if (decodeBitmapFromBytes instanceof BitmapDecodeRejected) {
                 return new DecodeRejected((Category) ((BitmapDecodeRejected) decodeBitmapFromBytes).reason);
             }

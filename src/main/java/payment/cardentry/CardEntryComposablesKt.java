@@ -88,7 +88,7 @@ import app.crypto.w0_2;
 import t4.m0_2;
 
 import app.state3.m_2;
-import app.state3.u_2;
+import x4.u_2;
 
 public abstract class CardEntryComposablesKt {
     // Composable content passed to the verification code field.

@@ -1,7 +1,7 @@
 package app.net.intercept;
 
 import app.core.l4;
-import app.core.t2_2;
+import app.core.MultiActionLambda;
 
 import android.content.Context;
 import android.net.Uri;
@@ -206,7 +206,7 @@ public final class DispatchingLambda implements Function0 {
                     MutableState visibleState = (MutableState) obj;
                     // The visible state is set false only when b() is true.
                     if (tooltipState.b()) {
-                        BuildersKt.w(scope2, null, null, new t2_2(tooltipState, null, 9), 3);
+                        BuildersKt.w(scope2, null, null, new MultiActionLambda(tooltipState, null, 9), 3);
                         visibleState.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.pass.verify;
 
-import passes.UnsupportedReason;
+import passes.FormatError;
 
 /**
  * Parse outcome carrying only the reason. Equality and hash follow the reason alone.
  */
 public final class UnsupportedResult implements PassResult {
 
-    public final UnsupportedReason reason;
+    public final FormatError reason;
 
     @Override
     public final boolean equals(Object o) {
@@ -35,7 +35,7 @@ public final class UnsupportedResult implements PassResult {
         return "Unsupported(reason=" + this.reason + ")";
     }
 
-    public UnsupportedResult(UnsupportedReason reason) {
+    public UnsupportedResult(FormatError reason) {
         this.reason = reason;
     }
 }

@@ -82,7 +82,7 @@ import interaction.Token;
 import internal.Internal;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
-import layout.Placeable;
+import g4.f1_2;
 import layout.Placement;
 import painting.DrawBlock;
 import pointer.PointerEvent;
@@ -387,7 +387,7 @@ implements Function1 {
       }
       case 19: {
         InsetPlacement insetPlacement = (InsetPlacement)first;
-        Placeable placeable = (Placeable)second;
+        f1_2 placeable = (f1_2)second;
         Placement placement = (Placement)object;
         boolean reversed = insetPlacement.reversed;
         float start = insetPlacement.start;
@@ -402,7 +402,7 @@ implements Function1 {
       }
       case 20: {
         OffsetPlacement offsetPlacement = (OffsetPlacement)first;
-        Placeable placeable = (Placeable)second;
+        f1_2 placeable = (f1_2)second;
         Placement placement = (Placement)object;
         // The offset is an IntSize packing x in the high 32 bits and y in the low 32 bits.
         long offset = ((IntSize)offsetPlacement.offset.invoke(placement)).packed;
@@ -415,7 +415,7 @@ implements Function1 {
       }
       case 21: {
         SpacedPlacement spacedPlacement = (SpacedPlacement)first;
-        Placeable placeable = (Placeable)second;
+        f1_2 placeable = (f1_2)second;
         Placement placement = (Placement)object;
         boolean reversed = spacedPlacement.reversed;
         float start = spacedPlacement.start;

@@ -15,7 +15,7 @@ import interaction.StateHolder;
 import kotlin.Unit;
 import layout.Measurable;
 import layout.MeasureScope;
-import layout.Placeable;
+import g4.f1_2;
 import scopes.CardScope;
 import shapes.DefaultShape;
 import ui.Modifier;
@@ -83,7 +83,7 @@ implements Function3 {
         int width = SizeUtils.constrainWidth(!Dp.areEqual(size, Float.NaN) ? measureScope.roundToPx(size) : 0, value);
         // Only the width bound is replaced by the computed, constrained width; the other
         // constraint fields are kept.
-        Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, width, 0, 11));
+        f1_2 placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, width, 0, 11));
         int placeableWidth = placeable.width;
         int placeableHeight = placeable.height;
         LayoutScopeAction layoutScopeAction = new LayoutScopeAction(placeable, 4);

@@ -86,7 +86,7 @@ import app.document.insert.PointerSource;
 import app.holder.CameraHolder;
 import app.holder.DocumentHolder;
 import app.core.CharacteristicsSource;
-import app.internal.Internal;
+import app.errors.Failures;
 import app.resolve.Resolver;
 import app.camera.CameraCharacteristicsWrapper;
 import app.camera.CameraUtils;
@@ -189,11 +189,11 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
             case 12:
                 Object mapValue = ((CharacteristicsSource) ((CameraHolder) this.payload).characteristics).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 // A camera without a stream configuration map is a hard failure. The null return
-                // after it is reached only if Internal.fail returns.
+                // after it is reached only if Failures.fail returns.
                 if (mapValue != null) {
                     return (StreamConfigurationMap) mapValue;
                 }
-                Internal.fail("Required value was null.");
+                Failures.illegalState("Required value was null.");
                 return null;
             case 13:
                 Boolean bool = (Boolean) ((PointerSource) this.payload).state.getValue();
@@ -457,7 +457,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     }
                     // The shared instance is added rather than a new object, so every collection
                     // that includes this quirk holds the same object.
-                    JpegCaptureDownsizingQuirk jpegCaptureDownsizingQuirk = JpegCaptureDownsizingQuirk.a;
+                    JpegCaptureDownsizingQuirk jpegCaptureDownsizingQuirk = JpegCaptureDownsizingQuirk.INSTANCE;
                     Set set = JpegCaptureDownsizingQuirk.b;
                     String str13 = Build.MODEL;
                     str13.getClass();
@@ -643,10 +643,10 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (backStackEntry.j.d != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.a, (androidx.lifecycle.ViewModelProvider.Factory) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
                     }
-                    Internal.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                    Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 }
-                Internal.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 return null;
             case 20:
                 return (VisionResult) ((ImageDecoder2) this.payload).descriptorStore.engine.decode(((ImageDecoder2) this.payload).context);
@@ -706,7 +706,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     } else {
                         // An object that is neither AutoCloseable nor an ExecutorService is
                         // treated as impossible.
-                        Internal.unreachable();
+                        Failures.unreachable();
                         return null;
                     }
                 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import app.drawer.ActionButton;
 import app.loader.BarcodeData;
 import app.loader.BarcodeExtraction;
-import app.loader.DecodeFailed;
+import app.loader.FailedImport;
 import app.loader.NoBarcodeData;
 import app.loader.NoBarcodeFound;
 import app.scan.ComposeDispatch;
@@ -208,8 +208,8 @@ public abstract class ScanResultContent {
                     caption = ("Image \u00b7 ") + image.width + (" \u00d7 ") + image.height;
                 } else if (barcodes.equals(NoBarcodeFound.INSTANCE)) {
                     caption = "No code found in that image. Try a sharper photo, or crop it close to the code.";
-                } else if (barcodes instanceof DecodeFailed) {
-                    caption = ScanUiKt.decodeErrorMessage(((DecodeFailed) barcodes).cause);
+                } else if (barcodes instanceof FailedImport) {
+                    caption = ScanUiKt.decodeErrorMessage(((FailedImport) barcodes).cause);
                 } else {
                     // Any barcode outcome other than the four handled here stops composition.
                     if (!barcodes.equals(NoBarcodeData.INSTANCE)) {
