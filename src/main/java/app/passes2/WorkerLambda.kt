@@ -236,7 +236,7 @@ class WorkerLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                     // At state 0 there is no saved iterator yet, so a new one is made from the
                     // channel. Later resumes must reuse the saved one so no element is read twice
                     // or skipped.
-                    val iterator = restored ?: kotlinx.coroutines.channels.ChannelIterator(importSource as kotlinx.coroutines.channels.ReceiveChannel<Any?>)
+                    val iterator = restored ?: (importSource as kotlinx.coroutines.channels.ReceiveChannel<Any?>).iterator()
                     var hasNext: Any?
                     if (state == 1) {
                         result.throwOnFailure()
