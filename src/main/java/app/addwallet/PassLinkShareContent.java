@@ -2,7 +2,7 @@ package app.addwallet;
 
 import app.core.ActivityEffect;
 import app.core.OneArgReference;
-import app.passes2.NoArgReference;
+import app.passes2.ActionBranch;
 import app.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class PassLinkShareContent implements kotlin.jvm.functions.Function
                         if (changedActivity || backValue == empty) {
                             // Back and close both end the activity; they are remembered separately
                             // so each has its own slot.
-                            NoArgReference finishReference = new NoArgReference(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 25);
+                            ActionBranch finishReference = new ActionBranch(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 25);
                             composer.h0(finishReference);
                             backValue = finishReference;
                         }
@@ -79,7 +79,7 @@ public final class PassLinkShareContent implements kotlin.jvm.functions.Function
                         boolean changedActivity2 = composer.h(activity);
                         Object closeValue = composer.L();
                         if (changedActivity2 || closeValue == empty) {
-                            NoArgReference finishReference = new NoArgReference(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 26);
+                            ActionBranch finishReference = new ActionBranch(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 26);
                             composer.h0(finishReference);
                             closeValue = finishReference;
                         }

@@ -12,13 +12,13 @@ public interface AttributeBuilder {
     AttributeBuilder putInt(int value);
 
     /**
-     * The key type is shown only as s9.d_2; nothing here constrains the value, which may be any
+     * The key type is shown only as io.opentelemetry.api.common.AttributeKey; nothing here constrains the value, which may be any
      * object.
      */
-    AttributeBuilder putValue(s9.d_2 key, Object value);
+    AttributeBuilder putValue(io.opentelemetry.api.common.AttributeKey key, Object value);
 
     // Delegates to putValue.
-    default void put(s9.d_2 key, Object value) {
+    default void put(io.opentelemetry.api.common.AttributeKey key, Object value) {
         putValue(key, value);
     }
 

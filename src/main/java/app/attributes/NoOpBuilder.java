@@ -20,7 +20,7 @@ public final class NoOpBuilder implements AttributeBuilder, Buildable {
     }
 
     @Override
-    public AttributeBuilder putValue(s9.d_2 key, Object value) {
+    public AttributeBuilder putValue(io.opentelemetry.api.common.AttributeKey key, Object value) {
         return this;
     }
 

@@ -16,8 +16,8 @@ import java.util.UUID;
 import app.decode.AttributeValue;
 
 import app.lambda.h2_2;
-import app.lambda.k2_2;
-import app.lambda.l2_2;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import app.document.insert.j1_2;
 
@@ -61,7 +61,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        k2_2 priv = k2_2.PRIV;
+        ConfigType priv = ConfigType.PRIV;
         // Kinds 5 and 27 always throw, and any kind outside 0 to 28 reaches the default branch and
         // throws.
         switch (i) {
@@ -180,10 +180,10 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 kotlin.Lazy quirks = androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a;
                 ArrayList previewCombinations = new ArrayList();
                 h2_2 fullHdPreview = new h2_2();
-                fullHdPreview.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e));
+                fullHdPreview.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 previewCombinations.add(fullHdPreview);
                 h2_2 hdPreview = new h2_2();
-                hdPreview.a(l6.b_2.A(priv, m0.i2_2.S720P_16_9, l2_2.e));
+                hdPreview.a(l6.b_2.A(priv, m0.i2_2.S720P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 previewCombinations.add(hdPreview);
                 previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_16_9, m0.i2_2.MAXIMUM_16_9));
                 previewCombinations.addAll(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil.a(m0.i2_2.S1080P_16_9, m0.i2_2.UHD));
@@ -198,18 +198,18 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
             case 24:
                 ArrayList combinations = new ArrayList();
                 h2_2 privOnly = new h2_2();
-                p0.c_2.y(privOnly, l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e), priv, m0.i2_2.S1080P_16_9, l2_2.e);
+                p0.c_2.y(privOnly, l6.b_2.A(priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE), priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
                 h2_2 withQhd = p0.c_2.p(combinations, privOnly);
-                withQhd.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e));
-                withQhd.a(l6.b_2.A(priv, m0.i2_2.S1440P_16_9, l2_2.e));
+                withQhd.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                withQhd.a(l6.b_2.A(priv, m0.i2_2.S1440P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 combinations.add(withQhd);
                 h2_2 withUhd = new h2_2();
-                withUhd.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e));
-                withUhd.a(l6.b_2.A(priv, m0.i2_2.UHD, l2_2.e));
+                withUhd.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                withUhd.a(l6.b_2.A(priv, m0.i2_2.UHD, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 combinations.add(withUhd);
                 h2_2 withYuv = new h2_2();
-                withYuv.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, l2_2.e));
-                p0.c_2.y(withYuv, l6.b_2.A(k2_2.YUV, m0.i2_2.S1080P_16_9, l2_2.e), priv, m0.i2_2.S1080P_16_9, l2_2.e);
+                withYuv.a(l6.b_2.A(priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                p0.c_2.y(withYuv, l6.b_2.A(ConfigType.YUV, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE), priv, m0.i2_2.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
                 combinations.add(withYuv);
                 return combinations;
             case 25:

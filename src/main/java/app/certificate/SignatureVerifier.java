@@ -346,7 +346,7 @@ public abstract class SignatureVerifier {
                 } else {
                     parsedSignerInfo = null;
                 }
-                rf.p_2 contentType = signedData.q.c;
+                org.bouncycastle.asn1.ASN1ObjectIdentifier contentType = signedData.q.c;
                 arrayList.add(new vg.g_2(parsedSignerInfo, contentType, digitalSignatureContent.q));
             }
             m5.c_2 signerCollection = new m5.c_2();

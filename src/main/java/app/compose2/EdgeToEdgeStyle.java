@@ -19,7 +19,7 @@ import composable.ContentScope;
 
 import app.job.ContentLambda;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import system.ThemeDefaults;
 
@@ -293,7 +293,7 @@ public abstract class EdgeToEdgeStyle {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Runs after each successful composition, reapplying bar styling.
-            ComposerUtils.sideEffect((Action) rememberedEffect, composer);
+            ComposerUtils.sideEffect((Function0) rememberedEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,15 +15,15 @@ import app.loader2.DrawerValue;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import insets.SystemBarsAppearance;
 
 /**
- * One Action class for three effects chosen by kind: 0 applies system bar styling, 1 launches a
+ * One Function0 class for three effects chosen by kind: 0 applies system bar styling, 1 launches a
  * drawer-close job, any other value runs first or second by flag.
  */
-public final class WindowEffect implements Action {
+public final class WindowEffect implements Function0 {
     public final boolean flag;
     public final Object first;
     public final int kind;
@@ -47,7 +47,7 @@ public final class WindowEffect implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SystemBarsAppearance systemBars = (SystemBarsAppearance) this.first;
@@ -75,12 +75,12 @@ public final class WindowEffect implements Action {
             }
 
             default: {
-                Action a = (Action) this.first;
-                Action b = (Action) this.second;
+                Function0 a = (Function0) this.first;
+                Function0 b = (Function0) this.second;
                 if (flag) {
-                    a.run();
+                    a.invoke();
                 } else {
-                    b.run();
+                    b.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -117,7 +117,7 @@ import toolbar.RequesterState;
 import toolbar.ToolbarRequesterNode;
 import toolbarui.ToolbarHost;
 import toolbarui.ToolbarLocals;
-import util.Util;
+import okhttp3.internal._UtilJvmKt;
 
 import java.io.BufferedOutputStream;
 import java.io.EOFException;
@@ -630,7 +630,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
     public Headers get() throws EOFException {
         BufferedStreamSource source = ((CodecSource) this.printStream).source;
         if (!source.closed) {
-            TimeZone utc = Util.UTC;
+            TimeZone utc = _UtilJvmKt.UTC;
             while (!source.exhausted()) {
                 source.skip(source.buffer.size);
             }

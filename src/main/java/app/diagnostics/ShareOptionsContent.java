@@ -28,7 +28,7 @@ import runtime.Updater;
 
 import semantics.SemanticsModifiers;
 
-import settingsui.SelectLambda;
+import app.settings.SettingsClickAction;
 
 import telemetry.Category;
 
@@ -108,7 +108,7 @@ public final class ShareOptionsContent implements Function3 {
             Object offSlot = composer.nextSlot();
             SlotMarker empty = Composers.Empty;
             if (offChanged || offSlot == empty) {
-                offSlot = new SelectLambda(3, callback);
+                offSlot = new SettingsClickAction(3, callback);
                 composer.updateValue(offSlot);
             }
             // The flags 6/8 mark the label as unchanged and the subtitle as defaulted, so these
@@ -124,7 +124,7 @@ public final class ShareOptionsContent implements Function3 {
             boolean windowChanged = composer.changed(callback);
             Object windowSlot = composer.nextSlot();
             if (windowChanged || windowSlot == empty) {
-                windowSlot = new SelectLambda(4, callback);
+                windowSlot = new SettingsClickAction(4, callback);
                 composer.updateValue(windowSlot);
             }
             DiagnosticsScreensKt.selectionRow(windowLabel, windowSelected, (Function0) windowSlot, subtitle, composer, 0, 0);
@@ -132,7 +132,7 @@ public final class ShareOptionsContent implements Function3 {
             boolean alwaysChanged = composer.changed(callback);
             Object alwaysSlot = composer.nextSlot();
             if (alwaysChanged || alwaysSlot == empty) {
-                alwaysSlot = new SelectLambda(5, callback);
+                alwaysSlot = new SettingsClickAction(5, callback);
                 composer.updateValue(alwaysSlot);
             }
             DiagnosticsScreensKt.selectionRow("Always", alwaysSelected, (Function0) alwaysSlot, null, composer, 6, 8);

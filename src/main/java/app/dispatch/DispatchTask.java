@@ -27,7 +27,7 @@ import app.fonts.FontCallbackHolder;
 import app.hardware.CameraHolder;
 import app.ids.IdGenerator;
 import app.lambda.CameraManagerHolder;
-import app.lambda.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurface;
 import app.lambda.LifecycleOwner;
 import app.lambda.Listener;
 import app.lambda.LiveDataOwner;

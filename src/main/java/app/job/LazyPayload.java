@@ -21,8 +21,8 @@ import app.passes4.PassComposables;
 import app.passes4.PassFaceField;
 import app.sync.SyncPanel;
 import app.ui.modifier.Painter;
-import app.wallet.PassKey;
-import app.wallet.PassType;
+import model.PassKey;
+import passes.PassType;
 import app.card.ScannableCardFormat;
 import camera.pipeline.CryptoUtils;
 

@@ -3,7 +3,7 @@ package app.passes2;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import stringhashing.StringHashHelpers;
+import util.HashCombiner;
 
 /**
  * Password entry state: whether protection is on, the two typed values and an optional length
@@ -61,7 +61,7 @@ public final class PasswordForm implements ExportState {
 
    @Override
    public int hashCode() {
-      int result = StringHashHelpers.combineString(StringHashHelpers.combineString(Boolean.hashCode(this.protectWithPassword) * 31, this.password, 31), this.confirmPassword, 31);
+      int result = HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.protectWithPassword) * 31, this.password, 31), this.confirmPassword, 31);
       LengthCheckResult problem = this.problem;
       return result + (problem == null ? 0 : problem.hashCode());
    }

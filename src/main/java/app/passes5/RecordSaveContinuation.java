@@ -1,8 +1,8 @@
 package app.passes5;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.wallet.PassKey;
-import app.wallet.SignatureDetails;
+import model.PassKey;
+import model.SignatureDetails;
 
 /**
  * Continuation state for the suspending PassStore.upsertPass, keeping the key, encoding, signature

@@ -2,7 +2,7 @@ package app.prilavo;
 
 import kotlin.Unit;
 
-import app.lambda.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.material.Texts;
 import app.material.TypeScale;
@@ -21,7 +21,7 @@ import app.ui.BaseModifier;
 /**
  * Composable label showing the page count as plain text in the small type style.
  */
-public final class PageCountLabel implements Callback2 {
+public final class PageCountLabel implements Function2 {
     public final int pageCount;
 
     public PageCountLabel(int pageCount) {

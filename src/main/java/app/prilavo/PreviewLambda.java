@@ -34,9 +34,9 @@ import app.imports.ImportCandidate;
 import app.input.KeyboardSettings;
 import app.input.TextFields;
 
-import app.lambda.Callback0;
-import app.lambda.Callback1;
-import app.lambda.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.ComposeMeasureScope;
 import app.layout.ScaleModes;
@@ -124,7 +124,7 @@ import app.ui.ModifierMaterializer;
 import app.ui.ViewModifier;
 
 // One class for several composable bodies; kind selects which one runs.
-public final class PreviewLambda implements Callback2 {
+public final class PreviewLambda implements Function2 {
     /**
      * Selects the body that invoke runs: 0 to 2 and the default forward to a preview composable, 3
      * to 10 render inline. Any value above 10 falls to the default branch, so first and second
@@ -228,7 +228,7 @@ public final class PreviewLambda implements Callback2 {
                             onDispose = new EffectLambda(slot, 28);
                             composer.updateRememberedValue(onDispose);
                         }
-                        ComposeOps.disposableEffect(key, (Callback1) onDispose, composer);
+                        ComposeOps.disposableEffect(key, (Function1) onDispose, composer);
                     } else {
                         composer.skipGroup();
                     }
@@ -380,7 +380,7 @@ public final class PreviewLambda implements Callback2 {
             case 9:
                 {
                     String url = (String) first;
-                    Callback1 onUrlChange = (Callback1) second;
+                    Function1 onUrlChange = (Function1) second;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -418,7 +418,7 @@ public final class PreviewLambda implements Callback2 {
                             composer.updateRememberedValue(semantics);
                         }
                         // The tag gives tests a stable handle on the URL field.
-                        ViewModifier fieldModifier = TagModifiers.withTag(Semantics.withSemantics(bordered, false, (Callback1) semantics), "add-from-link:url-field");
+                        ViewModifier fieldModifier = TagModifiers.withTag(Semantics.withSemantics(bordered, false, (Function1) semantics), "add-from-link:url-field");
                         long textSize = LinkFieldStyle.textSize;
                         long accent = ((ColorSet) composer.readLocal(colorsKey)).accent;
                         // The field is read-write: every edit is passed to onUrlChange, and url is
@@ -499,7 +499,7 @@ public final class PreviewLambda implements Callback2 {
                                 onOpen = new ActionLambda(22, uriOpener, failed);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.textButton("Open in browser", (Callback0) onOpen, TagModifiers.withTag(LayoutModifiers.BASE, "add-from-link:open-in-browser"),
+                            Buttons.textButton("Open in browser", (Function0) onOpen, TagModifiers.withTag(LayoutModifiers.BASE, "add-from-link:open-in-browser"),
                                     false, composer, 390);
                             composer.endGroup(false);
                         } else {

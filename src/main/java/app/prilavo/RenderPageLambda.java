@@ -4,8 +4,8 @@ import android.os.ParcelFileDescriptor;
 
 import kotlin.Unit;
 
-import app.lambda.Callback0;
-import app.lambda.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.loader.BarcodedImageDocument;
 import app.loader.ImportListener;
@@ -26,18 +26,18 @@ import app.viewer.ViewerDefaults;
  * Composable body for a PDF page preview; kind 0 comes from a PassSession that must be a
  * PassFileSession, kind 1 from a PassFileSession directly.
  */
-public final class RenderPageLambda implements Callback2 {
+public final class RenderPageLambda implements Function2 {
     public final int kind;
     public final CloseOnce source;
     public final ImportListener listener;
     public final long id;
-    public final Callback0 onClick;
+    public final Function0 onClick;
 
     /**
      * The session is cast at construction, so a session that is not a CloseOnce fails here rather
      * than at composition.
      */
-    public RenderPageLambda(PassSession session, ImportListener listener, long id, Callback0 onClick) {
+    public RenderPageLambda(PassSession session, ImportListener listener, long id, Function0 onClick) {
         kind = 0;
         source = (CloseOnce) session;
         this.listener = listener;
@@ -91,7 +91,7 @@ public final class RenderPageLambda implements Callback2 {
         }
     }
 
-    public RenderPageLambda(PassFileSession session, ImportListener listener, long id, Callback0 onClick) {
+    public RenderPageLambda(PassFileSession session, ImportListener listener, long id, Function0 onClick) {
         kind = 1;
         this.source = session;
         this.listener = listener;

@@ -8,7 +8,7 @@ import app.crypto.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.modifier.Painter;
-import app.passes.PassEntry;
+import app.passes5.WalletPass;
 import app.passes4.PassComposables;
 import app.passes5.PassItemHolder;
 import app.ui2.SettingsRows;
@@ -59,7 +59,7 @@ public final class ActionDispatch implements Function2 {
     /**
      * Here $androidId holds a ViewMode and $size the PassItemHolder.
      */
-    public ActionDispatch(PassEntry passEntry, PassItemHolder passItemHolder, ViewMode viewMode, boolean z, int i) {
+    public ActionDispatch(WalletPass passEntry, PassItemHolder passItemHolder, ViewMode viewMode, boolean z, int i) {
         this.classId = 3;
         this.$platformText = passEntry;
         this.$size = passItemHolder;
@@ -103,7 +103,7 @@ public final class ActionDispatch implements Function2 {
                 break;
             }
             default: {
-                PassEntry passItem = (PassEntry) $platformText;
+                WalletPass passItem = (WalletPass) $platformText;
                 PassItemHolder passItemHolder = (PassItemHolder) $size;
                 ViewMode viewMode2 = (ViewMode) $androidId;
                 Composer composer4 = (Composer) obj;

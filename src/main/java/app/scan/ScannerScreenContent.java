@@ -8,7 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 import bc.CardType;
 import app.pass.verify.ImportStateMachine;
-import app.passes2.ActionReference;
+import app.passes2.ActionBranch;
 import s1.s1_2;
 import app.crypto.h2_2;
 import app.ui.TransientError;
@@ -333,7 +333,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               boolean invalidCancelDelete = $composer.h(viewModel2);
               Object cancelDeleteCache = $composer.L();
               if (invalidCancelDelete || cancelDeleteCache == empty) {
-                  ActionReference reference = new ActionReference(0, viewModel2, PassesListViewModel.class, "cancelDelete", "cancelDelete()V", 0, 0, 29);
+                  ActionBranch reference = new ActionBranch(0, viewModel2, PassesListViewModel.class, "cancelDelete", "cancelDelete()V", 0, 0, 29);
                   $composer.h0(reference);
                   cancelDeleteCache = reference;
               }

@@ -1,12 +1,12 @@
 package app.trace;
 
-import app.spans.SpanContext;
+import io.opentelemetry.api.trace.SpanContext;
 
 public final class PropagatedSpan {
     /**
      * Shared span wrapping the invalid context, for use where no real span is present.
      */
-    public static final PropagatedSpan EMPTY = new PropagatedSpan(SpanContext.INVALID);
+    public static final PropagatedSpan EMPTY = new PropagatedSpan(SpanContext.getInvalid());
 
     public final SpanContext context;
 

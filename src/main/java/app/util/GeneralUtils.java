@@ -75,7 +75,7 @@ import app.util.d_2;
 import q3.m0_2;
 import q3.x_2;
 
-import rf.p_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import s1.j1_2;
 
@@ -330,7 +330,7 @@ public abstract class GeneralUtils {
             // The curve name is read from the blob itself and looked up in a table. If the name is
             // not in the table, no parameters are found and null is returned.
             String _nistCurve = keyPairDataInputStream.c();
-            p_2 oid = (p_2) uh.h_2.b.get(_nistCurve);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) uh.h_2.b.get(_nistCurve);
             rg.h_2 ecParams = eg.a_2.b(oid);
             if (ecParams == null) {
                 qf.c_2.l("unable to find curve for ", algorithmName, " using curve name ", _nistCurve);
@@ -342,7 +342,7 @@ public abstract class GeneralUtils {
             keyParameters = new nh.x_2(point, domainParameters);
         } else if (algorithmName.equals("sk-ecdsa-sha2-nistp256@openssh.com")) {
             String _nistCurve2 = keyPairDataInputStream.c();
-            p_2 oid2 = (p_2) uh.h_2.b.get(_nistCurve2);
+            ASN1ObjectIdentifier oid2 = (ASN1ObjectIdentifier) uh.h_2.b.get(_nistCurve2);
             rg.h_2 ecParams2 = eg.a_2.b(oid2);
             if (ecParams2 == null) {
                 qf.c_2.l("unable to find curve for ", algorithmName, " using curve name ", _nistCurve2);
@@ -419,7 +419,7 @@ public abstract class GeneralUtils {
                 // curve object itself is looked up, which fails for curves missing from the
                 // tables.
                 if (domainParameters instanceof v_2) {
-                    p_2 oid = ((v_2) domainParameters).X;
+                    ASN1ObjectIdentifier oid = ((v_2) domainParameters).X;
                     sshCurveName = (String) uh.h_2.a.get(oid);
                 } else {
                     wi.i_2 curve = domainParameters.c;

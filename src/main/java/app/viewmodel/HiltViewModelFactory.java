@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import errors.ErrorReporter;
 
-import c.EventSource;
+import androidx.activity.ComponentActivity;
 
 import camera.pipeline.CameraHelper;
 
@@ -42,7 +42,7 @@ public final class HiltViewModelFactory implements Factory {
    * The context must resolve to an AssistedFactoryMarker that is also an AppComponent, or the cast
    * fails. Its scoped and retained parts seed the ViewModelBuilder.
    */
-  public static HiltViewModelFactory fromComponent(EventSource context, Factory delegateFactory) {
+  public static HiltViewModelFactory fromComponent(ComponentActivity context, Factory delegateFactory) {
     AssistedFactoryMarker entryPoint =
             (AssistedFactoryMarker) MiscUtils.unwrapComponent(context, AssistedFactoryMarker.class);
     AppComponent component;

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import c.EventSource;
+import androidx.activity.ComponentActivity;
 
 import g8.ExtrasAdapter;
 
@@ -49,7 +49,7 @@ import app.camera.util.MiscUtils;
  */
 public final class ViewModelCreator implements Factory {
   /**
-   * Picks the branch in b. 0 expects source to be a ViewModelBuilder and 1 an EventSource. Any other
+   * Picks the branch in b. 0 expects source to be a ViewModelBuilder and 1 an ComponentActivity. Any other
    * value expects a ViewModelInitializer array. A source of the wrong type fails its cast.
    */
   public final int kind;
@@ -170,7 +170,7 @@ public final class ViewModelCreator implements Factory {
       case 1: {
         ExtrasAdapter extrasAdapter = new ExtrasAdapter(creationExtras, 3);
         ScopedComponent scopedComponent =
-                ((ScopedComponent) ComponentLookup.entryPoint((EventSource) source, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).component;
+                ((ScopedComponent) ComponentLookup.entryPoint((ComponentActivity) source, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).component;
         RetainedComponent retainedComponent = new RetainedComponent(scopedComponent);
         return new ScopedViewModel(retainedComponent, extrasAdapter);
       }

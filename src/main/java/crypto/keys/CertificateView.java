@@ -7,7 +7,7 @@ import qg.s0_2;
  */
 public interface CertificateView
 {
-    public og.c_2 getSubjectX500Name();
-    public og.c_2 getIssuerX500Name();
+    public org.bouncycastle.asn1.x500.X500Name getSubjectX500Name();
+    public org.bouncycastle.asn1.x500.X500Name getIssuerX500Name();
     public s0_2 getTBSCertificateNative();
 }

@@ -8,21 +8,21 @@ import android.view.DisplayCutout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lambda.g_2;
-import app.lambda.h_2;
-import app.lambda.i_2;
+import androidx.camera.core.impl.EncoderProfilesProxy.AudioProfileProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.ImmutableEncoderProfilesProxy;
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
 
 public abstract class MediaProfilesConverter
 {
     /**
      * Copies each platform audio and video profile into the app's own types, keeping list order.
      */
-    public static h_2 convert(EncoderProfiles profiles)
+    public static ImmutableEncoderProfilesProxy convert(EncoderProfiles profiles)
     {
         int defaultDurationSeconds = profiles.getDefaultDurationSeconds();
         int recommendedFileFormat = profiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfiles = profiles.getAudioProfiles();
-        List<g_2> updatedAudioProfiles = new ArrayList<>();
+        List<AudioProfileProxy> updatedAudioProfiles = new ArrayList<>();
         for (EncoderProfiles.AudioProfile audioProfile : audioProfiles)
         {
             int codec = audioProfile.getCodec();
@@ -31,10 +31,10 @@ public abstract class MediaProfilesConverter
             int sampleRate = audioProfile.getSampleRate();
             int channels = audioProfile.getChannels();
             int profile = audioProfile.getProfile();
-            updatedAudioProfiles.add(new g_2(codec, bitrate, sampleRate, channels, profile, mediaType));
+            updatedAudioProfiles.add(new AudioProfileProxy(codec, bitrate, sampleRate, channels, profile, mediaType));
         }
         List<EncoderProfiles.VideoProfile> videoProfiles = profiles.getVideoProfiles();
-        List<i_2> updatedVideoProfiles = new ArrayList<>();
+        List<VideoProfileProxy> updatedVideoProfiles = new ArrayList<>();
         for (EncoderProfiles.VideoProfile videoProfile : videoProfiles)
         {
             int codec = videoProfile.getCodec();
@@ -46,9 +46,9 @@ public abstract class MediaProfilesConverter
             int profile = videoProfile.getProfile();
             // Video entries get the fixed values 8, 0 and 0 for the fields the platform profile
             // does not supply here.
-            updatedVideoProfiles.add(new i_2(codec, mediaType, bitrate, frameRate, width, height, profile,8,0,0));
+            updatedVideoProfiles.add(new VideoProfileProxy(codec, mediaType, bitrate, frameRate, width, height, profile,8,0,0));
         }
-        return h_2.a(defaultDurationSeconds, recommendedFileFormat, updatedAudioProfiles, updatedVideoProfiles);
+        return ImmutableEncoderProfilesProxy.create(defaultDurationSeconds, recommendedFileFormat, updatedAudioProfiles, updatedVideoProfiles);
     }
 
     /**

@@ -1,6 +1,6 @@
 package telemetry.events;
 
-import builders.AttributeMapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import app.bundle.HashUtils;
 import support.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class OperationCompletedEvent implements TelemetryEvent {
     public final String outcome;
     public final ScreenContext screen;
     public final String name;
-    public final AttributeMapBuilder attributes;
+    public final MapBuilder attributes;
 
     public OperationCompletedEvent(String operation, long durationMillis, boolean success, String outcome, ScreenContext screen) {
         this.operation = operation;
@@ -31,7 +31,7 @@ public final class OperationCompletedEvent implements TelemetryEvent {
         this.screen = screen;
         // The name is fixed; the operation identifier travels as an attribute instead.
         this.name = "operation_completed";
-        AttributeMapBuilder b = new AttributeMapBuilder();
+        MapBuilder b = new MapBuilder();
         // A null operation fails here, because TextValue rejects null.
         b.put("operation", new TextValue(operation));
         // Duration is stored as an integer attribute in milliseconds; it is not range-checked, so

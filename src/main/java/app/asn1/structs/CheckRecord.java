@@ -10,7 +10,7 @@ import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import util.Bytes;
+import org.bouncycastle.util.Arrays;
 
 public final class CheckRecord extends ASN1Object {
     public final AlgorithmId algorithm;
@@ -38,7 +38,7 @@ public final class CheckRecord extends ASN1Object {
     public CheckRecord(AlgorithmId algorithmId, Metadata metadata, byte[] bArr) {
         this.algorithm = algorithmId;
         this.info = metadata;
-        this.checksum = new DEROctetString(Bytes.copyOf(bArr), 0);
+        this.checksum = new DEROctetString(Arrays.clone(bArr), 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import util.Bytes;
+import org.bouncycastle.util.Arrays;
 
 public final class DigestRecord extends ASN1Object {
     public final AlgorithmId algorithm;
@@ -24,7 +24,7 @@ public final class DigestRecord extends ASN1Object {
 
     public DigestRecord(AlgorithmId algorithmId, byte[] bArr) {
         this.algorithm = algorithmId;
-        this.value = new DEROctetString(Bytes.copyOf(bArr), 0);
+        this.value = new DEROctetString(Arrays.clone(bArr), 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import util.Bytes;
+import org.bouncycastle.util.Arrays;
 
 public final class KeyRecord extends ASN1Object {
 
@@ -30,6 +30,6 @@ public final class KeyRecord extends ASN1Object {
 
     public KeyRecord(ASN1ObjectIdentifier tmpKey, byte[] bArr) {
         this.keyParams = tmpKey;
-        this.mac = new DEROctetString(Bytes.copyOf(bArr), 0);
+        this.mac = new DEROctetString(Arrays.clone(bArr), 0);
     }
 }

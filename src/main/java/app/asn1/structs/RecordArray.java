@@ -7,7 +7,6 @@ import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
-import util.ArrayIterator;
 
 public final class RecordArray extends ASN1Object implements Iterable {
     public final ASN1Encodable[] entries;
@@ -51,6 +50,6 @@ public final class RecordArray extends ASN1Object implements Iterable {
 
     @Override
     public Iterator iterator() {
-        return new ArrayIterator(this.entries);
+        return new org.bouncycastle.util.Arrays.Iterator(this.entries);
     }
 }

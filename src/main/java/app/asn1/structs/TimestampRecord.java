@@ -14,7 +14,7 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.ASN1GeneralizedTime;
 import org.bouncycastle.asn1.DERUTF8String;
-import util.Bytes;
+import org.bouncycastle.util.Arrays;
 
 public final class TimestampRecord extends ASN1Object {
     public final String description;
@@ -32,7 +32,7 @@ public final class TimestampRecord extends ASN1Object {
         this.name = str;
         this.startTime = new DERGeneralizedTime(date);
         this.endTime = new DERGeneralizedTime(date2);
-        this.key = new DEROctetString(Bytes.copyOf(bArr), 0);
+        this.key = new DEROctetString(Arrays.clone(bArr), 0);
         this.description = null;
     }
 
@@ -73,6 +73,6 @@ public final class TimestampRecord extends ASN1Object {
     }
 
     public final byte[] getDigest() {
-        return Bytes.copyOf(this.key.octets);
+        return Arrays.clone(this.key.octets);
     }
 }

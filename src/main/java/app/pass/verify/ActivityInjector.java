@@ -1,6 +1,6 @@
 package app.pass.verify;
 
-import core.AppCoordinator;
+import app.auth.TokenStore;
 import core.AppSettings;
 import app.di.AppComponent;
 import di.MainActivityInjector;
@@ -67,7 +67,7 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     mainActivity.injected = true;
                     // All three main activity fields come from the parent component's providers.
                     ServiceComponent serviceComponent = ((AppComponent) ((MainActivityInjector) mainActivity.generatedComponent())).parent;
-                    mainActivity.coordinator = (AppCoordinator) serviceComponent.provider34.get();
+                    mainActivity.coordinator = (TokenStore) serviceComponent.provider34.get();
                     mainActivity.settings = (AppSettings) serviceComponent.provider35.get();
                     mainActivity.policy = (Policy) serviceComponent.provider20.get();
                     return;

@@ -76,7 +76,7 @@ import descriptor.GeneratedDescriptor;
 import app.serial.DescriptorFactory;
 import app.quirk.QuirkRequest;
 import app.lambda.LoadingState;
-import app.lambda.QuirkCollection;
+import androidx.camera.core.impl.Quirks;
 import app.future.PendingFuture;
 import app.misc.ResultBox;
 import app.document.DocumentCache;
@@ -592,7 +592,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (quirkSettings.a(ImageCaptureFailedForVideoSnapshotQuirk.class, z7)) {
                         arrayList.add(new ImageCaptureFailedForVideoSnapshotQuirk());
                     }
-                    if (quirkSettings.a(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, BundleImportUi.isAbnormalStreamDevice())) {
+                    if (quirkSettings.a(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.Companion.isEnabled())) {
                         arrayList.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
                     }
                     // Entries are tested in order against the lower-cased model. The first match
@@ -621,18 +621,18 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (quirkSettings.a(UltraWideFlashCaptureUnderexposureQuirk.class, ultraWideUnderexposure)) {
                         arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
                     }
-                    QuirkCollection quirkCollection = new QuirkCollection(arrayList);
+                    Quirks quirkCollection = new Quirks(arrayList);
                     // Only the collection built from real characteristics is passed to
-                    // QuirkCollection.store. The branches without characteristics return their
+                    // Quirks.store. The branches without characteristics return their
                     // empty collection without storing it.
-                    QuirkCollection.store(quirkCollection);
+                    Quirks.toString(quirkCollection);
                     WalletUtils.isLoggable(3, "CameraQuirks");
                     return quirkCollection;
                 } else if (!WalletUtils.isLoggable(6, "CXCP")) {
-                    return new QuirkCollection(arrayList);
+                    return new Quirks(arrayList);
                 } else {
                     Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
-                    return new QuirkCollection(arrayList);
+                    return new Quirks(arrayList);
                 }
             case 19:
                 w6.c_2 backStackEntry = ((Item) this.payload).backStackEntry;

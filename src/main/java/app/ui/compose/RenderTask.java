@@ -46,7 +46,7 @@ import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.lambda.CameraStreamInfo;
-import app.lambda.ConfigOption;
+import androidx.camera.core.impl.Config.Option;
 import app.lambda.SwitchFunction;
 import app.livedata.LiveDataListener;
 import app.loader2.KeyedScopes;
@@ -205,7 +205,7 @@ public final class RenderTask implements ActionCallback {
             case 8:
                 CaptureSession captureSession = (CaptureSession) this.receiver;
                 List streams = (List) this.argument;
-                ConfigOption option = StreamUseCases.OPTION;
+                Option option = StreamUseCases.OPTION;
                 CharacteristicsSource characteristics = captureSession.characteristics;
                 characteristics.getClass();
                 // Below API 33 the stream use-case key does not exist, so the answer is always
@@ -386,7 +386,7 @@ public final class RenderTask implements ActionCallback {
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + value + " " + elementDescriptor.getElementName(index)
                                             + " is already one of the names for " + value + " "
-                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(name, linkedHashMap)).intValue()) + " in " + elementDescriptor;
+                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + elementDescriptor;
                                     throw new JsonException(JsonNamesMapKt.createException(-1, message, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(index));
