@@ -1,4 +1,6 @@
 package drawer;
+import app.drawer.Destination;
+import app.drawer.DrawerItem;
 
 import app.compose.i0_2;
 import app.compose.x2_2;
@@ -674,7 +676,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void topBar(kotlin.jvm.functions.Function0 onTitleClick, NavIcon actionIcon, kotlin.jvm.functions.Function0 onActionClick, j3.o_2 modifier, NavIcon extraIcon, kotlin.jvm.functions.Function0 onExtraClick, String extraDescription, q4.k extraRole,
+	public static final void topBar(kotlin.jvm.functions.Function0 onTitleClick, Destination actionIcon, kotlin.jvm.functions.Function0 onActionClick, j3.o_2 modifier, Destination extraIcon, kotlin.jvm.functions.Function0 onExtraClick, String extraDescription, q4.k extraRole,
 			e0_2 composer, int changed, int defaults) {
 		onTitleClick.getClass();
 		onActionClick.getClass();
@@ -739,7 +741,7 @@ public abstract class ScreenComposables {
 			}
 		}
 		String restartDescription;
-		NavIcon restartExtraIcon;
+		Destination restartExtraIcon;
 		j3.o_2 actualModifier;
 		if (composer.O(dirty & 1, (dirty & 4793491) != 4793490)) {
 			j3.o_2 emptyModifier = j3.l_2.a;
@@ -750,7 +752,7 @@ public abstract class ScreenComposables {
 			}
 			// An omitted extra icon counts as null, which hides the extra action button
 			// completely.
-			NavIcon currentExtraIcon = extraIconDefault != 0 ? null : extraIcon;
+			Destination currentExtraIcon = extraIconDefault != 0 ? null : extraIcon;
 			t2.c_2 empty = t2.j_2.a;
 			// When the caller omits the extra-icon click, a no-argument placeholder is remembered
 			// once, so every recomposition gets the same instance.
@@ -871,11 +873,11 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void navigationIcon(NavIcon icon, e0_2 composer, int changed) {
+	public static final void navigationIcon(Destination icon, e0_2 composer, int changed) {
 		composer.Y(-1610041422);
 		int dirty = (composer.d(icon.ordinal()) ? 4 : 2) | changed;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			// Choosing by ordinal means reordering NavIcon's constants changes which icon is
+			// Choosing by ordinal means reordering Destination's constants changes which icon is
 			// drawn; any fifth constant throws.
 			switch (icon.ordinal()) {
 				case 0: {

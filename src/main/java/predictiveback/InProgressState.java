@@ -1,6 +1,6 @@
 package predictiveback;
 
-import app.intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Active state of the dispatcher during a back gesture, holding the last received
@@ -26,7 +26,7 @@ public final class InProgressState extends NavigationState
         if ( o == null || InProgressState.class != o.getClass() ) return false;
 
         InProgressState other = ( InProgressState ) o;
-        return EqualityKt.areEqual( latestEvent, other.latestEvent );
+        return Intrinsics.areEqual( latestEvent, other.latestEvent );
     }
 
     @Override

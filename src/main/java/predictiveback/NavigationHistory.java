@@ -8,7 +8,7 @@ import app.checks.Preconditions;
 
 import app.support.HashCombiner;
 
-import app.intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
@@ -59,7 +59,7 @@ public final class NavigationHistory
         NavigationHistory other = ( NavigationHistory ) o;
 
         if ( currentIndex != other.currentIndex ) return false;
-        return EqualityKt.areEqual( mergedHistory, other.mergedHistory );
+        return Intrinsics.areEqual( mergedHistory, other.mergedHistory );
     }
 
     @Override

@@ -41,7 +41,6 @@ import app.passes5.ImportSuccess;
 import app.passes5.KeyDecryptionError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.PassLoadError;
-import app.passes5.PassStore2;
 import app.reporting.ErrorReporter;
 import app.storage.Storage;
 import app.addwallet.AddToWalletUi;
@@ -458,7 +457,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 DatabaseGateway gateway = new DatabaseGateway(database = opened.database, opened.details, reporter);
                                 Storage databaseStorage = new Storage(database);
                                 DatabaseGateway secondGateway = new DatabaseGateway(database, reporter);
-                                PassStore2 store = new PassStore2(gateway, databaseStorage, secondGateway, reporter, scheduler, timeSource, keyManager.config);
+                                ImportError store = new ImportError(gateway, databaseStorage, secondGateway, reporter, scheduler, timeSource, keyManager.config);
                                 result = new ImportSuccess(store);
                             } else if (openResult instanceof ImportError) {
                                 PassLoadError error = ((ImportError) openResult).error;

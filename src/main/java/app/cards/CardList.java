@@ -44,7 +44,7 @@ import app.billing.CardDefaults;
 
 import lazylist.ItemScope;
 
-import app.drawer.DrawerKt;
+import drawer.ScreenComposables;
 
 import actions.SelectCardAction;
 
@@ -126,7 +126,7 @@ public final class CardList implements Function4 {
                 $composer.updateRememberedValue(selectCardAction);
                 remembered = selectCardAction;
             }
-            DrawerKt.DrawerItem(str, subtitle, label, (Function0) remembered, null, $composer, 0, 16);
+            ScreenComposables.cardPreview(str, subtitle, label, (Function0) remembered, null, $composer, 0, 16);
             if (card.id.equals(this.selectedCardId)) {
                 CardDefaults defaultCardSettings = CardDefaults.DEFAULT;
                 // Comparing the value to itself is always true, so the selected card always gets

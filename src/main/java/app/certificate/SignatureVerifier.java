@@ -78,7 +78,7 @@ public abstract class SignatureVerifier {
             index++;
             // Only SEQUENCE elements are certificates; tagged alternatives such as attribute
             // certificates are skipped silently.
-            if (primitive instanceof rf.w_2) holders.add(new sg.a_2(qg.m_2.i(primitive)));
+            if (primitive instanceof rf.w_2) holders.add(new sg.a_2(org.bouncycastle.asn1.x509.Certificate.getInstance(primitive)));
         }
         return new wk.c_2(holders);
     }
@@ -412,7 +412,7 @@ public abstract class SignatureVerifier {
         }
         tg.c_2 x509CertificateHolder;
         try {
-            qg.m_2 certificateStructure = qg.m_2.i(signerCertificateForVerifier.getEncoded());
+            org.bouncycastle.asn1.x509.Certificate certificateStructure = org.bouncycastle.asn1.x509.Certificate.getInstance(signerCertificateForVerifier.getEncoded());
             x509CertificateHolder = new tg.c_2(certificateStructure);
         } catch (CertificateEncodingException e) {
             String message2 = "cannot process certificate: " + e.getMessage();

@@ -21,7 +21,7 @@ import app.scan.DecodeError;
 import app.scan.ScannableCreateScreens;
 import app.selection.SelectionState;
 import app.slots.ContentSlot;
-import app.text.FontSpec;
+import t4.FontSpec;
 import app.ui.compose.ComposeMessages;
 import app.ui2.PassItem;
 import app.ui2.PassRenderer;

@@ -13,7 +13,7 @@ import app.layout.Placeable;
 import app.layout.PlacementFlags;
 import app.layout.PlacementLayer;
 import app.layout.PlacementScope;
-import app.unit.Constraints;
+import app.unit.LayoutDirection;
 import app.unit.IntOffset;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class DrawBlock implements Function1 {
                      final int flags = PlacementFlags.Default;
                      final PlacementLayer layer = PlacementLayer.None;
                      // Mirror the x position for right-to-left layouts
-                     if (layoutScope.layoutDirection() != Constraints.Ltr && layoutScope.width() != 0) {
+                     if (layoutScope.layoutDirection() != LayoutDirection.Ltr && layoutScope.width() != 0) {
                         // Mirroring uses the scope width minus the placeable width, e.g. width
                         // 300, placeable 100 and x 20 gives x 180; y is kept.
                         final int mirroredX = layoutScope.width() - placeable.width;

@@ -12,7 +12,7 @@ import app.layout.MeasureResult;
 import app.layout.MeasureScope;
 import app.layout.Placeable;
 import app.unit.ConstraintUtils;
-import app.unit.Constraints;
+import app.unit.LayoutDirection;
 import app.unit.ConstraintsFactory;
 import app.unit.IntOffset;
 
@@ -104,7 +104,7 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
 
             default:
                 // Set the layout direction and return an empty result
-                ((ParentLayoutHost) this.provider).setParentLayoutDirection((Constraints) this.layoutState);
+                ((ParentLayoutHost) this.provider).setParentLayoutDirection((LayoutDirection) this.layoutState);
                 EmptyResult emptyResult = EmptyResult.INSTANCE;
                 return scope.layout(0, 0, MapsKt.emptyMap(), emptyResult);
         }

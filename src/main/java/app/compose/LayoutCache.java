@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the inputs of a text size computation and marks itself dirty when they change. */
 public final class LayoutCache {
-    public f5.m_2 layoutDirection;
+    public app.unit.LayoutDirection layoutDirection;
     public f5.c_2 density;
     public x4.h_2 fontFamilyResolver;
     public t4.m0_2 textStyle;
@@ -12,7 +12,7 @@ public final class LayoutCache {
     public final t2.f1_2 dirtyState;
     public long constraints;
 
-    public LayoutCache(final f5.m_2 layoutDirection, final f5.c_2 density, final x4.h_2 fontFamilyResolver, final t4.m0_2 textStyle, final Object input) {
+    public LayoutCache(final app.unit.LayoutDirection layoutDirection, final f5.c_2 density, final x4.h_2 fontFamilyResolver, final t4.m0_2 textStyle, final Object input) {
         this.layoutDirection = layoutDirection;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -27,7 +27,7 @@ public final class LayoutCache {
     }
 
     /** Bits 1, 2 and 8 of {@code mask} keep the current layout direction, density and text style. */
-    public static void update$default(final LayoutCache layoutCache, f5.m_2 layoutDirection, f5.c_2 density, t4.m0_2 textStyle, int mask) {
+    public static void update$default(final LayoutCache layoutCache, app.unit.LayoutDirection layoutDirection, f5.c_2 density, t4.m0_2 textStyle, int mask) {
         if ((mask & 1) != 0) {
             layoutDirection = layoutCache.layoutDirection;
         }
@@ -41,7 +41,7 @@ public final class LayoutCache {
             textStyle = layoutCache.textStyle;
         }
         Object input = layoutCache.input;
-        f5.m_2 currentDirection = layoutCache.layoutDirection;
+        app.unit.LayoutDirection currentDirection = layoutCache.layoutDirection;
         t2.f1_2 dirtyState = layoutCache.dirtyState;
         // When every input matches, the fields are left as they are. Otherwise all of them are
         // replaced and the flag is set dirty.

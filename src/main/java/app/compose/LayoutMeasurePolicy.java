@@ -61,7 +61,7 @@ public final class LayoutMeasurePolicy implements g4.q0_2 {
             prevLimits = null;
         }
         TextLayoutDelegate renderer = state.textDelegate;
-        f5.m_2 layoutDirection = measureScope.getLayoutDirection();
+        app.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         int lineSpacing = renderer.lineSpacing;
         boolean ellipsize = renderer.ellipsize;
         int maxLines = renderer.maxLines;

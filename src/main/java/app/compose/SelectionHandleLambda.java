@@ -20,11 +20,11 @@ import app.input.HandleSideLambda;
 import app.input.HandleState;
 import app.input.Selection;
 import app.input.TextLayout;
-import app.intrinsics.EqualityKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierCompanion;
 import app.selection.SelectionState;
 import app.style.Color;
-import app.text.ScaleLimits;
+import app.savers.ScaleLimits;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class SelectionHandleLambda implements Function2 {
                if (state.isActive() && (Boolean)state.visible.getValue()) {
                   final Selection current = state.selection();
                   // Handles are only drawn for a non-collapsed selection
-                  if (current != null && !EqualityKt.areEqual(current.start, current.end)) {
+                  if (current != null && !Intrinsics.areEqual(current.start, current.end)) {
                      // Each replaceable group key must be opened and closed in the same order
                      // every pass; the distinct keys on each branch let the composer tell the
                      // branches apart.

@@ -369,7 +369,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
             default: {
                 final ArrayList nodes = (ArrayList) this.input;
                 final t2.h2_2 selectedCardId = (t2.w0_2) this.source;
-                final f5.Density density = (f5.Density) this.target;
+                final app.unit.Density density = (app.unit.Density) this.target;
                 final ArrayList stackCardPlacements = (ArrayList) this.holder;
                 final t2.b1_2 cardHighlightAnimation = (t2.b1_2) this.callback;
 

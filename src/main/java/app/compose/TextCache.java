@@ -1,8 +1,8 @@
 package app.compose;
 
 import app.core.LinkedEntry;
-import app.intrinsics.EqualityKt;
-import app.text.FontSpec;
+import kotlin.jvm.internal.Intrinsics;
+import t4.FontSpec;
 import app.textinput.TextValue;
 
 /**
@@ -25,7 +25,7 @@ public final class TextCache {
         if (!text.equals(currentEntry != null ? (TextValue) currentEntry.value : null)) {
             String str = fontSpec.text;
             LinkedEntry compared = this.current;
-            boolean sameText = EqualityKt.areEqual(str,
+            boolean sameText = Intrinsics.areEqual(str,
                     compared != null ? ((TextValue) compared.value).annotated.text : null);
             LinkedEntry top = this.current;
             if (sameText) {

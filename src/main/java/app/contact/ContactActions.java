@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import pass.PassType;
 
-import app.drawer.Buttons;
+import drawer.ScreenComposables;
 import app.drawer.MenuScaffold;
 
 import app.loader2.CardTextStyles;
@@ -429,8 +429,8 @@ public abstract class ContactActions {
             ComposerUtils.set(modifier, composer, CameraDevice2.setModifier);
             // Cancel is always on the left, the secondary button and a fixed label, and it is
             // wired to the first callback.
-            Buttons.secondary("Cancel", actionCallback, RowScopes.weighted(), false, composer, iX & 112 | 6);
-            Buttons.primary(str, actionCallback2, RowScopes.weighted(), false, false, composer, iX & 14 | iX >> 3 & 112, 24);
+            ScreenComposables.secondaryButton("Cancel", actionCallback, RowScopes.weighted(), false, composer, iX & 112 | 6);
+            ScreenComposables.primaryButton(str, actionCallback2, RowScopes.weighted(), false, false, composer, iX & 14 | iX >> 3 & 112, 24);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

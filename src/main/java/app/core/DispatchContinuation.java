@@ -90,7 +90,7 @@ import app.scatter.ObjectSet;
 import app.settings.SettingsViewModel;
 import app.coroutines.SuspendTask;
 import app.text.FontMatcher;
-import app.text.FontSpec;
+import t4.FontSpec;
 import app.textinput.CharInput;
 import app.textinput.Config;
 import app.textinput.Options;

@@ -9,9 +9,9 @@ import app.pages.LoadedCardState;
 import barcode.DetectionException;
 import barcode.Point;
 
-import camera.OutputConfig;
-import camera.SurfaceOutput;
-import camera.SurfaceProcessor;
+import androidx.camera.core.processing.util.OutConfig;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceProcessor;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -77,7 +77,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
     public Object first;
     public Object second;
 
-    public Holder(final ProcessorNode node, final OutputConfig config) {
+    public Holder(final ProcessorNode node, final OutConfig config) {
         this.kind = 4;
         this.second = node;
         this.first = config;
@@ -456,14 +456,14 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
 
     @Override
     public final void onFailure(final Throwable t) {
-        final int targets = ((OutputConfig) this.first).targets;
+        final int targets = ((OutConfig) this.first).targets;
         // A cancellation for target 2 is only checked for loggability and is not reported. All
         // other failures are logged as warnings.
         if (targets == 2 && t instanceof CancellationException) {
             WalletUtils.isLoggable(3, "DualSurfaceProcessorNode");
             return;
         }
-        WalletUtils.logWarningWithThrowable("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + Targets.nameOf(targets), t);
+        androidx.camera.core.Logger.w(("DualSurfaceProcessorNode"), ("Downstream node failed to provide Surface. Target: " + Targets.nameOf(targets)), t);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import app.text.search.MediaType;
 import app.text.search.StringChecks;
 import kotlin.Unit;
-import camera.pipeline.NamedThreadFactory;
+import com.posthog.internal.PostHogThreadFactory;
 import kotlin.collections.ArraysKt;
 import i1.ServiceRegistry;
 import ih.Internal;
@@ -73,7 +73,7 @@ public final class TimeSource implements ActionCallback {
             case 1:
                 // Every call builds a new single-thread scheduled executor; callers own it and
                 // must shut it down.
-                return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("PostHogReplayThread"));
+                return Executors.newSingleThreadScheduledExecutor(new PostHogThreadFactory("PostHogReplayThread"));
             case 2:
                 return unit;
             case 3:

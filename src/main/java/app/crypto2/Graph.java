@@ -43,7 +43,7 @@ import data.Source;
 
 import diag.Diagnostics;
 
-import digest.Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 import digest.SkeinDigest;
 
 import effects.DecayConstants;
@@ -436,7 +436,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
         // The matrix is built transposed here, so row i comes from index bytes (i, j) rather than
         // (j, i).
         generateMatrix(matrix, seed, true);
-        Digest prf = new Digest(256);
+        SHAKEDigest prf = new SHAKEDigest(256);
         byte nonce;
         // The nonce keeps counting across all samplings. The secret uses 0..rank-1, the error
         // vector uses rank..2*rank-1 and the single error polynomial uses 2*rank. Changing this
@@ -626,7 +626,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     public void generateMatrix(Graph[] matrix, byte[] seed, boolean transposed) {
         int rank = ((PolyParams) target).rank;
-        Digest xof = new Digest(128);
+        SHAKEDigest xof = new SHAKEDigest(128);
         byte[] buffer = new byte[506];
         for (int i = 0; i < rank; i++) {
             for (int j = 0; j < rank; j++) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.auth.TokenStore;
 import app.cache.Policy;
 import app.compose.ComposeLambda;
-import app.drawer.AppDrawerKt;
+import drawer.ScreenComposables;
 import app.drawer.DrawerItem;
 import app.drawer.DrawerStateTask;
 import app.pass.verify.PassScreens;
@@ -112,7 +112,7 @@ public abstract class NavGraphKt{
             h0_2 navState = drawerState;
             // Home routes are checked against the current route, which stays null until a
             // destination is known.
-            AppDrawerKt.AppDrawer(navState, drawerItems_, null, kotlin.collections.CollectionsKt.contains((Iterable)homeRoutes, currentRoute),
+            ScreenComposables.navigationDrawer(navState, drawerItems_, null, kotlin.collections.CollectionsKt.contains((Iterable)homeRoutes, currentRoute),
                 d3.k.d(-165979863, new PassUiLambda(navController, str, scope, navState, tokenStore, 6), composer), composer, 24576);
         } else {
             composer.R();

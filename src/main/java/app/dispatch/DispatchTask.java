@@ -70,8 +70,8 @@ import camera.pipeline.PipelineEvent;
 import camera.pipeline.SerialExecutor;
 import camera.pipeline.Surface2;
 import camera.pipeline.SurfaceKey;
-import camera.pipeline.SurfaceProcessor;
-import camera.pipeline.SurfaceRequest;
+import androidx.camera.core.Preview$SurfaceProvider;
+import androidx.camera.core.SurfaceRequest;
 import com.posthog.PostHogEvent;
 import io.opentelemetry.exporter.sender.okhttp.internal.OkHttpGrpcSender;
 
@@ -146,7 +146,7 @@ public final class DispatchTask implements Runnable {
         } catch (Exception e) {
             // The log carries the stack trace captured when the task was created, which shows
             // where the surface was closed rather than where this task ran.
-            WalletUtils.logError("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+            androidx.camera.core.Logger.e(("DeferrableSurface"), ("Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace));
             synchronized (deferrableSurface.lock) {
                 // The state fields are read under the surface's lock so the message shows a
                 // consistent closed flag and use count. The original exception is kept as the
@@ -368,7 +368,7 @@ public final class DispatchTask implements Runnable {
                 ((Sink) this.payload).submit(pipelineEvent);
                 return;
             case 11:
-                ((SurfaceProcessor) this.target).onSurfaceRequested((SurfaceRequest) this.payload);
+                ((Preview$SurfaceProvider) this.target).onSurfaceRequested((SurfaceRequest) this.payload);
                 return;
             case 12:
                 ((CancellableContinuation) this.target).deliver((Message) this.payload);

@@ -2,7 +2,7 @@ package app.dratatra;
 
 import java.util.Arrays;
 
-import p7.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 import u7.BitMatrix;
 

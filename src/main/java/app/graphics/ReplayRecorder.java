@@ -16,7 +16,7 @@ import attributes.Extensions;
 import cache.BoundedCache;
 
 import camera.Host;
-import camera.QuirkRegistry;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 
 import crypto.keys2.EncodedKeyWrapper;
 
@@ -31,7 +31,7 @@ import delay.Scheduler;
 
 import diagnostics.Diagnostics;
 
-import digest.Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -178,12 +178,12 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                 this.payload = new PoolBuffer(25);
                 return;
             case 8:
-                QuirkHolder quirkHolder = QuirkRegistry.holder;
-                this.payload = (CloseCameraDeviceOnCameraGraphCloseQuirk) QuirkRegistry.current().find(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+                QuirkHolder quirkHolder = DeviceQuirks.INSTANCE;
+                this.payload = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirks.getAll().find(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                 return;
             case 9:
-                QuirkHolder quirkHolder2 = QuirkRegistry.holder;
-                this.payload = (SmallDisplaySizeQuirk) QuirkRegistry.current().find(SmallDisplaySizeQuirk.class);
+                QuirkHolder quirkHolder2 = DeviceQuirks.INSTANCE;
+                this.payload = (SmallDisplaySizeQuirk) DeviceQuirks.getAll().find(SmallDisplaySizeQuirk.class);
                 return;
             case 19:
                 this.payload = SingletonHolder.INSTANCE;
@@ -951,7 +951,7 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                 short nonce = (short) (base + j);
                 SeedSampler seedSampler = (SeedSampler) poly.sampler;
                 seedSampler.getClass();
-                Digest digest = seedSampler.digest;
+                SHAKEDigest digest = seedSampler.digest;
                 byte[] buffer = new byte[842];
                 digest.reset();
                 byte[] nonceBytes = {(byte) nonce, (byte) (nonce >> 8)};

@@ -228,7 +228,7 @@ public final class ContentLambda implements Function2 {
                     }
                     TextStyle textStyle2 = ((CardTextStyles) composer3.consume(CardTextStylesLocal.current)).bodyStyle;
                     TextLabel.Text(encodeMessage, null, ((AppTheme) composer3.consume(AppThemeLocal.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 131066);
-                    app.drawer.Buttons.TextButton("Dismiss", actionCallback2, AppPalette.DEFAULT, false, composer3, 390);
+                    drawer.ScreenComposables.TextButton("Dismiss", actionCallback2, AppPalette.DEFAULT, false, composer3, 390);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ContentLambda implements Function2 {
                     }
                     TextStyle textStyle3 = ((CardTextStyles) composer4.consume(CardTextStylesLocal.current)).bodyStyle;
                     TextLabel.Text(scanMessage, null, ((AppTheme) composer4.consume(AppThemeLocal.current)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131066);
-                    app.drawer.Buttons.TextButton("Dismiss", actionCallback3, AppPalette.DEFAULT, false, composer4, 390);
+                    drawer.ScreenComposables.TextButton("Dismiss", actionCallback3, AppPalette.DEFAULT, false, composer4, 390);
                     composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -456,7 +456,7 @@ public final class ContentLambda implements Function2 {
                 j3.Modifier buttonModifier = (j3.Modifier) second;
                 Composer safeComposer14 = (Composer) arg1;
                 int flags13 = ComposerUtils.updateChangedFlags(1);
-                app.drawer.Buttons.ActionButton(onClick2, buttonModifier, safeComposer14, flags13);
+                drawer.ScreenComposables.ActionButton(onClick2, buttonModifier, safeComposer14, flags13);
                 return unit;
             case 21:
                 AppTheme appTheme = (AppTheme) first;

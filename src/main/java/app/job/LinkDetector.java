@@ -5,22 +5,22 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
-import app.text.search.TextPattern;
+import kotlin.text.Regex;
 
 public abstract class LinkDetector {
 
-  public static final TextPattern UrlPattern = new TextPattern("https?://[^\\s<>\"'()]+");
+  public static final Regex UrlPattern = new Regex("https?://[^\\s<>\"'()]+");
 
   /**
    * The final label needs at least two letters.
    */
-  public static final TextPattern EmailPattern = new TextPattern("[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}");
+  public static final Regex EmailPattern = new Regex("[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}");
 
   /**
    * The lookarounds reject matches inside a longer digit run. A match is at least 8 characters: a
    * digit, six or more digits or separators, then a digit.
    */
-  public static final TextPattern PhonePattern = new TextPattern("(?<!\\d)(\\+?\\d[\\d\\s\\-()]{6,}\\d)(?!\\d)");
+  public static final Regex PhonePattern = new Regex("(?<!\\d)(\\+?\\d[\\d\\s\\-()]{6,}\\d)(?!\\d)");
 
   public static final Set PhoneSeparators;
 

@@ -1,9 +1,9 @@
 package app.passes2;
 
-import app.passes5.PassIdUtils;
+import app.passes5.PassId;
 
 /**
- * A previously stored pass; the id is compared and printed through PassIdUtils rather than as a
+ * A previously stored pass; the id is compared and printed through PassId rather than as a
  * raw long.
  */
 public final class LegacyPass {
@@ -27,9 +27,9 @@ public final class LegacyPass {
          return false;
       } else {
          LegacyPass pass = (LegacyPass)other;
-         // Ids are compared with PassIdUtils.equalIds, so two ids may count as equal without being
+         // Ids are compared with PassId.equalIds, so two ids may count as equal without being
          // identical longs.
-         if (!PassIdUtils.equalIds(this.id, pass.id)) {
+         if (!PassId.areEqual(this.id, pass.id)) {
             return false;
          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.organizationName, pass.organizationName)) {
             return false;
@@ -45,7 +45,7 @@ public final class LegacyPass {
    public final int hashCode() {
       // Fields are folded with a multiplier of 31 in the same order as equals; userLabel may be
       // null and then adds 0.
-      int result = r.t_2.c(r.t_2.c(Long.hashCode(this.id) * 31, this.organizationName, 31), this.description, 31);
+      int result = app.hashing.HashCombiner.combine(app.hashing.HashCombiner.combine(Long.hashCode(this.id) * 31, this.organizationName, 31), this.description, 31);
       String label = this.userLabel;
       int labelHash;
       if (label == null) {
@@ -64,7 +64,7 @@ public final class LegacyPass {
       String description = this.description;
       String userLabel = this.userLabel;
       StringBuilder builder = new StringBuilder("LegacyPass(id=");
-      builder.append(PassIdUtils.formatId(id));
+      builder.append(PassId.asString(id));
       builder.append(", organizationName=");
       builder.append(organizationName);
       builder.append(", description=");

@@ -1,6 +1,6 @@
 package app.passes2;
 
-import app.signature.SignatureDetails;
+import model.SignatureDetails;
 
 /**
  * Immutable link to share, with its signature details and the shared flag.

@@ -1,7 +1,7 @@
 package app.passes3;
 
 import app.compose.Continuation;
-import app.passes5.PassStore2;
+import app.passes5.ImportError;
 
 /**
  * Fallback loader for when the card backend is unavailable: every call returns the stored failure
@@ -19,6 +19,6 @@ public final class CardLoadFactory implements PassLoader {
         // The cast assumes the result is Unavailable; passing any other CardResult throws
         // ClassCastException on first call.
         final Unavailable unavailableLoadCard = (Unavailable) loadCard;
-        return new PassStore2(unavailableLoadCard.reason);
+        return new ImportError(unavailableLoadCard.reason);
     }
 }

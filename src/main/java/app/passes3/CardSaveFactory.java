@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.passes5.PassStore2;
+import app.passes5.ImportError;
 
 public final class CardSaveFactory implements DocumentLabelSetter {
     public final CardResult result;
@@ -13,6 +13,6 @@ public final class CardSaveFactory implements DocumentLabelSetter {
     public final Object setLabel(final long j, final String str, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         // Throws ClassCastException if the result is not Unavailable.
         final Unavailable loadCard = (Unavailable) result;
-        return new PassStore2(loadCard.reason);
+        return new ImportError(loadCard.reason);
     }
 }

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.passes5.PassStore2;
+import app.passes5.ImportError;
 
 /**
  * Delete operation for an unavailable backend; it returns the failure reason and deletes nothing.
@@ -16,6 +16,6 @@ public final class DeleteCardAction implements DeleteCardOp {
     public final Object deleteCard(final long j, final kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl) {
         // Throws ClassCastException unless the result is Unavailable.
         final Unavailable unavailableLoadCard = (Unavailable) this.result;
-        return new PassStore2(unavailableLoadCard.reason);
+        return new ImportError(unavailableLoadCard.reason);
     }
 }

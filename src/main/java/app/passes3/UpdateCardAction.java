@@ -1,7 +1,7 @@
 package app.passes3;
 
 import app.cards.PassSource;
-import app.passes5.PassStore2;
+import app.passes5.ImportError;
 
 /**
  * Update operation for an unavailable backend; it returns the failure reason.
@@ -17,6 +17,6 @@ public final class UpdateCardAction implements PassOpener {
     public final Object openPass(final long j,  final PassSource passSource, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         // Throws ClassCastException if the result is not Unavailable.
         final Unavailable loadCard = (Unavailable) this.result;
-        return new PassStore2(loadCard.reason);
+        return new ImportError(loadCard.reason);
     }
 }

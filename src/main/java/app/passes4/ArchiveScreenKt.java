@@ -22,7 +22,7 @@ import app.crypto.MutableState;
 import app.crypto.RecomposeScope;
 import app.dimens.Dimens;
 import app.drawer.Destination;
-import app.drawer.DrawerIcons;
+import drawer.ScreenComposables;
 import app.errors.Internal;
 import app.extras.CreationExtras;
 import app.extras.EmptyExtras;
@@ -218,7 +218,7 @@ public abstract class ArchiveScreenKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerUtils.set(materialized, composer, setModifier);
             // The header sits inside the outer box, under the padded column.
-            DrawerIcons.Header(null, composer, 0);
+            ScreenComposables.cardListBackground(null, composer, 0);
             WeakHashMap insetsCache = InsetsHolder.cache;
             // Status bar insets are applied first, then navigation bar insets, so the content
             // clears both system bars.
@@ -247,7 +247,7 @@ public abstract class ArchiveScreenKt {
             Painter backPadding = Paddings.padding(root, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
             // The shifted bits pass the onBack dirty flags into the slots the button expects for
             // its parameters.
-            DrawerIcons.NavigationButton(onBack, Destination.BACK, onBack, backPadding, null, null, null, null, composer,
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, backPadding, null, null, null, null, composer,
                     $dirty >> 3 & 0xe | 0x30 | $dirty << 3 & 0x380, 240);
             TextWeight titleWeight = TextWeight.title;
             TextLabel.Text("Archive", null, ((AppTheme) composer.consume(colorsLocal)).onBackground, TitleColor,

@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.drawer.TopBarIcon;
-import app.drawer.TopBarKt;
+import app.drawer.Destination;
+import drawer.ScreenComposables;
 
 import app.loader2.e5_2;
 import app.loader2.f4_2;
@@ -364,7 +364,7 @@ public abstract class WalletScreenKt {
             t2.p_2.y(composer, applyReuse);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(materialized, composer, setModifier);
-            TopBarKt.StatusBarBackground(null, composer, 0);
+            ScreenComposables.cardListBackground(null, composer, 0);
             WeakHashMap insetsHolders = d2_2.w;
             // Two inset paddings are applied in turn around the full-size box before the
             // horizontal screen padding.
@@ -400,7 +400,7 @@ public abstract class WalletScreenKt {
             q4.k topBarSemantics = new q4.k(0);
             // The top bar's ADD action opens the sheet. The mask forwards the onMenuClick bits as
             // they are and shifts the onTitleClick bits up by 3 into the next slot.
-            TopBarKt.TopBar(onMenuClick, TopBarIcon.MENU, onTitleClick, topBarModifier, TopBarIcon.ADD, openSheet,
+            ScreenComposables.topBar(onMenuClick, Destination.MENU, onTitleClick, topBarModifier, Destination.ADD, openSheet,
                     "Add to Wallet", topBarSemantics, composer, dirtyExtra & 0xe | 0x1b6030 | dirtyExtra << 3 & 0x380, 0);
             boolean loading = state.loading;
             s1.t_2 boxScope = s1.t_2.a;

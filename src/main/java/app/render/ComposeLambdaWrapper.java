@@ -24,7 +24,7 @@ import app.density.Density;
 import app.density.PackedSize;
 import app.dimens.Dp;
 import app.drawer.DrawerItem;
-import app.drawer.DrawerKt;
+import drawer.ScreenComposables;
 import app.edit.TextEdit;
 import app.functions.ActionCallback;
 import app.functions.Function1;
@@ -69,7 +69,7 @@ import app.style.InputSpec;
 import app.sync.CancellableWaiter;
 import kotlinx.coroutines.sync.MutexImpl;
 import app.sync.Waiter;
-import app.text.FontSpec;
+import t4.FontSpec;
 import app.text.TextRange;
 import app.text.TextRangeFactory;
 import app.text.TextStyle;
@@ -327,7 +327,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 					// it.
 					composer.startGroup(1619152062);
 					for (DrawerItem item : (Iterable<DrawerItem>) iterable) {
-						DrawerKt.drawerItem(item, composer, 0);
+						ScreenComposables.drawerItem(item, composer, 0);
 					}
 					composer.endGroup(false);
 					// The true argument closes the node opened by startNode.

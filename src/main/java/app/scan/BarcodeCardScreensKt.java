@@ -4,7 +4,7 @@ import app.billing.ViewMode;
 import app.compose.ComposeLambda;
 import app.compose.ContentLambda3;
 import app.drawer.Destination;
-import app.drawer.DrawerComposables;
+import drawer.ScreenComposables;
 import app.job.CardScreenContent;
 import app.job.DetailContentLambda;
 import app.job.PassRouterLambda;
@@ -82,7 +82,7 @@ public abstract class BarcodeCardScreensKt {
             // for its third and fourth parameters. 0x180db6 fills the other slots with constant
             // flags.
             int shifted = i << 9;
-            DrawerComposables.showConfirmDialog(
+            ScreenComposables.deleteDialog(
                     "Delete barcode card?",
                     "This barcode card will be removed from your wallet. This cannot be undone.",
                     onConfirm,
@@ -203,7 +203,7 @@ public abstract class BarcodeCardScreensKt {
             j3.o_2 padded = s1.b_2.A(j3.l_2.a, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
             // onBack is passed both as the click action and as the third argument. Its slot (i &
             // 14) is copied into the first slot and shifted by 6 into the third.
-            DrawerComposables.showNavBar(onBack, Destination.BACK, onBack, padded, null, null, null, null, composer, (i & 14) | 48 | ((i << 6) & 896), 240);
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, padded, null, null, null, null, composer, (i & 14) | 48 | ((i << 6) & 896), 240);
         } else {
             composer.R();
         }
@@ -370,7 +370,7 @@ public abstract class BarcodeCardScreensKt {
             t2.p_2.y(composer, reuseNode);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(boxModifier, composer, setModifier);
-            DrawerComposables.showStatusBarSpacer(null, composer, 0);
+            ScreenComposables.cardListBackground(null, composer, 0);
             WeakHashMap insetsCache = d2_2.w;
             // The column is padded by the two inset values read from e(composer) and gets
             // horizontal spacingSmall, so content clears the system bars.
@@ -596,13 +596,13 @@ public abstract class BarcodeCardScreensKt {
                 composer.X(1348516928);
                 composer.p(false);
             }
-            DrawerComposables.showActionButton("Edit code", onEdit, j4.f0_2.t(fillMaxWidth, "scannable_edit_button"), false, composer, ((finalMask >> 18) & 0x70) | 0x186);
+            ScreenComposables.showActionButton("Edit code", onEdit, j4.f0_2.t(fillMaxWidth, "scannable_edit_button"), false, composer, ((finalMask >> 18) & 0x70) | 0x186);
             // The label tracks the archived flag. Both states route to the same onArchive
             // callback.
             String archiveLabel = archived ? "Move back to wallet" : "Move to archive";
-            DrawerComposables.showActionButton(archiveLabel, onArchive, j4.f0_2.t(fillMaxWidth, "detail_archive_button"), false,
+            ScreenComposables.showActionButton(archiveLabel, onArchive, j4.f0_2.t(fillMaxWidth, "detail_archive_button"), false,
                     composer, ((r1 << 3) & 0x70) | 0x180);
-            DrawerComposables.showDestructiveButton("Delete pass", onDelete, j4.f0_2.t(fillMaxWidth, "scannable_delete_button"), false, composer, ((finalMask >> 21) & 0x70) | 0x186,
+            ScreenComposables.showDestructiveButton("Delete pass", onDelete, j4.f0_2.t(fillMaxWidth, "scannable_delete_button"), false, composer, ((finalMask >> 21) & 0x70) | 0x186,
                     8);
             float spacingMedium = Dimens.spacingMedium;
             // A fixed spacingMedium spacer ends the scrolling column so the last button isn't

@@ -341,7 +341,7 @@ public abstract class ScannableCreateScreens {
             int closeFlags = dirty3 & 0x380;
             // Shifting right by 9 moves onBack's flags into slot 0. closeFlags keeps onClose in
             // slot 2, and 0x30 marks the constant nav icon as static.
-            app.drawer.UiKit.TopBar(onBack, app.drawer.NavIcon.BACK, onClose, topBarModifier, null, null, null, null, composer, dirty3 >> 9 & 0xe | 0x30 | closeFlags, 240);
+            app.drawer.UiKit.TopBar(onBack, app.drawer.Destination.BACK, onClose, topBarModifier, null, null, null, null, composer, dirty3 >> 9 & 0xe | 0x30 | closeFlags, 240);
             if (storageFailureResult != null) {
                 composer.X(-1882163329);
                 app.ui.WalletDialogs.TitledCloseDialog("Wallet unavailable", app.ui.WalletDialogs.messageFor(storageFailureResult.error), onClose, null, composer, closeFlags | 6);

@@ -6,7 +6,7 @@ import app.bitmap.PageCache;
 import app.bitmap.PdfRenderKt;
 import app.diagnostics.DiagnosticsScreensKt;
 import app.diagnostics.TelemetrySettingsUiState;
-import app.drawer.DrawerItemKt;
+import drawer.ScreenComposables;
 import app.loader.ImportListener;
 import app.loader.LoadedCardState;
 import walt.pdf.render.PdfRenderBackend;
@@ -71,7 +71,7 @@ public final class SettingsInvoker implements Function2 {
          case 2:
          {
             Composer composer = (Composer)composerArg;
-            DrawerItemKt.drawerItem((String)this.first, (String)this.third, (String)this.fourth, (Function0)this.second, (o_2)this.fifth, composer, t2.p_2.E(this.firstInt | 1), this.secondInt);
+            ScreenComposables.cardPreview((String)this.first, (String)this.third, (String)this.fourth, (Function0)this.second, (o_2)this.fifth, composer, t2.p_2.E(this.firstInt | 1), this.secondInt);
             break;
          }
          case 3:

@@ -13,8 +13,8 @@ import app.compose.SettingsListContent;
 
 import app.core.DispatchContinuation;
 
-import app.drawer.CommonUi;
-import app.drawer.NavIcon;
+import drawer.ScreenComposables;
+import app.drawer.Destination;
 
 import app.job.ContentLambda;
 import app.job.PassSectionLambda;
@@ -82,7 +82,7 @@ public final class SettingsScreenKt {
       // The body is skipped only when every parameter reports "same" and nothing forces a
       // recompose.
       if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-         CommonUi.card(384, 3, k.d(1162707385, new AboutContent(appName, buildNumber), composer), null, composer, null);
+         ScreenComposables.cardContainer(384, 3, k.d(1162707385, new AboutContent(appName, buildNumber), composer), null, composer, null);
       } else {
          composer.R();
       }
@@ -103,7 +103,7 @@ public final class SettingsScreenKt {
       int dirty = (composer.d(option.ordinal()) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
 
       if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-         CommonUi.card(384, 3, k.d(-1854287373, new ContentLambda3(6, option, onSelect), composer), null, composer, null);
+         ScreenComposables.cardContainer(384, 3, k.d(-1854287373, new ContentLambda3(6, option, onSelect), composer), null, composer, null);
       } else {
          composer.R();
       }
@@ -123,7 +123,7 @@ public final class SettingsScreenKt {
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          // Shifting dirty moves value's change bits into the position card expects for its second
          // argument.
-         CommonUi.card(dirty >> 3 & 0x70 | 0x180, 1, k.d(-241130783, new ContentLambda3(7, title, value), composer), null, composer, onClick);
+         ScreenComposables.cardContainer(dirty >> 3 & 0x70 | 0x180, 1, k.d(-241130783, new ContentLambda3(7, title, value), composer), null, composer, onClick);
       } else {
          composer.R();
       }
@@ -271,7 +271,7 @@ public final class SettingsScreenKt {
          p_2.y(composer, setCompositeHash);
          i4.e_2 setModifier = i4.g_2.d;
          p_2.C(boxModifier, composer, setModifier);
-         CommonUi.backdrop(null, composer, 0);
+         ScreenComposables.backdrop(null, composer, 0);
          WeakHashMap insetsCache = d2_2.w;
          o_2 insetsPadded = s1.b_2.F(s1.b_2.F(fillMaxSize, l0_2.e(composer).f), l0_2.e(composer).e);
          float horizontalPadding = 22;
@@ -295,7 +295,7 @@ public final class SettingsScreenKt {
          o_2 backButtonModifier = s1.b_2.A(j3.l_2.a, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
          // This maps onBack's change bits into the positions for the first and third arguments,
          // since onBack is passed twice.
-         CommonUi.iconButton(onBack, NavIcon.BACK, onBack, backButtonModifier, null, null, null, null, composer, dirty >> 3 & 0xe | 0xc30 | dirty << 3 & 0x380,
+         ScreenComposables.topBar(onBack, Destination.BACK, onBack, backButtonModifier, null, null, null, null, composer, dirty >> 3 & 0xe | 0xc30 | dirty << 3 & 0x380,
                240);
          float listSpacing = Dimens.listSpacing;
          j1_2 contentPadding = s1.b_2.d(1, 0.0F);
@@ -415,7 +415,7 @@ public final class SettingsScreenKt {
          t4.f_2 text = builder.f();
          // This closes the group opened by X(1672193552) before the card is emitted.
          composer.p(false);
-         CommonUi.card(384, 3, k.d(-154194933, new ComposeLambdaWrapper(text, 4), composer), null, composer, null);
+         ScreenComposables.cardContainer(384, 3, k.d(-154194933, new ComposeLambdaWrapper(text, 4), composer), null, composer, null);
       } else {
          composer.R();
       }

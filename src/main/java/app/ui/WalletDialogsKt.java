@@ -12,7 +12,7 @@ import app.core.RenderWithDescriptor;
 
 import app.document.insert.PipePresenceCollector;
 
-import app.drawer.DrawerButtons;
+import drawer.ScreenComposables;
 
 import app.edit.TitleChangeHandler;
 
@@ -168,7 +168,7 @@ public abstract class WalletDialogsKt {
                     shiftedFlags & 0xe, 0, 131066);
             // 0x186 tells the button that its label, modifier and enabled flag are static. Only
             // the onClose bits from the caller are passed through.
-            DrawerButtons.Button("Close", onClose, s1_2.a, false, composer, shiftedFlags & 0x70 | 0x186);
+            ScreenComposables.secondaryButton("Close", onClose, s1_2.a, false, composer, shiftedFlags & 0x70 | 0x186);
             composer.p(true);
             // When composition runs, the restart scope gets the empty modifier. When it is
             // skipped, the modifier from the caller is kept.

@@ -27,7 +27,7 @@ import d3.ComposableLambda;
 import d3.ComposableLambdaKt;
 import d3.CompositionLocalMap;
 
-import f5.Density;
+import app.unit.Density;
 
 import camera.pipeline.PagerKt;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import r.t_2;
+import app.hashing.HashCombiner;
 
 public final class Linkable implements PassItem {
     public final String label;
@@ -31,7 +31,7 @@ public final class Linkable implements PassItem {
 
     @Override
     public final int hashCode() {
-        int result = t_2.c(this.label.hashCode() * 31, this.value, 31);
+        int result = HashCombiner.combine(this.label.hashCode() * 31, this.value, 31);
         return this.spans.hashCode() + result;
     }
 

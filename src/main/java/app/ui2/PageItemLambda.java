@@ -7,7 +7,7 @@ import app.bitmap.PageCache;
 import kotlin.Unit;
 
 import app.loader.ImportListener;
-import loader.LoadedCardState;
+import app.loader.LoadedCardState;
 
 import walt.pdf.render.PdfRenderBackend;
 

@@ -7,7 +7,7 @@ import app.crypto.Composer;
 import loader.DocumentSource;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
-import loader.LoadedCardState;
+import app.loader.LoadedCardState;
 import image.decode.DecodeStub;
 import graphics.Painter;
 import kotlin.jvm.functions.Function0;

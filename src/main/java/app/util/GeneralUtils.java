@@ -1067,7 +1067,7 @@ public abstract class GeneralUtils {
      * squared, then corrects the middle term.
      */
     public static void squareLimbs(int[] x, int[] zz) {
-        kf.g_2.f0(x, zz);
+        org.bouncycastle.math.raw.Nat192.square(x, zz);
         long x0 = x[6] & 0xffffffffL;
         int j = 5;
         int i = 12;
@@ -1150,11 +1150,11 @@ public abstract class GeneralUtils {
         int carry = kf.g_2.s(zz, zz);
         // Combines the low and high partial squares into the middle words before the squared
         // difference of the halves is subtracted from them.
-        int c18 = kf.g_2.r(18, 12, kf.g_2.r(0, 6, 0, zz, zz) + carry, zz, zz) + carry;
+        int c18 = org.bouncycastle.math.raw.Nat192.addTo(zz, 18, zz, 12, (kf.g_2.r(0, 6, 0, zz, zz) + carry)) + carry;
         int[] dx = new int[6];
         kf.g_2.A(x, x, dx);
         int[] tt = new int[12];
-        kf.g_2.f0(dx, tt);
+        org.bouncycastle.math.raw.Nat192.square(dx, tt);
         a.a_2.y(24, a.a_2.K0(12, 6, tt, zz) + c18, 18, zz);
     }
 
@@ -1164,7 +1164,7 @@ public abstract class GeneralUtils {
      * the halves.
      */
     public static void multiplyLimbs(int[] p, int[] q, int[] z) {
-        kf.g_2.Y(p, q, z);
+        org.bouncycastle.math.raw.Nat192.mul(p, q, z);
         long y0 = q[6] & 0xffffffffL;
         long y1 = q[7] & 0xffffffffL;
         long y2 = q[8] & 0xffffffffL;
@@ -1211,14 +1211,14 @@ public abstract class GeneralUtils {
         }
 
         int carry = kf.g_2.s(z, z);
-        int c18 = kf.g_2.r(18, 12, kf.g_2.r(0, 6, 0, z, z) + carry, z, z) + carry;
+        int c18 = org.bouncycastle.math.raw.Nat192.addTo(z, 18, z, 12, (kf.g_2.r(0, 6, 0, z, z) + carry)) + carry;
         int[] dx = new int[6];
         int[] dy = new int[6];
         // The product of the two half-differences changes sign when exactly one difference was
         // negative. In that case it is added with w instead of subtracted with K0.
         boolean negate = kf.g_2.A(p, p, dx) != kf.g_2.A(q, q, dy);
         int[] tt = new int[12];
-        kf.g_2.Y(dx, dy, tt);
+        org.bouncycastle.math.raw.Nat192.mul(dx, dy, tt);
         a.a_2.y(24, c18 + (negate ? a.a_2.w(12, 6, tt, z) : a.a_2.K0(12, 6, tt, z)), 18, z);
     }
 

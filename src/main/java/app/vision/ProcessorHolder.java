@@ -817,9 +817,9 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
                 formats = streamConfigurationMap.getOutputFormats();
             }
         } catch (NullPointerException e) {
-            WalletUtils.logWarningWithThrowable("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+            androidx.camera.core.Logger.w(("StreamConfigurationMapCompatBaseImpl"), ("Failed to get output formats from StreamConfigurationMap"), e);
         } catch (IllegalArgumentException e2) {
-            WalletUtils.logWarningWithThrowable("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e2);
+            androidx.camera.core.Logger.w(("StreamConfigurationMapCompatBaseImpl"), ("Failed to get output formats from StreamConfigurationMap"), e2);
         }
         return formats != null ? Arrays2.boxInts(formats) : null;
     }

@@ -1,4 +1,6 @@
 package camera.pipeline;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.SessionConfig;
 
 import android.content.Context;
 import android.view.GestureDetector;
@@ -157,7 +159,7 @@ public final class CameraHelper implements
      * unsupported; throws IllegalArgumentException for an unknown use case or a required feature
      * missing its dependency.
      */
-    public static Bundle2 resolveFeatureGroup(FeatureGroupSpec groupSpec, LifecycleOwner closer) {
+    public static Bundle2 resolveFeatureGroup(SessionConfig groupSpec, LifecycleOwner closer) {
         Object resolvedFeatureGroup = null;
         Graph resolver = new Graph(closer, 14);
         List preferredFeatures = groupSpec.preferredFeatures;
@@ -335,7 +337,7 @@ public final class CameraHelper implements
             return UseCaseType.IMAGE_CAPTURE;
         } else if (useCase instanceof ImageAnalysis) {
             return UseCaseType.IMAGE_ANALYSIS;
-        } else if (WalletUtils.isVideoCapture(useCase)) {
+        } else if (androidx.camera.core.impl.utils.UseCaseUtil.isVideoCapture(useCase)) {
             return UseCaseType.VIDEO_CAPTURE;
         } else if (useCase instanceof StreamSharing) {
             return UseCaseType.STREAM_SHARING;

@@ -1,4 +1,5 @@
 package camera.pipeline;
+import androidx.camera.core.SurfaceRequest;
 
 /**
  * Kind 0 cancels the request's future, interrupting it if running; any other kind finishes the

@@ -1,17 +1,20 @@
 package camera.pipeline;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ForwardingImageProxy;
 
 import android.util.Size;
 
 /**
  * Surface config whose size comes from the given size, or from the delegate when size is null.
  */
-public final class SizedSurfaceConfig extends SurfaceConfig {
+public final class SizedSurfaceConfig extends ForwardingImageProxy {
     public final int width;
     public final int height;
-    public final ViewPort viewPort;
+    public final ImageInfo viewPort;
     public final Object lock = new Object();
 
-    public SizedSurfaceConfig(SurfaceSpec outputSpec, Size size, ViewPort viewPort) {
+    public SizedSurfaceConfig(ImageProxy outputSpec, Size size, ImageInfo viewPort) {
         super(outputSpec);
         if (size == null) {
             this.width = delegate.getWidth();
@@ -24,7 +27,7 @@ public final class SizedSurfaceConfig extends SurfaceConfig {
     }
 
     @Override
-    public final ViewPort getViewPort() {
+    public final ImageInfo getViewPort() {
         return this.viewPort;
     }
 

@@ -5,7 +5,7 @@ import keys.KeyFactory;
 import app.passes5.ImportSuccess;
 import passes.KeyParams;
 import app.passes5.MasterKeyCipher;
-import app.passes5.PassStore2;
+import app.passes5.ImportError;
 import app.passes5.KeyUnavailableError;
 import database.DatabaseHandle;
 import kotlin.Pair;
@@ -59,11 +59,11 @@ public final class StorageProvider implements ActionCallback {
                     // database handle together.
                     return new ImportSuccess(new MasterKeyCipher(secretKey, params, envelopeStore, databaseProvider));
                 } catch (KeyStoreException e) {
-                    return new PassStore2(unavailable);
+                    return new ImportError(unavailable);
                 } catch (UnrecoverableKeyException e2) {
-                    return new PassStore2(unavailable);
+                    return new ImportError(unavailable);
                 } catch (NoSuchProviderException e3) {
-                    return new PassStore2(unavailable);
+                    return new ImportError(unavailable);
                 }
         }
     }

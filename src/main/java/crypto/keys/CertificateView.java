@@ -1,6 +1,6 @@
 package crypto.keys;
 
-import qg.s0_2;
+import org.bouncycastle.asn1.x509.TBSCertificate;
 
 /**
  * Gives subject, issuer and to-be-signed data of a certificate.
@@ -9,5 +9,5 @@ public interface CertificateView
 {
     public org.bouncycastle.asn1.x500.X500Name getSubjectX500Name();
     public org.bouncycastle.asn1.x500.X500Name getIssuerX500Name();
-    public s0_2 getTBSCertificateNative();
+    public TBSCertificate getTBSCertificateNative();
 }

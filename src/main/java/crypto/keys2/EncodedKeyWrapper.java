@@ -2,8 +2,8 @@ package crypto.keys2;
 
 import java.io.Serializable;
 
-import qg.m_2;
-import qg.v_2;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.Extensions;
 
 import org.bouncycastle.util.Encodable;
 
@@ -15,10 +15,10 @@ public class EncodedKeyWrapper implements Encodable, Serializable {
    /**
     * Both fields are transient, so default serialization writes neither of them.
     */
-   public final transient v_2 keyParameters;
-   public final transient m_2 key;
+   public final transient Extensions keyParameters;
+   public final transient Certificate key;
 
-   public EncodedKeyWrapper(m_2 key) {
+   public EncodedKeyWrapper(Certificate key) {
       this.key = key;
       this.keyParameters = key.d.N2;
    }

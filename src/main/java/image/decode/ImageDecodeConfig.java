@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 import java.util.Set;
 
-import r.t_2;
+import app.hashing.HashCombiner;
 
 /**
  * Decode limits. Only the MIME set is a field; the numeric limits are fixed, yet they still feed
@@ -33,7 +33,7 @@ public final class ImageDecodeConfig {
     public final int hashCode() {
         // Mixes in maxBytes 26214400, maxDimensionPx 12000, maxAreaPx 50000000, timeout 5000 and
         // maxOutputPixels 4194304 as constants, then the MIME set.
-        return this.allowedMimeTypes.hashCode() + t_2.d(4194304L, t_2.d(5000L, t_2.d(50000000L, HashUtils.combine(12000, Long.hashCode(26214400L) * 31, 31), 31), 31), 31);
+        return this.allowedMimeTypes.hashCode() + HashCombiner.combine(4194304L, HashCombiner.combine(5000L, HashCombiner.combine(50000000L, HashUtils.combine(12000, Long.hashCode(26214400L) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

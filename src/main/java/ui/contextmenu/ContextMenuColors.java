@@ -2,7 +2,7 @@ package ui.contextmenu;
 
 import q3.r_2;
 
-import r.t_2;
+import app.hashing.HashCombiner;
 
 public final class ContextMenuColors
 {
@@ -46,7 +46,7 @@ public final class ContextMenuColors
     {
         int i = r_2.i;
         // Folds all five colors with factor 31, so it matches equals.
-        return Long.hashCode(this.disabledIconColor) + t_2.d(this.disabledTextColor, t_2.d(this.iconColor, t_2.d(this.textColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
+        return Long.hashCode(this.disabledIconColor) + HashCombiner.combine(this.disabledTextColor, HashCombiner.combine(this.iconColor, HashCombiner.combine(this.textColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
     }
 
     public final String toString()

@@ -1,7 +1,7 @@
 package app.asn1.structs;
 
 import keydata.Metadata;
-import pki.AlgorithmId;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Encodable;
@@ -13,7 +13,7 @@ import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.util.Arrays;
 
 public final class CheckRecord extends ASN1Object {
-    public final AlgorithmId algorithm;
+    public final AlgorithmIdentifier algorithm;
     public final Metadata info;
     public final ASN1OctetString checksum;
 
@@ -21,21 +21,21 @@ public final class CheckRecord extends ASN1Object {
      * Expects the algorithm, the metadata and the checksum at elements 0, 1 and 2.
      */
     public CheckRecord(ASN1Sequence seqReader) {
-        this.algorithm = AlgorithmId.getInstance(seqReader.getObjectAt(0));
+        this.algorithm = AlgorithmIdentifier.getInstance(seqReader.getObjectAt(0));
         ASN1Encodable object = seqReader.getObjectAt(1);
         if (object instanceof Metadata) {
             this.info = (Metadata) object;
         } else if (object != null) {
             ASN1Sequence instance = ASN1Sequence.getInstance(object);
             this.info = new Metadata();
-            this.info.algorithm = AlgorithmId.getInstance(instance);
+            this.info.algorithm = AlgorithmIdentifier.getInstance(instance);
         } else {
             this.info = null;
         }
         this.checksum = ASN1OctetString.getInstance(seqReader.getObjectAt(2));
     }
 
-    public CheckRecord(AlgorithmId algorithmId, Metadata metadata, byte[] bArr) {
+    public CheckRecord(AlgorithmIdentifier algorithmId, Metadata metadata, byte[] bArr) {
         this.algorithm = algorithmId;
         this.info = metadata;
         this.checksum = new DEROctetString(Arrays.clone(bArr), 0);

@@ -1,6 +1,6 @@
 package app.asn1.structs;
 
-import pki.AlgorithmId;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.DEROctetString;
@@ -10,7 +10,7 @@ import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.util.Arrays;
 
 public final class DigestHolder extends ASN1Object {
-    public final AlgorithmId algorithm;
+    public final AlgorithmIdentifier algorithm;
     public final ASN1OctetString value;
 
     /**
@@ -18,11 +18,11 @@ public final class DigestHolder extends ASN1Object {
      * ignored.
      */
     public DigestHolder(ASN1Sequence seqReader) {
-        this.algorithm = AlgorithmId.getInstance(seqReader.getObjectAt(0));
+        this.algorithm = AlgorithmIdentifier.getInstance(seqReader.getObjectAt(0));
         this.value = ASN1OctetString.getInstance(seqReader.getObjectAt(1));
     }
 
-    public DigestHolder(AlgorithmId algorithmId, byte[] bArr) {
+    public DigestHolder(AlgorithmIdentifier algorithmId, byte[] bArr) {
         this.algorithm = algorithmId;
         this.value = new DEROctetString(Arrays.clone(bArr), 0);
     }

@@ -1,8 +1,8 @@
 package app.asn1.structs;
 
 import errors.Internal;
-import pki.AlgorithmId;
-import pki.KeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.GeneralNames;
 import org.bouncycastle.asn1.ASN1BitString;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1EncodableVector;
@@ -14,8 +14,8 @@ import org.bouncycastle.asn1.DERSequence;
 
 public final class EnvelopedRecord extends ASN1Object {
     public final byte[] data;
-    public final KeyInfo version;
-    public final AlgorithmId keyId;
+    public final GeneralNames version;
+    public final AlgorithmIdentifier keyId;
 
     public EnvelopedRecord(ASN1Sequence seqReader) {
         // Only exactly three elements are accepted; any other count fails before any field is
@@ -24,8 +24,8 @@ public final class EnvelopedRecord extends ASN1Object {
             Internal.fail("unknown sequence");
             throw null;
         }
-        this.version = KeyInfo.getInstance(seqReader.getObjectAt(0));
-        this.keyId = AlgorithmId.getInstance(seqReader.getObjectAt(1));
+        this.version = GeneralNames.getInstance(seqReader.getObjectAt(0));
+        this.keyId = AlgorithmIdentifier.getInstance(seqReader.getObjectAt(1));
         // Element 2 may be a ASN1BitString or an octet string, and either form ends up as raw bytes in
         // data.
         if (seqReader.getObjectAt(2) instanceof ASN1BitString) {

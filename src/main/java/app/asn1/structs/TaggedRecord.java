@@ -1,6 +1,6 @@
 package app.asn1.structs;
 
-import pki.AlgorithmId;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.ASN1BitString;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1EncodableVector;
@@ -11,12 +11,12 @@ import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.DERTaggedObject;
 
 public final class TaggedRecord extends ASN1Object {
-    public final AlgorithmId algorithm;
+    public final AlgorithmIdentifier algorithm;
     public final ASN1Sequence params;
     public final ASN1BitString bitString;
 
     public TaggedRecord(ASN1Sequence seqReader) {
-        this.algorithm = AlgorithmId.getInstance(seqReader.getObjectAt(0));
+        this.algorithm = AlgorithmIdentifier.getInstance(seqReader.getObjectAt(0));
         // Index of the bit string: 1 by default, or 2 when a tagged parameter sequence sits
         // between the algorithm and the bit string.
         int i = 1;

@@ -3,7 +3,7 @@ package app.asn1.structs;
 import java.math.BigInteger;
 import java.util.Date;
 
-import pki.AlgorithmId;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.DERGeneralizedTime;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1EncodableVector;
@@ -18,7 +18,7 @@ import org.bouncycastle.asn1.DERUTF8String;
 public final class TimeRecord extends ASN1Object {
     public final RecordArray config;
     public final String description;
-    public final AlgorithmId issuer;
+    public final AlgorithmIdentifier issuer;
     public final BigInteger serial;
     public final ASN1GeneralizedTime start;
     public final ASN1GeneralizedTime end;
@@ -39,7 +39,7 @@ public final class TimeRecord extends ASN1Object {
 
     public TimeRecord(ASN1Sequence seqReader) {
         this.serial = ASN1Integer.getInstance(seqReader.getObjectAt(0)).getValue();
-        this.issuer = AlgorithmId.getInstance(seqReader.getObjectAt(1));
+        this.issuer = AlgorithmIdentifier.getInstance(seqReader.getObjectAt(1));
         this.start = ASN1GeneralizedTime.getInstance(seqReader.getObjectAt(2));
         this.end = ASN1GeneralizedTime.getInstance(seqReader.getObjectAt(3));
         // Element 4 becomes config: kept as-is if already a RecordArray, parsed from a sequence
@@ -60,7 +60,7 @@ public final class TimeRecord extends ASN1Object {
         }
     }
 
-    public TimeRecord(AlgorithmId algorithmId, Date date, Date date2, RecordArray recordArray) {
+    public TimeRecord(AlgorithmIdentifier algorithmId, Date date, Date date2, RecordArray recordArray) {
         // Every record built by this constructor has serial 1 and no description, so its encoding
         // has five elements.
         this.serial = BigInteger.valueOf(1);

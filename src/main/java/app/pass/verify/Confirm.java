@@ -2,8 +2,8 @@ package app.pass.verify;
 
 import java.util.Arrays;
 
-import app.model.PassKey;
-import app.model.SignatureDetails;
+import model.PassKey;
+import model.SignatureDetails;
 import app.text.HashCombiner;
 
 /**

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import compose.ComposableBlock;
 import app.documentimport.ImportScreenKt;
-import job.ComposeLambda;
+import app.job.ComposeLambda;
 import app.job.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import app.drawer.ItemListComposables;
+import drawer.ScreenComposables;
 
 import app.crypto.e0_2;
 
@@ -133,7 +133,7 @@ public final class AnyOfMatcher implements Function2 {
             int changed = (Integer) obj2;
             // The list is rendered only when O returns true. Otherwise R is called instead.
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-                ItemListComposables.ItemList(this.strings, composer, 0);
+                ScreenComposables.drawerSheet(this.strings, composer, 0);
             } else {
                 composer.R();
             }
@@ -142,7 +142,7 @@ public final class AnyOfMatcher implements Function2 {
         case 2: {
             e0_2 composer2 = (e0_2) obj;
             ((Integer) obj2).intValue();
-            ItemListComposables.ItemList(this.strings, composer2, t2.p_2.E(1));
+            ScreenComposables.drawerSheet(this.strings, composer2, t2.p_2.E(1));
             return Unit.INSTANCE;
         }
         case 3: {

@@ -6,7 +6,7 @@ import layout.MeasurePolicy;
 import layout.MeasureResult;
 import layout.MeasureScope;
 import unit.Constraints;
-import values.ElementTransform;
+import k1.w1_2;
 
 /**
  * Measure policy that reports the constraints' max size as the layout size.
@@ -21,7 +21,7 @@ implements MeasurePolicy {
     // and maxHeight return for it.
     int n = Constraints.maxWidth(l);
     int n2 = Constraints.maxHeight(l);
-    ElementTransform elementTransform = new ElementTransform(12);
+    w1_2 elementTransform = new w1_2(12);
     return measureScope.layout(n, n2, MapsKt.emptyMap(), elementTransform);
   }
 }
