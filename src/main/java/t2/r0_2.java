@@ -457,7 +457,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 DatabaseGateway gateway = new DatabaseGateway(database = opened.database, opened.details, reporter);
                                 Storage databaseStorage = new Storage(database);
                                 DatabaseGateway secondGateway = new DatabaseGateway(database, reporter);
-                                ImportError store = new ImportError(gateway, databaseStorage, secondGateway, reporter, scheduler, timeSource, keyManager.config);
+                                app.passes5.PassStore store = new app.passes5.PassStore(gateway, databaseStorage, secondGateway, reporter, scheduler, timeSource, keyManager.config);
                                 result = new ImportSuccess(store);
                             } else if (openResult instanceof ImportError) {
                                 PassLoadError error = ((ImportError) openResult).error;

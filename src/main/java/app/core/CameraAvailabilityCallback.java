@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 import android.hardware.camera2.CameraManager;
 
-import androidx.camera.camera2.pipe.CameraId;
+import camera.CameraId;
 import delivery.Continuations;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -20,7 +20,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
    @Override
    public final void onCameraAvailable(String cameraId) {
       // Validates the id before wrapping it.
-      CameraId.constructor-impl(cameraId);
+      CameraId.checkId(cameraId);
       CameraId id = new CameraId(cameraId);
       // Later callbacks after the first resume must not fail, so the resume goes through the safe
       // helper.

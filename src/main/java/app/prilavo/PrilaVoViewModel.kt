@@ -25,7 +25,7 @@ import app.passes3.Available
 import app.passes3.Unavailable
 import app.passes3.CardResult
 
-import app.passes5.PassStore2
+import app.passes5.PassStore
 import app.passes5.StoreResult
 
 /**
@@ -95,7 +95,7 @@ class PrilaVoViewModel(
     }
 
     // Null when the card is unavailable; then the pass is never loaded or reloaded.
-    private val repository: PassStore2? = when (cardResult) {
+    private val repository: PassStore? = when (cardResult) {
         is Available -> {
             val repository = cardResult.repository
             viewModelScope.launch {

@@ -1150,7 +1150,7 @@ public abstract class GeneralUtils {
         int carry = kf.g_2.s(zz, zz);
         // Combines the low and high partial squares into the middle words before the squared
         // difference of the halves is subtracted from them.
-        int c18 = org.bouncycastle.math.raw.Nat192.addTo(zz, 18, zz, 12, (kf.g_2.r(0, 6, 0, zz, zz) + carry)) + carry;
+        int c18 = org.bouncycastle.math.raw.Nat192.addTo(zz, 18, zz, 12, (org.bouncycastle.math.raw.Nat192.addTo(zz, 0, zz, 6, 0) + carry)) + carry;
         int[] dx = new int[6];
         kf.g_2.A(x, x, dx);
         int[] tt = new int[12];
@@ -1211,7 +1211,7 @@ public abstract class GeneralUtils {
         }
 
         int carry = kf.g_2.s(z, z);
-        int c18 = org.bouncycastle.math.raw.Nat192.addTo(z, 18, z, 12, (kf.g_2.r(0, 6, 0, z, z) + carry)) + carry;
+        int c18 = org.bouncycastle.math.raw.Nat192.addTo(z, 18, z, 12, (org.bouncycastle.math.raw.Nat192.addTo(z, 0, z, 6, 0) + carry)) + carry;
         int[] dx = new int[6];
         int[] dy = new int[6];
         // The product of the two half-differences changes sign when exactly one difference was
