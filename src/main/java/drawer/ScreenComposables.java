@@ -25,7 +25,7 @@ import java.util.Locale;
 import app.lambda.g0_2;
 
 import app.ui.compose.Modifier;
-import app.ui.compose.z_2;
+import app.ui.compose.CallbackFunction;
 
 import app.loader2.e2_2;
 import app.loader2.e5_2;
@@ -840,7 +840,7 @@ public abstract class ScreenComposables {
 					} else {
 						restartDescription = actualDescription;
 						actualRole = role;
-						cached = new z_2(7, restartDescription, actualRole);
+						cached = new CallbackFunction(7, restartDescription, actualRole);
 						composer.h0(cached);
 					}
 					semanticsModifier = q_2.a(emptyModifier, true, (kotlin.jvm.functions.Function1) cached);

@@ -478,7 +478,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 result = new ImportError(error);
                             } else {
                                 // Reached only if the result is neither success nor error.
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                             }
                         } else if (keyResult instanceof ImportError) {
                             PassLoadError error = ((ImportError) keyResult).error;
@@ -496,7 +496,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                             ErrorReporter.report(report, reason);
                             result = new ImportError(error);
                         } else {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                         }
                         return result;
                     }

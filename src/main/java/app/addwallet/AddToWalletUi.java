@@ -48,9 +48,9 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNodeCompanion;
 import app.owners.OwnerLocals;
-import app.platform.PlatformLocals;
+import j4.i1_2;
 import app.platform.TestTags;
-import app.platform.UriOpener;
+import j4.o0_2;
 import kotlin.jvm.internal.Reflection;
 import app.refs.UnaryReference;
 import app.restarts.IndexRestart;
@@ -78,7 +78,7 @@ import app.ui.VerticalAlign;
 import app.units.UnitHelpers;
 import app.vectors.VectorImage;
 import app.viewmodels.ViewModelLookup;
-import app.widgets.NavIcon;
+import app.drawer.Destination;
 import app.widgets.Widgets;
 import java.util.WeakHashMap;
 
@@ -249,8 +249,8 @@ public abstract class AddToWalletUi {
             UiModifier barModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, screenPadding, screenPadding);
             // dirty >> 18 & 0xe carries onNavigate (bits 19-21) into the first slot, and dirty >>
             // 9 & 0x380 carries onBack (16-18) into the third. 0x30 marks the constant
-            // NavIcon.BACK in the second slot as known.
-            Widgets.topBar(onNavigate, NavIcon.BACK, onBack, barModifier, null, null, null, null, composer,
+            // Destination.BACK in the second slot as known.
+            Widgets.topBar(onNavigate, Destination.BACK, onBack, barModifier, null, null, null, null, composer,
                     dirty >> 18 & 0xe | 0x30 | dirty >> 9 & 0x380, 240);
             // dirty & 0x3fe forwards the uiState, onUrlChange and onSubmit slots as they are,
             // because the form takes the same three parameters in the same order; bit 0 is
@@ -542,7 +542,7 @@ public abstract class AddToWalletUi {
         // With one parameter, bits 0-1 suffice: the body is skipped only when failure is reported
         // unchanged (2) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.URI_HANDLER);
+            o0_2 uriOpener = (o0_2) composer.consume(i1_2.s);
             // Tag through which the banner can be located in UI tests.
             UiModifier modifier = TestTags.tag(Sizes.FILL_WIDTH, "add-from-link:failure-banner");
             long background = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).errorContainer;

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.UUID;
 
-import app.decode.AttributeValue;
+import app.card.DecodeFailureReason;
 
 import app.lambda.h2_2;
 import androidx.camera.core.impl.SurfaceConfig.ConfigType;
@@ -66,9 +66,9 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
         // throws.
         switch (i) {
             case 0:
-                return AttributeValue.ImageDecodeFailed;
+                return DecodeFailureReason.ImageUndecodable;
             case 1:
-                return AttributeValue.ImageTooLarge;
+                return DecodeFailureReason.ImageTooLarge;
             case 2:
                 String brand = Build.BRAND;
                 return Boolean.valueOf(brand.equals("google"));

@@ -1,14 +1,14 @@
 package app.barcode;
 
-import app.decode.AttributeValue;
+import app.card.DecodeFailureReason;
 
 /**
  * A failed decode carries the reason value in place of a bitmap.
  */
 public final class RejectedResult implements DecodeResult {
-    public final AttributeValue reason;
+    public final DecodeFailureReason reason;
 
-    public RejectedResult(AttributeValue attributeValue) {
+    public RejectedResult(DecodeFailureReason attributeValue) {
         this.reason = attributeValue;
     }
 
@@ -17,7 +17,7 @@ public final class RejectedResult implements DecodeResult {
         if (this == obj) {
             return true;
         }
-        // The reason is compared by identity, which holds when AttributeValue values are single
+        // The reason is compared by identity, which holds when DecodeFailureReason values are single
         // shared constants such as ImageDecodeFailed.
         return (obj instanceof RejectedResult) && this.reason == ((RejectedResult) obj).reason;
     }

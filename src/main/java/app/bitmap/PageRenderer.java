@@ -28,7 +28,7 @@ import walt.pdf.render.CropSpec;
 import walt.pdf.render.PdfRenderBackend;
 import app.text.HashCombiner;
 import app.ui.compose.CallbackFunction;
-import app.ui.compose.PageActionCallback;
+import app.ui.compose.RenderTask;
 import app.units.Constraints;
 import app.units.Density;
 
@@ -212,7 +212,7 @@ public final class PageRenderer implements TriFunction {
                 final boolean n10 = composer2.changed(mutableState2) | composer2.changed(mutableState);
                 Object value6 = composer2.rememberedValue();
                 if (n10 || value6 == emptyValue) {
-                    value6 = new PageActionCallback(6, mutableState2, mutableState);
+                    value6 = new RenderTask(6, mutableState2, mutableState);
                     composer2.updateRememberedValue(value6);
                 }
                 PageFrames.croppableFrame(image, caption, captionStyle, 0.0F, 0.0F, 0.0F, boxedRatio, preview, onCropChange, (ActionCallback) value6, composer2, 384, 56);

@@ -174,7 +174,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
                 Object item = range.a;
                 t4.h_2 kind;
                 // The instanceof order decides the kind, and the ordinal switch below relies on
-                // the same order; an unmatched item returns null after a1.d_2.u().
+                // the same order; an unmatched item returns null after app.errors.ErrorReporter.unreachable().
                 if (item instanceof t4.r_2) {
                     kind = t4.h_2.Paragraph;
                 } else if (item instanceof t4.e0_2) {
@@ -190,7 +190,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
                 } else if (item instanceof t4.g0_2) {
                     kind = t4.h_2.String;
                 } else {
-                    a1.d_2.u();
+                    app.errors.ErrorReporter.unreachable();
                     return null;
                 }
                 Object savedItem;
@@ -220,7 +220,7 @@ public final class ValueEncoder implements kotlin.jvm.functions.Function2 {
                         savedItem = ((t4.g0_2) item).a;
                         break;
                     default:
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return null;
                 }
                 // The tuple order is kind, saved item, range.b, range.c, range.d.

@@ -917,7 +917,7 @@ public abstract class CardScreensKt {
    // Display name of a card network, by enum ordinal
    public static final String cardNetworkName(CardNetwork network) {
       // Ordinals 0 to 4 map to names; ordinal 4 gives the generic "Card". Any other ordinal goes
-      // to a1.d_2.n() and returns null.
+      // to app.errors.ErrorReporter.unreachable() and returns null.
       int ordinal = network.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -926,7 +926,7 @@ public abstract class CardScreensKt {
                   if (ordinal == 4) {
                      return "Card";
                   }
-                  a1.d_2.n();
+                  app.errors.ErrorReporter.unreachable();
                   return null;
                }
                return "Discover";
@@ -950,7 +950,7 @@ public abstract class CardScreensKt {
                   if (ordinal == 4) {
                      return "Card";
                   }
-                  a1.d_2.n();
+                  app.errors.ErrorReporter.unreachable();
                   return null;
                }
                return "Discover";

@@ -42,7 +42,7 @@ public abstract class ArchiveUtils {
         if ($this$sizeOf instanceof StreamEntrySource) {
             return null;
         }
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 
@@ -250,7 +250,7 @@ public abstract class ArchiveUtils {
             // wrapper's behaviour.
             return new IoWrappingInputStream(((StreamEntrySource) $this$openStream).stream);
         }
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 

@@ -37,7 +37,7 @@ public abstract class BarcodeEncoder {
                 break;
             case 2:
                 // Case 2 is encoded as EAN-13 after prefixing one zero to the input.
-                matrix = new d8.g_2(0).f(w.k0_2.j("0", str), ean13, 0, 0, null);
+                matrix = new d8.g_2(0).f(app.document.CollectionFormatter.concat("0", str), ean13, 0, 0, null);
                 break;
             case 3:
                 matrix = new d8.i_2(2).f(str, p7.a_2.CODE_39, 0, 0, null);
@@ -53,7 +53,7 @@ public abstract class BarcodeEncoder {
                 break;
             default:
                 // Unknown formats end here and return null.
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return null;
         }
         int i = matrix.c;

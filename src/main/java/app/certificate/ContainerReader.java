@@ -17,7 +17,7 @@ import passes.EntryRule;
 import passes.LimitKind;
 import passes.ReadOptions;
 import passes.Rejection;
-import streams.ThreadChecks;
+import kotlin.io.CloseableKt;
 
 public abstract class ContainerReader {
     public static final Set skippedExtensions = SetsKt.setOf("json", "png", "strings");
@@ -129,7 +129,7 @@ public abstract class ContainerReader {
         } catch (Throwable th) {
             // Closes the zip stream with the original error kept as primary, then rethrows it
             // unchanged.
-            ThreadChecks.closeWithSuppressed(zipInputStream, th);
+            CloseableKt.closeFinally(zipInputStream, th);
             throw th;
         }
         zipInputStream.close();

@@ -31,6 +31,6 @@ public final class HashMismatch implements EntryCheck {
     }
 
     public final String toString() {
-        return w.k0_2.k("HashMismatch(entryName=", this.entryName, ")");
+        return app.document.CollectionFormatter.concat("HashMismatch(entryName=", this.entryName, ")");
     }
 }

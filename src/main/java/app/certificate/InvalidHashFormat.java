@@ -31,6 +31,6 @@ public final class InvalidHashFormat implements EntryCheck {
     }
 
     public final String toString() {
-        return w.k0_2.k("InvalidHashFormat(entryName=", this.entryName, ")");
+        return app.document.CollectionFormatter.concat("InvalidHashFormat(entryName=", this.entryName, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class MissingEntry implements EntryCheck {
 
     @Override
     public final String toString() {
-        return w.k0_2.k("MissingEntry(entryName=", entryName, ")");
+        return app.document.CollectionFormatter.concat("MissingEntry(entryName=", entryName, ")");
     }
 }

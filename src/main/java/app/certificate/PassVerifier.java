@@ -107,7 +107,7 @@ public final class PassVerifier {
                 pipelineOutcome = new PipelineOutcome(new passes.RuleFailure(entryRule), 0L);
             } else {
                 if (!(archiveResult instanceof Success)) {
-                    a1.d_2.n();
+                    app.errors.ErrorReporter.unreachable();
                     return null;
                 }
                 Success success = (Success) archiveResult;
@@ -171,7 +171,7 @@ public final class PassVerifier {
                         check = ((Failed) declaredResult).failure;
                     } else {
                         if (!(declaredResult instanceof DeclaredResult)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
                         Map declaredHashes = ((DeclaredResult) declaredResult).declared;
@@ -276,7 +276,7 @@ public final class PassVerifier {
                         if (!(failure instanceof NonObjectManifest) && !(failure instanceof AttributeValue)
                                 && !(failure instanceof InvalidHashFormat) && !(failure instanceof SignatureEntry)
                                 && !(failure instanceof ExtraEntry) && !(failure instanceof MissingEntry)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
                         outcome = new passes.RuleFailure(invalidManifestRule);
@@ -284,7 +284,7 @@ public final class PassVerifier {
                     pipelineOutcome = new PipelineOutcome(outcome, archiveBytes);
                 } else {
                     if (!(manifestResult instanceof ManifestResult)) {
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return null;
                     }
                     byte[] signedManifest = ((ManifestResult) manifestResult).manifestBytes;
@@ -322,7 +322,7 @@ public final class PassVerifier {
                             signatureResult = new ContinueResult(details);
                         } else {
                             if (!(verifyResult instanceof ReasonResult)) {
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                             }
                             VerifyFailure failure = ((ReasonResult) verifyResult).reason;
@@ -333,7 +333,7 @@ public final class PassVerifier {
                         pipelineOutcome = new PipelineOutcome(((Halt) signatureResult).result, archiveBytes);
                     } else {
                         if (!(signatureResult instanceof ContinueResult)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
                         SignatureDetails signature = (SignatureDetails) ((ContinueResult) signatureResult).value;
@@ -431,7 +431,7 @@ public final class PassVerifier {
                                             passResult = new ParseFailed(new UnknownPassStyle(raw));
                                         } else {
                                             if (!(styleResult instanceof Found)) {
-                                                a1.d_2.n();
+                                                app.errors.ErrorReporter.unreachable();
                                                 return null;
                                             }
                                             Found found = (Found) styleResult;
@@ -591,7 +591,7 @@ public final class PassVerifier {
                                 outcome = new passes.FormatFailure(new UnsupportedVersion(version));
                             } else {
                                 if (!(passError instanceof UnknownPassStyle)) {
-                                    a1.d_2.n();
+                                    app.errors.ErrorReporter.unreachable();
                                     return null;
                                 }
                                 String raw = ((UnknownPassStyle) passError).raw;
@@ -600,7 +600,7 @@ public final class PassVerifier {
                             pipelineOutcome = new PipelineOutcome(outcome, archiveBytes);
                         } else {
                             if (!(passResult instanceof Ok)) {
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                             }
                             Ok ok = (Ok) passResult;
@@ -715,7 +715,7 @@ public final class PassVerifier {
                                         localizations.put(new passes.LocaleKey(locale), ((Strings) parsedStrings).strings);
                                     } else {
                                         if (!(parsedStrings instanceof FailedOutcome)) {
-                                            a1.d_2.n();
+                                            app.errors.ErrorReporter.unreachable();
                                             return null;
                                         }
                                         PipelineFailure stringsError = ((FailedOutcome) parsedStrings).failure;
@@ -729,7 +729,7 @@ public final class PassVerifier {
                                                     && !(stringsError instanceof UnknownEncoding)
                                                     && !(stringsError instanceof CardViewModel)
                                                     && !(stringsError instanceof UnreadableStrings)) {
-                                                a1.d_2.n();
+                                                app.errors.ErrorReporter.unreachable();
                                                 return null;
                                             }
                                             stringsFailure = new passes.RuleFailure(invalidStringsRule);
@@ -749,7 +749,7 @@ public final class PassVerifier {
                                 pipelineOutcome = new PipelineOutcome(((Halt) stringsResult).result, archiveBytes);
                             } else {
                                 if (!(stringsResult instanceof ContinueResult)) {
-                                    a1.d_2.n();
+                                    app.errors.ErrorReporter.unreachable();
                                     return null;
                                 }
                                 Map localizations = (Map) ((ContinueResult) stringsResult).value;
@@ -825,7 +825,7 @@ public final class PassVerifier {
                                     pipelineOutcome = new PipelineOutcome(((Halt) imageResult).result, archiveBytes);
                                 } else {
                                     if (!(imageResult instanceof ContinueResult)) {
-                                        a1.d_2.n();
+                                        app.errors.ErrorReporter.unreachable();
                                         return null;
                                     }
                                     Map loadedImages = (Map) ((ContinueResult) imageResult).value;
@@ -869,7 +869,7 @@ public final class PassVerifier {
                         reason = passes.ParseReason.SignatureCryptoFailure;
                     } else {
                         if (!failure.equals(SignerCertificateFailure.INSTANCE)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
                         reason = passes.ParseReason.SignerCertificateMissing;
@@ -892,7 +892,7 @@ public final class PassVerifier {
                         reason = passes.ParseReason.InvalidStrings;
                     } else {
                         if (!(rule instanceof passes.Rejection)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
                         // This switch depends on the declaration order of LimitKind. Reordering
@@ -920,13 +920,13 @@ public final class PassVerifier {
                                 reason = passes.ParseReason.LocaleCountLimit;
                                 break;
                             default:
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                         }
                     }
                 } else {
                     if (!(outcome instanceof passes.FormatFailure)) {
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return null;
                     }
                     FormatError format = ((passes.FormatFailure) outcome).format;
@@ -936,7 +936,7 @@ public final class PassVerifier {
                         reason = passes.ParseReason.UnknownPassStyle;
                     } else {
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(format, EncryptedFormat.INSTANCE)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
                         reason = passes.ParseReason.EncryptedArchive;

@@ -71,7 +71,7 @@ public abstract class SignatureVerifier {
         while (index < elements.length) {
             // Cannot be true inside the loop guard, so this branch never runs.
             if (index >= elements.length) {
-                a1.d_2.b();
+                app.errors.ErrorReporter.noSuchElement();
                 return null;
             }
             rf.t_2 primitive = elements[index].b();
@@ -84,7 +84,7 @@ public abstract class SignatureVerifier {
     }
 
     // Checks the message-digest signed attribute and the signature over the signed attributes by hand.
-    public static final boolean verifySignature(vg.g_2 signer, sg.a_2 certificateHolder,
+    public static final boolean verifySignature(org.bouncycastle.cms.SignerInformation signer, sg.a_2 certificateHolder,
             byte[] signatureData, byte[] contentData) throws IOException, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         rf.j_2 asn1InputStream = new rf.j_2(signatureData);
         rf.t_2 asn1Object;
@@ -209,12 +209,12 @@ public abstract class SignatureVerifier {
 
         // Digest algorithm comes from the signer itself, so the content hash matches whatever
         // algorithm the signer declared.
-        byte[] contentHash = MessageDigest.getInstance(signer.j.c.u(), getProvider()).digest(contentData);
+        byte[] contentHash = MessageDigest.getInstance(signer.getDigestAlgorithmID().c.u(), getProvider()).digest(contentData);
         // Constant-time comparison of the stored digest against the recomputed one; any mismatch
         // ends verification before the signature step.
         if (!MessageDigest.isEqual(signedAttributes.c, contentHash)) return false;
 
-        vf.i_2 signerInfo = signer.i;
+        vf.i_2 signerInfo = signer.toASN1Structure();
         // Combines the digest and encryption algorithm identifiers of the SignerInfo into a JCA
         // signature name.
         String signatureAlgorithmName = new t6.t_2((byte) 0, 6).s(signerInfo.q, signerInfo.x);
@@ -227,7 +227,7 @@ public abstract class SignatureVerifier {
         byte[] signedAttributeBytes = signedAttributes.b;
         signature.update(signedAttributeBytes);
 
-        byte[] signatureBytes = org.bouncycastle.util.Arrays.clone(signer.c);
+        byte[] signatureBytes = org.bouncycastle.util.Arrays.clone(signer.getSignature());
         return signature.verify(signatureBytes);
     }
 
@@ -347,14 +347,14 @@ public abstract class SignatureVerifier {
                     parsedSignerInfo = null;
                 }
                 org.bouncycastle.asn1.ASN1ObjectIdentifier contentType = signedData.q.c;
-                arrayList.add(new vg.g_2(parsedSignerInfo, contentType, digitalSignatureContent.q));
+                arrayList.add(new org.bouncycastle.cms.SignerInformation(parsedSignerInfo, contentType, digitalSignatureContent.q));
             }
             m5.c_2 signerCollection = new m5.c_2();
             signerCollection.d = new ArrayList();
             signerCollection.q = new HashMap();
             for (Object obj2 : arrayList) {
-                vg.g_2 signer = (vg.g_2) obj2;
-                vg.f_2 signerId = signer.a;
+                org.bouncycastle.cms.SignerInformation signer = (org.bouncycastle.cms.SignerInformation) obj2;
+                vg.f_2 signerId = signer.getSID();
                 // Signers are grouped by id so several entries may share one identifier.
                 List signerList = (List) ((HashMap) signerCollection.q).get(signerId);
                 if (signerList == null) {
@@ -371,11 +371,11 @@ public abstract class SignatureVerifier {
         ArrayList arrayList2 = collection.d;
         ArrayList signerList2 = new ArrayList(arrayList2);
         // Only the first signer is considered; later signers are ignored.
-        vg.g_2 signer2 = (vg.g_2) kotlin.collections.CollectionsKt.firstOrNull(signerList2);
+        org.bouncycastle.cms.SignerInformation signer2 = (org.bouncycastle.cms.SignerInformation) kotlin.collections.CollectionsKt.firstOrNull(signerList2);
         SignerWithHolder signerWithHolder = null;
         if (signer2 != null) {
             wk.c_2 certificateCollection = collectCertificates(digitalSignatureContent);
-            vg.f_2 signerId2 = signer2.a;
+            vg.f_2 signerId2 = signer.getSID();
             // Uses the first embedded certificate matching the signer id; none found means no
             // signer result.
             sg.a_2 certificateHolder = (sg.a_2) kotlin.collections.CollectionsKt.firstOrNull(certificateCollection.getMatches(signerId2));
@@ -386,7 +386,7 @@ public abstract class SignatureVerifier {
         if (signerWithHolder == null) {
             return new ReasonResult(NoSignerFound.INSTANCE);
         }
-        vg.g_2 signerInfo = signerWithHolder.signer;
+        org.bouncycastle.cms.SignerInformation signerInfo = signerWithHolder.signer;
         sg.a_2 signerCertHolder = signerWithHolder.holder;
         BouncyCastleProvider provider = getProvider();
         t6.t_2 algorithmNameGenerator = new t6.t_2((byte) 0, 6);

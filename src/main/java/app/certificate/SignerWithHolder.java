@@ -2,10 +2,10 @@ package app.certificate;
 
 /** Signer paired with a holder. */
 public final class SignerWithHolder {
-    public final vg.g_2 signer;
+    public final org.bouncycastle.cms.SignerInformation signer;
     public final sg.a_2 holder;
 
-    public SignerWithHolder(vg.g_2 signer, sg.a_2 holder) {
+    public SignerWithHolder(org.bouncycastle.cms.SignerInformation signer, sg.a_2 holder) {
         this.signer = signer;
         this.holder = holder;
     }

@@ -26,6 +26,6 @@ public final class UnknownFormat {
     }
 
     public final String toString() {
-        return w.k0_2.k("Unknown(raw=", this.raw, ")");
+        return app.document.CollectionFormatter.concat("Unknown(raw=", this.raw, ")");
     }
 }

@@ -145,13 +145,13 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                     i6.a_2 eventEmitter = (i6.a_2) this.input;
                     kotlin.ResultKt.throwOnFailure(result);
                     // Maps the category ordinal 0, 1, 2 to firstKey, secondKey and thirdKey; any
-                    // other ordinal goes to a1.d_2.n and returns null.
+                    // other ordinal goes to app.errors.ErrorReporter.n and returns null.
                     int ordinal = ((EventCategory) this.second).ordinal();
                     i6.c_2 sourceId;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                             }
                             sourceId = PreferenceKeys.thirdKey;
@@ -162,7 +162,7 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                         sourceId = PreferenceKeys.firstKey;
                     }
                     // The stored value is "off", "indefinite", or the expiry millis with the
-                    // "until:" prefix; any other policy type goes to a1.d_2.n.
+                    // "until:" prefix; any other policy type goes to app.errors.ErrorReporter.n.
                     RetentionPolicy retention = (RetentionPolicy) this.third;
                     String retentionSeconds;
                     if (retention.equals(Off.INSTANCE)) {
@@ -171,10 +171,10 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                         retentionSeconds = "indefinite";
                     } else {
                         if (!(retention instanceof OnUntil)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return null;
                         }
-                        retentionSeconds = w.k0_2.g(((OnUntil) retention).expiresAtMillis, "until:");
+                        retentionSeconds = app.document.CollectionFormatter.g(((OnUntil) retention).expiresAtMillis, "until:");
                     }
                     eventEmitter.e(sourceId, retentionSeconds);
                     return unit;
@@ -194,7 +194,7 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    a1.d_2.n();
+                                    app.errors.ErrorReporter.unreachable();
                                     return null;
                                 }
                                 ((kotlin.jvm.functions.Function0) this.second).invoke();

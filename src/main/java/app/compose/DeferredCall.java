@@ -43,7 +43,7 @@ import icons.IconSource;
 import images.ImageSource;
 import menu.MenuItem;
 import menuview.MenuComposables;
-import model.ParseOutcome;
+import app.pass.ParseOutcome;
 import wallet.WalletCard;
 import overlays.OverlayComposables;
 import owners.OwnersProviders;

@@ -3,7 +3,7 @@ package app.compose;
 import kotlin.collections.MapsKt;
 import app.core.KeyValuePair;
 import kotlin.jvm.functions.Function0;
-import app.geometry.Range2;
+import geometry.Rect;
 import app.host.EmptyResult;
 import app.host.ParentLayoutHost;
 import app.layout.Measurable;
@@ -48,14 +48,14 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
                 }
 
                 // Get placement data from layout state
-                List<Range2> placements = (List<Range2>) ((Function0) this.layoutState).invoke();
+                List<Rect> placements = (List<Rect>) ((Function0) this.layoutState).invoke();
 
                 // Compute content placeables
                 ArrayList<KeyValuePair<Placeable, IntOffset>> contentPlaceables = null;
                 if (placements != null) {
                     contentPlaceables = new ArrayList<>(placements.size());
                     for (int i = 0; i < placements.size(); i++) {
-                        Range2 rect = placements.get(i);
+                        Rect rect = placements.get(i);
                         KeyValuePair<Placeable, IntOffset> pair = null;
                         if (rect != null) {
                             float top = rect.top;

@@ -1,8 +1,8 @@
 package app.compose;
 
 import app.crypto.StateValue;
-import app.diagnostics.ErrorReporter;
-import app.errors.InternalErrors;
+import errors.ErrorReporter;
+import errors.Internal;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class FontStateCheck implements Function0 {
                     } else {
                         // An unset state means the node has not been set up; throwIllegalState
                         // does not return, so the lines after it are never reached.
-                        InternalErrors.throwIllegalState("Font resolution state is not set.");
+                        Internal.throwIllegalState("Font resolution state is not set.");
                         ErrorReporter.unreachable();
                         unit = null;
                     }
@@ -48,7 +48,7 @@ public final class FontStateCheck implements Function0 {
                         state.getValue();
                         unit = Unit.INSTANCE;
                     } else {
-                        InternalErrors.throwIllegalState("Font resolution state is not set.");
+                        Internal.throwIllegalState("Font resolution state is not set.");
                         ErrorReporter.unreachable();
                         unit = null;
                     }

@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.jvm.functions.Function1;
 import app.unit.LayoutDirection;
-import app.geometry.IntOffsets;
+import app.unit.IntOffset;
 import kotlin.Unit;
 import app.measure.Placeable;
 import app.measure.PlacementScope;
@@ -60,12 +60,12 @@ public final class LayoutScopeAction implements Function1 {
                         PlacementScope.prepare(scope, placeable);
                         // The x value goes in the high 32 bits and y in the low bits: with a
                         // parent width of 300 and a child width of 100, x is 200 and y is 0.
-                        placeable.placeAt(IntOffsets.add(y & 0xffffffffL | (long) (mirroredX - y) << 32,
+                        placeable.placeAt(IntOffset.plus(y & 0xffffffffL | (long) (mirroredX - y) << 32,
                                 placeable.offsetCorrection), 0.0F, null);
                     } else {
                         PlacementScope.prepare(scope, placeable);
                         // Uses the offset correction without mirroring.
-                        placeable.placeAt(IntOffsets.add(0L, placeable.offsetCorrection), 0.0F, null);
+                        placeable.placeAt(IntOffset.plus(0L, placeable.offsetCorrection), 0.0F, null);
                     }
                     return Unit.INSTANCE;
                 }

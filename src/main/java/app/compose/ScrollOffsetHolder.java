@@ -7,7 +7,7 @@ import app.crypto.MutableIntState;
 import app.crypto.MutableStateFlow;
 import app.crypto.SnapshotPolicy;
 import app.document.insert.ScrollDirection;
-import app.geometry.Range2;
+import geometry.Rect;
 import kotlin.ranges.RangesKt;
 import app.typography.TextUnit;
 import app.ui.Savers;
@@ -21,7 +21,7 @@ public final class ScrollOffsetHolder {
     public final Animation offset;
     public final Animation anchorOffset;
     public final MutableIntState index;
-    public Range2 lastPosition;
+    public Rect lastPosition;
     public long lastUpdate;
     public final MutableStateFlow scrollState;
 
@@ -29,21 +29,21 @@ public final class ScrollOffsetHolder {
         this.offset = new Animation(initialOffset);
         this.anchorOffset = new Animation(0.0f);
         this.index = new MutableIntState(0);
-        this.lastPosition = Range2.ZERO;
+        this.lastPosition = Rect.ZERO;
         this.lastUpdate = TextUnit.Unspecified;
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.NEVER_EQUAL;
         this.scrollState = new MutableStateFlow(scrollDirection, snapshotPolicy);
     }
 
     // Scrolls so that the given bounds become visible, then clamps the offset to the scrollable range.
-    public final void measure(ScrollDirection scrollDirection, Range2 range2, int viewportSize, int contentSize) {
+    public final void measure(ScrollDirection scrollDirection, Rect range2, int viewportSize, int contentSize) {
         // The scroll range is content minus viewport, and the offset is clamped into it on every
         // call.
         float maxOffset = contentSize - viewportSize;
         this.anchorOffset.setValue(maxOffset);
         float start = range2.left;
         float top = range2.top;
-        Range2 last = this.lastPosition;
+        Rect last = this.lastPosition;
         Animation offsetState = this.offset;
         // The offset is adjusted only when the bounds' top-left corner changes. Calls with the
         // same bounds just clamp.

@@ -337,7 +337,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Map map = MapsKt.mapOf(pairs);
                     // The event text is built but not used further.
                     "passes_security_sheet_shown"
-                            .concat(map.isEmpty() ? "" : w.k0_2.h((Iterable) map.entrySet(), ", ", " [", "]", 24));
+                            .concat(map.isEmpty() ? "" : app.document.CollectionFormatter.h((Iterable) map.entrySet(), ", ", " [", "]", 24));
                     return unit;
                 }
             case 6:
@@ -443,10 +443,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     } else if (Intrinsics.areEqual(signature, VerifiedSignature.INSTANCE)) {
                         trustLevel = TrustLevel.AppleVerified;
                     } else {
-                        // A status other than the four known ones calls a1.d_2.n and returns null
+                        // A status other than the four known ones calls app.errors.ErrorReporter.n and returns null
                         // without logging.
                         if (!Intrinsics.areEqual(signature, UnverifiedNotChecked.INSTANCE)) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return nullUnit;
                         }
                         trustLevel = TrustLevel.Incomplete;

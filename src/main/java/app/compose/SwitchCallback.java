@@ -220,7 +220,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     // Take the first generated number that is not in use yet
                     do {
                         if (!iterator.hasNext()) {
-                            a1.d_2.t("Sequence contains no element matching the predicate.");
+                            app.errors.ErrorReporter.t("Sequence contains no element matching the predicate.");
                             return null;
                         }
                         number = (Number) iterator.next();

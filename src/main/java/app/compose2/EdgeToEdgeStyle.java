@@ -33,7 +33,7 @@ import runtime.ComposerSentinels;
 import app.crypto.ComposerUtils;
 import app.crypto.RecomposeScope;
 
-import insets.SystemBarsAppearance;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Color schemes and composables that apply the app theme and edge-to-edge window styling.
@@ -278,10 +278,10 @@ public abstract class EdgeToEdgeStyle {
             boolean isNew = composer.changedInstance(window2) | composer.changedInstance(view);
             Object rememberedControls = composer.rememberedValue();
             if (isNew || rememberedControls == ComposerSentinels.EMPTY) {
-                rememberedControls = new SystemBarsAppearance(window2, view);
+                rememberedControls = new WindowInsetsControllerCompat(window2, view);
                 composer.updateRememberedValue(rememberedControls);
             }
-            SystemBarsAppearance systemBars = (SystemBarsAppearance) rememberedControls;
+            WindowInsetsControllerCompat systemBars = (WindowInsetsControllerCompat) rememberedControls;
 
             // State bits equal to 4 mean darkIcons changed, which forces a new effect.
             boolean invalid = composer.changed(systemBars)

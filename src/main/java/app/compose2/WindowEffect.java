@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import insets.SystemBarsAppearance;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * One Function0 class for three effects chosen by kind: 0 applies system bar styling, 1 launches a
@@ -39,7 +39,7 @@ public final class WindowEffect implements Function0 {
     /**
      * Window styling effect; kind is fixed at 0.
      */
-    public WindowEffect(SystemBarsAppearance systemBars, boolean flag, Window window) {
+    public WindowEffect(WindowInsetsControllerCompat systemBars, boolean flag, Window window) {
         this.kind = 0;
         this.first = systemBars;
         this.flag = flag;
@@ -50,7 +50,7 @@ public final class WindowEffect implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                SystemBarsAppearance systemBars = (SystemBarsAppearance) this.first;
+                WindowInsetsControllerCompat systemBars = (WindowInsetsControllerCompat) this.first;
                 // Dark icons requested means light bars off, so the flag is inverted.
                 boolean lightBars = !this.flag;
                 systemBars.controller.setLightStatusBars(lightBars);

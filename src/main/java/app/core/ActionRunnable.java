@@ -378,7 +378,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         ih.f_2.A("SelectionContainer does not support cursor");
                         yield null;
                     } else {
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         yield null;
                     }
                 }
@@ -411,7 +411,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                             } else if (handleIndex == 3) {
                                 rangeEdge = fieldManager.n().b & 0xffffffffL;
                             } else {
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 yield null;
                             }
                             int edgeOffset = (int) rangeEdge;

@@ -18,7 +18,7 @@ import android.view.translation.ViewTranslationResponse;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import executor.SerialExecutor;
+import java.util.concurrent.Executor;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public abstract class ApiCompat {
    public static void noOp() {
    }
 
-   public static ExtensionSessionConfiguration createExtensionSessionConfiguration(int type, ArrayList outputs, SerialExecutor executor, CameraExtensionSession.StateCallback callback) {
+   public static ExtensionSessionConfiguration createExtensionSessionConfiguration(int type, ArrayList outputs, Executor executor, CameraExtensionSession.StateCallback callback) {
       return new ExtensionSessionConfiguration(type, outputs, executor, callback);
    }
 

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.camera.camera2.pipe.CameraError;
 import hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import session.TimeFormat;
+import androidx.camera.camera2.pipe.core.TimestampNs;
 
 /**
  * Why and when a camera closed; the timestamp comes from elapsedRealtimeNanos, so it is monotonic
@@ -76,6 +76,6 @@ public final class ClosingInfo {
 
    @Override
    public final String toString() {
-      return "ClosingInfo(reason=" + this.reason + ", closingTimestamp=" + TimeFormat.format(this.closingTimestamp) + ", errorCode=" + this.errorCode + ", exception=" + this.exception + ")";
+      return "ClosingInfo(reason=" + this.reason + ", closingTimestamp=" + TimestampNs.format(this.closingTimestamp) + ", errorCode=" + this.errorCode + ", exception=" + this.exception + ")";
    }
 }

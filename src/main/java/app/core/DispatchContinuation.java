@@ -33,7 +33,7 @@ import wallet.WalletCard;
 import kotlin.collections.CollectionsKt;
 import app.compose.BoundsClamp;
 import app.compose.CardLayout;
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 import app.compose.KeyMatch;
 import app.compose.SelectionState;
 import app.compose.TextCache;

@@ -44,7 +44,7 @@ public final class RequestOpen extends ControllerRequest {
     public final int hashCode() {
         // The constant false stands in for isPrewarm, so the hash stays consistent with equals,
         // which also ignores that flag.
-        return isForegroundObserver.hashCode() + p0.c_2.c((graphListener.hashCode() + w.k0_2.c(sharedCameraIds, virtualCamera.hashCode() * 31, 31))
+        return isForegroundObserver.hashCode() + p0.c_2.c((graphListener.hashCode() + app.document.CollectionFormatter.c(sharedCameraIds, virtualCamera.hashCode() * 31, 31))
                 * 31, 31, false);
     }
 

@@ -197,7 +197,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     // A target of any other type leaves both the launch and the
                                     // message step and returns null.
                                     if (!(target instanceof EmailLink)) {
-                                        a1.d_2.n();
+                                        app.errors.ErrorReporter.unreachable();
                                         return null;
                                     }
                                     Uri uri = Uri.fromParts("mailto", ((EmailLink) target).address, null);
@@ -217,7 +217,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 message = "No dialer available on this device.";
                             } else {
                                 if (!(target instanceof EmailLink)) {
-                                    a1.d_2.n();
+                                    app.errors.ErrorReporter.unreachable();
                                     return null;
                                 }
                                 message = "No mail app available on this device.";

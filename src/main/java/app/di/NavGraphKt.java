@@ -23,7 +23,7 @@ import java.util.Set;
 
 import app.lambda.g0_2;
 
-import app.ui.compose.z_2;
+import app.ui.compose.CallbackFunction;
 
 import app.loader2.e2_2;
 import app.loader2.h0_2;
@@ -81,7 +81,7 @@ public abstract class NavGraphKt{
             boolean effectInputsChanged = composer.h(policy) | composer.h(navController);
             Object rememberedEffect = composer.L();
             if(effectInputsChanged || rememberedEffect == empty){
-                rememberedEffect = new z_2(29, navController, policy);
+                rememberedEffect = new CallbackFunction(29, navController, policy);
                 composer.h0(rememberedEffect);
             }
             t2.p_2.c(navController, policy, (kotlin.jvm.functions.Function1)rememberedEffect, composer);

@@ -88,7 +88,7 @@ import screens.RestartLambda;
 
 import selection.Selectables;
 
-import semantics.Role;
+import q4.Role;
 
 import settingsui.ScaffoldRestartLambda;
 import settingsui.TextRestartLambda;

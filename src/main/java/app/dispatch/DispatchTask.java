@@ -35,7 +35,7 @@ import app.lambda.ObserverRegistry;
 import app.lambda.ObserverWrapper;
 import app.lambda.Sink;
 import app.lambda.ValueHolder;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.messages.Message;
 import app.lifecycle.LifecycleObserver;
 import app.observe.LiveDataListener;
@@ -323,8 +323,8 @@ public final class DispatchTask implements Runnable {
                     // The check skips creating the camera just to close it when it was never used.
                     // Closing an already closed holder throws, which the released flag above
                     // prevents.
-                    if (((LazyValue) cameraReleaseProcessor.cameraLazy).isInitialized()) {
-                        CameraHolder cameraHolder = (CameraHolder) ((LazyValue) cameraReleaseProcessor.cameraLazy).getValue();
+                    if (((Lazy) cameraReleaseProcessor.cameraLazy).isInitialized()) {
+                        CameraHolder cameraHolder = (CameraHolder) ((Lazy) cameraReleaseProcessor.cameraLazy).getValue();
                         synchronized (cameraHolder.lock) {
                             if (cameraHolder.closed) {
                                 throw new IllegalStateException("Check failed.");

@@ -1,6 +1,6 @@
 package app.documentimport;
 
-import extraction.BarcodeExtraction;
+import app.loader.BarcodeExtraction;
 
 /**
  * Import result for an image: pixel size plus barcode extraction. The extraction must be non-null,

@@ -5,13 +5,12 @@ import app.compose.CardLayout;
 import app.compose.LoadedCardState;
 import app.extract.ExtractedTextMapper;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Range2;
 import app.ime.SessionHolder;
 import app.init.ViewInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.CoroutineUtils;
 import app.lazy.LazyMode;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.runnables.EventRunnable;
 import app.savers.ScaleLimits;
 import app.savers.TextRange;
@@ -140,7 +139,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
         TextRange composition = this.textFieldValue.composition;
         int compositionStart = composition != null ? TextRange.min(composition.packedValue) : -1;
         TextRange composition2 = this.textFieldValue.composition;
-        ((InputMethodManager) ((LazyValue) inputMethodManager.imm).getValue())
+        ((InputMethodManager) ((Lazy) inputMethodManager.imm).getValue())
             .updateSelection(
                 (View) inputMethodManager.view,
                 selectionStart,
@@ -158,7 +157,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
         // A null oldValue never restarts input; it falls through to the per-connection update
         // below.
         SessionHolder inputMethodManager3 = this.inputMethodHelper;
-        ((InputMethodManager) ((LazyValue) inputMethodManager3.imm).getValue())
+        ((InputMethodManager) ((Lazy) inputMethodManager3.imm).getValue())
             .restartInput((View) inputMethodManager3.view);
         return;
       }
@@ -178,7 +177,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
               ExtractedText extractedText =
                   ExtractedTextMapper.toExtractedText(latestTextFieldValueCopy);
               InputMethodManager inputMethodManager4 =
-                  (InputMethodManager) ((LazyValue) inputMethodManager2.imm).getValue();
+                  (InputMethodManager) ((Lazy) inputMethodManager2.imm).getValue();
               inputMethodManager4.updateExtractedText(
                   (View) inputMethodManager2.view, extractedTextToken, extractedText);
             }
@@ -189,7 +188,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
             int compositionEnd2 = textRange2 != null ? TextRange.max(textRange2.packedValue) : -1;
             int selectionStart2 = TextRange.min(j);
             int selectionEnd2 = TextRange.max(j);
-            ((InputMethodManager) ((LazyValue) inputMethodManager2.imm).getValue())
+            ((InputMethodManager) ((Lazy) inputMethodManager2.imm).getValue())
                 .updateSelection(
                     (View) inputMethodManager2.view,
                     selectionStart2,
@@ -224,7 +223,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
   }
 
   @Override
-  public void updateCursorRect(Range2 rect) {
+  public void updateCursorRect(geometry.Rect rect) {
     this.cursorRect =
         new Rect(
             ThreadChecks.roundToInt(rect.left),
@@ -247,8 +246,8 @@ public final class AndroidTextInputSession implements PlatformTextInput {
       PositionMapping offsetMapping,
       ScaleLimits layoutResult,
       CallbackHandler transform,
-      Range2 selectionRect,
-      Range2 boundingBox) {
+      geometry.Rect selectionRect,
+      geometry.Rect boundingBox) {
     TextInputConnection inputConnection2 = this.inputConnection;
     synchronized (inputConnection2.lock) {
       inputConnection2.textFieldValue = value;

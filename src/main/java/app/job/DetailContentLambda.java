@@ -343,9 +343,9 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function3
                             rows.add(new kotlin.Pair("Dimensions", dimensions));
                         } else {
                             // Only PdfPass, ImagePass and ScannedPass are handled; any other
-                            // subtype reaches a1.d_2.n() and returns null rather than unit.
+                            // subtype reaches app.errors.ErrorReporter.unreachable() and returns null rather than unit.
                             if (!(pass instanceof ScannedPass)) {
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                             }
                             rows.add(new kotlin.Pair("Pass type", "Image, Scanned"));

@@ -47,7 +47,7 @@ public abstract class PassIconKt {
                     cached = a.a_2.Q0(((RenderSuccess) result).bytes);
                 } else {
                     if (!(result instanceof RenderFailure)) {
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return;
                     }
                     cached = null;
@@ -81,7 +81,7 @@ public abstract class PassIconKt {
                         break;
                     }
                 default:
-                    a1.d_2.n();
+                    app.errors.ErrorReporter.unreachable();
                     return;
             }
             j3.o_2 boxModifier = m1.n_2.g(s1_2.a(modifier, ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue()), PassIconKt.iconColor, q3.x_2.b);
@@ -121,7 +121,7 @@ public abstract class PassIconKt {
                         contentScale = g4.h_2.b;
                         break;
                     default:
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return;
                 }
                 m1.n_2.c(painter, null, s1.b_2.w(boxScope.b(), iconPadding), null, contentScale, 0.0F, composer, 56, 104);

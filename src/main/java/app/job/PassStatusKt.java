@@ -22,7 +22,7 @@ import app.crypto.RecomposeScope;
 import runtime.Updater;
 import shape.CornerShape;
 import shape.CornerShapes;
-import support.ColorValues;
+import q3.ColorKt;
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
 import theme.BadgeColors;
@@ -100,10 +100,10 @@ public abstract class PassStatusKt {
             }
             label = "";
          }
-         long textColor = ColorValues.toColor(badgeColors.foreground);
+         long textColor = ColorKt.colorFromArgb(badgeColors.foreground);
          // A 100 percent corner radius makes the label background a full pill.
          CornerShape pillShape = CornerShapes.rounded(100);
-         Modifier pill = BackgroundModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, pillShape), ColorValues.toColor(badgeColors.background), rectangle);
+         Modifier pill = BackgroundModifiers.background(Clipping.clip(EmptyModifier.INSTANCE, pillShape), ColorKt.colorFromArgb(badgeColors.background), rectangle);
          float horizontal = 24;
          float vertical = 8;
          TextLabel.Text(label, ModifierExt.padding(pill, new PaddingValues(horizontal, vertical, horizontal, vertical)), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

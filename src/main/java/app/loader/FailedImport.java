@@ -1,14 +1,14 @@
 package app.loader;
 
-import app.card.AttributeValue;
+import app.card.DecodeFailureReason;
 
 /**
  * Barcode extraction that failed, carrying the reason value.
  */
 public final class FailedImport implements BarcodeExtraction {
-    public final AttributeValue reason;
+    public final DecodeFailureReason reason;
 
-    public FailedImport(AttributeValue type) {
+    public FailedImport(DecodeFailureReason type) {
         this.reason = type;
     }
 

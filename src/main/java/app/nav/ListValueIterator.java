@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.capture.v_2;
+import androidx.navigation.internal.NavGraphImpl;
 
 import h1.t_2;
 import h1.y0_2;
@@ -8,12 +8,12 @@ import h1.y0_2;
 import java.util.Iterator;
 
 public final class ListValueIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
-    public final v_2 list;
+    public final NavGraphImpl list;
     public boolean canRemove;
 
     public int index;
 
-    public ListValueIterator(v_2 list) {
+    public ListValueIterator(NavGraphImpl list) {
         this.list = list;
         // Starts before the first slot. next() increments first, so its first call reads index 0.
         this.index = -1;
@@ -31,7 +31,7 @@ public final class ListValueIterator implements Iterator, kotlin.jvm.internal.ma
             return (androidx.navigation.NavDestination) ((y0_2) this.list.d).h(++this.index);
         }
 
-        a1.d_2.b();
+        app.errors.ErrorReporter.noSuchElement();
 
         return null;
     }

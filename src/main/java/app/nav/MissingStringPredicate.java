@@ -1,6 +1,6 @@
 package app.nav;
 
-import t6.r_2;
+import androidx.navigation.NavDeepLink;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MissingStringPredicate implements Function1 {
     public final int kind;
-    public final r_2 source;
+    public final NavDeepLink source;
 
-    public MissingStringPredicate(r_2 source, int key) {
+    public MissingStringPredicate(NavDeepLink source, int key) {
         this.kind = key;
         this.source = source;
     }

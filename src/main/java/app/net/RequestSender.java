@@ -2,7 +2,7 @@ package app.net;
 
 import java.util.function.Consumer;
 
-import app.common.Cancellable;
+import io.opentelemetry.sdk.common.CompletableResultCode;
 
 /**
  * Sends requests asynchronously, reporting through exactly one of two callbacks.
@@ -10,5 +10,5 @@ import app.common.Cancellable;
 public interface RequestSender {
     void send(RequestBody requestBody, Consumer onResponse, Consumer onError);
 
-    Cancellable shutdown();
+    CompletableResultCode shutdown();
 }

@@ -99,7 +99,7 @@ public final class PassListItemContent implements kotlin.jvm.functions.Function4
                   // Any reason without a case above ends in this call and returns null before text
                   // is built.
                   default:
-                     a1.d_2.n();
+                     app.errors.ErrorReporter.unreachable();
                      return null;
                }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.billing.ViewMode;
-import wallet.SidecarBarcode;
+import app.wallet.WalletSidecarBarcode;
 import app.wallet.WalletSidecarEntry;
 
    /**
@@ -56,7 +56,7 @@ import app.wallet.WalletSidecarEntry;
          String entryName = fallback.name;
          String kind = fallback.kind;
          String title = fallback.title;
-         SidecarBarcode barcode = fallback.barcode;
+         WalletSidecarBarcode barcode = fallback.barcode;
          String raw = fallback.raw;
          String codeKind = fallback.codeKind;
          Objects.requireNonNull(entryName);

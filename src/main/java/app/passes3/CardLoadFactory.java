@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 import app.passes5.ImportError;
 
 /**

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads a card by id as a suspending call; the return value is the result or a suspension marker.

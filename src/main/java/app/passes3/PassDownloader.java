@@ -149,7 +149,7 @@ public final class PassDownloader {
         }
         // Reached only when the validator returns an unexpected type; this call signals that the
         // state is unreachable.
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads a pass by id and string argument as a suspending call.

@@ -1,7 +1,7 @@
 package app.passes3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.pass.PassSource;
+import app.cards.PassSource;
 
 /**
  * Suspend-style call; the result comes back either directly or through the continuation.

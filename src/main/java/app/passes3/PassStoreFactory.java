@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Card loader that always answers with the failure held by its source. */
 public final class PassStoreFactory implements CardLoader {

@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.input.DocumentLabelCoroutine;

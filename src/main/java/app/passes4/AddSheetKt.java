@@ -46,7 +46,6 @@ import app.scan.ScannableLambda;
 import app.shape.Shape;
 import app.shape.Shapes;
 import app.testing.TestTags;
-import app.ui.compose.Backgrounds;
 import app.util.GeneralUtils;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -512,7 +511,7 @@ public abstract class AddSheetKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier clipped = BackgroundModifiers.background(AppPalette.sized(modifierCompanion, cardSize), Shapes.rounded(ContentPadding));
             CompositionLocalKey compositionLocalKey = AppThemeLocal.key;
-            Modifier background = Backgrounds.background(clipped, ((AppTheme) composer.consume(compositionLocalKey)).backgroundColor, BasicShapes.rectangle);
+            Modifier background = app.background.BackgroundModifiers.background(clipped, ((AppTheme) composer.consume(compositionLocalKey)).backgroundColor, BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayouts.policyFor(Keys.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScopeKey = composer.getCompositionContext();

@@ -76,9 +76,8 @@ import app.snackbar.TransientErrorHost;
 import app.support.ComposeHelpers;
 import app.testing.TestTags;
 import app.text.TextWeight;
-import app.theme.WalletTheme;
-import app.ui.ActionCallback;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util.GeneralUtils;
 import image.decode.ImageDecodeUtils;
 
@@ -104,9 +103,9 @@ public abstract class ArchiveScreenKt {
      * Draws the archive list from an already collected state; all callbacks must be non-null,
      * since each is dereferenced before composition starts.
      */
-    public static final void ArchiveContent(PassesListUiState state, ActionCallback onBack, Function1 onRestore,
+    public static final void ArchiveContent(PassesListUiState state, Function0 onBack, Function1 onRestore,
             Function1 onDelete, Function1 onOpen, Function1 onSelect, Function1 onMove, Function1 onDismiss,
-            ActionCallback onUndo, ActionCallback onClose, ActionCallback currentTime, Painter modifier,
+            Function0 onUndo, Function0 onClose, Function0 currentTime, Painter modifier,
             Composer composer, int changed) {
         state.getClass();
         boolean loading = state.loading;
@@ -318,15 +317,15 @@ public abstract class ArchiveScreenKt {
      * Route entry: resolves the view model and undo callback when not provided, collects its state
      * and draws the screen inside the theme.
      */
-    public static final void ArchiveRoute(ArchiveViewModel viewModel, ActionCallback onBack, Function1 onOpen,
-            Function1 onSelect, Function1 onMove, ActionCallback onUndo, Composer composer, int changed) {
+    public static final void ArchiveRoute(ArchiveViewModel viewModel, Function0 onBack, Function1 onOpen,
+            Function1 onSelect, Function1 onMove, Function0 onUndo, Composer composer, int changed) {
         composer.startRestartGroup(1215674119);
         // The view model and onUndo slots are forced to "uncertain" and "static" so defaults are
         // always evaluated on first composition.
         int $dirty = changed | 2 | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onMove) ? 16384 : 8192) | 0x30000;
-        ActionCallback resultUndo;
+        Function0 resultUndo;
         ArchiveViewModel resultViewModel;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             composer.startDefaults();
@@ -360,11 +359,11 @@ public abstract class ArchiveScreenKt {
                     remembered = new ComposerLambda(23);
                     composer.updateRememberedValue(remembered);
                 }
-                resultUndo = (ActionCallback) remembered;
+                resultUndo = (Function0) remembered;
             }
             composer.endDefaults();
             MutableState state$iv = FlowState.collectAsState(resultViewModel.uiState, composer);
-            WalletTheme.Themed(ComposeHelpers.isDarkTheme(composer),
+            AppTheme.apply(ComposeHelpers.isDarkTheme(composer),
                     ComposableFunctions.lambda(-855179063, new ArchiveScreenContent(onBack, onOpen, onSelect, onMove,
                             resultViewModel, resultUndo, state$iv), composer),
                     composer, 48);
@@ -435,7 +434,7 @@ public abstract class ArchiveScreenKt {
      * styled as expired.
      */
     public static final void ArchivedEntryCard(WalletEntry entry, EntryDetails details, long now,
-            DisplayMode displayMode, ActionCallback onOpen, ActionCallback onRestore, ActionCallback onDelete,
+            DisplayMode displayMode, Function0 onOpen, Function0 onRestore, Function0 onDelete,
             Painter modifier, Composer composer, int changed) {
         composer.startRestartGroup(1392924478);
         int $dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(details) ? 32 : 16)

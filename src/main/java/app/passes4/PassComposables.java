@@ -579,7 +579,7 @@ public abstract class PassComposables {
                             if (ordinal != 4) {
                                 // An ordinal outside 0..4 calls the helper and returns, without
                                 // closing the open groups or registering a restart.
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return;
                             }
                             typeLabel = "PASS";

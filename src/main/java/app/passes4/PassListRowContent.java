@@ -114,7 +114,7 @@ public final class PassListRowContent implements Function2 {
             j3.o_2 clickable = q4.q_2.a(actionable, true, (Function1) clickAction);
 
             String testTag;
-            // Each entry subtype gets its own test tag. Any other type reaches a1.d_2.n() and
+            // Each entry subtype gets its own test tag. Any other type reaches app.errors.ErrorReporter.unreachable() and
             // returns null without drawing the row.
             if (r instanceof PassEntry) {
                 testTag = "wallet-list-pass-row";
@@ -125,7 +125,7 @@ public final class PassListRowContent implements Function2 {
             } else if (r instanceof ScannableCardEntry) {
                 testTag = "wallet-list-scannable-row";
             } else {
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return null;
             }
             j3.o_2 tagged = j4.f0_2.t(clickable, testTag);

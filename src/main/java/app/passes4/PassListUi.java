@@ -671,7 +671,7 @@ public abstract class PassListUi {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 // An unknown pass type ends here and yields null.
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                             }
                             kind = "Pass";
@@ -705,7 +705,7 @@ public abstract class PassListUi {
             return ((ScannableCardEntry) entry).card.title.concat(", barcode card");
         }
         // Reached only for a WalletEntry outside the four subtypes above.
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 }

@@ -22,12 +22,12 @@ public final class PassesListUiState {
     public final boolean isLoading;
     public final PassLoadError unavailableReason;
     public final TransientError transientError;
-    public final PendingDelete pendingDelete;
+    public final ItemId pendingDelete;
 
     public PassesListUiState(List passes, Map passFaces, List documents, List scannableCards,
                              List customOrder, Set archivedKeys, Map colorOverrides,
                              boolean isLoading, PassLoadError unavailableReason,
-                             TransientError transientError, PendingDelete pendingDelete) {
+                             TransientError transientError, ItemId pendingDelete) {
         // These calls throw on null, so the first seven fields are never null. The last three may
         // be null.
         passes.getClass();
@@ -60,7 +60,7 @@ public final class PassesListUiState {
                                          Set archivedKeys, Map colorOverrides, boolean isLoading,
                                          PassLoadError unavailableReason,
                                          TransientError transientError,
-                                         PendingDelete pendingDelete, int mask) {
+                                         ItemId pendingDelete, int mask) {
         List passesV = (mask & 1) != 0 ? src.passes : passes;
         Map passFacesV = (mask & 2) != 0 ? src.passFaces : passFaces;
         List documentsV = (mask & 4) != 0 ? src.documents : documents;
@@ -71,7 +71,7 @@ public final class PassesListUiState {
         boolean isLoadingV = (mask & 128) != 0 ? src.isLoading : isLoading;
         PassLoadError unavailableReasonV = (mask & 256) != 0 ? src.unavailableReason : unavailableReason;
         TransientError transientErrorV = (mask & 512) != 0 ? src.transientError : transientError;
-        PendingDelete pendingDeleteV = (mask & 1024) != 0 ? src.pendingDelete : pendingDelete;
+        ItemId pendingDeleteV = (mask & 1024) != 0 ? src.pendingDelete : pendingDelete;
         // Null checks run after the merge, so a null argument is accepted when its bit keeps the
         // src value.
         src.getClass();
@@ -113,9 +113,9 @@ public final class PassesListUiState {
         // count as 0 when null.
         int h = passes.hashCode() * 31;
         h = (passFaces.hashCode() + h) * 31;
-        h = w.k0_2.c(documents, h, 31);
-        h = w.k0_2.c(scannableCards, h, 31);
-        h = w.k0_2.c(customOrder, h, 31);
+        h = app.document.CollectionFormatter.c(documents, h, 31);
+        h = app.document.CollectionFormatter.c(scannableCards, h, 31);
+        h = app.document.CollectionFormatter.c(customOrder, h, 31);
         h = (archivedKeys.hashCode() + h) * 31;
         h = p0.c_2.c((colorOverrides.hashCode() + h) * 31, 31, isLoading);
         h = (h + (unavailableReason == null ? 0 : unavailableReason.hashCode())) * 31;

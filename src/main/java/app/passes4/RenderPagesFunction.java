@@ -14,10 +14,9 @@ import app.ui.layout.Placeable;
 import app.ui.layout.SubcomposeMeasureScope;
 import app.ui.runtime.ComposableLambda;
 import app.ui.state.State;
-import app.ui.unit.Constraints;
-import app.ui.unit.ConstraintsFactory;
+import unit.Constraints;
 import app.ui.unit.Density;
-import app.ui.unit.Preconditions;
+import checks.Preconditions;
 import app.util.ThreadChecks;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -75,8 +74,8 @@ public final class RenderPagesFunction implements Function2 {
     public final Object invoke(Object scope, Object constraints) {
         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scope;
         long value = ((Constraints) constraints).value;
-        int maxWidth = Constraints.getMaxWidth(value);
-        int maxHeight = Constraints.getMaxHeight(value);
+        int maxWidth = Constraints.maxWidth(value);
+        int maxHeight = Constraints.maxHeight(value);
         // The max height in pixels is handed to Density.toPx and used as the stack height for
         // every layout computation below.
         float px = this.density.toPx(maxHeight);
@@ -163,7 +162,7 @@ public final class RenderPagesFunction implements Function2 {
             }
             // Width and height are both fixed, so each card is measured at exactly the stack width
             // and its own entry height.
-            long fixedConstraints = ConstraintsFactory.fixed(maxWidth, maxWidth, heightPx, heightPx);
+            long fixedConstraints = app.units.Constraints.pack(maxWidth, maxWidth, heightPx, heightPx);
             Integer boxedIndex = Integer.valueOf(entryIndex);
             Placeable placeable = measurable.measure(fixedConstraints);
             measured.add(new Triple(boxedIndex, placeable, entryKey));

@@ -7,7 +7,7 @@ import app.document.CollectionFormatter;
  * Value type whose equality and hash rest only on id, so two instances with the same id are
  * interchangeable as keys.
  */
-public final class Scannable implements ScanContentFunctionKey {
+public final class Scannable implements ItemId {
     public final String id;
 
     public Scannable(String str) {

@@ -12,9 +12,9 @@ public final class StackCardPreviewLambda implements Function2 {
     public final int kind;
     public final Function1 onChange;
     public final Function0 onTap;
-    public final DeleteDialogState state;
+    public final ItemId state;
 
-    public StackCardPreviewLambda(DeleteDialogState deleteDialogState, Function1 onChange, Function0 onTap, int flags, int kind) {
+    public StackCardPreviewLambda(ItemId deleteDialogState, Function1 onChange, Function0 onTap, int flags, int kind) {
         this.kind = kind;
         this.state = deleteDialogState;
         this.onChange = onChange;

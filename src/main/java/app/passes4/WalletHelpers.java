@@ -118,7 +118,7 @@ public abstract class WalletHelpers {
     /**
      * Confirmation dialog for deleting a pass, document or barcode card. A null item renders
      * nothing but still registers a restart lambda. A ItemId of any other type falls through
-     * to a1.d_2.n().
+     * to app.errors.ErrorReporter.unreachable().
      */
     public static final void DeleteConfirmDialog(ItemId item, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onCancel, t2.e0_2 composer, int changed) {
         onDelete.getClass();
@@ -151,7 +151,7 @@ public abstract class WalletHelpers {
             } else if (item instanceof Scannable) {
                 pair4 = new kotlin.Pair("Delete card?", "This barcode card will be removed from your wallet. This cannot be undone.");
             } else {
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return;
             }
             String title = (String) pair4.getFirst();
@@ -188,7 +188,7 @@ public abstract class WalletHelpers {
         LocalDate nowDate = Instant.ofEpochMilli(nowEpochMillis).atZone(zoneId).toLocalDate();
         String pattern = cardDate.getYear() == nowDate.getYear() ? "d MMM" : "d MMM yyyy";
         String formatted = cardDate.format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
-        return w.k0_2.j("Added ", formatted);
+        return app.document.CollectionFormatter.concat("Added ", formatted);
     }
 
     /**
@@ -425,7 +425,7 @@ public abstract class WalletHelpers {
                         }
                         // This is not reachable, because the chosen label was confirmed present on
                         // every faced pass.
-                        a1.d_2.t("Collection contains no element matching the predicate.");
+                        app.errors.ErrorReporter.t("Collection contains no element matching the predicate.");
                         return null;
                     }
                 }
@@ -439,7 +439,7 @@ public abstract class WalletHelpers {
      * share one key space.
      */
     public static final String docId(long docId) {
-        return w.k0_2.g(docId, "doc-");
+        return app.document.CollectionFormatter.g(docId, "doc-");
     }
 
     public static final String entryKey(WalletEntry entry) {
@@ -456,12 +456,12 @@ public abstract class WalletHelpers {
         if (entry instanceof ScannableCardEntry) {
             return "scannable-".concat(((ScannableCardEntry) entry).card.id);
         }
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 
     public static final String passId(long user) {
-        return w.k0_2.g(user, "pass-");
+        return app.document.CollectionFormatter.g(user, "pass-");
     }
 
     /**
@@ -490,7 +490,7 @@ public abstract class WalletHelpers {
                     app.billing.ViewMode.Companion.getClass();
                     return app.billing.ViewMode.DOCUMENTS;
                 default:
-                    a1.d_2.n();
+                    app.errors.ErrorReporter.unreachable();
                     return null;
             }
         }
@@ -502,7 +502,7 @@ public abstract class WalletHelpers {
             app.billing.ViewMode.Companion.getClass();
             return app.billing.ViewMode.CARDS;
         }
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 
@@ -523,7 +523,7 @@ public abstract class WalletHelpers {
             case 5 -> "PDF417";
             case 6 -> "AZTEC";
             default -> {
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 yield null;
             }
         };

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import graph.Graph;
+import app.crypto2.Graph;
 
 import java.util.List;
 

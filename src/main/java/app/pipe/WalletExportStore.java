@@ -2,7 +2,7 @@ package app.pipe;
 
 import android.content.Context;
 
-import graph.Graph;
+import app.crypto2.Graph;
 
 import androidx.datastore.preferences.core.Preferences.Key;
 

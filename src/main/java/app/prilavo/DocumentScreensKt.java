@@ -110,7 +110,7 @@ import app.stores.PipeControl;
 import app.stores.PipeSource;
 import app.tasks.LoadDocumentTask;
 import app.text.TextLook;
-import app.theme.WalletTheme;
+import app.loader2.AppTheme;
 import app.ui.TransientError;
 import app.ui.TransientErrorStore;
 import app.ui.WalletDialogsKt;
@@ -121,7 +121,7 @@ import app.viewers.EditableHeaderKt;
 import app.viewers.PassActionsKt;
 import app.billing.ViewMode;
 import app.passes4.WalletHelpers;
-import app.widgets.NavIcon;
+import app.drawer.Destination;
 import app.widgets.WalletWidgets;
 import app.wrappers.ContentWrapperLambda;
 
@@ -379,7 +379,7 @@ public abstract class DocumentScreensKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier topBarModifier = LayoutModifiers.paddingSides(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
             int backBits = dirty & 0x380;
-            WalletWidgets.topBar(onBack, NavIcon.BACK, onBack, topBarModifier, null, null, null, null, composer,
+            WalletWidgets.topBar(onBack, Destination.BACK, onBack, topBarModifier, null, null, null, null, composer,
                     dirty >> 6 & 0xe | 0x30 | backBits, 240);
             // A null state is the initial value of the route's load state, so it means loading
             // rather than unavailable.
@@ -616,7 +616,7 @@ public abstract class DocumentScreensKt {
             // The effect key is a fresh DocumentRecordId wrapper around the same recordId.
             // Restarts depend on the key's equality and on the remembered task.
             RuntimeHelpers.launchedEffect(effectKey, composer, (Function2) effectSlot);
-            WalletTheme.apply(DiHelpers.themeConfig(composer),
+            AppTheme.apply(DiHelpers.themeConfig(composer),
                     ComposableLambdas.create(1455542488, new DetailRouteContent(viewportState, onBack, deleter, renamer,
                             archiveSource, viewModeControl, policy, recordId, loadState, 0), composer),
                     composer, 48);

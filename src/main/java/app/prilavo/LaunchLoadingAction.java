@@ -1,6 +1,6 @@
 package app.prilavo;
 
-import app.compose.Continuation;
+import kotlin.coroutines.Continuation;
 import app.crypto.MutableState;
 import app.passes3.CardLoader;
 import kotlinx.coroutines.BuildersKt;

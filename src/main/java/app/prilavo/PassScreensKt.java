@@ -59,7 +59,7 @@ import app.theme.ThemeKt;
 import app.toast.ToastKt;
 import app.toast.ToastMessage;
 
-import app.widgets.NavIcon;
+import app.drawer.Destination;
 import app.widgets.WidgetsKt;
 
 import g4.q0_2;
@@ -162,11 +162,11 @@ public abstract class PassScreensKt {
                     message = "This pass requires a newer wallet build.";
                 } else {
                     // The four decode, reject and read errors share one generic message. Any other
-                    // PassLoadError subtype leaves through a1.d_2.n and the early return, so the
+                    // PassLoadError subtype leaves through app.errors.ErrorReporter.n and the early return, so the
                     // restart scope is never registered for that call.
                     if (!(error instanceof PassDecodeError) && !(error instanceof ScannableCardRejectedError)
                             && !(error instanceof PassRejectedError) && !(error instanceof ImportFailure)) {
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return;
                     }
                     message = "Could not load this pass.";
@@ -330,7 +330,7 @@ public abstract class PassScreensKt {
             // eventLogger, to the positions each child call expects.
             int shifted9 = dirtyAll >> 9;
             int shifted3 = dirtyAll >> 3;
-            WidgetsKt.showNavButton(onBack, NavIcon.BACK, onBack, backModifier, null, null, null, null, composer,
+            WidgetsKt.showNavButton(onBack, Destination.BACK, onBack, backModifier, null, null, null, null, composer,
                     shifted9 & 0xe | 0x30 | shifted3 & 0x380, 240);
             // The three content states are exhaustive. Any other subtype throws through
             // missingBranch instead of rendering nothing.
@@ -718,7 +718,7 @@ public abstract class PassScreensKt {
         composer.Y(-1641592629);
         int dirty = (composer.h(signature) ? 4 : 2) | changed | 0x30;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            // The four signature subtypes are exhaustive. Any other value calls a1.d_2.n and
+            // The four signature subtypes are exhaustive. Any other value calls app.errors.ErrorReporter.n and
             // returns without registering a restart scope.
             boolean verified = signature instanceof VerifiedSignature;
             String text;
@@ -730,7 +730,7 @@ public abstract class PassScreensKt {
                 text = "Unverified \u00b7 self-signed";
             } else {
                 if (!(signature instanceof UnverifiedNotChecked)) {
-                    a1.d_2.n();
+                    app.errors.ErrorReporter.unreachable();
                     return;
                 }
                 text = "Unverified \u00b7 signature not verified";

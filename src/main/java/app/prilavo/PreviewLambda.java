@@ -69,7 +69,7 @@ import app.paint.ImagePainter;
 import app.passes.PassPreviewState;
 
 import app.platform.TagModifiers;
-import app.platform.UriOpener;
+import j4.o0_2;
 
 import app.preview.ImageSource;
 import app.preview.PdfSource;
@@ -436,7 +436,7 @@ public final class PreviewLambda implements Function2 {
                 {
                     LinkFailed failed = (LinkFailed) first;
                     LinkFailure reason = failed.reason;
-                    UriOpener uriOpener = (UriOpener) second;
+                    o0_2 uriOpener = (o0_2) second;
                     UiComposer composer = (UiComposer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {

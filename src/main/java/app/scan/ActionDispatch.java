@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.modifier.Painter;
 import app.passes5.WalletPass;
 import app.passes4.PassComposables;
-import app.passes5.PassItemHolder;
+import app.passes4.PassCardFace;
 import app.ui2.SettingsRows;
 import app.billing.ViewMode;
 
@@ -57,9 +57,9 @@ public final class ActionDispatch implements Function2 {
     }
 
     /**
-     * Here $androidId holds a ViewMode and $size the PassItemHolder.
+     * Here $androidId holds a ViewMode and $size the PassCardFace.
      */
-    public ActionDispatch(WalletPass passEntry, PassItemHolder passItemHolder, ViewMode viewMode, boolean z, int i) {
+    public ActionDispatch(WalletPass passEntry, PassCardFace passItemHolder, ViewMode viewMode, boolean z, int i) {
         this.classId = 3;
         this.$platformText = passEntry;
         this.$size = passItemHolder;
@@ -104,7 +104,7 @@ public final class ActionDispatch implements Function2 {
             }
             default: {
                 WalletPass passItem = (WalletPass) $platformText;
-                PassItemHolder passItemHolder = (PassItemHolder) $size;
+                PassCardFace passItemHolder = (PassCardFace) $size;
                 ViewMode viewMode2 = (ViewMode) $androidId;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -64,7 +64,7 @@ public final class DecodeYPlaneReference extends kotlin.jvm.internal.FunctionRef
           return lc.BarcodeReader.decode(new p7.k(bytes, packedWidth, height2, width2, height2, rotateDegrees2), lc.DecodeProfile.FRAME);
         }
         StringBuilder builder = p0.c_2.o("Y-plane buffer (", data2.length, " bytes) too small for ", width2, "x");
-        w.k0_2.m(builder, height2, " at rowStride=", rowStride2, " pixelStride=");
+        app.document.CollectionFormatter.m(builder, height2, " at rowStride=", rowStride2, " pixelStride=");
         ih.f_2.v(p0.c_2.m(builder, pixelStride2, "."));
         return null;
       }

@@ -1023,7 +1023,7 @@ public abstract class ScannableCreateScreens {
             case 6:
                 return "Aztec";
             default:
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return null;
         }
     }
@@ -1046,7 +1046,7 @@ public abstract class ScannableCreateScreens {
             // The limit of 64 in this text is fixed and does not come from the error object.
             return p0.c_2.f("Label is ", ((nc.LabelTooLong) labelValidationError).length, " characters; the limit is 64.");
         }
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 
@@ -1076,7 +1076,7 @@ public abstract class ScannableCreateScreens {
         if (payloadError instanceof nc.CheckDigitError) {
             return formatName(((nc.CheckDigitError) payloadError).format).concat(" check digit doesn't match. Double-check the last digit.");
         }
-        a1.d_2.n();
+        app.errors.ErrorReporter.unreachable();
         return null;
     }
 }

@@ -132,7 +132,7 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                             default:
                                 // Any ordinal outside 0 to 6 ends here and the field is never
                                 // drawn.
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return null;
                         }
                         ScannableCreateScreens.LabelField("Code", code, onCodeChange, placeholder, true, payloadMessage, new t1_2(0, 6, 119),

@@ -2,31 +2,31 @@ package app.segment;
 
 import common.AttributeValue;
 
-import qrcode.EncodingMode;
-import qrcode.EncodingTable;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
-import encoder.CharsetTable;
+import com.google.zxing.common.ECIEncoderSet;
 
 /**
  * Node in a chain of segments; bitCost is cumulative, so each node carries the total bits of
  * itself plus every earlier segment reachable through previous.
  */
 public final class Segment {
-    public final EncodingMode mode;
+    public final Mode mode;
     public final int start;
     public final int encoding;
     public final int length;
     public final Segment previous;
     public final int bitCost;
 
-    public Segment(AttributeValue data, EncodingMode mode, int start, int encoding, int length,
-                   Segment previous, EncodingTable table) {
+    public Segment(AttributeValue data, Mode mode, int start, int encoding, int length,
+                   Segment previous, Version table) {
         this.mode = mode;
         this.start = start;
         // Only BYTE segments (or the first segment) choose their own charset; every other mode
         // inherits the predecessor's encoding so the chain keeps one active charset until a BYTE
         // segment changes it.
-        this.encoding = (mode == EncodingMode.BYTE || previous == null) ? encoding : previous.encoding;
+        this.encoding = (mode == Mode.BYTE || previous == null) ? encoding : previous.encoding;
         this.length = length;
         this.previous = previous;
 
@@ -34,7 +34,7 @@ public final class Segment {
 
         // A switch is needed when the first segment is BYTE with a non-zero encoding, or when the
         // encoding differs from the predecessor's.
-        boolean needsEciSwitch = (mode == EncodingMode.BYTE && previous == null && this.encoding != 0)
+        boolean needsEciSwitch = (mode == Mode.BYTE && previous == null && this.encoding != 0)
                 || (previous != null && this.encoding != previous.encoding);
 
         // Header bits are paid on the first segment, on a mode change or on a charset switch: 4
@@ -57,7 +57,7 @@ public final class Segment {
             // Cost is the encoded byte count times 8; e.g. "é" in a two-byte charset costs 16
             // bits.
             case 4:
-                CharsetTable set = (CharsetTable) data.table;
+                ECIEncoderSet set = (ECIEncoderSet) data.table;
                 String inputStr = (String) data.text;
                 String segment = inputStr.substring(start, start + length);
                 // Uses the constructor argument encoding, not this.encoding; for BYTE mode the two

@@ -4,21 +4,21 @@ import common.AttributeValue;
 
 import listener.LiveDataListener;
 
-import qrcode.EncodingMode;
+import com.google.zxing.qrcode.decoder.Mode;
 
-import encoder.CharsetTable;
+import com.google.zxing.common.ECIEncoderSet;
 
 /**
  * Resolved segment tied to a live data source; start and length index the source's text in chars.
  */
 public final class SegmentDescriptor {
     public final LiveDataListener source;
-    public final EncodingMode mode;
+    public final Mode mode;
     public final int start;
     public final int encoding;
     public final int length;
 
-    public SegmentDescriptor(LiveDataListener source, EncodingMode mode, int start, int encoding, int length) {
+    public SegmentDescriptor(LiveDataListener source, Mode mode, int start, int encoding, int length) {
         this.source = source;
         this.mode = mode;
         this.start = start;
@@ -31,9 +31,9 @@ public final class SegmentDescriptor {
      * for multi-byte characters; other modes return the char count.
      */
     public final int byteLength() {
-        if (mode == EncodingMode.BYTE) {
+        if (mode == Mode.BYTE) {
             AttributeValue av = (AttributeValue) source.value;
-            CharsetTable set = (CharsetTable) av.table;
+            ECIEncoderSet set = (ECIEncoderSet) av.table;
             String inputStr = (String) av.text;
             String segment = inputStr.substring(start, start + length);
             byte[] data = segment.getBytes(set.charsets[encoding].charset());
@@ -52,8 +52,8 @@ public final class SegmentDescriptor {
         StringBuilder sb = new StringBuilder();
         sb.append(mode).append('(');
         AttributeValue av = (AttributeValue) source.value;
-        if (mode == EncodingMode.ECI) {
-            sb.append(((CharsetTable) av.table).charsets[encoding].charset().displayName());
+        if (mode == Mode.ECI) {
+            sb.append(((ECIEncoderSet) av.table).charsets[encoding].charset().displayName());
         } else {
             String inputStr = (String) av.text;
             String segment = inputStr.substring(start, start + length);

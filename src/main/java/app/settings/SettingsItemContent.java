@@ -50,7 +50,7 @@ public final class SettingsItemContent implements Function3 {
                   // The timestamp is shown in the device's zone and locale, for example "Last
                   // exported 3 Mar 2024".
                   LocalDate date = Instant.ofEpochMilli(lastExport).atZone(zone).toLocalDate();
-                  subtitle = w.k0_2.j("Last exported ", DateTimeFormatter.ofPattern("d MMM uuuu", locale).format(date));
+                  subtitle = app.document.CollectionFormatter.concat("Last exported ", DateTimeFormatter.ofPattern("d MMM uuuu", locale).format(date));
                }
                SettingsScreenKt.settingsItem("Export wallet", subtitle, this.onClick, composer, 6);
             } else {

@@ -20,7 +20,7 @@ import app.job.ContentLambda;
 import app.job.PassSectionLambda;
 import app.job.ScreenLambda;
 
-import app.model.ChoiceOption;
+import app.billing.ThemeMode;
 
 import app.render.ComposeLambdaWrapper;
 
@@ -96,7 +96,7 @@ public final class SettingsScreenKt {
 
    }
 
-   public static final void choiceRow(ChoiceOption option, Function1 onSelect, e0_2 composer, int changed) {
+   public static final void choiceRow(ThemeMode option, Function1 onSelect, e0_2 composer, int changed) {
       composer.Y(848657524);
       // option is compared by its ordinal, so two options with the same ordinal count as
       // unchanged.

@@ -551,7 +551,7 @@ public abstract class WalletDialogsKt {
 
     /**
      * Maps a save failure to user text. Key errors are checked first, so they always get the
-     * secure storage message. For any type not listed, a1.d_2.n() is called before null is
+     * secure storage message. For any type not listed, app.errors.ErrorReporter.unreachable() is called before null is
      * returned.
      */
     public static final String saveErrorMessage(PassLoadError error) {
@@ -567,7 +567,7 @@ public abstract class WalletDialogsKt {
             }
             if (!(error instanceof DocumentRejected) && !(error instanceof ScannableCardRejectedError)
                     && !(error instanceof PassRejectedError) && !(error instanceof ImportFailure)) {
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return null;
             }
             return "Could not save this pass. Try again.";
@@ -590,7 +590,7 @@ public abstract class WalletDialogsKt {
             if (!(error instanceof IntegrityViolation) && !(error instanceof DocumentRejected)
                     && !(error instanceof ScannableCardRejectedError) && !(error instanceof PassRejectedError)
                     && !(error instanceof ImportFailure)) {
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return null;
             }
             return "Walt's wallet is unavailable.";
@@ -600,7 +600,7 @@ public abstract class WalletDialogsKt {
 
     /**
      * Ordinal 0 means access was refused and ordinal 1 means a read failure. Any other kind
-     * reaches a1.d_2.n() before null is returned.
+     * reaches app.errors.ErrorReporter.unreachable() before null is returned.
      */
     public static final String fileReadErrorMessage(ReadErrorKind kind) {
         int ordinal = kind.ordinal();
@@ -608,7 +608,7 @@ public abstract class WalletDialogsKt {
             if (ordinal == 1) {
                 return "Walt couldn't read this file. Try sharing it again.";
             }
-            a1.d_2.n();
+            app.errors.ErrorReporter.unreachable();
             return null;
         }
         return "Walt couldn't read this file. The sharing app may not have granted access.";

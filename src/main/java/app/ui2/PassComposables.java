@@ -100,7 +100,7 @@ public abstract class PassComposables {
                         fillWidth = 0;
                     } else {
                         if (ordinal != 3) {
-                            a1.d_2.n();
+                            app.errors.ErrorReporter.unreachable();
                             return;
                         }
                         fillWidth = 1;

@@ -19,10 +19,10 @@ import links.UrlLink;
 import localization.Localizer;
 
 import model.Localization;
-import model.Pass;
-import model.PassDate;
+import passes.Pass;
+import passes.ExpiryInfo;
 import model.PassField;
-import model.PassStructure;
+import passes.PassFields;
 
 import app.loader2.s_2;
 import app.loader2.t4_2;
@@ -286,7 +286,7 @@ public abstract class PassRenderer {
             if (itemsChanged || cachedItems == emptyMarker) {
                 kotlin.collections.builders.ListBuilder items = mc.o_2.t();
                 items.add(new Plain("Pass type", "Pkpass"));
-                PassStructure structure = pass.structure;
+                PassFields structure = pass.structure;
                 Iterator headerIterator = ((Iterable) structure.headerFields).iterator();
                 while (headerIterator.hasNext()) {
                     addField(localization, items, (PassField) headerIterator.next());
@@ -462,7 +462,7 @@ public abstract class PassRenderer {
                 }
                 String serialNumber = pass.serialNumber;
                 items.add(new Plain("Serial number", serialNumber));
-                PassDate expirationDate = pass.expirationDate;
+                ExpiryInfo expirationDate = pass.expirationDate;
                 if (expirationDate != null) {
                     String expires = Dates.formatDate(expirationDate.millis);
                     items.add(new Plain("Expires", expires));

@@ -829,7 +829,7 @@ public abstract class GeneralUtils {
 
     /**
      * Maps by ordinal, so these cases must follow the declaration order of ViewMode. Ordinals
-     * outside 0..6 go to a1.d_2.n().
+     * outside 0..6 go to app.errors.ErrorReporter.unreachable().
      */
     public static final long getStatusColor(ViewMode viewMode) {
         switch (viewMode.ordinal()) {
@@ -848,7 +848,7 @@ public abstract class GeneralUtils {
             case 6:
                 return x_2.d(4294956772L);
             default:
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return 0L;
         }
     }
@@ -873,7 +873,7 @@ public abstract class GeneralUtils {
             case 6:
                 return x_2.d(4289416564L);
             default:
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return 0L;
         }
     }

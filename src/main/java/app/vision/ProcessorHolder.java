@@ -71,7 +71,7 @@ import app.kem.Params;
 import app.kem.PolyVector;
 import app.kem.SeedSampler;
 import app.lattice.Polynomial;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.log.ErrorReporter;
 import app.mapping.Mapper;
 import app.ntt.ZetaTable;
@@ -105,7 +105,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
     public Object target;
 
     /**
-     * Kind 8 gets a LazyValue, 15 a mutable state holding false, 18 an empty Region; every other
+     * Kind 8 gets a Lazy, 15 a mutable state holding false, 18 an empty Region; every other
      * kind shares SingletonHolder.INSTANCE.
      */
     public ProcessorHolder(byte marker, int kind) {
@@ -114,7 +114,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
             case 8:
                 {
                     DefaultProvider provider = new DefaultProvider(this);
-                    target = new LazyValue(provider);
+                    target = new Lazy(provider);
                     return;
                 }
             case 15:

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 import errors.Internal;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import session.SessionManager;
+import app.core3.SessionManager;
 
 public final class SidecarCrypto {
 

@@ -13,7 +13,7 @@ import app.walt.WalletUtils;
 import kotlin.text.StringsKt;
 import gestures.GestureListener;
 import kotlin.collections.CollectionsKt;
-import graph.Graph;
+import app.crypto2.Graph;
 import features.FeatureItem;
 import featuregroup.Bundle2;
 import featuregroup.FeatureSelector;
@@ -193,7 +193,7 @@ public final class CameraHelper implements
             Iterator iter2 = groupSpec.requiredFeatures.iterator();
             while (true) {
                 if (iter2.hasNext()) {
-                    MissingResult missingResult = Graph.findMissing((FeatureItem) iter2.next(), useCases);
+                    MissingResult missingResult = Graph.checkRequiredUseCases((FeatureItem) iter2.next(), useCases);
                     if (missingResult != null) {
                         resolvedFeatureGroup = missingResult;
                         break;
@@ -207,7 +207,7 @@ public final class CameraHelper implements
                 // Preferred features with a missing dependency are dropped
                 List supportedFeatures = new ArrayList();
                 for(Object attempt : preferredFeatures) {
-                    MissingResult missingResult2 = Graph.findMissing((FeatureItem) attempt, useCases);
+                    MissingResult missingResult2 = Graph.checkRequiredUseCases((FeatureItem) attempt, useCases);
                     if (missingResult2 != null) {
                         missingResult2.toString();
                         WalletUtils.isLoggable(3, "DefaultFeatureGroupResolver");

@@ -1,7 +1,7 @@
 package camera.pipeline;
 
 import android.view.Surface;
-import consumers.ResultConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Delivers one surface event to the consumer; kind 0, 1 and others send event codes 2, 3 and 4 for
@@ -9,10 +9,10 @@ import consumers.ResultConsumer;
  */
 public final class SurfaceRequestRunner implements Runnable {
     public final int kind;
-    public final ResultConsumer consumer;
+    public final Consumer consumer;
     public final Surface surface;
 
-    public SurfaceRequestRunner(ResultConsumer consumer, Surface surface, int kind) {
+    public SurfaceRequestRunner(Consumer consumer, Surface surface, int kind) {
         this.kind = kind;
         this.consumer = consumer;
         this.surface = surface;

@@ -1066,7 +1066,7 @@ public abstract class CardEntryComposablesKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                a1.d_2.n();
+                                app.errors.ErrorReporter.unreachable();
                                 return;
                             }
                             brandName = "Card";

@@ -2,7 +2,7 @@ package telemetry.events;
 
 import app.document.CollectionFormatter;
 import kotlin.time.Duration.Companion;
-import log.Internal;
+import app.checks.InlineChecks;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -30,7 +30,7 @@ public final class TelemetryBufferConfig {
         // A zero or negative maxAge fails at construction, so every instance has a positive
         // window.
         if (Duration.compare(maxAge, 0L) <= 0) {
-            Internal.fail("maxAge must be positive, was ".concat(Duration.toText(maxAge)));
+            InlineChecks.fail("maxAge must be positive, was ".concat(Duration.toText(maxAge)));
             // Not reached when fail throws; it tells the compiler this path never continues.
             throw null;
         }

@@ -168,7 +168,7 @@ public final class DispatchingLambda implements Function0 {
                             break;
                         }
                         if (count == 0) {
-                            a1.d_2.t("MutableVector is empty.");
+                            app.errors.ErrorReporter.t("MutableVector is empty.");
                             return null;
                         }
                         count--;

@@ -1,6 +1,6 @@
 package app.pass.verify;
 
-import app.model.EntryRule;
+import passes.EntryRule;
 
 /**
  * Result holding the EntryRule explaining why a pass was rejected.

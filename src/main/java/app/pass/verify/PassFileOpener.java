@@ -18,7 +18,7 @@ public final class PassFileOpener {
         this.context = context;
     }
 
-    public final g1_2 open(Uri uri) throws FileNotFoundException {
+    public final OpenedPassStream open(Uri uri) throws FileNotFoundException {
         Object result;
         uri.getClass();
         ContentResolver contentResolver = this.context.getContentResolver();
@@ -55,7 +55,7 @@ public final class PassFileOpener {
         // caller.
         InputStream stream = contentResolver.openInputStream(uri);
         if (stream != null) {
-            return new g1_2(stream, length);
+            return new OpenedPassStream(stream, length);
         }
         return null;
     }

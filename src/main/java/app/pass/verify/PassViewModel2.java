@@ -35,7 +35,7 @@ public final class PassViewModel2 extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         this.dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         PassHandlers handlersValue;
-        // Setup must be Available or Unavailable. Any other type stops in a1.d_2.n().
+        // Setup must be Available or Unavailable. Any other type stops in app.errors.ErrorReporter.unreachable().
         if (setup instanceof Available) {
             Available available = (Available) setup;
             handlersValue = new PassHandlers(available.parser, available.repository);
@@ -45,7 +45,7 @@ public final class PassViewModel2 extends androidx.lifecycle.ViewModel {
             this.state.l(null, new UnavailableState(((Unavailable) setup).error));
             handlersValue = null;
         } else {
-            a1.d_2.n();
+            app.errors.ErrorReporter.unreachable();
             throw null;
         }
         this.handlers = handlersValue;
@@ -69,7 +69,7 @@ public final class PassViewModel2 extends androidx.lifecycle.ViewModel {
             ih.f_2.z("non-Success ParseResult must yield a non-null ParseFailureKind");
             return null;
         } else {
-            a1.d_2.n();
+            app.errors.ErrorReporter.unreachable();
             return null;
         }
     }

@@ -1,6 +1,6 @@
 package app.pass.verify;
 
-import model.ParseOutcome;
+import app.pass.ParseOutcome;
 
 /**
  * Failure for a pass the parser turned down, carrying the parse outcome.

@@ -1,6 +1,6 @@
 package app.pass.verify;
 
-import passes.PassIdKt;
+import app.passes5.PassRecordId;
 
 /**
  * Success result carrying the id of the stored pass.
@@ -21,7 +21,7 @@ public final class SuccessState implements PassResult {
             SuccessState successState = (SuccessState) other;
             // Ids are compared through idsEqual, so equals follows that rule while hashCode hashes
             // the raw long.
-            if (!PassIdKt.idsEqual(id, successState.id)) {
+            if (!PassRecordId.isSameValue(id, successState.id)) {
                 return false;
             }
         }
@@ -34,6 +34,6 @@ public final class SuccessState implements PassResult {
 
     public final String toString() {
         // The id is printed through idToString rather than as a raw number.
-        return w.k0_2.k("Success(id=", PassIdKt.idToString(id), ")");
+        return app.document.CollectionFormatter.concat("Success(id=", PassRecordId.describe(id), ")");
     }
 }

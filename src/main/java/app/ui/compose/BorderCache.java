@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.graphics.CanvasDrawScope;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.graphics.CanvasRef;
-import app.ui.graphics.ImageRef;
-import app.ui.graphics.PathRef;
+import q3.p_2;
+import app.graphics.ImageRef;
+import q3.h_2;
 
 public final class BorderCache {
     public ImageRef imageBitmap = null;
-    public CanvasRef canvas = null;
+    public p_2 canvas = null;
     public CanvasDrawScope canvasDrawScope = null;
-    public PathRef borderPath = null;
+    public h_2 borderPath = null;
 
     /**
      * Equal when all four fields are equal. Null fields match only null.
@@ -33,11 +33,11 @@ public final class BorderCache {
     public final int hashCode() {
         ImageRef imageRef = this.imageBitmap;
         int iHashCode = (imageRef == null ? 0 : imageRef.hashCode()) * 31;
-        CanvasRef canvasRef = this.canvas;
+        p_2 canvasRef = this.canvas;
         int iHashCode2 = (iHashCode + (canvasRef == null ? 0 : canvasRef.hashCode())) * 31;
         CanvasDrawScope drawScope = this.canvasDrawScope;
         int iHashCode3 = (iHashCode2 + (drawScope == null ? 0 : drawScope.hashCode())) * 31;
-        PathRef pathRef = this.borderPath;
+        h_2 pathRef = this.borderPath;
         return iHashCode3 + (pathRef != null ? pathRef.hashCode() : 0);
     }
 

@@ -89,7 +89,7 @@ import pointer.PointerEvent;
 import queue.NodeQueue;
 import scatter.ObjectMap;
 import scatter.ObjectSet;
-import semantics.Role;
+import q4.Role;
 import semantics.Semantics;
 import semantics.SemanticsScope;
 import session.ReplayContext;

@@ -3,15 +3,15 @@ package app.ui.compose;
 import app.graphics.CanvasScope;
 import app.graphics.FillStyle;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.errors.ErrorReporter;
-import app.ui.geometry.Rect;
+import app.errors.ErrorReporter;
+import geometry.Rect;
 import app.ui.geometry.RoundRect;
 import app.ui.geometry.Sizes;
 import app.ui.graphics.Brush;
-import app.ui.graphics.ColorValues;
+import q3.r_2;
 import app.ui.graphics.GenericOutline;
 import app.ui.graphics.Outline;
-import app.ui.graphics.PathRef;
+import q3.h_2;
 import app.ui.graphics.RectangleOutline;
 import app.ui.graphics.RoundedOutline;
 import app.ui.graphics.Shape;
@@ -23,7 +23,7 @@ import app.ui.node.ObserverNode;
 import app.ui.node.SemanticsNode;
 import app.ui.semantics.SemanticsProperties;
 import app.ui.semantics.SemanticsReceiver;
-import app.ui.unit.Constraints;
+import unit.Constraints;
 
 /**
  * Fills its bounds with a color and/or brush clipped to a shape. The last computed outline is
@@ -45,7 +45,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
         CanvasScope canvasScope = this_draw.canvasScope;
         // The rectangle shape draws directly and never computes or caches an outline.
         if (this.painterState == Outline.RECTANGLE_SHAPE) {
-            if (!ColorValues.equal(this.color, ColorValues.UNSPECIFIED)) {
+            if (!r_2.c(this.color, r_2.UNSPECIFIED)) {
                 CanvasScope.drawColorRect(this_draw, this.color, 0L, 0.0f, 126);
             }
             Brush brush = this.brush;
@@ -71,7 +71,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
             this.lastPainterState = this.painterState;
             // Throws if no outline was produced, before anything is drawn with it.
             outline.getClass();
-            if (!ColorValues.equal(this.color, ColorValues.UNSPECIFIED)) {
+            if (!r_2.c(this.color, r_2.UNSPECIFIED)) {
                 Outline.drawOutline(this_draw, outline, this.color);
             }
             Brush brush2 = this.brush;
@@ -85,7 +85,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
                     this_draw.drawRect(brush2, ((Float.floatToRawIntBits(rect.left) & 4294967295L) << 32) | (4294967295L & Float.floatToRawIntBits(rect.top)), Outline.sizeOf(rect), f, fill, 3);
                 } else if (outline instanceof RoundedOutline) {
                     RoundedOutline roundedOutline = (RoundedOutline) outline;
-                    PathRef path = roundedOutline.path;
+                    h_2 path = roundedOutline.path;
                     if (path == null) {
                         RoundRect roundRect = roundedOutline.roundRect;
                         float top = roundRect.top;
@@ -103,7 +103,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
                 } else if (outline instanceof GenericOutline) {
                     this_draw.drawPath(((GenericOutline) outline).path, brush2, f, fill, 3);
                 } else {
-                    ErrorReporter.unexpectedBranch();
+                    ErrorReporter.unmatchedBranch();
                     return;
                 }
             }

@@ -68,7 +68,7 @@ import app.passes4.Message;
 import app.passes4.WalletEntry;
 import app.passes4.WalletHelpers;
 import app.passes5.PassStore;
-import app.platform.PlatformLocals;
+import j4.i1_2;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +96,7 @@ import app.textlayout.LayoutSnapshot;
 import app.ui.graphics.Shape;
 import app.ui.node.DrawScope;
 import app.ui.node.NodeUtils;
-import app.ui.unit.Constraints;
+import unit.Constraints;
 
 /**
  * Runs one of several small actions chosen by taskId, using receiver and argument as that action's
@@ -137,7 +137,7 @@ public final class RenderTask implements ActionCallback {
                 painterNode.pendingPainterState = shape.createOutline(size, direction, drawScope);
                 return Unit.INSTANCE;
             case 1:
-                ((ObjectRef) this.receiver).element = NodeUtils.currentValueOf((LocalReaderNode) this.argument, PlatformLocals.LOCAL);
+                ((ObjectRef) this.receiver).element = NodeUtils.currentValueOf((LocalReaderNode) this.argument, i1_2.LOCAL);
                 return Unit.INSTANCE;
             case 2:
                 SheetState sheetState = (SheetState) this.receiver;
@@ -386,7 +386,7 @@ public final class RenderTask implements ActionCallback {
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + value + " " + elementDescriptor.getElementName(index)
                                             + " is already one of the names for " + value + " "
-                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + elementDescriptor;
+                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(name, linkedHashMap)).intValue()) + " in " + elementDescriptor;
                                     throw new JsonException(JsonNamesMapKt.createException(-1, message, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(index));

@@ -150,7 +150,7 @@ public abstract class ScanResultContent {
                 // Only PDF, image and composite results have a title; any other result type stops
                 // here before the title is drawn.
                 if (!(result instanceof ImageResult) && !(result instanceof CompositeResult)) {
-                    a1.d_2.n();
+                    app.errors.ErrorReporter.unreachable();
                     return;
                 }
                 title = isPhoto ? "Add this photo?" : "Add this image?";
@@ -213,7 +213,7 @@ public abstract class ScanResultContent {
                 } else {
                     // Any barcode outcome other than the four handled here stops composition.
                     if (!barcodes.equals(NoBarcodeData.INSTANCE)) {
-                        a1.d_2.n();
+                        app.errors.ErrorReporter.unreachable();
                         return;
                     }
                     caption = "Adding the image without the code you declined.";
@@ -321,7 +321,7 @@ public abstract class ScanResultContent {
             case 6:
                 return "Aztec";
             default:
-                a1.d_2.n();
+                app.errors.ErrorReporter.unreachable();
                 return null;
         }
     }
