@@ -1,7 +1,7 @@
 package app.addwallet;
 
 import app.core.ActivityEffect;
-import app.core.OneArgReference;
+import app.core.DispatchContinuation;
 import app.passes2.ActionBranch;
 import app.theme.ThemeKt;
 
@@ -88,7 +88,7 @@ public final class PassLinkShareContent implements kotlin.jvm.functions.Function
                         Object routeValue = composer.L();
                         if (changedActivity3 || routeValue == empty) {
                             // A ready pass is routed into the activity's import handling.
-                            OneArgReference routeReference = new OneArgReference(1, activity, PassLinkShareActivity.class, "routeToImport",
+                            DispatchContinuation routeReference = new DispatchContinuation(1, activity, PassLinkShareActivity.class, "routeToImport",
                                     "routeToImport(Landroid/net/Uri;)V", 0, 0, 23);
                             composer.h0(routeReference);
                             routeValue = routeReference;

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 import app.barcode.CoroutineUtils;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
-import app.crypto.ThreadStateElement;
+import kotlinx.coroutines.ThreadContextElement;
 import app.document.insert.Orientation;
 import app.diagnostics.DiagnosticsScreensKt;
 import app.diagnostics.ShareDuration;
@@ -240,29 +240,29 @@ public final class ActionSwitch implements Function2 {
                 return this_launch.value.get();
             case 17:
                 Element coroutine_context11 = (Element) obj2;
-                if (!(coroutine_context11 instanceof ThreadStateElement)) {
+                if (!(coroutine_context11 instanceof ThreadContextElement)) {
                     return obj;
                 }
                 // A non-Integer accumulator (an element already found) counts as 1 when a further
-                // ThreadStateElement arrives.
+                // ThreadContextElement arrives.
                 Integer num = obj instanceof Integer ? (Integer) obj : null;
                 int iIntValue = num != null ? num.intValue() : 1;
-                // A count of zero means this is the first ThreadStateElement, so the element
+                // A count of zero means this is the first ThreadContextElement, so the element
                 // itself is kept; from then on the result is a count.
                 return iIntValue == 0 ? coroutine_context11 : Integer.valueOf(iIntValue + 1);
             case 18:
-                ThreadStateElement state_element = (ThreadStateElement) obj;
+                ThreadContextElement state_element = (ThreadContextElement) obj;
                 Element coroutine_context12 = (Element) obj2;
-                // Keeps only the ThreadStateElement; any other element gives null.
-                if (coroutine_context12 instanceof ThreadStateElement) {
-                    return (ThreadStateElement) coroutine_context12;
+                // Keeps only the ThreadContextElement; any other element gives null.
+                if (coroutine_context12 instanceof ThreadContextElement) {
+                    return (ThreadContextElement) coroutine_context12;
                 }
                 return null;
             case 19:
                 ThreadState thread_state = (ThreadState) obj;
                 Element coroutine_context13 = (Element) obj2;
-                if (coroutine_context13 instanceof ThreadStateElement) {
-                    ThreadStateElement state_element2 = (ThreadStateElement) coroutine_context13;
+                if (coroutine_context13 instanceof ThreadContextElement) {
+                    ThreadContextElement state_element2 = (ThreadContextElement) coroutine_context13;
                     CoroutineContext coroutine_context14 = thread_state.context;
                     Trace.beginSection(null);
                     Object[] objArr3 = thread_state.values;
@@ -270,9 +270,9 @@ public final class ActionSwitch implements Function2 {
                     // Writes the slot and element at the current index before advancing it;
                     // values, elements and index must stay in step.
                     objArr3[i16] = Unit.INSTANCE;
-                    ThreadStateElement[] elements = thread_state.elements;
+                    ThreadContextElement[] elements = thread_state.elements;
                     // No bounds check happens here; the arrays must have room for every
-                    // ThreadStateElement visited.
+                    // ThreadContextElement visited.
                     thread_state.index = i16 + 1;
                     elements[i16] = state_element2;
                 }

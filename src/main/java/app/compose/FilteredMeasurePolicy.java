@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.collections.MapsKt;
-import app.core.KeyValuePair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import geometry.Rect;
 import app.host.EmptyResult;
@@ -51,12 +51,12 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
                 List<Rect> placements = (List<Rect>) ((Function0) this.layoutState).invoke();
 
                 // Compute content placeables
-                ArrayList<KeyValuePair<Placeable, IntOffset>> contentPlaceables = null;
+                ArrayList<Pair<Placeable, IntOffset>> contentPlaceables = null;
                 if (placements != null) {
                     contentPlaceables = new ArrayList<>(placements.size());
                     for (int i = 0; i < placements.size(); i++) {
                         Rect rect = placements.get(i);
-                        KeyValuePair<Placeable, IntOffset> pair = null;
+                        Pair<Placeable, IntOffset> pair = null;
                         if (rect != null) {
                             float top = rect.top;
                             float left = rect.left;
@@ -73,7 +73,7 @@ public final class FilteredMeasurePolicy implements MeasurePolicy {
                             // Packs x into the high 32 bits and y into the low 32 bits; masking y
                             // keeps a negative value from overwriting x.
                             IntOffset offset = new IntOffset(((long) xInt << 32) | ((long) yInt & 0xFFFFFFFFL));
-                            pair = new KeyValuePair<>(placeable, offset);
+                            pair = new Pair<>(placeable, offset);
                         }
                         // Null rectangles are dropped, so later entries shift down and list
                         // indices no longer match child indices.

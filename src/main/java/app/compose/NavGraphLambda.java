@@ -9,7 +9,7 @@ import animation.BoundedAnimation;
 import animation.ElementTransform;
 import animation.LoopingTransition;
 import app.billing.ViewMode;
-import app.crypto.LayoutScope;
+import app.crypto.AttributeValue;
 import app.crypto.MutableState;
 import app.crypto.ObservedValue;
 import app.crypto.StateValue;
@@ -94,7 +94,7 @@ public final class NavGraphLambda implements Function1 {
                 FieldValue fieldValue = (FieldValue) this.third;
                 InputOptions inputOptions = (InputOptions) this.fourth;
                 // The argument is cast to fix its type but is not otherwise used.
-                LayoutScope layoutScope = (LayoutScope) obj;
+                AttributeValue layoutScope = (AttributeValue) obj;
                 // A new input session is only started while the field has focus.
                 if (state.hasFocus()) {
                     EditProcessor processor = state.processor;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.core.StateSaver;
+import g3.l_2;
 import app.core.ValueMapper;
 import app.crypto.Animation;
 import app.crypto.MutableIntState;
@@ -17,7 +17,7 @@ import app.ui.Savers;
  * happens only when those bounds move.
  */
 public final class ScrollOffsetHolder {
-    public static final StateSaver SAVER = Savers.autoSaver(new ActionSwitch(0), new ValueMapper(11));
+    public static final l_2 SAVER = Savers.autoSaver(new ActionSwitch(0), new ValueMapper(11));
     public final Animation offset;
     public final Animation anchorOffset;
     public final MutableIntState index;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.crypto.LayoutScope;
+import app.crypto.AttributeValue;
 import app.input.TextFieldState;
 import coordinates.RangeSource;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class TextSelectionBounds implements Function1 {
         // fails with a ClassCastException.
         switch (kind) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                AttributeValue layoutScope = (AttributeValue) obj;
                 return new SelectionHandle(layout, 0);
             case 1:
                 Offset offset = (Offset) obj;

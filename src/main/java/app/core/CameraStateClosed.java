@@ -1,4 +1,5 @@
 package app.core;
+import androidx.camera.camera2.pipe.compat.ClosedReason;
 import kotlin.Unit;
 
 import cameras.CameraErrorCode;
@@ -11,7 +12,7 @@ import units.DurationNs;
  * may be null.
  */
 public final class CameraStateClosed extends CameraState {
-    public final CameraClosedReason closedReason;
+    public final ClosedReason closedReason;
     public final String cameraId;
     public final CameraErrorCode errorCode;
     public final Throwable exception;
@@ -21,7 +22,7 @@ public final class CameraStateClosed extends CameraState {
     public final Integer retryCount;
     public final DurationNs retryDurationNs;
 
-    public CameraStateClosed(String cameraId, CameraClosedReason closedReason, Integer retryCount, DurationNs retryDurationNs, Throwable exception, DurationNs openDurationNs, DurationNs activeDurationNs, DurationNs closingDurationNs, CameraErrorCode errorCode) {
+    public CameraStateClosed(String cameraId, ClosedReason closedReason, Integer retryCount, DurationNs retryDurationNs, Throwable exception, DurationNs openDurationNs, DurationNs activeDurationNs, DurationNs closingDurationNs, CameraErrorCode errorCode) {
         // Fail fast on a null id or reason, since hashCode dereferences both without a null check.
         cameraId.getClass();
         closedReason.getClass();

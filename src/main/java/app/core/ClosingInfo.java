@@ -1,10 +1,11 @@
 package app.core;
+import androidx.camera.camera2.pipe.compat.ClosedReason;
 import kotlin.Unit;
 
 import android.os.SystemClock;
 
 import androidx.camera.camera2.pipe.CameraError;
-import hash.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.camera2.pipe.core.TimestampNs;
 
@@ -15,11 +16,11 @@ import androidx.camera.camera2.pipe.core.TimestampNs;
 public final class ClosingInfo {
    public final CameraError errorCode;
    public final Throwable exception;
-   public final CloseReason reason;
+   public final ClosedReason reason;
    public final long closingTimestamp;
 
    // Bit 4 of the mask drops the error code, bit 8 drops the exception.
-   public ClosingInfo(CloseReason reason, CameraError errorCode, Exception exception, int mask) {
+   public ClosingInfo(ClosedReason reason, CameraError errorCode, Exception exception, int mask) {
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
       // Bit 4 forces a null error code and bit 8 a null exception regardless of the arguments.
       CameraError error = (mask & 4) != 0 ? null : errorCode;

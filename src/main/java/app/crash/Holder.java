@@ -2,7 +2,7 @@ package app.crash;
 
 import android.view.WindowInsetsAnimation;
 
-import app.core.ProcessorNode;
+import androidx.camera.core.processing.SurfaceProcessorNode;
 import app.dispatch.EditBuffer;
 import app.pages.LoadedCardState;
 
@@ -77,7 +77,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
     public Object first;
     public Object second;
 
-    public Holder(final ProcessorNode node, final OutConfig config) {
+    public Holder(final SurfaceProcessorNode node, final OutConfig config) {
         this.kind = 4;
         this.second = node;
         this.first = config;
@@ -364,7 +364,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
     public final void onSuccess(final Object o) {
         final SurfaceOutput output = (SurfaceOutput) o;
         output.getClass();
-        ((SurfaceProcessor) ((ProcessorNode) this.second).processor).onOutputSurface(output);
+        ((SurfaceProcessor) ((SurfaceProcessorNode) this.second).processor).onOutputSurface(output);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class StateContinuation extends ContinuationImpl {
     public int label;
     public ActionCallback delegate;
     public Object result;
-    public final GuardedRunner owner;
+    public final ScopedState owner;
 
-    public StateContinuation(GuardedRunner owner, ContinuationImpl flowTransformContinuation) {
+    public StateContinuation(ScopedState owner, ContinuationImpl flowTransformContinuation) {
         super(flowTransformContinuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import composables.CompositionLocalMap;
 
 import kotlin.Unit;
 
-import exceptions.WhenErrors;
+import errors.ErrorReporter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class ShareOptionsContent implements Function3 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        WhenErrors.noBranch();
+                        ErrorReporter.noBranchMatched();
                         return null;
                     }
                     title = "Product analytics";

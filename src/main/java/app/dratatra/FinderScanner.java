@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import com.google.zxing.ResultPoint;
 
-import u7.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class FinderScanner {
   public static final int[] ORDER_A = {0, 4, 1, 5};

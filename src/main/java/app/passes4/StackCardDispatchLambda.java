@@ -4,12 +4,12 @@ import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.loader.BarcodedImageDocument;
 import app.prilavo.PrilaVoScreens;
-import app.prilavo.PrilaVoState;
+import app.prilavo.DocumentState;
 import app.passes3.PassEventLogger;
 import d3.DisplayMode;
 import kotlin.Unit;
 import j3.Painter;
-import nc.PassData;
+import model.PassImage;
 import kotlin.jvm.functions.Function2;
 
 public final class StackCardDispatchLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class StackCardDispatchLambda implements Function2 {
     /**
      * The flags argument is not stored; both PassCard kinds pass only the forced-recompose bit.
      */
-    public StackCardDispatchLambda(PassData target, String source, String label, long size, PassEventLogger passEventLogger, int flags, int kind) {
+    public StackCardDispatchLambda(PassImage target, String source, String label, long size, PassEventLogger passEventLogger, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -41,20 +41,20 @@ public final class StackCardDispatchLambda implements Function2 {
                 Composer composer = (Composer) target;
                 ((Integer) source).intValue();
                 int val = ComposerUtils.updateChangedFlags(1);
-                PassComposables.PassCard((PassData) this.target, (String) this.source, (String) this.label, this.size, (PassEventLogger) this.model, composer, val);
+                PassComposables.PassCard((PassImage) this.target, (String) this.source, (String) this.label, this.size, (PassEventLogger) this.model, composer, val);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) target;
                 ((Integer) source).intValue();
                 int val2 = ComposerUtils.updateChangedFlags(1);
-                PassComposables.PassCard((PassData) this.target, (String) this.source, (String) this.label, this.size, (PassEventLogger) this.model, composer2, val2);
+                PassComposables.PassCard((PassImage) this.target, (String) this.source, (String) this.label, this.size, (PassEventLogger) this.model, composer2, val2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) target;
                 ((Integer) source).intValue();
                 // The detail render passes fixed changed flags rather than the caller's flags.
                 int val3 = ComposerUtils.updateChangedFlags(27649);
-                PrilaVoScreens.RenderState((BarcodedImageDocument) this.target, (PrilaVoState) this.source, this.size, (Painter) this.label, (DisplayMode) this.model, composer3, val3);
+                PrilaVoScreens.RenderState((BarcodedImageDocument) this.target, (DocumentState) this.source, this.size, (Painter) this.label, (DisplayMode) this.model, composer3, val3);
                 return Unit.INSTANCE;
         }
     }
@@ -63,7 +63,7 @@ public final class StackCardDispatchLambda implements Function2 {
      * Fields are reused with other types here, so invoke's casts are correct only because kind is
      * 2.
      */
-    public StackCardDispatchLambda(BarcodedImageDocument barcodedImageDocument, PrilaVoState prilaVoState, long size, Painter painter, DisplayMode displayMode, int flags) {
+    public StackCardDispatchLambda(BarcodedImageDocument barcodedImageDocument, DocumentState prilaVoState, long size, Painter painter, DisplayMode displayMode, int flags) {
         this.kind = 2;
         this.target = barcodedImageDocument;
         this.source = prilaVoState;

@@ -2,7 +2,7 @@ package app.pipe2;
 
 import app.crypto.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
+import d4.a0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class PageDragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+    public Object invoke(a0_2 pointerScope, Continuation continuation) {
         // 14 marks the remaining gesture callbacks as left at their defaults
         Object result = o1.z3_2.e(pointerScope, new DragEndHandler(onStart, maxZoom, minZoom, onFling, velocity, zoomState, offsetState, sizeState), null, continuation, 14);
         // The suspension marker must be returned as-is so the coroutine machinery can resume. Any

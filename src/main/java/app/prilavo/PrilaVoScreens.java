@@ -185,7 +185,7 @@ public abstract class PrilaVoScreens {
         }
     }
 
-    public static final void RenderState(BarcodedImageDocument callback, DetailContentState state, long passKey, Painter imageResId, ComposableContent modifier, Composer $composer, int $changed) {
+    public static final void RenderState(BarcodedImageDocument callback, DocumentState state, long passKey, Painter imageResId, ComposableContent modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(63949755);
         int i = $changed;
         int $dirty = i | ($composer.changedInstance(callback) ? 4 : 2);

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.core.ActionRunnable;
-import app.core.MemberReference;
+import app.core.DispatchContinuation;
 import app.compose.StateActionLambda;
 import app.compose.ViewModelStateLambda;
 import android.content.Context;
@@ -139,7 +139,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               // The slots are read in a fixed order, and adding or reordering one shifts every
               // later slot.
               if (invalidPayload || payloadCache == empty) {
-                  MemberReference reference = new MemberReference(1, viewModel, ScannableCardViewModel.class, "onPayloadChange", "onPayloadChange(Ljava/lang/String;)V", 0, 0, 4);
+                  DispatchContinuation reference = new DispatchContinuation(1, viewModel, ScannableCardViewModel.class, "onPayloadChange", "onPayloadChange(Ljava/lang/String;)V", 0, 0, 4);
                   $composer.h0(reference);
                   payloadCache = reference;
               }
@@ -147,7 +147,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               boolean invalidLabel = $composer.h(viewModel);
               Object labelCache = $composer.L();
               if (invalidLabel || labelCache == empty) {
-                  MemberReference reference = new MemberReference(1, viewModel, ScannableCardViewModel.class, "onLabelChange", "onLabelChange(Ljava/lang/String;)V", 0, 0, 5);
+                  DispatchContinuation reference = new DispatchContinuation(1, viewModel, ScannableCardViewModel.class, "onLabelChange", "onLabelChange(Ljava/lang/String;)V", 0, 0, 5);
                   $composer.h0(reference);
                   labelCache = reference;
               }
@@ -155,7 +155,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               boolean invalidFormat = $composer.h(viewModel);
               Object formatCache = $composer.L();
               if (invalidFormat || formatCache == empty) {
-                  MemberReference reference = new MemberReference(1, viewModel, ScannableCardViewModel.class, "onFormatSelectionChange", "onFormatSelectionChange(Lis/walt/feature/passes/scannable/FormatSpec;)V", 0, 0, 6);
+                  DispatchContinuation reference = new DispatchContinuation(1, viewModel, ScannableCardViewModel.class, "onFormatSelectionChange", "onFormatSelectionChange(Lis/walt/feature/passes/scannable/FormatSpec;)V", 0, 0, 6);
                   $composer.h0(reference);
                   formatCache = reference;
               }
@@ -302,7 +302,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               Object requestDeleteCache = $composer.L();
               t2.c_2 empty = t2.j_2.a;
               if (invalidRequestDelete || requestDeleteCache == empty) {
-                  MemberReference reference = new MemberReference(1, viewModel2, PassesListViewModel.class, "requestDelete", "requestDelete$passes(Lis/walt/feature/passes/list/WalletEntry;)V", 0, 0, 27);
+                  DispatchContinuation reference = new DispatchContinuation(1, viewModel2, PassesListViewModel.class, "requestDelete", "requestDelete$passes(Lis/walt/feature/passes/list/WalletEntry;)V", 0, 0, 27);
                   $composer.h0(reference);
                   requestDeleteCache = reference;
               }
@@ -310,7 +310,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               boolean invalidReorder = $composer.h(viewModel2);
               Object reorderCache = $composer.L();
               if (invalidReorder || reorderCache == empty) {
-                  MemberReference reference = new MemberReference(1, viewModel2, PassesListViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, 0, 28);
+                  DispatchContinuation reference = new DispatchContinuation(1, viewModel2, PassesListViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, 0, 28);
                   $composer.h0(reference);
                   reorderCache = reference;
               }

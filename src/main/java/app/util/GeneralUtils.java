@@ -1428,15 +1428,15 @@ public abstract class GeneralUtils {
 
     public static androidx.activity.result.PickVisualMediaRequest createPickMediaRequest() {
         androidx.activity.result.PickVisualMediaRequest singleMimeType;
-        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && y_2.b() >= 2)) {
+        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
-        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && y_2.b() >= 2)) {
+        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
         singleMimeType = new androidx.activity.result.PickVisualMediaRequest();
         singleMimeType.a = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
-        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && y_2.b() >= 2)) {
+        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
         singleMimeType.a = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;

@@ -40,12 +40,12 @@ import app.camera.util.MiscUtils;
 import async.Listenable;
 import app.core2.TypedDelegate;
 import app.crypto.ComposerUtils;
-import app.crypto.curve.FieldElement;
-import app.crypto.ec.Curve;
-import app.crypto.ec.ECPointImpl;
-import app.crypto.ec.PublicKey;
-import app.crypto.ec.PublicKeyParams;
-import app.crypto.ec.PublicKeyValue;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 import app.crypto2.Graph;
 import app.density.MotionEvent2;
 import app.density.SessionResult;
@@ -915,19 +915,19 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
     }
 
     @Override
-    public PublicKey readKey(ByteArrayInputStream paramByteArrayInputStream) throws IOException {
+    public AsymmetricKeyParameter readKey(ByteArrayInputStream paramByteArrayInputStream) throws IOException {
         switch (this.kind) {
             case 11: {
-                Curve curve = (Curve) this.target;
+                DHParameters curve = (DHParameters) this.target;
                 // Reads the order's byte length, rounded up, as an unsigned big-endian value: a
                 // 255-bit order reads 32 bytes.
                 int length = (curve.order.bitLength() + 7) / 8;
                 byte[] buf = new byte[length];
                 StreamUtils.readFully(paramByteArrayInputStream, buf, 0, length);
-                return new ECPointImpl(new BigInteger(1, buf), curve);
+                return new DHPublicKeyParameters(new BigInteger(1, buf), curve);
             }
             default: {
-                PublicKeyParams keyParams = (PublicKeyParams) this.target;
+                ECDomainParameters keyParams = (ECDomainParameters) this.target;
                 int encoding = paramByteArrayInputStream.read();
                 if (encoding < 0)
                     throw new EOFException();
@@ -945,7 +945,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
                     } else {
                         compressed = true;
                     }
-                    FieldElement field = keyParams.field;
+                    ECCurve field = keyParams.field;
                     int byteLength = field.byteLength();
                     int encodedLength = (compressed ? byteLength : byteLength * 2) + 1;
 
@@ -955,7 +955,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
                     int remaining = encodedLength - 1;
                     if (StreamUtils.readFully(paramByteArrayInputStream, encoded, 1, remaining) != remaining)
                         throw new EOFException();
-                    return new PublicKeyValue(field.decode(encoded), keyParams);
+                    return new ECPublicKeyParameters(field.decode(encoded), keyParams);
                 }
                 // Prefix 0 ends here: fail is called, then null is returned.
                 Failures.fail("Sender's public key invalid.");

@@ -12,8 +12,8 @@ import app.compose.Thunk;
 import app.core2.TypedDelegate;
 import app.coroutines.SuspendTask;
 import app.crypto.AttributeValue;
-import app.crypto.ChannelOwner;
-import app.crypto.ChannelState;
+import app.crypto.Recomposer;
+import t2.q1_2;
 import app.crypto.ItemWithSink;
 import app.crypto.MutableState;
 import app.crypto.ReadState;
@@ -502,7 +502,7 @@ implements Function1 {
         return Unit.INSTANCE;
       }
       case 26: {
-        ChannelOwner channelOwner = (ChannelOwner)first;
+        Recomposer channelOwner = (Recomposer)first;
         Throwable throwable = (Throwable)second;
         Throwable error = (Throwable)object;
         // The close cause and shutdown state are written together under the owner's lock.
@@ -523,7 +523,7 @@ implements Function1 {
           }
           channelOwner.closeCause = throwable;
           MutableStateFlow state = channelOwner.state;
-          ChannelState shutDown = ChannelState.ShutDown;
+          q1_2 shutDown = q1_2.ShutDown;
           state.getClass();
           // The state always ends up ShutDown, whatever the cause.
           state.update(null, shutDown);

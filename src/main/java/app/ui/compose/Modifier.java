@@ -85,7 +85,7 @@ import app.document.DocumentSession;
 import app.document.insert.PointerSource;
 import app.holder.CameraHolder;
 import app.holder.DocumentHolder;
-import app.core.CharacteristicsSource;
+import androidx.camera.camera2.pipe.CameraMetadata;
 import app.errors.Failures;
 import app.resolve.Resolver;
 import app.camera.CameraCharacteristicsWrapper;
@@ -187,7 +187,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 String str = documentEntry.info.title;
                 return resultBox;
             case 12:
-                Object mapValue = ((CharacteristicsSource) ((CameraHolder) this.payload).characteristics).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+                Object mapValue = ((CameraMetadata) ((CameraHolder) this.payload).characteristics).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 // A camera without a stream configuration map is a hard failure. The null return
                 // after it is reached only if Failures.fail returns.
                 if (mapValue != null) {
@@ -214,7 +214,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 return DescriptorFactory.create(generatedDescriptor, generatedDescriptor.typeParameterDescriptors);
             case 16:
                 CameraCharacteristicsWrapper cameraCharacteristicsWrapper = (CameraCharacteristicsWrapper) this.payload;
-                Range[] rangeArr = (Range[]) ((CharacteristicsSource) cameraCharacteristicsWrapper).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
+                Range[] rangeArr = (Range[]) ((CameraMetadata) cameraCharacteristicsWrapper).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
                 if (rangeArr != null && rangeArr.length != 0) {
                     // Bounds of 1000 or more are divided by 1000; the range topping out at 30 with the lowest floor wins.
                     Range range = null;
@@ -279,7 +279,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                         if (Build.VERSION.SDK_INT < 33) {
                             CameraCharacteristics.Key key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer num = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key);
+                            Integer num = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key);
                             // In camera2, LENS_FACING 0 is LENS_FACING_FRONT, and a missing value
                             // counts as no match. This Samsung check applies only below API level
                             // 33, so on newer releases the flag stays false.
@@ -316,7 +316,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (list.contains(upperCase)) {
                         CameraCharacteristics.Key key2 = CameraCharacteristics.LENS_FACING;
                         key2.getClass();
-                        Integer num2 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key2);
+                        Integer num2 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key2);
                         // LENS_FACING 1 is LENS_FACING_BACK, so this quirk is flagged only for the
                         // back camera of a listed model.
                         if (num2 != null && num2.intValue() == 1) {
@@ -352,7 +352,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                         if (kotlin.text.StringsKt.startsWith(upperCase2, str5, false)) {
                             CameraCharacteristics.Key key3 = CameraCharacteristics.LENS_FACING;
                             key3.getClass();
-                            Integer num3 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key3);
+                            Integer num3 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key3);
                             if (num3 != null && num3.intValue() == 1) {
                                 flashTooSlow = true;
                             }
@@ -375,7 +375,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (list2.contains(lowerCase)) {
                         CameraCharacteristics.Key key4 = CameraCharacteristics.LENS_FACING;
                         key4.getClass();
-                        Integer num4 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key4);
+                        Integer num4 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key4);
                         if (num4 != null && num4.intValue() == 0) {
                             autoFlashFails = true;
                         }
@@ -394,7 +394,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (list3.contains(lowerCase2)) {
                         CameraCharacteristics.Key key5 = CameraCharacteristics.LENS_FACING;
                         key5.getClass();
-                        Integer num5 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key5);
+                        Integer num5 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key5);
                         if (num5 != null && num5.intValue() == 0) {
                             frontFlashNotFire = true;
                         }
@@ -420,7 +420,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (list5.contains(upperCase3)) {
                         CameraCharacteristics.Key key6 = CameraCharacteristics.LENS_FACING;
                         key6.getClass();
-                        Integer num6 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key6);
+                        Integer num6 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key6);
                         if (num6 != null && num6.intValue() == 1) {
                             z4 = true;
                         }
@@ -437,7 +437,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (list6.contains(lowerCase4)) {
                         CameraCharacteristics.Key key7 = CameraCharacteristics.LENS_FACING;
                         key7.getClass();
-                        Integer num7 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key7);
+                        Integer num7 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key7);
                         if (num7 != null && num7.intValue() == 1) {
                             z5 = true;
                         }
@@ -467,7 +467,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (set.contains(lowerCase6)) {
                         CameraCharacteristics.Key key8 = CameraCharacteristics.LENS_FACING;
                         key8.getClass();
-                        Integer num8 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key8);
+                        Integer num8 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key8);
                         if (num8 != null && num8.intValue() == 0) {
                             z6 = true;
                         }
@@ -493,7 +493,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                         if (upperCase4.equals(str14)) {
                             CameraCharacteristics.Key key9 = CameraCharacteristics.LENS_FACING;
                             key9.getClass();
-                            Integer num9 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key9);
+                            Integer num9 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key9);
                             if (num9 != null && num9.intValue() == 0) {
                                 torchRequired = true;
                             }
@@ -573,7 +573,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if ("Pixel 8".equalsIgnoreCase(Build.MODEL)) {
                         CameraCharacteristics.Key key11 = CameraCharacteristics.LENS_FACING;
                         key11.getClass();
-                        Integer num11 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key11);
+                        Integer num11 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key11);
                         if (num11 != null && num11.intValue() == 0) {
                             temporalNoise = true;
                         }
@@ -610,7 +610,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             if (kotlin.text.StringsKt.startsWith(lowerCase8, str19, false)) {
                                 CameraCharacteristics.Key key10 = CameraCharacteristics.LENS_FACING;
                                 key10.getClass();
-                                Integer num10 = (Integer) ((CharacteristicsSource) cameraCharacteristicsWrapper2).get(key10);
+                                Integer num10 = (Integer) ((CameraMetadata) cameraCharacteristicsWrapper2).get(key10);
                                 if (num10 != null && num10.intValue() == 1) {
                                     ultraWideUnderexposure = true;
                                 }

@@ -29,7 +29,7 @@ import app.camera.info.CharacteristicsSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
-import app.core.CharacteristicsCompat;
+import androidx.camera.camera2.pipe.CameraMetadata;
 import app.core3.SessionManager;
 import app.crypto.ActionRunner;
 import app.crypto.CacheEntry;
@@ -213,7 +213,7 @@ public final class RenderTask implements ActionCallback {
                 if (Build.VERSION.SDK_INT >= 33) {
                     CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
                     key.getClass();
-                    long[] useCases = (long[]) ((CharacteristicsCompat) characteristics).get(key);
+                    long[] useCases = (long[]) ((CameraMetadata) characteristics).get(key);
                     // With a non-empty supported set and an empty stream list, the result is true.
                     if (useCases != null && useCases.length != 0) {
                         HashSet hashSet = new HashSet();
@@ -386,7 +386,7 @@ public final class RenderTask implements ActionCallback {
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + value + " " + elementDescriptor.getElementName(index)
                                             + " is already one of the names for " + value + " "
-                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(name, linkedHashMap)).intValue()) + " in " + elementDescriptor;
+                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + elementDescriptor;
                                     throw new JsonException(JsonNamesMapKt.createException(-1, message, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(index));

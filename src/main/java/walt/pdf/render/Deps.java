@@ -2,7 +2,7 @@ package walt.pdf.render;
 
 import app.crypto.TimeSource;
 import encoder.ThumbnailEncoder;
-import factory.SessionFactory;
+import app.nav.SessionFactory;
 
 /**
  * Bundles the collaborators the render pipeline uses; each new instance builds its own set of
