@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to bounded bitmap decoding of bytes already in memory.
  */
 public final class DecodeBitmapFunction extends FunctionReferenceImpl implements Function2 {
-    public static final DecodeBitmapFunction DECODE_BITMAP = new DecodeBitmapFunction(2, CoroutineUtils.class, "decodeBoundedBitmap", "decodeBoundedBitmap([BLis/walt/passes/barcode/android/BarcodeDecodeConfig;)Lis/walt/passes/barcode/android/DecodeResult;", 1);
+    public static final DecodeBitmapFunction DECODE_BITMAP = new DecodeBitmapFunction(2, CoroutineUtils.class, "decodeBoundedBitmap", "decodeBoundedBitmap([BLis/walt/passes/barcode/android/BarcodeDecodeConfig;)Lis/walt/passes/barcode/android/BoundedDecodeResult;", 1);
 
     public DecodeBitmapFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that reads a descriptor with a size cap and then decodes it as a bitmap.
  */
 public final class DecodeFromPfdFunction extends FunctionReferenceImpl implements Function2 {
-    public static final DecodeFromPfdFunction DECODE_FROM_PFD = new DecodeFromPfdFunction(2, CoroutineUtils.class, "decodeBoundedFromPfd", "decodeBoundedFromPfd(Landroid/os/ParcelFileDescriptor;Lis/walt/passes/barcode/android/BarcodeDecodeConfig;)Lis/walt/passes/barcode/android/DecodeResult;", 1);
+    public static final DecodeFromPfdFunction DECODE_FROM_PFD = new DecodeFromPfdFunction(2, CoroutineUtils.class, "decodeBoundedFromPfd", "decodeBoundedFromPfd(Landroid/os/ParcelFileDescriptor;Lis/walt/passes/barcode/android/BarcodeDecodeConfig;)Lis/walt/passes/barcode/android/BoundedDecodeResult;", 1);
 
     public DecodeFromPfdFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -274,7 +274,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             }
             return field.zero;
         }
-        Throws.illegalArgument("ModulusPolys do not have same ModularField929 field");
+        Throws.illegalArgument("ModulusPolys do not have same ModulusGF field");
         return null;
     }
 
@@ -475,7 +475,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                 i++;
             }
         }
-        Throws.illegalArgument("ModulusPolys do not have same ModularField929 field");
+        Throws.illegalArgument("ModulusPolys do not have same ModulusGF field");
         return null;
     }
 
@@ -735,7 +735,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             }
             return new TypedHolder(field, sum);
         }
-        Throws.illegalArgument("ModulusPolys do not have same ModularField929 field");
+        Throws.illegalArgument("ModulusPolys do not have same ModulusGF field");
         return null;
     }
 

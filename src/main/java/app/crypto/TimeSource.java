@@ -96,12 +96,12 @@ public final class TimeSource implements ActionCallback {
                 ElementDescriptor[] serialDescriptorList = new ElementDescriptor[0];
                 // Both checks test constants, so only the first branch runs. If Internal.fail
                 // returned, the result would stay null.
-                if (!StringChecks.isBlank("Unit")) {
+                if (!StringChecks.isBlank("kotlin.Unit")) {
                     if (!kind.equals(DescriptorKind.CLASS)) {
-                        DescriptorBuilder factory = new DescriptorBuilder("Unit");
+                        DescriptorBuilder factory = new DescriptorBuilder("kotlin.Unit");
                         // The element list is empty, and the count comes from the builder's name
                         // list.
-                        result = new GeneratedDescriptor("Unit", kind, factory.elementNames.size(), ArraysKt.asList(serialDescriptorList), factory);
+                        result = new GeneratedDescriptor("kotlin.Unit", kind, factory.elementNames.size(), ArraysKt.asList(serialDescriptorList), factory);
                     } else {
                         Internal.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }

@@ -113,7 +113,7 @@ public abstract class FinderScanner {
     currentY += 1;
 
     if (found) {
-      int[] gray = new int[] {(int) result[0].x, (int) result[1].x};
+      int[] gray = new int[] {(int) result[0].getX(), (int) result[1].getX()};
       int skippedRows = 0;
       for (; currentY < startY; currentY++) {
         range = findPatternRange(image, gray[0], currentY, endY, expectedRatio, counters);

@@ -155,7 +155,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               boolean invalidFormat = $composer.h(viewModel);
               Object formatCache = $composer.L();
               if (invalidFormat || formatCache == empty) {
-                  DispatchContinuation reference = new DispatchContinuation(1, viewModel, ScannableCardViewModel.class, "onFormatSelectionChange", "onFormatSelectionChange(Lis/walt/feature/passes/scannable/FormatSpec;)V", 0, 0, 6);
+                  DispatchContinuation reference = new DispatchContinuation(1, viewModel, ScannableCardViewModel.class, "onFormatSelectionChange", "onFormatSelectionChange(Lis/walt/feature/passes/scannable/FormatSelection;)V", 0, 0, 6);
                   $composer.h0(reference);
                   formatCache = reference;
               }

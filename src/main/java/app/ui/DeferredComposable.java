@@ -75,7 +75,7 @@ public final class DeferredComposable implements Function2 {
                     e0_2 composer = (e0_2) composerArg;
                     int updatedChanged = t2.p_2.E($$changed | 1);
                     DocumentViewKt.PageItem(state, descriptor, backend, $index, pageCache, listener, $onCancel,
-                            composer, updatedChanged);
+                            (app.crypto.Composer) composer, updatedChanged);
                     break;
                 }
         }

@@ -42,7 +42,7 @@ public final class PageItemLambda implements Function4 {
         e0_2 composer = (e0_2) obj3;
         int changed = (Integer) obj4;
         pagerScope.getClass();
-        DocumentViewKt.PageItem(this.pass, this.fileDescriptor, this.document, pageIndex, this.scope, this.layout, this.action, composer, changed << 6 & 0x1c00 | 0x8000);
+        DocumentViewKt.PageItem(this.pass, this.fileDescriptor, this.document, pageIndex, this.scope, this.layout, this.action, (app.crypto.Composer) composer, changed << 6 & 0x1c00 | 0x8000);
         return Unit.INSTANCE;
     }
 }

@@ -295,7 +295,7 @@ public final class DispatchingLambda implements Function0 {
                         } else if (mode != 0) {
                             if (mode == 0 || mode == 1) {
                                 Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                                ih.f_2.z("Unit");
+                                ih.f_2.z("kotlin.Unit");
                                 return null;
                             }
                         } else {

@@ -51,7 +51,7 @@ public final class AnyOfMatcher implements Function2 {
                 // A single-string list takes its own path, skipping the per-position scan below.
                 if (size == 1) {
                     String single = (String) CollectionsKt.single(list);
-                    int index = StringsKt.C0(charSequence, single, intValue, false, 4);
+                    int index = StringsKt.indexOf(charSequence, single, intValue, false);
                     if (index >= 0) {
                         match = new Pair(Integer.valueOf(index), single);
                     } else {
@@ -60,10 +60,10 @@ public final class AnyOfMatcher implements Function2 {
                 } else {
                     // A negative start is clamped, so -3 scans from index 0.
                     int start = intValue < 0 ? 0 : intValue;
-                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(start, charSequence.length(), 1);
+                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(start, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = indices.q;
-                    int last = indices.d;
+                    int step = indices.getStep();
+                    int last = indices.getLast();
                     if (isString) {
                         // The loop is entered only when the range is non-empty in the step's
                         // direction.
@@ -124,7 +124,7 @@ public final class AnyOfMatcher implements Function2 {
             // The result is (index, matched length), or null when nothing matched. For example,
             // ["x","bc"] on "abc" from 0 gives (1, 2).
             if (match != null) {
-                result = new Pair(match.first, Integer.valueOf(((String) match.second).length()));
+                result = new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
             }
             return result;
         }

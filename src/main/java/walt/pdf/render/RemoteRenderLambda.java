@@ -115,7 +115,7 @@ public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.Sus
                             kind = ImportRejectionReason.StorageHandoffFailed;
                             break;
                         default:
-                            throw new IllegalStateException("Unknown ImportRejectionReason wire code: " + code);
+                            throw new IllegalStateException("Unknown DocumentRejectedKind wire code: " + code);
                     }
                     outcome = new RejectedResult(kind);
                 } else {
