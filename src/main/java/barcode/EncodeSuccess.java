@@ -1,12 +1,13 @@
 package barcode;
+import nc.BarcodeMatrix;
 
 /**
  * Encoding succeeded; holds the encoded barcode image.
  */
 public final class EncodeSuccess implements EncodeResult {
-    public final EncodedImage image;
+    public final BarcodeMatrix image;
 
-    public EncodeSuccess(EncodedImage image) {
+    public EncodeSuccess(BarcodeMatrix image) {
         image.getClass();
         this.image = image;
     }

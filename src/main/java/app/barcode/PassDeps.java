@@ -1,6 +1,6 @@
 package app.barcode;
 
-import app.core.u3_2;
+import app.core.DispatchContinuation;
 
 import k1.w1_2;
 
@@ -15,7 +15,7 @@ public final class PassDeps {
      * The descriptor string names the target JVM method; it must stay in step with that method's
      * signature, or equality and reflection on this reference will break.
      */
-    public final Function1 openPfd = new u3_2(1, BarcodeImageDecoder.defaults, OpenPfdDefaults.class, "defaultOpenPfd", "defaultOpenPfd$passes_barcode(Lis/walt/passes/barcode/android/BarcodeImageSource;)Landroid/os/ParcelFileDescriptor;", 0, 0, 18);
+    public final Function1 openPfd = new DispatchContinuation(1, BarcodeImageDecoder.defaults, OpenPfdDefaults.class, "defaultOpenPfd", "defaultOpenPfd$passes_barcode(Lis/walt/passes/barcode/android/BarcodeImageSource;)Landroid/os/ParcelFileDescriptor;", 0, 0, 18);
 
     @Override
     public final boolean equals(Object obj) {

@@ -4,7 +4,7 @@ package app.bitmap;
  * Value holder; equality needs an equal image and a pageAspect equal under Float.compare, so NaN
  * matches NaN but 0.0f and -0.0f differ.
  */
-public final class Rendered implements Renderable {
+public final class Rendered implements LoadResult {
     public final q3.f_2 image;
     public final float pageAspect;
 

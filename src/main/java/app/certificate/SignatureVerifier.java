@@ -78,13 +78,13 @@ public abstract class SignatureVerifier {
             index++;
             // Only SEQUENCE elements are certificates; tagged alternatives such as attribute
             // certificates are skipped silently.
-            if (primitive instanceof rf.w_2) holders.add(new sg.a_2(org.bouncycastle.asn1.x509.Certificate.getInstance(primitive)));
+            if (primitive instanceof rf.w_2) holders.add(new org.bouncycastle.cert.X509CertificateHolder(org.bouncycastle.asn1.x509.Certificate.getInstance(primitive)));
         }
         return new wk.c_2(holders);
     }
 
     // Checks the message-digest signed attribute and the signature over the signed attributes by hand.
-    public static final boolean verifySignature(org.bouncycastle.cms.SignerInformation signer, sg.a_2 certificateHolder,
+    public static final boolean verifySignature(org.bouncycastle.cms.SignerInformation signer, org.bouncycastle.cert.X509CertificateHolder certificateHolder,
             byte[] signatureData, byte[] contentData) throws IOException, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         rf.j_2 asn1InputStream = new rf.j_2(signatureData);
         rf.t_2 asn1Object;
@@ -378,7 +378,7 @@ public abstract class SignatureVerifier {
             vg.f_2 signerId2 = signer.getSID();
             // Uses the first embedded certificate matching the signer id; none found means no
             // signer result.
-            sg.a_2 certificateHolder = (sg.a_2) kotlin.collections.CollectionsKt.firstOrNull(certificateCollection.getMatches(signerId2));
+            org.bouncycastle.cert.X509CertificateHolder certificateHolder = (org.bouncycastle.cert.X509CertificateHolder) kotlin.collections.CollectionsKt.firstOrNull(certificateCollection.getMatches(signerId2));
             if (certificateHolder != null) {
                 signerWithHolder = new SignerWithHolder(signer2, certificateHolder);
             }
@@ -387,7 +387,7 @@ public abstract class SignatureVerifier {
             return new ReasonResult(NoSignerFound.INSTANCE);
         }
         org.bouncycastle.cms.SignerInformation signerInfo = signerWithHolder.signer;
-        sg.a_2 signerCertHolder = signerWithHolder.holder;
+        org.bouncycastle.cert.X509CertificateHolder signerCertHolder = signerWithHolder.holder;
         BouncyCastleProvider provider = getProvider();
         t6.t_2 algorithmNameGenerator = new t6.t_2((byte) 0, 6);
         gj.b_2 verifierBuilder = new gj.b_2();
@@ -399,7 +399,7 @@ public abstract class SignatureVerifier {
         Certificate signerCertificateForVerifier;
         try {
             CertificateFactory certificateFactory = providerHelper.r("X.509");
-            byte[] bytesEncoded = signerCertHolder.c.getEncoded();
+            byte[] bytesEncoded = signerCertHolder.toASN1Structure().getEncoded();
             // Re-encodes through a provider factory to obtain a certificate object for the
             // verifier.
             signerCertificateForVerifier = (X509Certificate) certificateFactory.generateCertificate(new ByteArrayInputStream(bytesEncoded));
@@ -462,7 +462,7 @@ public abstract class SignatureVerifier {
             ArrayList embeddedCertificates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trustedCertificates, 10));
             Iterator it = trustedCertificates.iterator();
             while (it.hasNext()) {
-                sg.a_2 trustedCertificate = (sg.a_2) it.next();
+                org.bouncycastle.cert.X509CertificateHolder trustedCertificate = (org.bouncycastle.cert.X509CertificateHolder) it.next();
                 embeddedCertificates.add(certificateConverter.A(trustedCertificate));
             }
             boolean trusted;

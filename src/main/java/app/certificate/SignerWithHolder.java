@@ -3,9 +3,9 @@ package app.certificate;
 /** Signer paired with a holder. */
 public final class SignerWithHolder {
     public final org.bouncycastle.cms.SignerInformation signer;
-    public final sg.a_2 holder;
+    public final org.bouncycastle.cert.X509CertificateHolder holder;
 
-    public SignerWithHolder(org.bouncycastle.cms.SignerInformation signer, sg.a_2 holder) {
+    public SignerWithHolder(org.bouncycastle.cms.SignerInformation signer, org.bouncycastle.cert.X509CertificateHolder holder) {
         this.signer = signer;
         this.holder = holder;
     }
@@ -29,7 +29,7 @@ public final class SignerWithHolder {
     public final int hashCode() {
         // Hashes holder.c rather than the whole holder, while equals compares the whole holder;
         // equal holders must therefore have equal c values.
-        return this.holder.c.hashCode() + this.signer.hashCode() * 31;
+        return this.holder.toASN1Structure().hashCode() + this.signer.hashCode() * 31;
     }
 
     @Override

@@ -52,7 +52,7 @@ import app.handlers.Handler;
 import app.input.FocusState;
 import app.input.LayoutInput;
 import app.items.Item;
-import app.job.LoadedCardState;
+import links.LinkTarget;
 import app.keyinput.KeyInput;
 import app.keyinput.KeyMapper;
 import app.listeners.ListenerHub;
@@ -340,7 +340,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                     // Typed text is emitted only when ltr is set; otherwise the key is left
                     // unhandled.
                     if (ltr) {
-                        textMeasureHelper.emitLayout(CoroutineUtils.wrap(charInput));
+                        textMeasureHelper.emitLayout(CollectionsKt.listOf(charInput));
                         focusState.pending = null;
                         handled = true;
                     }
@@ -739,7 +739,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 return descriptor;
             }
             case 20: {
-                LoadedCardState loadedCardState = (LoadedCardState) argument;
+                LinkTarget loadedCardState = (LinkTarget) argument;
                 loadedCardState.getClass();
                 PrilaVoViewModel prilaVoViewModel = (PrilaVoViewModel) target;
                 prilaVoViewModel.getClass();

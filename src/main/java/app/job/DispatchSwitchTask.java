@@ -1,4 +1,5 @@
 package app.job;
+import links.LinkTarget;
 
 import app.addwallet.AddToWalletUi;
 import app.addwallet.PassLinkViewModel;
@@ -145,7 +146,7 @@ public final class DispatchSwitchTask implements kotlin.jvm.functions.Function2 
                 content.g(this.second, this.third, this.fifth, this.fourth, composer2, t2.p_2.E(this.flags) | 1);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                LoadedCardState loadedCardState = (LoadedCardState) this.first;
+                LinkTarget loadedCardState = (LinkTarget) this.first;
                 PassType passType = (PassType) this.second;
                 PassEventLogger passEventLogger2 = (PassEventLogger) this.third;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fifth;

@@ -1,4 +1,5 @@
 package app.job;
+import links.LinkTarget;
 
 import app.bundle.HashUtils;
 
@@ -8,10 +9,10 @@ import app.bundle.HashUtils;
  */
 public final class LinkSpan {
   public final int endExclusive;
-  public final LoadedCardState intent;
+  public final LinkTarget intent;
   public final int start;
 
-  public LinkSpan(int i, int i2, LoadedCardState loadedCardState) {
+  public LinkSpan(int i, int i2, LinkTarget loadedCardState) {
     this.start = i;
     this.endExclusive = i2;
     this.intent = loadedCardState;

@@ -1,4 +1,5 @@
 package app.job;
+import links.LinkTarget;
 
 import android.os.ParcelFileDescriptor;
 
@@ -164,9 +165,9 @@ public final class PassRenderer implements Function3 {
                         DocumentContentKt.DocumentContent(documentState, descriptor, backend, otherDescriptor, decoder, this.action, fillSize, importListener, stubScreen, composer, 102236160);
                         // Only a loaded card shows the page indicator; the indicator count comes
                         // from the loaded state.
-                        if (documentState instanceof LoadedCardState) {
+                        if (documentState instanceof LinkTarget) {
                             composer.startGroup(1491919498);
-                            int count = ((LoadedCardState) documentState).count;
+                            int count = ((LinkTarget) documentState).count;
                             BoxAlignment badgeAlignment = Alignments.badgeAlignment;
                             PageIndicator.render(count, 0, Paddings.paddingAll(box.align(Modifiers.empty, badgeAlignment), Dimens.spacing), composer);
                             composer.endGroup(false);

@@ -3,7 +3,7 @@ package app.passes4;
 import app.animation.AnimatedValue;
 import app.checks.ThreadChecks;
 import kotlin.coroutines.Continuation;
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class ScrollAnimationLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         float f = this.offset;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AnimatedValue animatedValue = this.slider;
         // Moves the value against the drag distance, scaled to the width and kept within the step range
         float target = RangesKt.coerceIn(ThreadChecks.normalize(((Number) animatedValue.getValue()).floatValue() - ((f / this.maxWidth) * 0.15f)), 0, this.steps);

@@ -25,7 +25,7 @@ import app.passes3.PassEventLogger;
 import app.passes5.DatabaseLockedError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.KeyUnwrapFailedError;
-import app.passes5.LoadedPass;
+import app.passes5.PassData;
 import app.passes5.NewerBuildRequiredError;
 import app.passes5.PassDecodeError;
 import app.passes5.PassLoadError;
@@ -349,7 +349,7 @@ public abstract class PassScreensKt {
                     throw ComposeBranches.missingBranch(1310111535, composer, false);
                 }
                 composer.X(1310120511);
-                LoadedPass pass = ((Success) content).pass;
+                PassData pass = ((Success) content).pass;
                 j3.o_2 weightedModifier = s1.x_2.a(emptyModifier);
                 int shiftedExtra = dirtyExtraMasked << 12;
                 // The flags passed here repack the bits of each forwarded parameter into
@@ -375,7 +375,7 @@ public abstract class PassScreensKt {
             } else {
                 success = null;
             }
-            LoadedPass loadedPass;
+            PassData loadedPass;
             PassType passType;
             // The sheet needs the pass type, so it is composed only once a pass has loaded. The
             // empty group keeps the group structure stable in the other case.
@@ -487,7 +487,7 @@ public abstract class PassScreensKt {
         }
     }
 
-    public static final void showPassContent(LoadedPass pass, PassEventLogger eventLogger, kotlin.jvm.functions.Function0 nowProvider,
+    public static final void showPassContent(PassData pass, PassEventLogger eventLogger, kotlin.jvm.functions.Function0 nowProvider,
             kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onDeleteClick, boolean isArchived, kotlin.jvm.functions.Function0 onArchiveToggle,
             CardShape cardShape, kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(-560129224);

@@ -1,6 +1,6 @@
 package app.prilavo;
 
-import app.job.LoadedCardState;
+import links.LinkTarget;
 
 import app.billing.ViewMode;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PrilaVoUiState {
 
     public final ViewerResult loadState;
-    public final LoadedCardState pendingSecurityIntent;
+    public final LinkTarget pendingSecurityIntent;
     public final boolean pendingDelete;
     public final boolean archived;
     public final ViewMode color;
     public final TransientError transientError;
 
-    public PrilaVoUiState(ViewerResult loadState, LoadedCardState pendingSecurityIntent,
+    public PrilaVoUiState(ViewerResult loadState, LinkTarget pendingSecurityIntent,
                              boolean pendingDelete, boolean archived, ViewMode color,
                              TransientError transientError) {
         this.loadState = loadState;
@@ -36,7 +36,7 @@ public final class PrilaVoUiState {
      */
     public static PrilaVoUiState copy(
             PrilaVoUiState $this, ViewerResult loadState,
-            LoadedCardState pendingSecurityIntent, boolean pendingDelete,
+            LinkTarget pendingSecurityIntent, boolean pendingDelete,
             boolean archived, ViewMode color, TransientError transientError, int mask) {
         if ((mask & 1) != 0) loadState = $this.loadState;
         if ((mask & 2) != 0) pendingSecurityIntent = $this.pendingSecurityIntent;
@@ -83,7 +83,7 @@ public final class PrilaVoUiState {
         // loadState and color are dereferenced without a null check, so hashCode throws if either
         // one is null.
         int result = this.loadState.hashCode();
-        LoadedCardState intent = this.pendingSecurityIntent;
+        LinkTarget intent = this.pendingSecurityIntent;
         // Standard 31-multiplier combination; the nullable intent and error contribute 0 when they
         // are null.
         result = HashUtils.hashBoolean(HashUtils.hashBoolean((result * 31 + (intent == null ? 0 : intent.hashCode())) * 31, 31, this.pendingDelete), 31, this.archived);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsPropertyKey;
+import semantics.SemanticsPropertyKey;
 import app.semantics.SemanticsScope;
 
 /**

@@ -3,7 +3,7 @@ package app.scan;
 import app.activity.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.media.ContentKt;
+import app.util.GeneralUtils;
 import app.passes4.WalletScreenKt;
 
 /**
@@ -24,10 +24,10 @@ public final class NavigateAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.target.navigate(ContentKt.createPickMediaRequest());
+                this.target.navigate(GeneralUtils.createPickMediaRequest());
                 break;
             case 1:
-                this.target.navigate(ContentKt.createPickMediaRequest());
+                this.target.navigate(GeneralUtils.createPickMediaRequest());
                 break;
             default:
                 this.target.navigate(WalletScreenKt.arrayOfSupportedMimeTypes);

@@ -2,7 +2,7 @@ package crypto.padding;
 
 import support.Internal;
 
-import nh.b1_2;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
@@ -135,12 +135,12 @@ public final class PaddedBufferedCipher extends DefaultBufferedBlockCipher
         // The buffer is cleared before the cipher is re-keyed, so no bytes from an earlier run
         // survive.
         reset();
-        boolean isParamsWithRandom = params instanceof b1_2;
+        boolean isParamsWithRandom = params instanceof ParametersWithRandom;
         Padding padding = this.padding;
         BlockCipher cipher;
         if (isParamsWithRandom)
         {
-            b1_2 withRandom = (b1_2) params;
+            ParametersWithRandom withRandom = (ParametersWithRandom) params;
             padding.init(withRandom.c);
             cipher = this.cipher;
             params = withRandom.d;

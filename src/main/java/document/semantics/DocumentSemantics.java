@@ -4,7 +4,7 @@ import app.bundle.HashUtils;
 
 import app.document.CollectionFormatter;
 
-import formatting.ValueFormatter;
+import color.ColorFormatter;
 
 import util.HashCombiner;
 
@@ -129,17 +129,17 @@ public final class DocumentSemantics {
     */
    @Override
    public final String toString() {
-      String captionBackgroundText = ValueFormatter.format(this.captionBackground);
-      String captionForegroundText = ValueFormatter.format(this.captionForeground);
-      String captionIconTintText = ValueFormatter.format(this.captionIconTint);
-      String tileBackgroundText = ValueFormatter.format(this.tileBackground);
-      String tileForegroundText = ValueFormatter.format(this.tileForeground);
-      String tileLabelForegroundText = ValueFormatter.format(this.tileLabelForeground);
-      String laneBackgroundText = ValueFormatter.format(this.laneBackground);
-      String documentBadgeBackgroundText = ValueFormatter.format(this.documentBadgeBackground);
-      String documentBadgeForegroundText = ValueFormatter.format(this.documentBadgeForeground);
-      String fullScreenBannerBackgroundText = ValueFormatter.format(this.fullScreenBannerBackground);
-      String fullScreenBannerForegroundText = ValueFormatter.format(this.fullScreenBannerForeground);
+      String captionBackgroundText = ColorFormatter.format(this.captionBackground);
+      String captionForegroundText = ColorFormatter.format(this.captionForeground);
+      String captionIconTintText = ColorFormatter.format(this.captionIconTint);
+      String tileBackgroundText = ColorFormatter.format(this.tileBackground);
+      String tileForegroundText = ColorFormatter.format(this.tileForeground);
+      String tileLabelForegroundText = ColorFormatter.format(this.tileLabelForeground);
+      String laneBackgroundText = ColorFormatter.format(this.laneBackground);
+      String documentBadgeBackgroundText = ColorFormatter.format(this.documentBadgeBackground);
+      String documentBadgeForegroundText = ColorFormatter.format(this.documentBadgeForeground);
+      String fullScreenBannerBackgroundText = ColorFormatter.format(this.fullScreenBannerBackground);
+      String fullScreenBannerForegroundText = ColorFormatter.format(this.fullScreenBannerForeground);
       StringBuilder builder = HashCombiner.builderOf(
          "DocumentSemantics(captionBackground=", captionBackgroundText, ", captionForeground=", captionForegroundText, ", captionIconTint="
       );

@@ -1782,7 +1782,7 @@ public abstract class ScreenComposables {
             Throwable error = results.Outcome.exceptionOf(outcome);
             EncodeResult result;
             if (error == null) {
-                barcode.EncodedImage image = (barcode.EncodedImage) outcome;
+                nc.BarcodeMatrix image = (nc.BarcodeMatrix) outcome;
                 result = new barcode.EncodeSuccess(image);
             } else {
                 // Cancellation is rethrown so it is not reported as an encoding error.

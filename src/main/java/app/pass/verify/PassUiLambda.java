@@ -1,6 +1,6 @@
 package app.pass.verify;
 
-import app.core.u3_2;
+import app.core.DispatchContinuation;
 
 import android.net.Uri;
 
@@ -265,7 +265,7 @@ public final class PassUiLambda implements kotlin.jvm.functions.Function2 {
                     boolean invalidated = composer.h(viewModel);
                     Object onRequestLegacyIntent = composer.L();
                     if (invalidated || onRequestLegacyIntent == t2.j_2.a) {
-                        onRequestLegacyIntent = new u3_2(1, viewModel, ub.f0_2.class, "requestSecurityIntent", "requestSecurityIntent(Lis/walt/passes/ui/SecurityIntent;)V", 0, 0, 20);
+                        onRequestLegacyIntent = new DispatchContinuation(1, viewModel, ub.f0_2.class, "requestSecurityIntent", "requestSecurityIntent(Lis/walt/passes/ui/SecurityIntent;)V", 0, 0, 20);
                         composer.h0(onRequestLegacyIntent);
                     }
 
@@ -336,7 +336,7 @@ public final class PassUiLambda implements kotlin.jvm.functions.Function2 {
                     invalidated = composer.h(viewModel);
                     Object onSelectPrimaryColor = composer.L();
                     if (invalidated || onSelectPrimaryColor == t2.j_2.a) {
-                        onSelectPrimaryColor = new u3_2(1, viewModel, ub.f0_2.class, "selectColor", "selectColor(Lis/walt/core/domain/entities/PassColor;)V", 0, 0, 21);
+                        onSelectPrimaryColor = new DispatchContinuation(1, viewModel, ub.f0_2.class, "selectColor", "selectColor(Lis/walt/core/domain/entities/PassColor;)V", 0, 0, 21);
                         composer.h0(onSelectPrimaryColor);
                     }
 
