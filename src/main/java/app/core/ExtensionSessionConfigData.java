@@ -2,7 +2,7 @@ package app.core;
 import kotlin.Unit;
 
 import app.bundle.HashUtils;
-import app.util.CameraExecutor;
+import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class ExtensionSessionConfigData {
     public final ArrayList outputConfigurations;
-    public final CameraExecutor executor;
+    public final Executor executor;
     public final CaptureCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
@@ -22,7 +22,7 @@ public final class ExtensionSessionConfigData {
     public final ExtensionStateCallback extensionStateCallback;
     public final OutputConfig postviewOutputConfiguration;
 
-    public ExtensionSessionConfigData(ArrayList outputConfigurations, CameraExecutor executor, SessionStateCallback stateCallback, int sessionTemplateId, Map sessionParameters, Integer extensionMode, ExtensionStateCallback extensionStateCallback, OutputConfig postviewOutputConfiguration) {
+    public ExtensionSessionConfigData(ArrayList outputConfigurations, Executor executor, SessionStateCallback stateCallback, int sessionTemplateId, Map sessionParameters, Integer extensionMode, ExtensionStateCallback extensionStateCallback, OutputConfig postviewOutputConfiguration) {
         // Only the state callback and session parameters are null-checked here, yet equals and
         // hashCode also dereference executor, extensionMode and the extension callback.
         stateCallback.getClass();

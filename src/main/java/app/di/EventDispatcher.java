@@ -1,7 +1,6 @@
 package app.di;
 
 import app.cache.Policy;
-import app.routes.TrackedScreens;
 import java.util.Map;
 import telemetry.events.ScreenContext;
 import telemetry.events.ScreenViewedEvent;
@@ -18,10 +17,10 @@ public final class EventDispatcher {
     }
 
     public final void dispatch(NavHostController controller, androidx.navigation.NavDestination destination) {
-        Object routes = TrackedScreens.routes;
+        Object routes = app.routes.NavigationRoutes.routes;
         String route = (String) destination.d.f;
         // Routes missing from the tracked map are ignored, so untracked screens produce no event.
-        ScreenContext screenContext = (ScreenContext) ((Map) TrackedScreens.routes).get(route);
+        ScreenContext screenContext = (ScreenContext) ((Map) app.routes.NavigationRoutes.routes).get(route);
         if (screenContext != null) {
             ScreenViewedEvent event = new ScreenViewedEvent(screenContext);
             this.bus.send(event);

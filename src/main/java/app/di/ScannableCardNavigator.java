@@ -2,7 +2,7 @@ package app.di;
 
 import android.net.Uri;
 
-import cards.ScannableCard;
+import wallet.WalletCard;
 
 import kotlin.Unit;
 
@@ -22,13 +22,13 @@ public final class ScannableCardNavigator implements kotlin.jvm.functions.Functi
         Unit unit = Unit.INSTANCE;
         switch(kind){
 	        case 0:
-	            ScannableCard card = (ScannableCard)otherNode;
+	            WalletCard card = (WalletCard)otherNode;
 	            card.getClass();
 	            String str = "scannable-card/" + Uri.encode(card.id);
 	            navController.navigate(str);
 	            return unit;
             default:
-                ScannableCard card2 = (ScannableCard)otherNode;
+                WalletCard card2 = (WalletCard)otherNode;
                 card2.getClass();
                 String str_ = "scannable-card/" + Uri.encode(card2.id);
                 navController.navigate(str_);

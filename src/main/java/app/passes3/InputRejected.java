@@ -1,14 +1,14 @@
 package app.passes3;
 
-import app.store.InputError;
+import app.passes5.ScannableCardProblem;
 
 /**
  * Load outcome for input that was rejected, with its reason.
  */
 public final class InputRejected implements LoadOutcome {
-    public final InputError reason;
+    public final ScannableCardProblem reason;
 
-    public InputRejected(final InputError aVar) {
+    public InputRejected(final ScannableCardProblem aVar) {
         super();
         this.reason = aVar;
     }

@@ -99,7 +99,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardState(final CardScreenState state, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onRename, final kotlin.jvm.functions.Function2 onFormat, final kotlin.jvm.functions.Function2 onAlternate, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final kotlin.jvm.functions.Function0 onArchive, final kotlin.jvm.functions.Function1 onChange, t2.e0_2 composer, final int changed) {
+    public static final void showCardState(final ScannableCardDetailUiState state, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onRename, final kotlin.jvm.functions.Function2 onFormat, final kotlin.jvm.functions.Function2 onAlternate, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final kotlin.jvm.functions.Function0 onArchive, final kotlin.jvm.functions.Function1 onChange, t2.e0_2 composer, final int changed) {
         composer.Y(433105410);
         int r0;
         if ((changed & 6) == 0) {
@@ -315,7 +315,7 @@ public abstract class BarcodeCardScreensKt {
         }
     }
 
-    public static final void showCardDetailScreen(final CardScreenState state, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final kotlin.jvm.functions.Function0 onArchive, final kotlin.jvm.functions.Function0 onMove, final kotlin.jvm.functions.Function0 onFormat, final kotlin.jvm.functions.Function0 onRename, final kotlin.jvm.functions.Function0 onAlternate, final kotlin.jvm.functions.Function1 onChange, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function2 onSave, final kotlin.jvm.functions.Function2 onDismiss, final kotlin.jvm.functions.Function1 onClose, final j3.o_2 modifier, t2.e0_2 composer, final int changed) {
+    public static final void showCardDetailScreen(final ScannableCardDetailUiState state, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onDelete, final kotlin.jvm.functions.Function0 onArchive, final kotlin.jvm.functions.Function0 onMove, final kotlin.jvm.functions.Function0 onFormat, final kotlin.jvm.functions.Function0 onRename, final kotlin.jvm.functions.Function0 onAlternate, final kotlin.jvm.functions.Function1 onChange, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function2 onSave, final kotlin.jvm.functions.Function2 onDismiss, final kotlin.jvm.functions.Function1 onClose, final j3.o_2 modifier, t2.e0_2 composer, final int changed) {
         // getClass on each argument throws NullPointerException on a null before anything is
         // composed. No group is left half open.
         state.getClass();

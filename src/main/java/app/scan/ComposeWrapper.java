@@ -13,7 +13,7 @@ import kotlin.Unit;
  * order. Reordering the fields here or there swaps which handler gets which event.
  */
 public final class ComposeWrapper implements Function2 {
-    public final CardScreenState host;
+    public final ScannableCardDetailUiState host;
     public final Function0 onFirst;
     public final Function0 onSecond;
     public final Function0 onThird;
@@ -34,7 +34,7 @@ public final class ComposeWrapper implements Function2 {
      * them on when invoked.
      */
     public ComposeWrapper(
-            CardScreenState host,
+            ScannableCardDetailUiState host,
           Function0 onFirst,
          Function0 onSecond,
           Function0 onThird,

@@ -9,13 +9,13 @@ public final class ProcessInvoker implements kotlin.jvm.functions.Function2 {
    public final kotlin.jvm.functions.Function2 fourth;
    public final kotlin.jvm.functions.Function0 sixth;
    public final kotlin.jvm.functions.Function2 third;
-   public final CardScreenState owner;
+   public final ScannableCardDetailUiState owner;
    public final kotlin.jvm.functions.Function0 seventh;
    public final kotlin.jvm.functions.Function1 second;
    public final int flags;
    public final kotlin.jvm.functions.Function1 eighth;
 
-   public ProcessInvoker(CardScreenState owner, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function2 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, kotlin.jvm.functions.Function1 eighth, int flags) {
+   public ProcessInvoker(ScannableCardDetailUiState owner, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function2 third, kotlin.jvm.functions.Function2 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, kotlin.jvm.functions.Function1 eighth, int flags) {
       this.owner = owner;
       this.first = first;
       this.second = second;

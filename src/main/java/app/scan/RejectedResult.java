@@ -4,9 +4,9 @@ package app.scan;
  * Scan result carrying the reason for rejection; equality and hash depend only on that reason.
  */
 public final class RejectedResult implements ScanResult {
-    public final yc.w_2 reason;
+    public final app.passes5.ScannableCardProblem reason;
 
-    public RejectedResult(yc.w_2 reason) {
+    public RejectedResult(app.passes5.ScannableCardProblem reason) {
         this.reason = reason;
     }
 

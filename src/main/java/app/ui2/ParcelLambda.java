@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import app.crypto.ComposerUtils;
 import app.crypto.Composer;
-import loader.DocumentSource;
+import app.loader.ImportedDocument;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
 import app.loader.LoadedCardState;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class ParcelLambda implements Function2 {
     public final int kind;
-    public final DocumentSource target;
+    public final ImportedDocument target;
 
     public final ParcelFileDescriptor descriptor;
 
@@ -32,7 +32,7 @@ public final class ParcelLambda implements Function2 {
     public final Painter options;
     public final int flags;
 
-    public ParcelLambda(DocumentSource documentSource, ParcelFileDescriptor parcelFileDescriptor, Object obj, ImportListener importListener, Function0 actionCallback, long j10, Painter painter, int i10, int kind) {
+    public ParcelLambda(ImportedDocument documentSource, ParcelFileDescriptor parcelFileDescriptor, Object obj, ImportListener importListener, Function0 actionCallback, long j10, Painter painter, int i10, int kind) {
         this.kind = kind;
         this.target = documentSource;
         this.descriptor = parcelFileDescriptor;
