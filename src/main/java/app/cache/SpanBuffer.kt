@@ -54,13 +54,13 @@ class SpanBuffer(
     fun record(event: TelemetryEvent) {
         val screen = event.screen
         val recorded = RecordedTelemetryEvent(
-            name = event.name,
-            category = event.category,
-            screenRoute = screen?.route,
-            screenTitle = screen?.title,
-            attributes = event.attributes,
-            wallClockMillis = System.currentTimeMillis(),
-            monotonicMillis = SystemClock.elapsedRealtime(),
+            event.name,
+            event.category,
+            screen?.route,
+            screen?.title,
+            event.attributes,
+            System.currentTimeMillis(),
+            SystemClock.elapsedRealtime(),
         )
         // Appends under the buffer lock, the same lock that store and prune use to change the
         // items.

@@ -29,8 +29,8 @@ public final class TelemetryBufferConfig {
         this.maxAge = maxAge;
         // A zero or negative maxAge fails at construction, so every instance has a positive
         // window.
-        if (Duration.compare(maxAge, 0L) <= 0) {
-            InlineChecks.fail("maxAge must be positive, was ".concat(Duration.toText(maxAge)));
+        if (DurationText.compare(maxAge, 0L) <= 0) {
+            InlineChecks.fail("maxAge must be positive, was ".concat(DurationText.toText(maxAge)));
             // Not reached when fail throws; it tells the compiler this path never continues.
             throw null;
         }
@@ -59,6 +59,6 @@ public final class TelemetryBufferConfig {
     @Override
     public final String toString() {
         // The event cap is printed as a literal because it is a constant, not configuration.
-        return CollectionFormatter.format("TelemetryBufferConfig(maxEvents=2000, maxAge=", Duration.toText(this.maxAge), ")");
+        return CollectionFormatter.format("TelemetryBufferConfig(maxEvents=2000, maxAge=", DurationText.toText(this.maxAge), ")");
     }
 }

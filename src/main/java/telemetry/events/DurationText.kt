@@ -1,0 +1,14 @@
+package telemetry.events
+
+import kotlin.time.Duration
+
+/** Duration's own text and order for Java callers, which cannot name a value class's members. */
+object DurationText {
+    @JvmStatic
+    @JvmName("toText")
+    fun toText(duration: Duration): String = duration.toString()
+
+    @JvmStatic
+    @JvmName("compare")
+    fun compare(duration: Duration, other: Duration): Int = duration.compareTo(other)
+}
