@@ -3,7 +3,7 @@ package passes;
 /**
  * The pass is well formed but in a format this reader does not support.
  */
-public final class FormatFailure implements app.pass.PassResult {
+public final class FormatFailure implements passes.VerifyOutcome {
     public final FormatError format;
 
     public FormatFailure(FormatError format) {

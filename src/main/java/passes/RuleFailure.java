@@ -3,7 +3,7 @@ package passes;
 /**
  * The archive broke a structural rule or a size limit.
  */
-public final class RuleFailure implements app.pass.PassResult {
+public final class RuleFailure implements passes.VerifyOutcome {
     public final EntryRule rule;
 
     public RuleFailure(EntryRule rule) {

@@ -3,7 +3,7 @@ package passes;
 /**
  * The manifest hashes or the signature did not check out.
  */
-public final class SignatureFailure implements app.pass.PassResult {
+public final class SignatureFailure implements passes.VerifyOutcome {
     public final VerifyFailure failure;
 
     public SignatureFailure(VerifyFailure failure) {

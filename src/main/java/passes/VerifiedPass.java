@@ -3,7 +3,7 @@ package passes;
 /**
  * The parsed pass together with the state of its signature.
  */
-public final class VerifiedPass implements app.pass.PassResult {
+public final class VerifiedPass implements passes.VerifyOutcome {
     public final Pass pass;
     public final SignatureDetails signature;
 

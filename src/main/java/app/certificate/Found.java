@@ -1,6 +1,6 @@
 package app.certificate;
 
-import app.pass.PassType;
+import passes.PassType;
 
 public final class Found {
     public final PassType type;

@@ -1,15 +1,15 @@
 package app.certificate;
 
-import app.pass.PassResult;
+import passes.VerifyOutcome;
 
 /**
  * Value holder for a pass result; equality and hash both delegate to result, so a null result
  * makes equals and hashCode throw.
  */
 public final class Halt {
-    public final PassResult result;
+    public final VerifyOutcome result;
 
-    public Halt(PassResult result) {
+    public Halt(VerifyOutcome result) {
         this.result = result;
     }
 

@@ -10,7 +10,7 @@ import app.pass.Barcode;
 import app.pass.BarcodeFormat;
 import app.pass.PassColor;
 import app.pass.PassField;
-import app.pass.PassType;
+import passes.PassType;
 import app.pass.TextAlignment;
 
 /**

@@ -57,7 +57,7 @@ public final class PassVerifier {
      * success or failure, is reported to the sink as exactly one succeeded or failed event with
      * the elapsed milliseconds. Any Throwable is rethrown as it is, without wrapping.
      */
-    public final passes.VerifyOutcome verify(passes.PassInput input) {
+    public final passes.VerifyOutcome verify(app.pass.EntrySource input) {
         try {
             long nanoTime = System.nanoTime();
             PassEventSink passEventSink = this.options.events;
@@ -113,7 +113,7 @@ public final class PassVerifier {
                 Success success = (Success) archiveResult;
                 // The size reported for every later outcome is the input's byte length, not the
                 // total of the unpacked entries.
-                long archiveBytes = input.bytes.length;
+                long archiveBytes = success.archiveBytes;
                 Map entries = success.entries;
                 byte[] manifestBytes = (byte[]) entries.get("manifest.json");
                 Object manifestResult;
@@ -125,7 +125,7 @@ public final class PassVerifier {
                         kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         String text = new String(manifestBytes, charset);
-                        parsed = (kotlinx.serialization.json.JsonElement) json.a(text, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+                        parsed = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, text);
                     } catch (Throwable th) {
                         parsed = new kotlin.Result.Failure(th);
                     }
@@ -141,7 +141,7 @@ public final class PassVerifier {
                         kotlinx.serialization.json.JsonObject manifestObject = manifestJson instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) manifestJson : null;
                         LinkedHashMap declared = null;
                         if (manifestObject != null) {
-                            Map content = manifestObject.c;
+                            Map content = manifestObject;
                             // A LinkedHashMap keeps the manifest's order, so the first failing
                             // entry in that order is the one reported.
                             declared = new LinkedHashMap<>(content.size());
@@ -216,7 +216,7 @@ public final class PassVerifier {
                                 // and low 3, so the byte is 0xa3.
                                 if (value.length() == 40) {
                                     expected = new byte[20];
-                                    kotlin.ranges.IntProgression progression = x6.m_2.g(x6.m_2.i(0, 40), 2);
+                                    kotlin.ranges.IntProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, 40), 2);
                                     int index = progression.getFirst();
                                     int last = progression.getLast();
                                     int step = progression.getStep();
@@ -353,7 +353,7 @@ public final class PassVerifier {
                                     kotlinx.serialization.json.Json json = PassFieldParser.schema;
                                     Charset charset = kotlin.text.Charsets.UTF_8;
                                     String text = new String(passBytes, charset);
-                                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.a(text, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+                                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, text);
                                     if (element instanceof kotlinx.serialization.json.JsonObject) {
                                         parsedPass = (kotlinx.serialization.json.JsonObject) element;
                                     } else {
@@ -403,7 +403,7 @@ public final class PassVerifier {
                                             styleResult = new Found(type, node);
                                         } else if (matchingStyles.size() <= 1) {
                                             // report the first object-valued key that is no known pass style
-                                            Iterator iterator = passObject.c.entrySet().iterator();
+                                            Iterator iterator = passObject.entrySet().iterator();
                                             String unknownStyle;
                                             do {
                                                 if (!iterator.hasNext()) {
@@ -530,7 +530,7 @@ public final class PassVerifier {
                                                         ? (kotlinx.serialization.json.JsonArray) barcodesValue : null;
                                                 passes.Barcode barcode = null;
                                                 if (barcodeArray != null) {
-                                                    Iterator iterator = barcodeArray.c.iterator();
+                                                    Iterator iterator = barcodeArray.iterator();
                                                     while (iterator.hasNext()) {
                                                         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) iterator.next();
                                                         kotlinx.serialization.json.JsonObject barcodeObject = element instanceof kotlinx.serialization.json.JsonObject
@@ -789,12 +789,12 @@ public final class PassVerifier {
                                     }
                                     // An image whose size cannot be read is accepted without a
                                     // pixel check.
-                                    ImageSize size = app.certificate.ArchiveUtils.readPngSize(data);
+                                    PngDimensions size = app.certificate.ArchiveUtils.readPngSize(data);
                                     passes.RuleFailure sizeFailure;
                                     if (size != null) {
-                                        long height = size.b;
+                                        long height = size.height;
                                         long maxPixels = 16777216;
-                                        long width = size.a;
+                                        long width = size.width;
                                         // 16777216 is 4096 × 4096. Each side is checked on its own
                                         // before the product is taken. Example: 5000 × 4000 =
                                         // 20000000 is rejected, while 4096 × 4096 passes.

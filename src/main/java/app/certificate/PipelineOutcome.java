@@ -1,6 +1,6 @@
 package app.certificate;
 
-import app.pass.PassResult;
+import passes.VerifyOutcome;
 
 /** Pipeline result together with the archive size in bytes. */
 public final class PipelineOutcome {
@@ -8,10 +8,10 @@ public final class PipelineOutcome {
      * Equality needs both the result and the exact byte count to match, so the same result with a
      * different archive size is unequal.
      */
-    public final PassResult result;
+    public final VerifyOutcome result;
     public final long archiveBytes;
 
-    public PipelineOutcome(PassResult result, long archiveBytes) {
+    public PipelineOutcome(VerifyOutcome result, long archiveBytes) {
         this.result = result;
         this.archiveBytes = archiveBytes;
     }

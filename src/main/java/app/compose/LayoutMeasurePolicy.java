@@ -129,7 +129,7 @@ public final class LayoutMeasurePolicy implements g4.q0_2 {
                     ih.f_2.A("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = x6.m_2.d(TextFieldSupport.ceilToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
+                maxWidth = kotlin.ranges.RangesKt.coerceIn(TextFieldSupport.ceilToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
             }
             TextIntrinsics intrinsics2 = renderer.layoutCache;
             if (intrinsics2 == null) {

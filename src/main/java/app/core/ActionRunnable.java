@@ -26,19 +26,19 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
         return switch (this.opcode) {
             case 0 -> {
                 ((ListenerRegistry) this.target).remove((RegisteredListener) this.argument);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 ((android.hardware.camera2.CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ((CameraManagerWrapper) this.target).cameraManager.unregisterAvailabilityCallback((CameraAvailabilityMonitor) this.argument);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 ((android.hardware.camera2.CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityMonitor) this.argument);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 y4.v_2 value = (y4.v_2) this.target;
@@ -48,7 +48,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 if (!t4.l0_2.b(value.b, ((y4.v_2) mutableState.getValue()).b) || !kotlin.jvm.internal.Intrinsics.areEqual(value.c, ((y4.v_2) mutableState.getValue()).c)) {
                     mutableState.setValue(value);
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 a2.g3_2 textState = (a2.g3_2) this.target;
@@ -89,7 +89,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         // a value the handler rejects is ignored
                     }
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 cc.t_2 loader = (cc.t_2) this.target;
@@ -104,11 +104,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 9 -> {
                 ((d.g_2) this.target).c = (kotlin.jvm.functions.Function0) this.argument;
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 ((androidx.activity.compose.PredictiveBackHandlerCallback) this.target).d = (kotlin.jvm.functions.Function2) this.argument;
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 Context context = (Context) this.target;
@@ -119,22 +119,22 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 Intent data = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
                 data.addFlags(268435456);
                 context.startActivity(data);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 ((kotlin.jvm.functions.Function1) this.target).invoke(new cards.ItemSelected((items.Item) this.argument));
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 messages.MessageSink saveFile = (messages.MessageSink) this.target;
                 kotlin.jvm.functions.Function0 fallback = (kotlin.jvm.functions.Function0) this.argument;
                 saveFile.show("No camera available. Choose a picture instead.");
                 fallback.invoke();
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 ((kotlin.jvm.functions.Function1) this.target).invoke(((items.ItemRow) this.argument).value);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 cards.CardsViewModel viewModel = (cards.CardsViewModel) this.target;
@@ -154,11 +154,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 } else {
                     kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineAction(viewModel, card, onDeleted, null, 9), 3);
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element = ((kotlin.jvm.functions.Function0) this.argument).invoke();
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 h2.d_2 node = (h2.d_2) this.target;
@@ -169,7 +169,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 18 -> {
                 ((d2.d_2) this.target).d.h((d2.g_2) this.argument);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 Context context1 = (Context) this.target;
@@ -193,7 +193,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         throw rethrow(ex);
                     }
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 ff.r_2 connection = (ff.r_2) this.target;
@@ -209,7 +209,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                     } catch (IOException ignored) {
                     }
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 ff.q_2 readerRunnable = (ff.q_2) this.target;
@@ -272,11 +272,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 ((ff.r_2) this.target).c.a((ff.r_2) this.target, (ff.d0_2) ((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 Context context = (Context) this.target;
@@ -348,11 +348,11 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 onNavigated = (kotlin.jvm.functions.Function0) this.argument;
                 navigator.navigate(navigation.Route.DEFAULT);
                 onNavigated.invoke();
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 ((kotlinx.coroutines.channels.Channel) this.target).i(this.argument);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 l2.x0_2 manager = (l2.x0_2) this.target;
@@ -388,7 +388,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) this.argument;
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
                 kotlinx.coroutines.BuildersKt.w(parentContext, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new c0.m_2((kotlin.jvm.functions.Function1) block, null, 1), 1);
-                yield kotlin.Unit.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 l2.p1_2 fieldManager = (l2.p1_2) this.target;
@@ -426,14 +426,14 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                                             // The transformed offset is clamped to the shown text
                                             // length, so a stale range cannot index past the
                                             // layout.
-                                            int index = x6.m_2.d(fieldManager.b.o(edgeOffset), 0, shownText.d.length());
+                                            int index = kotlin.ranges.RangesKt.coerceIn(fieldManager.b.o(edgeOffset), 0, shownText.d.length());
                                             float x = Float.intBitsToFloat((int) (layoutResult.d(packedValue) >> 32));
                                             t4.j0_2 textLayout = layoutResult.a;
                                             t4.m_2 paragraphs = textLayout.b;
                                             int line = paragraphs.d(index);
                                             float lineStart = textLayout.e(line);
                                             float lineEnd = textLayout.f(line);
-                                            float clampedX = x6.m_2.c(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // A zero size skips the distance check; otherwise a
                                             // drag more than half the size's width beyond the line
                                             // rejects the position.

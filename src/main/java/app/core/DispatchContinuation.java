@@ -134,7 +134,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
         int kind = this.kind;
         boolean handled = false;
         Object descriptor = null;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (kind) {
             // Normalises a queue of requests: clears move to the front, anything before the last

@@ -42,7 +42,7 @@ public final class DispatchLambda implements FlowCollector {
                 ViewEvent viewEvent = (ViewEvent) value;
                 Pipeline pipeline = (Pipeline) this.target;
                 MutableStateFlow eventChannel = pipeline.events;
-                Object unit = kotlin.Unit.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 if (viewEvent instanceof ViewEventTypeA) {
                     eventChannel.emit(viewEvent, continuation);
                 } else if (viewEvent instanceof ViewEventTypeB) {
@@ -73,20 +73,20 @@ public final class DispatchLambda implements FlowCollector {
                         cameraStateHolder.update(state);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RetroactiveFlushRequest request = (RetroactiveFlushRequest) value;
                 PageLoader pageLoader = (PageLoader) this.target;
                 // The generation read is unused; only the refresh launch matters.
                 int generation = PageLoader.generation;
                 pageLoader.launchRefresh();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.target).invoke((RenderRequest) value);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Unit unit2 = (Unit) value;
-                Object unit3 = kotlin.Unit.INSTANCE;
+                Object unit3 = Unit.INSTANCE;
                 DataStoreImpl sessionController = (DataStoreImpl) this.target;
                 // Refresh is skipped while the session is idle, so a Unit tick does nothing then.
                 if (!(sessionController.state.current() instanceof UnInitialized)) {
@@ -103,11 +103,11 @@ public final class DispatchLambda implements FlowCollector {
                 if (Build.VERSION.SDK_INT >= 34) {
                     stylusHandwritingHelper.inputMethodManager().startStylusHandwriting(stylusHandwritingHelper.view);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 float fFloatValue = ((Number) value).floatValue();
                 ((ZoomController) this.target).zoomState.setZoom(fFloatValue);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Any unknown kind stores the value and throws to abort collection once the first
             // value arrives.
             default:

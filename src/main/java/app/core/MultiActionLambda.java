@@ -100,82 +100,82 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
             case 0: {
                 CoroutineScope p1 = (CoroutineScope) arg1;
                 Continuation p2 = (Continuation) arg2;
-                return ((MultiActionLambda) create(p1, p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 // Unlike the other cases, the first argument here is Unit rather than a
                 // CoroutineScope; a caller passing anything else gets a ClassCastException.
                 Unit unit = (Unit) arg1;
                 Continuation callback = (Continuation) arg2;
-                return ((MultiActionLambda) create(unit, callback)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(unit, callback)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 Continuation cont = (Continuation) arg2;
-                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 CoroutineScope p1 = (CoroutineScope) arg1;
                 Continuation p2 = (Continuation) arg2;
-                return ((MultiActionLambda) create(p1, p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
             // This case ignores the value returned by invokeSuspend and always returns Unit, even
             // when the body returned null or its own result.
             case 13: {
                 CoroutineScope p1 = (CoroutineScope) arg1;
                 Continuation p2 = (Continuation) arg2;
-                ((MultiActionLambda) create(p1, p2)).invokeSuspend(kotlin.Unit.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                ((MultiActionLambda) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope p1 = (CoroutineScope) arg1;
                 Continuation p2 = (Continuation) arg2;
-                return ((MultiActionLambda) create(p1, p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((MultiActionLambda) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -261,20 +261,20 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(p1);
                 CaptureCallback cb = (CaptureCallback) target;
                 cb.onFinished(true);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(p1);
                 Ref.ObjectRef ref = (Ref.ObjectRef) target;
                 // Clears the shared reference so whoever reads it afterwards sees null.
                 ref.element = null;
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(p1);
                 SuspendSession sess = (SuspendSession) target;
                 ((ActionRunnable) sess.action).run();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(p1);
@@ -320,13 +320,13 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(p1);
                 ImportFileShareActivity activity = (ImportFileShareActivity) target;
                 activity.finish();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(p1);
                 ScanImageActivity scanActivity = (ScanImageActivity) target;
                 scanActivity.finish();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(p1);
@@ -370,19 +370,19 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                         cb.dispose(handle);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(p1);
                 ReplayEvent event = (ReplayEvent) target;
                 event.replay();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResultKt.throwOnFailure(p1);
                 Session session = (Session) target;
                 session.close();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResultKt.throwOnFailure(p1);
@@ -410,7 +410,7 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                     // The session may have no handle; in that case there is nothing to close.
                     handle.close();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResultKt.throwOnFailure(p1);
@@ -551,13 +551,13 @@ public final class MultiActionLambda extends SuspendLambda implements Function2 
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(p1);
                 PassLinkShareActivity activity2 = (PassLinkShareActivity) target;
                 activity2.finish();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

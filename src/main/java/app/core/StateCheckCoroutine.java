@@ -35,26 +35,26 @@ public final class StateCheckCoroutine extends SuspendLambda implements Function
             case 0:
                 // Each call builds a fresh instance through create, so input is never shared
                 // between calls.
-                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((CameraState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 StateCheckCoroutine stateCheckCoroutine = (StateCheckCoroutine) create((StageRegistry) value, (Continuation) continuation);
-                Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The setup result is discarded and Unit returned because registration has no
                 // value to report.
                 stateCheckCoroutine.invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((StateCheckCoroutine) create((State) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((State) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((StateCheckCoroutine) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCheckCoroutine) create((ServiceState) value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((StateCheckCoroutine) create((ServiceState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -127,7 +127,7 @@ public final class StateCheckCoroutine extends SuspendLambda implements Function
                 // it.
                 registry.register(PipeStage.INITIAL);
                 registry.register(PipeStage.FOLLOWING);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(obj);
                 return !(((State) this.input) instanceof UnInitialized);

@@ -29,10 +29,10 @@ public final class SuspendInvoker extends SuspendLambda implements Function1 {
       switch (mode) {
          case 0:
             // Mode 0 returns the body's result, which may be a suspension marker.
-            return new SuspendInvoker((ObjectRef) target, continuation, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+            return new SuspendInvoker((ObjectRef) target, continuation, 0).invokeSuspend(Unit.INSTANCE);
          default: {
             SuspendInvoker invoker = new SuspendInvoker((CaptureWaiter) target, continuation, 1);
-            Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The result of the wait is discarded and Unit returned.
             invoker.invokeSuspend(unit);
             return unit;
@@ -52,7 +52,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function1 {
             default:
                ResultKt.throwOnFailure(result);
                ((CaptureWaiter) target).latch.await();
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -106,7 +106,7 @@ public final class TaskDispatcher implements Function0 {
             case 5: {
                Presenter presenter = (Presenter) this.payload;
                presenter.getHandler().post(new PresenterTask(presenter, 0));
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6:
                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.payload);
@@ -132,7 +132,7 @@ public final class TaskDispatcher implements Function0 {
                return ((Source) this.payload).read();
             case 12:
                ((Resource) this.payload).close();
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             case 13: {
                PendingIntent actionIntent = ((RemoteAction) this.payload).getActionIntent();
                // From API 34 the intent is sent with options allowing a background activity start,
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements Function0 {
                } else {
                   actionIntent.send();
                }
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                Http2Connection connection = (Http2Connection) this.payload;
@@ -159,7 +159,7 @@ public final class TaskDispatcher implements Function0 {
                   ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                   connection.close(code, code, e);
                }
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                Node node = (Session) this.payload;
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements Function0 {
                      }
                   }
                } while (registry.isDirty());
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                File file = (File) ((ActionRunnable) this.payload).run();
@@ -307,7 +307,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 23:
                ((Dispatcher) this.payload).dispatch(Mode.DEFAULT);
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             case 24: {
                Object systemService = ((StylusHandwritingHelper) this.payload).view.getContext().getSystemService("input_method");
                return (InputMethodManager) systemService;
@@ -323,7 +323,7 @@ public final class TaskDispatcher implements Function0 {
                Timer timer = holder.timer;
                // Without a timer the timeout resets to 0.
                holder.timeout = timer != null ? ((Number) timer.flow.getValue()).longValue() : 0L;
-               return kotlin.Unit.INSTANCE;
+               return Unit.INSTANCE;
             }
             // Kind 28 and the default run the same steps on two session types: clear the message,
             // then detach, refresh and reset in that order.

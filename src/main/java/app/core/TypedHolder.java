@@ -693,7 +693,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                     throw new IOException("no stream");
                 }
                 stream.close();
-                truncated = kotlin.Unit.INSTANCE;
+                truncated = Unit.INSTANCE;
             } catch (Throwable th) {
                 truncated = new Failure(th);
             }

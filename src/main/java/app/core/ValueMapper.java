@@ -46,7 +46,7 @@ public final class ValueMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EditDelta delta = null;
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package app.pass;
+import passes.PassType;
 
 /**
  * Event for a pass that verified and parsed.

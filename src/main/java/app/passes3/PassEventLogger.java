@@ -20,7 +20,7 @@ import app.pass.ParseOutcome;
 import app.pass.ParseReason;
 import app.pass.ParseSucceededEvent;
 import app.pass.PassEventSink;
-import app.pass.PassType;
+import passes.PassType;
 import app.card.ScannableCardFormat;
 import app.pass.SignatureKind;
 import app.passes5.DatabaseLockedError;

@@ -43,7 +43,7 @@ public abstract class CardStackLayout {
             if (n > 1) {
                 // Spreads what is left after 210 over the n-1 gaps and clamps the result to
                 // MinStep..MaxStep. A single card keeps MaxStep.
-                expandedStep = x6.m_2.c((budget - 210.0F) / (n - 1), MinStep, MaxStep);
+                expandedStep = kotlin.ranges.RangesKt.coerceIn((budget - 210.0F) / (n - 1), MinStep, MaxStep);
             }
             float selectedHeight = ((Number) heights.get(selected)).floatValue();
             int belowCount = n - 1 - selected;

@@ -32,7 +32,7 @@ public final class ScrollOffsetHandler implements Function1 {
             // example, itemHeight 100, current 2 and pixels 150 give 0.5.
             float steps = current - pixels / itemHeight;
             // Keeps the target between the first and the last card index.
-            float target = x6.m_2.c(steps, 0f, (float) lastIndex);
+            float target = kotlin.ranges.RangesKt.coerceIn(steps, 0f, (float) lastIndex);
             AnimatableTargetUpdate update = new AnimatableTargetUpdate(state, target, null, 1);
             kotlinx.coroutines.BuildersKt.w(scope, null, null, update, 3);
         }

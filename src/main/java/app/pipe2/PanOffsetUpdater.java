@@ -32,7 +32,7 @@ public final class PanOffsetUpdater implements Function3 {
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         float scale = (Float) arg1;
         long pan = ((p3.b_2) arg2).a;
-        float nextScale = x6.m_2.c(zoomState.h() * scale, minZoom, maxZoom);
+        float nextScale = kotlin.ranges.RangesKt.coerceIn(zoomState.h() * scale, minZoom, maxZoom);
         // The half overflow per axis is size * (scale - 1) / 2. For example, width 1000 at scale
         // 1.5 gives a limit of ±250. Below scale 1 the result is negative, so it is floored to 0.
         float maxX = ((float) ((int) (BundleImportUi.sizeOf(viewportSize) >> 32))) * (nextScale - 1.0f) / 2.0f;
@@ -46,8 +46,8 @@ public final class PanOffsetUpdater implements Function3 {
             maxY = 0.0f;
         }
         long fl = p3.b_2.f(((p3.b_2) offsetState.getValue()).a, pan);
-        float flx = x6.m_2.c(Float.intBitsToFloat((int) (fl >> 32)), -maxX, maxX);
-        float fly = x6.m_2.c(Float.intBitsToFloat((int) (4294967295L & fl)), -maxY, maxY);
+        float flx = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (fl >> 32)), -maxX, maxX);
+        float fly = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (4294967295L & fl)), -maxY, maxY);
         // x goes into the high 32 bits, y into the low 32 bits
         offsetState.setValue(new p3.b_2((long) Float.floatToRawIntBits(flx) << 32 | Float.floatToRawIntBits(fly) & 0xffffffffL));
         zoomState.i(nextScale);

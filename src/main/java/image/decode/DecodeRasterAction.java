@@ -30,7 +30,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import x6.m_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callable form of decodeRasterFromPfd(descriptor, maxWidth, maxHeight, config).
@@ -133,8 +133,8 @@ public final class DecodeRasterAction extends FunctionReferenceImpl implements F
                 float min = Math.min(maxWidth / (float) sourceWidth, Math.min(maxHeight / (float) sourceHeight, 1.0f));
                 // Clamped to the range 1 to the box size so rounding can never produce zero or
                 // step past the limit.
-                int targetWidth = m_2.d(kotlin.math.MathKt.roundToInt(sourceWidth * min), 1, maxWidth);
-                int targetHeight = m_2.d(kotlin.math.MathKt.roundToInt(sourceHeight * min), 1, maxHeight);
+                int targetWidth = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(sourceWidth * min), 1, maxWidth);
+                int targetHeight = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(sourceHeight * min), 1, maxHeight);
                 Bitmap createScaledBitmap = (targetWidth != bitmap.getWidth() || targetHeight != bitmap.getHeight()) ? Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true) : bitmap;
                 createScaledBitmap.getClass();
                 try {

@@ -386,7 +386,7 @@ public final class RenderTask implements ActionCallback {
                                 if (linkedHashMap.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + value + " " + elementDescriptor.getElementName(index)
                                             + " is already one of the names for " + value + " "
-                                            + elementDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + elementDescriptor;
+                                            + elementDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + elementDescriptor;
                                     throw new JsonException(JsonNamesMapKt.createException(-1, message, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(index));
