@@ -1,6 +1,5 @@
 package descriptor;
 
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 

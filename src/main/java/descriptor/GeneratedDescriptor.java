@@ -7,7 +7,6 @@ import kotlin.collections.IndexingIterable;
 import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
 

@@ -1,5 +1,4 @@
 package math;
-import kotlin.ranges.RangesKt;
 
 import app.core.TypedHolder;
 

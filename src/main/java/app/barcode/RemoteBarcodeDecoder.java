@@ -19,7 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Decoder that sends descriptors to a remote binder and parses the tagged reply.

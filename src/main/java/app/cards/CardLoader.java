@@ -1,6 +1,5 @@
 package app.cards;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.billing.Card;
 import app.core2.WrappedHandle;

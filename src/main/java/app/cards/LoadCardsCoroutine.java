@@ -1,6 +1,5 @@
 package app.cards;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

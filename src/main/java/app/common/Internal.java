@@ -1,6 +1,4 @@
 package app.common;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 /**
  * Throw helper of argument checks: a call ends its branch.

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import android.graphics.Point;
 import android.graphics.Rect;

@@ -1,6 +1,5 @@
 package app.core;
 import androidx.camera.camera2.pipe.compat.ActiveCamera;
-import kotlin.Unit;
 
 import androidx.datastore.core.State;
 

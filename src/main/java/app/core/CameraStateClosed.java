@@ -1,6 +1,5 @@
 package app.core;
 import androidx.camera.camera2.pipe.compat.ClosedReason;
-import kotlin.Unit;
 
 import cameras.CameraErrorCode;
 import cameras.CameraIds;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;

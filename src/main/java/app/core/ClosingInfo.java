@@ -1,6 +1,5 @@
 package app.core;
 import androidx.camera.camera2.pipe.compat.ClosedReason;
-import kotlin.Unit;
 
 import android.os.SystemClock;
 

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 /**
  * Start and stop hooks for a controllable component.

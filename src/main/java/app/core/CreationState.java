@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 /**
  * Creation progress, in the order declared.

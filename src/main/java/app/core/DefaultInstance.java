@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 /**
  * Shared single default camera state.

@@ -1,10 +1,8 @@
 package app.core;
-import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.camera2.pipe.RequestFailure;
 import androidx.camera.camera2.pipe.RequestMetadata;
-import androidx.camera.camera2.pipe.FrameNumber;
 
 /**
  * Always reports a frame with no captured image and reason 0; only the metadata and frame number

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import app.bundle.HashUtils;
 import java.util.concurrent.Executor;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

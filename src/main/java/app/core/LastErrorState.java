@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import androidx.camera.camera2.pipe.CameraError;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import android.app.ActivityOptions;
 import android.view.inputmethod.CursorAnchorInfo;

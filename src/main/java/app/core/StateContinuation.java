@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

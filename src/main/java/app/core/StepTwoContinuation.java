@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import app.render.ViHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

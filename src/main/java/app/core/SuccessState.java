@@ -1,6 +1,5 @@
 package app.core;
 import androidx.camera.camera2.pipe.compat.ActiveCamera;
-import kotlin.Unit;
 
 /**
  * Success result holding the opened camera; camera must be non-null, as equals and hashCode

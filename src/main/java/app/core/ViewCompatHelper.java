@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import android.app.PictureInPictureUiState;
 import android.hardware.camera2.params.OutputConfiguration;

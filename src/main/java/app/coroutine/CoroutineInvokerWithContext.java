@@ -1,5 +1,4 @@
 package app.coroutine;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 

@@ -14,7 +14,6 @@ import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.SurfaceProcessor;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 import common.ItemProvider;

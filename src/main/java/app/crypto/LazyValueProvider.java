@@ -1,7 +1,6 @@
 package app.crypto;
 
 import d3.ScopeKey;
-import kotlin.ResultKt;
 import kotlin.Lazy;
 import app.functions.ActionCallback;
 

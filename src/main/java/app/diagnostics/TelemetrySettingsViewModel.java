@@ -1,6 +1,5 @@
 package app.diagnostics;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 
 import app.core.RenderWithDescriptor;

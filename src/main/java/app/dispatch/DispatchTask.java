@@ -42,7 +42,6 @@ import app.observe.LiveDataListener;
 import app.passes2.CameraStateContainer;
 import app.recorder.ReplayRecorder;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.replay.DrawThrottle;

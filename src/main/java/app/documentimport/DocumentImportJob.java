@@ -5,7 +5,6 @@ import app.compose.AsyncStepTask;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.SavedStateHandleSupport;
 
 import kotlin.text.CharCategory;
 import kotlin.text.StringsKt;

@@ -10,7 +10,6 @@ import context.ContextFactory;
 
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,6 @@ import app.crypto2.Graph;
 import java.util.List;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cache.Policy;
 import java.util.Map;
-import kotlin.collections.EmptySet;
 import app.composables.ComposableBlock;
 import app.composables.ComposableLambdas;
 import app.composables.LocalValueMap;

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.billing.AppMetadata;
 import app.billing.ThemeMode;

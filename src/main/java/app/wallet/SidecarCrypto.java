@@ -14,7 +14,6 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import errors.Internal;
-import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import app.core3.SessionManager;
 

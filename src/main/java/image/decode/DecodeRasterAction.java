@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.ranges.RangesKt;
 

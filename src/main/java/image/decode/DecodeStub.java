@@ -16,7 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import is.walt.passes.image.android.ImageDecodeService;
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import service.Continuations;

@@ -3,7 +3,6 @@ package telemetry.events;
 import app.document.CollectionFormatter;
 import kotlin.time.Duration.Companion;
 import app.checks.InlineChecks;
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.barcode.DefaultProvider;
 
