@@ -20,11 +20,11 @@ public final class AttributeSupplier implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((ImportPassActivity) target).d();
+                return ((ImportPassActivity) target).getDefaultViewModelProviderFactory();
             case 1:
-                return ((ImportPassActivity) target).f();
+                return ((ImportPassActivity) target).getViewModelStore();
             case 2:
-                return ((ImportPassActivity) target).e();
+                return ((ImportPassActivity) target).getDefaultViewModelCreationExtras();
             default:
                 // Groups the entries by key; entries sharing a key are collected into a list
                 ArrayList entries = ((t2.g0_2) target).a;

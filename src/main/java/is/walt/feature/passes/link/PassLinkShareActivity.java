@@ -54,7 +54,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
     public boolean injected = false;
 
     public PassLinkShareActivity() {
-        addContextListener(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
     }
 
     @Override // GeneratedComponentManager
@@ -63,8 +63,8 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
     }
 
     @Override // ComponentActivity
-    public final Factory getDefaultFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -87,7 +87,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
      */
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onCreated();
+        if (getApplication() instanceof GeneratedComponentManager && getComponentManager().getSavedStateHandleHolder().isInvalid()) getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // android.app.Activity
@@ -140,9 +140,9 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
     public final void onDestroy() {
         super.onDestroy();
         // Dropping the session state on destroy keeps the composition from outliving the activity.
-        SavedStateHandleHolder composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getApplication() instanceof GeneratedComponentManager ? getComponentManager().getSavedStateHandleHolder() : null;
         if (composeSession != null) {
-            composeSession.state = null;
+            composeSession.clear();
         }
     }
 
@@ -150,7 +150,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        getRetainedStore().clear();
+        getViewModelStore().clear();
         recreate();
     }
 }

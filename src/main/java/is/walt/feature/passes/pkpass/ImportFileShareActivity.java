@@ -34,7 +34,7 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     public boolean injected = false;
 
     public ImportFileShareActivity() {
-        addContextListener(new ActivityInjector(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
     }
 
     @Override // GeneratedComponentManager
@@ -43,8 +43,8 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     }
 
     @Override // ComponentActivity
-    public final Factory getDefaultFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
      */
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onCreated();
+        if (getApplication() instanceof GeneratedComponentManager && getComponentManager().getSavedStateHandleHolder().isInvalid()) getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // android.app.Activity
@@ -82,9 +82,9 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     public final void onDestroy() {
         super.onDestroy();
         // Dropping the session state on destroy keeps the composition from outliving the activity.
-        SavedStateHandleHolder composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getApplication() instanceof GeneratedComponentManager ? getComponentManager().getSavedStateHandleHolder() : null;
         if (composeSession != null) {
-            composeSession.state = null;
+            composeSession.clear();
         }
     }
 
@@ -92,7 +92,7 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        getRetainedStore().clear();
+        getViewModelStore().clear();
         recreate();
     }
 }

@@ -60,16 +60,12 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
      * set below.
      */
     public ImportPassActivity() {
-        addContextListener(new ActivityInjector(this, 1));
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
         AttributeSupplier factorySupplier = new AttributeSupplier(this, 0);
         KClass modelClass = Reflection.getOrCreateKotlinClass(UriImageViewModel.class);
         AttributeSupplier storeSupplier = new AttributeSupplier(this, 1);
         AttributeSupplier extrasSupplier = new AttributeSupplier(this, 2);
-        ViewModelLazy lazyViewModel = new ViewModelLazy();
-        lazyViewModel.modelClass = modelClass;
-        lazyViewModel.storeSupplier = storeSupplier;
-        lazyViewModel.factorySupplier = factorySupplier;
-        lazyViewModel.extrasSupplier = extrasSupplier;
+        ViewModelLazy lazyViewModel = new ViewModelLazy(modelClass, storeSupplier, factorySupplier, extrasSupplier);
         this.importViewModel = lazyViewModel;
         this.pendingUri = ComposerUtils.stateOf(null);
     }
@@ -80,8 +76,8 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
     }
 
     @Override // ComponentActivity
-    public final Factory getDefaultFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -121,15 +117,15 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
                 // made before the coroutine starts is already rejected.
                 viewModel.loaded = true;
                 MutableStateFlow state = viewModel.state;
-                state.update(null, ImportState.copy((ImportState) state.getValue(), ImportIdle.INSTANCE, null, 2));
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6), 3);
+                state.setValue(ImportState.copy((ImportState) state.getValue(), ImportIdle.INSTANCE, null, 2));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock2(viewModel, importBlock, secureStorage, null, 6));
             }
         }
     }
 
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onCreated();
+        if (getApplication() instanceof GeneratedComponentManager && getComponentManager().getSavedStateHandleHolder().isInvalid()) getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // android.app.Activity
@@ -159,9 +155,9 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getApplication() instanceof GeneratedComponentManager ? getComponentManager().getSavedStateHandleHolder() : null;
         if (composeSession != null) {
-            composeSession.state = null;
+            composeSession.clear();
         }
     }
 

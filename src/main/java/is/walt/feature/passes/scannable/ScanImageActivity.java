@@ -35,7 +35,7 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
     public boolean injected = false;
 
     public ScanImageActivity() {
-        addContextListener(new ActivityInjector(this, 2));
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
     }
 
     @Override // GeneratedComponentManager
@@ -44,8 +44,8 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
     }
 
     @Override // ComponentActivity
-    public final Factory getDefaultFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, (Factory) defaultFactoryLazy.getValue());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
      */
     public final void performOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onCreated();
+        if (getApplication() instanceof GeneratedComponentManager && getComponentManager().getSavedStateHandleHolder().isInvalid()) getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // android.app.Activity
@@ -83,9 +83,9 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
     public final void onDestroy() {
         super.onDestroy();
         // Dropping the session state on destroy keeps the composition from outliving the activity.
-        SavedStateHandleHolder composeSession = getComponentManager().session;
+        SavedStateHandleHolder composeSession = getApplication() instanceof GeneratedComponentManager ? getComponentManager().getSavedStateHandleHolder() : null;
         if (composeSession != null) {
-            composeSession.state = null;
+            composeSession.clear();
         }
     }
 
@@ -93,7 +93,7 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        getRetainedStore().clear();
+        getViewModelStore().clear();
         recreate();
     }
 }
