@@ -18,6 +18,6 @@ public final class DecodeBitmapFunction extends FunctionReferenceImpl implements
         byte[] bytes = (byte[]) bytesArg;
         BarcodeDecodeConfig config = (BarcodeDecodeConfig) configArg;
         // Bytes decoded under the config limits; the size cap was applied when they were read.
-        return CoroutineUtils.decodeBoundedBitmap(bytes, config);
+        return BoundedBitmaps.decodeBoundedBitmap(bytes, config);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that turns the bounded decode result into a decode outcome.
  */
-public final class DecodeFromPfdCoroutine extends SuspendLambda implements Function1 {
+public final class DecodeFromPfdCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Function2 decoder;
     public final ParcelFileDescriptor descriptor;
     public final BarcodeDecodeConfig config;

@@ -89,6 +89,6 @@ public final class DecodeFromPfdFunction extends FunctionReferenceImpl implement
         byte[] bytes = (byte[]) (!unreadable ? readResult : null);
         // Read failure gives SourceUnreadable, exceeding the cap gives ImageTooLarge, and anything
         // else goes to bounded decoding.
-        return unreadable ? new RejectedResult(DecodeFailureReason.ImageUnreadable) : bytes == null ? new RejectedResult(DecodeFailureReason.ImageTooLarge) : CoroutineUtils.decodeBoundedBitmap(bytes, decodeConfig);
+        return unreadable ? new RejectedResult(DecodeFailureReason.ImageUnreadable) : bytes == null ? new RejectedResult(DecodeFailureReason.ImageTooLarge) : BoundedBitmaps.decodeBoundedBitmap(bytes, decodeConfig);
     }
 }
