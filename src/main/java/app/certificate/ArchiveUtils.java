@@ -153,7 +153,7 @@ public abstract class ArchiveUtils {
         // An empty prefix matches any array.
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator it = indices.iterator();
-            while (((kotlin.ranges.IntProgressionIterator) it).q) {
+            while (it.hasNext()) {
                 int index = ((kotlin.collections.IntIterator) it).nextInt();
                 if ($this$startsWith[index] != prefix[index]) {
                     return false;
@@ -189,7 +189,7 @@ public abstract class ArchiveUtils {
      * Returns null when the entry is fully read within the limits, otherwise the limit that was
      * exceeded.
      */
-    public static final SizeLimit copyWithLimits(ZipInputStream zip, ByteArrayOutputStream out, long perEntry, ByteCounter counter) throws IOException {
+    public static final SizeLimit copyEntry(ZipInputStream zip, ByteArrayOutputStream out, long perEntry, ByteCounter counter) throws IOException {
         byte[] buffer0 = new byte[8192];
         long entryBytes = 0;
         while (true) {
@@ -219,7 +219,7 @@ public abstract class ArchiveUtils {
     public static final boolean isUnsafeEntryName(String $this$isUnsafeEntryName) {
         // The drive check uses the raw name, before trailing slashes are stripped.
         boolean windowsDrivePath = $this$isUnsafeEntryName.length() >= 2 && $this$isUnsafeEntryName.charAt(1) == ':';
-        String entryName = kotlin.text.StringsKt.W0($this$isUnsafeEntryName, '/');
+        String entryName = kotlin.text.StringsKt.trimEnd($this$isUnsafeEntryName, '/');
         // An empty name is rejected; the emptiness check is on the raw name, not the stripped one.
         if ($this$isUnsafeEntryName.length() == 0) {
             return true;
@@ -233,7 +233,7 @@ public abstract class ArchiveUtils {
         }
         // Empty, "." and ".." segments are all rejected, which also rejects doubled slashes inside
         // the name.
-        for (String segment : (List<String>) kotlin.text.StringsKt.N0(entryName, new char[]{'/'})) {
+        for (String segment : (List<String>) kotlin.text.StringsKt.split(entryName, new char[]{'/'}, false, 0)) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(segment, "..") || kotlin.jvm.internal.Intrinsics.areEqual(segment, ".") || segment.length() == 0) {
                 return true;
             }

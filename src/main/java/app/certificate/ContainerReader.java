@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import passes.EntryAccept;
-import passes.EntryRule;
+import app.pass.EntryRule;
 import passes.LimitKind;
 import passes.ReadOptions;
 import passes.Rejection;
@@ -80,10 +80,10 @@ public abstract class ContainerReader {
                 // only the signature file and entries with a listed extension are read
                 EntryRule entryRule = null;
                 if (!name3.equals("signature")) {
-                    String substringAfterLast = StringsKt.substringAfterLast(name3, '/');
+                    String substringAfterLast = StringsKt.substringAfterLast(name3, '/', name3);
                     // Only the last path segment is inspected, so a dot in a directory name does
                     // not count as an extension.
-                    int indexOf = StringsKt.indexOf(substringAfterLast, '.', 0, 6);
+                    int indexOf = StringsKt.indexOf(substringAfterLast, '.', 0, false);
                     if (indexOf >= 0) {
                         String substring = substringAfterLast.substring(indexOf + 1);
                         // Locale.ROOT keeps the comparison independent of the default locale's

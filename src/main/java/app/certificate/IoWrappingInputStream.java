@@ -7,7 +7,7 @@ import java.io.IOException;
  * Turns checked IOExceptions from reads into PassIoException and never closes the wrapped source.
  */
 public final class IoWrappingInputStream extends FilterInputStream {
-    public IoWrappingInputStream(fh.a_2 source) {
+    public IoWrappingInputStream(java.io.InputStream source) {
         super(source);
     }
 

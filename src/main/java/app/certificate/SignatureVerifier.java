@@ -28,16 +28,44 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.barcode.DefaultProvider;
 
-import app.verification.InvalidSignature;
-import app.verification.NoSignerFound;
-import app.verification.UntrustedCertificate;
+import passes.ManifestSignatureFailure;
+import passes.SignerCertificateFailure;
 import app.verification.VerifiedSignature;
 import app.verification.UnverifiedNotChecked;
 import app.verification.UnverifiedSelfSigned;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DLSet;
+import org.bouncycastle.asn1.cms.Attribute;
+import org.bouncycastle.asn1.cms.CMSAttributes;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.cms.SignedData;
+import org.bouncycastle.asn1.cms.SignerInfo;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.DefaultCMSSignatureAlgorithmNameGenerator;
+import org.bouncycastle.cms.SignerId;
+import org.bouncycastle.cms.SignerInformationVerifier;
+import org.bouncycastle.jcajce.util.JcaJceHelper;
+import org.bouncycastle.jcajce.util.ProviderJcaJceHelper;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.operator.ContentVerifierProvider;
+import org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder;
+import org.bouncycastle.operator.DigestCalculatorProvider;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
+import org.bouncycastle.util.CollectionStore;
 
 /**
  * Verifies a detached CMS signature over a content buffer and classifies the outcome against
@@ -49,7 +77,7 @@ public abstract class SignatureVerifier {
      * Built once per class load and shared; every cryptographic lookup below goes through this
      * single provider instance.
      */
-    public static final kotlin.Lazy lazyProvider = new kotlin.Lazy(new DefaultProvider(7));
+    public static final kotlin.Lazy lazyProvider = kotlin.LazyKt.lazy(BouncyCastleProvider::new);
 
     /**
      * Casts the lazily created value, so the shared holder must yield a BouncyCastleProvider.
@@ -62,10 +90,10 @@ public abstract class SignatureVerifier {
      * Gathers every embedded certificate of the signed data; an absent certificate set yields an
      * empty collection, not null.
      */
-    public static final wk.c_2 collectCertificates(vg.a_2 content) {
-        rf.x_2 certificateSet = content.c.X;
-        if (certificateSet == null) return new wk.c_2(new ArrayList());
-        rf.f_2[] elements = certificateSet.c;
+    public static final CollectionStore collectCertificates(CMSSignedData content) {
+        ASN1Set certificateSet = SignedData.getInstance(content.toASN1Structure().getContent()).getCertificates();
+        if (certificateSet == null) return new CollectionStore(new ArrayList());
+        ASN1Encodable[] elements = certificateSet.toArray();
         ArrayList holders = new ArrayList(elements.length);
         int index = 0;
         while (index < elements.length) {
@@ -74,22 +102,22 @@ public abstract class SignatureVerifier {
                 app.errors.ErrorReporter.noSuchElement();
                 return null;
             }
-            rf.t_2 primitive = elements[index].b();
+            ASN1Primitive primitive = elements[index].toASN1Primitive();
             index++;
             // Only SEQUENCE elements are certificates; tagged alternatives such as attribute
             // certificates are skipped silently.
-            if (primitive instanceof rf.w_2) holders.add(new org.bouncycastle.cert.X509CertificateHolder(org.bouncycastle.asn1.x509.Certificate.getInstance(primitive)));
+            if (primitive instanceof ASN1Sequence) holders.add(new org.bouncycastle.cert.X509CertificateHolder(org.bouncycastle.asn1.x509.Certificate.getInstance(primitive)));
         }
-        return new wk.c_2(holders);
+        return new CollectionStore(holders);
     }
 
     // Checks the message-digest signed attribute and the signature over the signed attributes by hand.
     public static final boolean verifySignature(org.bouncycastle.cms.SignerInformation signer, org.bouncycastle.cert.X509CertificateHolder certificateHolder,
-            byte[] signatureData, byte[] contentData) throws IOException, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
-        rf.j_2 asn1InputStream = new rf.j_2(signatureData);
-        rf.t_2 asn1Object;
+            byte[] signatureData, byte[] contentData) throws IOException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, CertificateException {
+        ASN1InputStream asn1InputStream = new ASN1InputStream(signatureData);
+        ASN1Primitive asn1Object;
         try {
-            asn1Object = asn1InputStream.q();
+            asn1Object = asn1InputStream.readObject();
         } catch (Throwable e) {
             try {
                 throw e;
@@ -100,20 +128,20 @@ public abstract class SignatureVerifier {
         // Closed only on the success path; on a parse failure the stream is handed to the helper
         // together with the thrown error.
         asn1InputStream.close();
-        rf.w_2 sequence = asn1Object instanceof rf.w_2 ? (rf.w_2) asn1Object : null;
+        ASN1Sequence sequence = asn1Object instanceof ASN1Sequence ? (ASN1Sequence) asn1Object : null;
         // A ContentInfo needs at least the content type and the explicitly tagged content, hence
         // the size check of two.
         if (sequence == null || sequence.size() < 2) return false;
-        rf.f_2 sequenceElement = sequence.v(1);
-        rf.a0_2 taggedContent = sequenceElement instanceof rf.a0_2 ? (rf.a0_2) sequenceElement : null;
-        rf.m_2 signedContent;
-        rf.t_2 contentObject;
-        if (taggedContent != null && (signedContent = taggedContent.r()) != null) {
-            contentObject = signedContent.b();
+        ASN1Encodable sequenceElement = sequence.getObjectAt(1);
+        ASN1TaggedObject taggedContent = sequenceElement instanceof ASN1TaggedObject ? (ASN1TaggedObject) sequenceElement : null;
+        ASN1Object signedContent;
+        ASN1Primitive contentObject;
+        if (taggedContent != null && (signedContent = taggedContent.getExplicitBaseObject()) != null) {
+            contentObject = signedContent.toASN1Primitive();
         } else {
             contentObject = null;
         }
-        rf.w_2 sequence2 = contentObject instanceof rf.w_2 ? (rf.w_2) contentObject : null;
+        ASN1Sequence sequence2 = contentObject instanceof ASN1Sequence ? (ASN1Sequence) contentObject : null;
         if (sequence2 == null) return false;
         int size = sequence2.size();
         if (size == 0) {
@@ -121,42 +149,38 @@ public abstract class SignatureVerifier {
         }
         // SignerInfos is the last field of SignedData, so it is read from the end regardless of
         // optional certificate or CRL fields.
-        rf.f_2 lastElement = sequence2.v(size - 1);
-        rf.x_2 signerInfoSet = lastElement instanceof rf.x_2 ? (rf.x_2) lastElement : null;
+        ASN1Encodable lastElement = sequence2.getObjectAt(size - 1);
+        ASN1Set signerInfoSet = lastElement instanceof ASN1Set ? (ASN1Set) lastElement : null;
         if (signerInfoSet == null) return false;
-        rf.f_2[] children = signerInfoSet.c;
+        ASN1Encodable[] children = signerInfoSet.toArray();
         // Only a single signer is supported; zero or several signers make the manual check fail.
         if (children.length != 1) return false;
-        rf.f_2 firstChild = children[0];
-        rf.w_2 signerInfoSequence = firstChild instanceof rf.w_2 ? (rf.w_2) firstChild : null;
+        ASN1Encodable firstChild = children[0];
+        ASN1Sequence signerInfoSequence = firstChild instanceof ASN1Sequence ? (ASN1Sequence) firstChild : null;
         // Index 3 is where implicitly tagged signed attributes sit after version, signer id and
         // digest algorithm.
         if (signerInfoSequence == null || signerInfoSequence.size() <= 3) return false;
-        rf.f_2 sequenceElement2 = signerInfoSequence.v(3);
-        rf.a0_2 signedAttributesTag;
-        if (sequenceElement2 instanceof rf.a0_2) {
-            signedAttributesTag = (rf.a0_2) sequenceElement2;
+        ASN1Encodable sequenceElement2 = signerInfoSequence.getObjectAt(3);
+        ASN1TaggedObject signedAttributesTag;
+        if (sequenceElement2 instanceof ASN1TaggedObject) {
+            signedAttributesTag = (ASN1TaggedObject) sequenceElement2;
         } else {
             signedAttributesTag = null;
         }
         // Tag number 0 marks signed attributes; any other tag means they are absent and there is
         // nothing to check.
-        if (signedAttributesTag == null || signedAttributesTag.q != 0) {
+        if (signedAttributesTag == null || signedAttributesTag.getTagNo() != 0) {
             return false;
         }
-        androidx.activity.result.contract.ActivityResultContract.k(signedAttributesTag);
-        i3.b_2 setType = rf.x_2.q;
         // Implicit tagging, so the tagged object is reinterpreted as a SET.
-        rf.t_2 taggedObject = signedAttributesTag.t(false, setType);
-        setType.c(taggedObject);
-        rf.x_2 attributeSet = (rf.x_2) taggedObject;
-        rf.f_2[] attributeElements = attributeSet.c;
-        rf.f_2[] attributes = rf.g_2.b(attributeElements);
+        ASN1Set attributeSet = ASN1Set.getInstance(signedAttributesTag, false);
+        ASN1Encodable[] attributeElements = attributeSet.toArray();
+        ASN1Encodable[] attributes = attributeSet.toArray();
         ArrayList parsedAttributes = new ArrayList(attributes.length);
         for (int index = 0; index < attributes.length; index++) {
             Object parsed;
             try {
-                parsed = vf.a_2.h(attributes[index]);
+                parsed = Attribute.getInstance(attributes[index]);
             } catch (Throwable e) {
                 parsed = new kotlin.Result.Failure(e);
             }
@@ -173,7 +197,7 @@ public abstract class SignatureVerifier {
         Object match = null;
         boolean found = false;
         for (Object candidate : parsedAttributes) {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((vf.a_2) candidate).c, vf.c_2.b)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Attribute) candidate).getAttrType(), CMSAttributes.messageDigest)) {
                 continue;
             }
             // A second message-digest attribute clears the match so duplicates are rejected
@@ -188,43 +212,40 @@ public abstract class SignatureVerifier {
         if (!found) {
             match = null;
         }
-        vf.a_2 digestAttribute = (vf.a_2) match;
-        rf.x_2 attributeValues = digestAttribute != null ? digestAttribute.d : null;
+        Attribute digestAttribute = (Attribute) match;
+        ASN1Set attributeValues = digestAttribute != null ? digestAttribute.getAttrValues() : null;
         if (attributeValues == null) return false;
-        rf.f_2[] values = attributeValues.c;
+        ASN1Encodable[] values = attributeValues.toArray();
         // The attribute must carry exactly one value and it must be an OCTET STRING.
         if (values.length != 1) return false;
-        rf.f_2 value = values[0];
-        rf.q_2 octetString = value instanceof rf.q_2 ? (rf.q_2) value : null;
+        ASN1Encodable value = values[0];
+        ASN1OctetString octetString = value instanceof ASN1OctetString ? (ASN1OctetString) value : null;
         if (octetString == null) return false;
-        byte[] digestBytes = octetString.c;
-        rf.f_2[] children2 = rf.g_2.b(attributeElements);
-        rf.n1_2 encodedSet = new rf.n1_2(children2, false);
-        // Resets the cached encoding length so the DL re-encoding below is computed afresh.
-        encodedSet.s = -1;
+        byte[] digestBytes = octetString.getOctets();
+        ASN1Encodable[] children2 = attributeSet.toArray();
+        DLSet encodedSet = new DLSet(children2);
         // The signature covers the attributes re-encoded as a plain SET, not as the implicitly
         // tagged bytes found in the message.
-        byte[] contentWithLength = encodedSet.g("DL");
-        nh.l1_2 signedAttributes = new nh.l1_2(contentWithLength, 2, digestBytes);
+        byte[] contentWithLength = encodedSet.getEncoded("DL");
 
         // Digest algorithm comes from the signer itself, so the content hash matches whatever
         // algorithm the signer declared.
-        byte[] contentHash = MessageDigest.getInstance(signer.getDigestAlgorithmID().c.u(), getProvider()).digest(contentData);
+        byte[] contentHash = MessageDigest.getInstance(signer.getDigestAlgorithmID().getAlgorithm().getId(), getProvider()).digest(contentData);
         // Constant-time comparison of the stored digest against the recomputed one; any mismatch
         // ends verification before the signature step.
-        if (!MessageDigest.isEqual(signedAttributes.c, contentHash)) return false;
+        if (!MessageDigest.isEqual(digestBytes, contentHash)) return false;
 
-        vf.i_2 signerInfo = signer.toASN1Structure();
+        SignerInfo signerInfo = signer.toASN1Structure();
         // Combines the digest and encryption algorithm identifiers of the SignerInfo into a JCA
         // signature name.
-        String signatureAlgorithmName = new t6.t_2((byte) 0, 6).s(signerInfo.q, signerInfo.x);
-        s3.c_2 certificateConverter = new s3.c_2(7);
+        String signatureAlgorithmName = new DefaultCMSSignatureAlgorithmNameGenerator().getSignatureName(signerInfo.getDigestAlgorithm(), signerInfo.getDigestEncryptionAlgorithm());
+        JcaX509CertificateConverter certificateConverter = new JcaX509CertificateConverter();
         BouncyCastleProvider provider = getProvider();
-        certificateConverter.d = new tg.d_2(provider);
-        Certificate certificate = certificateConverter.A(certificateHolder);
+        certificateConverter.setProvider(provider);
+        Certificate certificate = certificateConverter.getCertificate(certificateHolder);
         Signature signature = Signature.getInstance(signatureAlgorithmName, getProvider());
         signature.initVerify(certificate.getPublicKey());
-        byte[] signedAttributeBytes = signedAttributes.b;
+        byte[] signedAttributeBytes = contentWithLength;
         signature.update(signedAttributeBytes);
 
         byte[] signatureBytes = org.bouncycastle.util.Arrays.clone(signer.getSignature());
@@ -235,147 +256,35 @@ public abstract class SignatureVerifier {
      * Tries library verification first and falls back to the manual check; a valid signature is
      * then rated by chain building, with a self-signed fallback when configured.
      */
-    public static final VerifyResult verifyContent(byte[] signatureData, byte[] contentData, VerifyContext verifyContext) throws bl.b_2, fj.d_2, InvalidAlgorithmParameterException, NoSuchAlgorithmException, CertificateException {
+    public static final VerifyResult verifyContent(byte[] signatureData, byte[] contentData, VerifyContext verifyContext) throws CMSException, OperatorCreationException, InvalidAlgorithmParameterException, NoSuchAlgorithmException, CertificateException {
         Set trustAnchorCertificates = verifyContext.trustAnchors;
-        th.a_2 contentStream = new th.a_2(1, contentData);
-        rf.j_2 asn1InputStream = new rf.j_2(signatureData);
-        vf.e_2 contentInfo;
+        CMSProcessableByteArray contentStream = new CMSProcessableByteArray(contentData);
+        ASN1InputStream asn1InputStream = new ASN1InputStream(signatureData);
+        ContentInfo contentInfo;
         try {
-            rf.t_2 singleElement = asn1InputStream.q();
+            ASN1Primitive singleElement = asn1InputStream.readObject();
             if (singleElement != null) {
-                contentInfo = new vf.e_2(rf.w_2.t(singleElement));
+                contentInfo = ContentInfo.getInstance(ASN1Sequence.getInstance(singleElement));
             } else {
                 contentInfo = null;
             }
             // An empty input stream surfaces as an error, not as a null result.
-            if (contentInfo == null) throw new bl.b_2("No content found.");
+            if (contentInfo == null) throw new CMSException("No content found.");
         } catch (IOException e) {
-            throw new bl.b_2("IOException reading content.", e, 1);
+            throw new CMSException("IOException reading content.", e);
         } catch (ClassCastException e) {
-            throw new bl.b_2("Malformed content.", e, 1);
+            throw new CMSException("Malformed content.", e);
         } catch (IllegalArgumentException e) {
-            throw new bl.b_2("Malformed content.", e, 1);
+            throw new CMSException("Malformed content.", e);
         }
-        vg.a_2 digitalSignatureContent = new vg.a_2();
-        digitalSignatureContent.q = contentStream;
-        digitalSignatureContent.d = contentInfo;
-        vf.g_2 signedData;
-        try {
-            rf.m_2 signedDataContent = contentInfo.d;
-            if (signedDataContent instanceof vf.g_2) {
-                signedData = (vf.g_2) signedDataContent;
-            } else if (signedDataContent != null) {
-                signedData = new vf.g_2(rf.w_2.t(signedDataContent));
-            } else {
-                signedData = null;
-            }
-        } catch (ClassCastException e) {
-            throw new bl.b_2("Malformed content.", e, 1);
-        } catch (IllegalArgumentException e) {
-            throw new bl.b_2("Malformed content.", e, 1);
-        }
-        digitalSignatureContent.c = signedData;
-        // Signer information is parsed once and cached on the content object; later calls reuse
-        // it.
-        if (digitalSignatureContent.s == null) {
-            rf.x_2 signerInfosTemp = signedData.s;
-            ArrayList arrayList = new ArrayList();
-            for (int index = 0; index != signerInfosTemp.c.length; index++) {
-                rf.f_2 element = signerInfosTemp.c[index];
-                vf.i_2 parsedSignerInfo;
-                if (element instanceof vf.i_2) {
-                    parsedSignerInfo = (vf.i_2) element;
-                } else if (element != null) {
-                    // SignerInfo fields are read in sequence order
-                    rf.w_2 signerSequence = rf.w_2.t(element);
-                    parsedSignerInfo = new vf.i_2();
-                    Enumeration enumeration = signerSequence.w();
-                    // Fields follow SignerInfo order: version, signer id, digest algorithm,
-                    // optional signed attributes, signature algorithm, signature, optional
-                    // unsigned attributes.
-                    parsedSignerInfo.c = (rf.k) enumeration.nextElement();
-                    Object identifier = enumeration.nextElement();
-                    vf.h_2 signerIdentifier;
-                    if (identifier != null && !(identifier instanceof vf.h_2)) {
-                        if (identifier instanceof vf.f_2) {
-                            vf.f_2 issuerAndSerial = (vf.f_2) identifier;
-                            signerIdentifier = new vf.h_2();
-                            signerIdentifier.c = issuerAndSerial;
-                        } else if (identifier instanceof rf.q_2) {
-                            rf.q_2 subjectKeyId = (rf.q_2) identifier;
-                            signerIdentifier = new vf.h_2();
-                            // A bare subject key identifier is wrapped as implicit tag 0 to fit
-                            // the signer identifier choice.
-                            signerIdentifier.c = new rf.d1_2(2, 128, 0, subjectKeyId);
-                        } else {
-                            if (!(identifier instanceof rf.t_2)) {
-                                ih.f_2.z("Illegal object in SignerIdentifier: ".concat(identifier.getClass().getName()));
-                                return null;
-                            }
-                            rf.t_2 primitive = (rf.t_2) identifier;
-                            signerIdentifier = new vf.h_2();
-                            signerIdentifier.c = primitive;
-                        }
-                    } else {
-                        signerIdentifier = (vf.h_2) identifier;
-                    }
-                    parsedSignerInfo.d = signerIdentifier;
-                    parsedSignerInfo.q = qg.b_2.h(enumeration.nextElement());
-                    Object next = enumeration.nextElement();
-                    i3.b_2 setType = rf.x_2.q;
-                    // Signed attributes are optional; only when the tag is present is an extra
-                    // element consumed before the signature algorithm.
-                    if (next instanceof rf.a0_2) {
-                        rf.a0_2 authenticatedTag = (rf.a0_2) next;
-                        androidx.activity.result.contract.ActivityResultContract.k(authenticatedTag);
-                        rf.t_2 authenticated = authenticatedTag.t(false, setType);
-                        setType.c(authenticated);
-                        parsedSignerInfo.s = (rf.x_2) authenticated;
-                        next = enumeration.nextElement();
-                    } else {
-                        parsedSignerInfo.s = null;
-                    }
-                    parsedSignerInfo.x = qg.b_2.h(next);
-                    parsedSignerInfo.y = rf.q_2.r(enumeration.nextElement());
-                    // Unsigned attributes are optional trailing data.
-                    if (enumeration.hasMoreElements()) {
-                        parsedSignerInfo.X = (rf.x_2) setType.j((rf.a0_2) enumeration.nextElement(), false);
-                    } else {
-                        parsedSignerInfo.X = null;
-                    }
-                } else {
-                    parsedSignerInfo = null;
-                }
-                org.bouncycastle.asn1.ASN1ObjectIdentifier contentType = signedData.q.c;
-                arrayList.add(new org.bouncycastle.cms.SignerInformation(parsedSignerInfo, contentType, digitalSignatureContent.q));
-            }
-            m5.c_2 signerCollection = new m5.c_2();
-            signerCollection.d = new ArrayList();
-            signerCollection.q = new HashMap();
-            for (Object obj2 : arrayList) {
-                org.bouncycastle.cms.SignerInformation signer = (org.bouncycastle.cms.SignerInformation) obj2;
-                vg.f_2 signerId = signer.getSID();
-                // Signers are grouped by id so several entries may share one identifier.
-                List signerList = (List) ((HashMap) signerCollection.q).get(signerId);
-                if (signerList == null) {
-                    signerList = new ArrayList(1);
-                    ((HashMap) signerCollection.q).put(signerId, signerList);
-                }
-                signerList.add(signer);
-            }
-            ArrayList signers = new ArrayList(arrayList);
-            signerCollection.d = signers;
-            digitalSignatureContent.s = signerCollection;
-        }
-        m5.c_2 collection = digitalSignatureContent.s;
-        ArrayList arrayList2 = collection.d;
-        ArrayList signerList2 = new ArrayList(arrayList2);
+        CMSSignedData digitalSignatureContent = new CMSSignedData(contentStream, contentInfo);
+        ArrayList signerList2 = new ArrayList(digitalSignatureContent.getSignerInfos().getSigners());
         // Only the first signer is considered; later signers are ignored.
         org.bouncycastle.cms.SignerInformation signer2 = (org.bouncycastle.cms.SignerInformation) kotlin.collections.CollectionsKt.firstOrNull(signerList2);
         SignerWithHolder signerWithHolder = null;
         if (signer2 != null) {
-            wk.c_2 certificateCollection = collectCertificates(digitalSignatureContent);
-            vg.f_2 signerId2 = signer.getSID();
+            CollectionStore certificateCollection = collectCertificates(digitalSignatureContent);
+            SignerId signerId2 = signer2.getSID();
             // Uses the first embedded certificate matching the signer id; none found means no
             // signer result.
             org.bouncycastle.cert.X509CertificateHolder certificateHolder = (org.bouncycastle.cert.X509CertificateHolder) kotlin.collections.CollectionsKt.firstOrNull(certificateCollection.getMatches(signerId2));
@@ -384,57 +293,41 @@ public abstract class SignatureVerifier {
             }
         }
         if (signerWithHolder == null) {
-            return new ReasonResult(NoSignerFound.INSTANCE);
+            return new ReasonResult(SignerCertificateFailure.INSTANCE);
         }
         org.bouncycastle.cms.SignerInformation signerInfo = signerWithHolder.signer;
         org.bouncycastle.cert.X509CertificateHolder signerCertHolder = signerWithHolder.holder;
         BouncyCastleProvider provider = getProvider();
-        t6.t_2 algorithmNameGenerator = new t6.t_2((byte) 0, 6);
-        gj.b_2 verifierBuilder = new gj.b_2();
-        l6.b_2 defaultHelper = new l6.b_2((byte) 0, 19);
-        verifierBuilder.a = new gj.e_2(defaultHelper);
-        pi.b_2 providerHelper = new m.p_2(provider, 16);
+        DefaultCMSSignatureAlgorithmNameGenerator algorithmNameGenerator = new DefaultCMSSignatureAlgorithmNameGenerator();
+        JcaContentVerifierProviderBuilder verifierBuilder = new JcaContentVerifierProviderBuilder();
+        JcaJceHelper providerHelper = new ProviderJcaJceHelper(provider);
         // Overrides the default helper just assigned, so the shared provider is the one used.
-        verifierBuilder.a = new gj.e_2(providerHelper);
+        verifierBuilder.setProvider(provider);
         Certificate signerCertificateForVerifier;
         try {
-            CertificateFactory certificateFactory = providerHelper.r("X.509");
+            CertificateFactory certificateFactory = providerHelper.createCertificateFactory("X.509");
             byte[] bytesEncoded = signerCertHolder.toASN1Structure().getEncoded();
             // Re-encodes through a provider factory to obtain a certificate object for the
             // verifier.
             signerCertificateForVerifier = (X509Certificate) certificateFactory.generateCertificate(new ByteArrayInputStream(bytesEncoded));
         } catch (IOException e) {
-            String message = la.c_2.h(e, new StringBuilder("cannot get encoded form of certificate: "));
-            throw new gj.d_2(message, e);
+            String message = "cannot get encoded form of certificate: " + e.getMessage();
+            throw new CertificateException(message, e);
         } catch (NoSuchProviderException e) {
             String message = "cannot find factory provider: " + e.getMessage();
-            throw new gj.d_2(message, e);
+            throw new CertificateException(message, e);
         }
-        tg.c_2 x509CertificateHolder;
-        try {
-            org.bouncycastle.asn1.x509.Certificate certificateStructure = org.bouncycastle.asn1.x509.Certificate.getInstance(signerCertificateForVerifier.getEncoded());
-            x509CertificateHolder = new tg.c_2(certificateStructure);
-        } catch (CertificateEncodingException e) {
-            String message2 = "cannot process certificate: " + e.getMessage();
-            throw new fj.d_2(message2, e);
-        }
-        a5.a_2 contentVerifierProvider = new a5.a_2(verifierBuilder, x509CertificateHolder, signerCertificateForVerifier, 11);
-        gj.b_2 digestBuilder = new gj.b_2();
-        l6.b_2 defaultHelper2 = new l6.b_2((byte) 0, 19);
-        digestBuilder.a = new gj.e_2(defaultHelper2);
-        m.p_2 providerHelper2 = new m.p_2(provider, 16);
-        digestBuilder.a = new gj.e_2(providerHelper2);
-        gj.c_2 digestProvider = new gj.c_2(digestBuilder, 1);
-        t6.t_2 signerVerifier = new t6.t_2((byte) 0, 7);
-        signerVerifier.s = algorithmNameGenerator;
-        signerVerifier.d = contentVerifierProvider;
-        signerVerifier.q = digestProvider;
+        ContentVerifierProvider contentVerifierProvider = verifierBuilder.build((X509Certificate) signerCertificateForVerifier);
+        JcaDigestCalculatorProviderBuilder digestBuilder = new JcaDigestCalculatorProviderBuilder();
+        digestBuilder.setProvider(provider);
+        DigestCalculatorProvider digestProvider = digestBuilder.build();
+        SignerInformationVerifier signerVerifier = new SignerInformationVerifier(algorithmNameGenerator, new DefaultSignatureAlgorithmIdentifierFinder(), contentVerifierProvider, digestProvider);
         boolean verifiedByStore = false;
         try {
             // A library exception here is swallowed and treated like a failed check, sending
             // control to the manual path.
-            verifiedByStore = signerInfo.c(signerVerifier);
-        } catch (vg.c_2 unused) {
+            verifiedByStore = signerInfo.verify(signerVerifier);
+        } catch (CMSException unused) {
         }
         boolean signatureVerified;
         if (verifiedByStore) {
@@ -451,11 +344,11 @@ public abstract class SignatureVerifier {
         }
         VerifyResult result;
         if (!signatureVerified) {
-            result = new ReasonResult(InvalidSignature.INSTANCE);
+            result = new ReasonResult(ManifestSignatureFailure.INSTANCE);
         } else {
-            s3.c_2 certificateConverter = new s3.c_2(7);
-            certificateConverter.d = new tg.d_2(getProvider());
-            X509Certificate certificate = certificateConverter.A(signerCertHolder);
+            JcaX509CertificateConverter certificateConverter = new JcaX509CertificateConverter();
+            certificateConverter.setProvider(getProvider());
+            X509Certificate certificate = certificateConverter.getCertificate(signerCertHolder);
             // A null selector matches every embedded certificate, all of which serve as
             // intermediates below.
             Collection trustedCertificates = collectCertificates(digitalSignatureContent).getMatches(null);
@@ -463,7 +356,7 @@ public abstract class SignatureVerifier {
             Iterator it = trustedCertificates.iterator();
             while (it.hasNext()) {
                 org.bouncycastle.cert.X509CertificateHolder trustedCertificate = (org.bouncycastle.cert.X509CertificateHolder) it.next();
-                embeddedCertificates.add(certificateConverter.A(trustedCertificate));
+                embeddedCertificates.add(certificateConverter.getCertificate(trustedCertificate));
             }
             boolean trusted;
             // Without trust anchors, chain building is skipped and the signer is untrusted.
@@ -492,7 +385,7 @@ public abstract class SignatureVerifier {
             if (trusted) {
                 result = new StatusResult(VerifiedSignature.INSTANCE);
             } else if (!verifyContext.config.allowUntrusted) {
-                result = new ReasonResult(UntrustedCertificate.INSTANCE);
+                result = new ReasonResult(SignerCertificateFailure.INSTANCE);
             } else {
                 // Accept only a lone self-signed certificate whose own signature checks out
                 boolean onlySignerCertificate = true;
