@@ -23,7 +23,7 @@ import app.data.DocumentDataSource;
 import app.io.SocketUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.net.intercept.InterceptedSocket;
-import app.passes5.BackingType;
+import app.passes5.KeyBacking;
 import app.passes5.ImageFormat;
 import app.passes5.ScanItem;
 import app.records.ReceiverCallback;
@@ -342,7 +342,7 @@ public class PdfDocumentStore implements DocumentDataSource {
         return null;
     }
 
-    public boolean saveEncryptedKey(WrappedKeyEnvelope envelope, BackingType backing) {
+    public boolean saveEncryptedKey(WrappedKeyEnvelope envelope, KeyBacking backing) {
         // Flag 2 is Base64.NO_WRAP, so the stored strings contain no line breaks. commit() writes
         // synchronously and returns whether the write succeeded.
         return ((SharedPreferences) this.delegate).edit().putString("ciphertext", Base64.encodeToString(envelope.ciphertext, 2)).putString("iv", Base64.encodeToString(envelope.iv, 2)).putString("alias", envelope.keyAlias).putString("backing", backing.name()).commit();

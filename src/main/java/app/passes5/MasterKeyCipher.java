@@ -21,10 +21,10 @@ import pass.serialization.WrappedKeyEnvelope;
 public final class MasterKeyCipher {
     public final SecretKey key;
     public final KeyProvider keyProvider;
-    public final KeyWrapper keyWrapper;
+    public final KeyBacking keyWrapper;
     public final MetricsSink metrics;
 
-    public MasterKeyCipher(SecretKey key, KeyWrapper keyWrapper, KeyProvider keyProvider, MetricsSink metricsSink) {
+    public MasterKeyCipher(SecretKey key, KeyBacking keyWrapper, KeyProvider keyProvider, MetricsSink metricsSink) {
         key.getClass();
         keyWrapper.getClass();
         this.key = key;

@@ -111,12 +111,12 @@ public final class DecryptingInputStream extends InputStream {
                 // A first-chunk failure is reported separately, which typically means a wrong
                 // passphrase.
                 if (this.chunkIndex == 0) {
-                    throw new ChunkDecryptionException(FirstChunkFailure.INSTANCE);
+                    throw new PayloadRejectedException(FirstChunkFailure.INSTANCE);
                 }
                 // Retries with the flag flipped: success with final set means the stream was cut
                 // short; success otherwise means bytes follow the real last chunk; failure both
                 // ways means corruption.
-                throw new ChunkDecryptionException(decryptChunk((byte) (isFinal ^ 1), filled) != null ? isFinal != 0 ? TruncatedStream.INSTANCE : TrailingData.INSTANCE : CorruptChunk.INSTANCE);
+                throw new PayloadRejectedException(decryptChunk((byte) (isFinal ^ 1), filled) != null ? isFinal != 0 ? TruncatedStream.INSTANCE : TrailingData.INSTANCE : CorruptChunk.INSTANCE);
             }
             this.chunk = decrypted;
             this.position = 0;

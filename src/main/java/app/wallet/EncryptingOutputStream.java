@@ -36,7 +36,6 @@ public final class EncryptingOutputStream extends OutputStream {
     public EncryptingOutputStream(OutputStream out, SecretKeySpec key, byte[] aad, byte[] nonce) throws NoSuchAlgorithmException,
             NoSuchPaddingException {
         out.getClass();
-        super();
         this.out = out;
         this.key = key;
         this.aad = aad;

@@ -12,7 +12,7 @@ public final class HeaderRejectedException extends IOException
     public final HeaderError reason;
 
     public HeaderRejectedException(final HeaderError reason) {
-        super(CollectionFormatter.concat("Wallet container header rejected: ", Reflection.getOrCreateKotlinClass(reason.getClass()).c()));
+        super(CollectionFormatter.concat("Wallet container header rejected: ", Reflection.getOrCreateKotlinClass(reason.getClass()).getSimpleName()));
         this.reason = reason;
     }
 }

@@ -13,7 +13,7 @@ public final class PayloadRejectedException extends IOException
     public final PayloadError reason;
 
     public PayloadRejectedException(final PayloadError reason) {
-        super(CollectionFormatter.concat("Wallet container payload rejected: ", Reflection.getOrCreateKotlinClass(reason.getClass()).c()));
+        super(CollectionFormatter.concat("Wallet container payload rejected: ", Reflection.getOrCreateKotlinClass(reason.getClass()).getSimpleName()));
         this.reason = reason;
     }
 }

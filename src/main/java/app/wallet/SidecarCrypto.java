@@ -15,11 +15,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import errors.Internal;
 import kotlin.ranges.IntRange;
-import app.core3.SessionManager;
 
 public final class SidecarCrypto {
 
-    public static final DecryptingInputStream open(PushbackInputStream input, char[] passphrase, SessionManager session)
+    public static final DecryptingInputStream open(PushbackInputStream input, char[] passphrase, DerivedKeyCache session)
             throws IOException {
         passphrase.getClass();
         session.getClass();
@@ -29,11 +28,11 @@ public final class SidecarCrypto {
             throw new HeaderRejectedException(UnknownHeaderFlag.INSTANCE);
         }
         int kdfIterations = containerHeader.payloadLength;
-        if (kdfIterations > limits.last || limits.first > kdfIterations) {
+        if (kdfIterations > limits.getLast() || limits.getFirst() > kdfIterations) {
             throw new WalletFormatException("kdfIterations outside the accepted range");
         }
         int chunkSize = containerHeader.sidecarLength;
-        if (chunkSize > WalletContainer.CHUNK_LIMITS.last || WalletContainer.CHUNK_LIMITS.first > chunkSize) {
+        if (chunkSize > WalletContainer.SIDECAR_LIMITS.getLast() || WalletContainer.SIDECAR_LIMITS.getFirst() > chunkSize) {
             throw new WalletFormatException("chunkSize outside the accepted range");
         }
         byte[] salt = containerHeader.payload;
@@ -85,9 +84,9 @@ public final class SidecarCrypto {
         byte nonce[] = new byte[7];
         secureRandom.nextBytes(nonce);
         IntRange limits = WalletContainer.PAYLOAD_LIMITS;
-        if (600000 > limits.last || limits.first > 600000) {
+        if (600000 > limits.getLast() || limits.getFirst() > 600000) {
             Internal.throwIllegalArgument("kdfIterations outside the accepted range");
-        } else if (1048576 > WalletContainer.CHUNK_LIMITS.last || WalletContainer.CHUNK_LIMITS.first > 1048576) {
+        } else if (1048576 > WalletContainer.SIDECAR_LIMITS.getLast() || WalletContainer.SIDECAR_LIMITS.getFirst() > 1048576) {
             Internal.throwIllegalArgument("chunkSize outside the accepted range");
         } else {
             WalletContainer container = new WalletContainer(salt, 1, 600000, nonce, 1048576);

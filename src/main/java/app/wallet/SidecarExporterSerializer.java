@@ -33,14 +33,12 @@ public final class SidecarExporterSerializer implements GeneratedSerializer
         final SidecarExporter sidecarExporter = (SidecarExporter)o;
         sidecarExporter.getClass();
         final SerialDescriptor descriptor = SidecarExporterSerializer.descriptor;
-        final Encoder beginStructure = jsonEncoder.a(descriptor);
-        beginStructure.r(descriptor, 0, sidecarExporter.app);
-        beginStructure.r(descriptor, 1, sidecarExporter.versionName);
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = jsonEncoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, sidecarExporter.app);
+        beginStructure.encodeStringElement(descriptor, 1, sidecarExporter.versionName);
         final long versionCode = sidecarExporter.versionCode;
-        // element 2 is announced first, then its long value is written
-        beginStructure.f(descriptor, 2);
-        beginStructure.k(versionCode);
-        beginStructure.s(descriptor);
+        beginStructure.encodeLongElement(descriptor, 2, versionCode);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

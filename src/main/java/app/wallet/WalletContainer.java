@@ -17,8 +17,8 @@ public final class WalletContainer
     public final int payloadLength;
 
     static {
-        PAYLOAD_LIMITS = new IntRange(600000, 4000000, 1);
-        SIDECAR_LIMITS = new IntRange(65536, 4194304, 1);
+        PAYLOAD_LIMITS = new IntRange(600000, 4000000);
+        SIDECAR_LIMITS = new IntRange(65536, 4194304);
     }
 
     public WalletContainer(final byte[] payload, final int n, final int payloadLength, final byte[] sidecarEntries, final int sidecarLength) {

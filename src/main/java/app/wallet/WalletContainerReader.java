@@ -78,7 +78,7 @@ public abstract class WalletContainerReader
         final int int1 = wrap2.getInt();
         final IntProgression payload_LIMITS = WalletContainer.PAYLOAD_LIMITS;
         // The payload length must fall within PAYLOAD_LIMITS, checked against both bounds.
-        if (int1 > payload_LIMITS.d || payload_LIMITS.c > int1) {
+        if (int1 > payload_LIMITS.getLast() || payload_LIMITS.getFirst() > int1) {
             throw new HeaderRejectedException(PayloadSizeOutOfRange.INSTANCE);
         }
         // Extension layout: 4-byte length, 16 bytes, 7 bytes, a zero byte, 4-byte sidecar length,
@@ -92,7 +92,7 @@ public abstract class WalletContainerReader
         }
         final int int2 = wrap2.getInt();
         final IntProgression sidecar_LIMITS = WalletContainer.SIDECAR_LIMITS;
-        if (int2 > sidecar_LIMITS.d || sidecar_LIMITS.c > int2) {
+        if (int2 > sidecar_LIMITS.getLast() || sidecar_LIMITS.getFirst() > int2) {
             throw new HeaderRejectedException(SidecarSizeOutOfRange.INSTANCE);
         }
         if (wrap2.getLong() != 0L) {

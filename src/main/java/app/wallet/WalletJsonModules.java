@@ -1,7 +1,5 @@
 package app.wallet;
 
-import app.passes4.IconPathDrawer;
-import image.decode.SerializerUtils;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -12,7 +10,7 @@ public abstract class WalletJsonModules
     public static final Json JSON;
 
     static {
-        JSON = SerializerUtils.lazy(new IconPathDrawer(6));
-        SerializerUtils.lazy(new IconPathDrawer(7));
+        // The builder settings of the two instances are not in the tree: the default configuration.
+        JSON = Json.Default;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import app.crypto.TimeSource;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -28,7 +27,7 @@ public final class WalletSidecar {
     public final List entries;
 
     static {
-        TimeSource timeSource = new TimeSource(26);
+        kotlin.jvm.functions.Function0 timeSource = () -> new kotlinx.serialization.internal.ArrayListSerializer(WalletSidecarEntrySerializer.INSTANCE);
         // Only entries, at index 3, needs a lazily built serializer; the other slots stay null.
         childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, timeSource)};
         Companion = new WalletSidecarCompanion();
@@ -101,7 +100,6 @@ public final class WalletSidecar {
      */
     public WalletSidecar(Long exportedAtEpochMs, SidecarExporter exporter, List entries) {
         entries.getClass();
-        super();
         this.formatVersion = 1;
         this.exportedAtEpochMs = exportedAtEpochMs;
         this.exporter = exporter;

@@ -31,11 +31,11 @@ public final class WalletSidecarBarcodeSerializer implements GeneratedSerializer
         WalletSidecarBarcode self = (WalletSidecarBarcode) value;
         self.getClass();
         SerialDescriptor descriptor = WalletSidecarBarcodeSerializer.descriptor;
-        Encoder composite = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both fields are always written since neither has a default.
-        composite.r(descriptor, 0, self.payload);
-        composite.r(descriptor, 1, self.format);
-        composite.s(descriptor);
+        composite.encodeStringElement(descriptor, 0, self.payload);
+        composite.encodeStringElement(descriptor, 1, self.format);
+        composite.endStructure(descriptor);
     }
 
     @Override

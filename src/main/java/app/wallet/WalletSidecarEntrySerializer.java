@@ -1,6 +1,6 @@
 package app.wallet;
 
-import image.decode.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -44,7 +44,7 @@ public final class WalletSidecarEntrySerializer implements GeneratedSerializer
         // Fails fast on a null entry.
         walletSidecarEntry.getClass();
         final SerialDescriptor descriptor = WalletSidecarEntrySerializer.descriptor;
-        final Encoder beginStructure = jsonEncoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = jsonEncoder.beginStructure(descriptor);
         final String name = walletSidecarEntry.name;
         final String format = walletSidecarEntry.format;
         final String payload = walletSidecarEntry.payload;
@@ -54,32 +54,32 @@ public final class WalletSidecarEntrySerializer implements GeneratedSerializer
         final String color = walletSidecarEntry.color;
         final String label = walletSidecarEntry.label;
         // Required fields are written every time, with no null check.
-        beginStructure.r(descriptor, 0, name);
-        beginStructure.r(descriptor, 1, walletSidecarEntry.kind);
+        beginStructure.encodeStringElement(descriptor, 0, name);
+        beginStructure.encodeStringElement(descriptor, 1, walletSidecarEntry.kind);
         // optional fields are written when defaults are encoded or the value is set
-        if (beginStructure.t(descriptor) || label != null) {
-            beginStructure.m(descriptor, 2, StringSerializer.INSTANCE, label);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || label != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
         }
-        if (beginStructure.t(descriptor) || color != null) {
-            beginStructure.m(descriptor, 3, StringSerializer.INSTANCE, color);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || color != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, color);
         }
-        if (beginStructure.t(descriptor) || archived != null) {
-            beginStructure.m(descriptor, 4, BooleanSerializer.INSTANCE, archived);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || archived != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, archived);
         }
-        if (beginStructure.t(descriptor) || order != null) {
-            beginStructure.m(descriptor, 5, IntSerializer.INSTANCE, order);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || order != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, order);
         }
-        if (beginStructure.t(descriptor) || barcode != null) {
-            beginStructure.m(descriptor, 6, WalletSidecarBarcodeSerializer.INSTANCE, barcode);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || barcode != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, WalletSidecarBarcodeSerializer.INSTANCE, barcode);
         }
-        if (beginStructure.t(descriptor) || payload != null) {
-            beginStructure.m(descriptor, 7, StringSerializer.INSTANCE, payload);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || payload != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, payload);
         }
-        if (beginStructure.t(descriptor) || format != null) {
-            beginStructure.m(descriptor, 8, StringSerializer.INSTANCE, format);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || format != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, format);
         }
         // Closes the structure after all elements have been written.
-        beginStructure.s(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class WalletSidecarEntrySerializer implements GeneratedSerializer
         final StringSerializer instance = StringSerializer.INSTANCE;
         // The order must match the element indexes: two plain strings, then seven nullable
         // serializers.
-        return new KSerializer[] { instance, instance, SerializerUtils.nullable(instance), SerializerUtils.nullable(instance), SerializerUtils.nullable(BooleanSerializer.INSTANCE), SerializerUtils.nullable(IntSerializer.INSTANCE), SerializerUtils.nullable(WalletSidecarBarcodeSerializer.INSTANCE), SerializerUtils.nullable(instance), SerializerUtils.nullable(instance) };
+        return new KSerializer[] { instance, instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WalletSidecarBarcodeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
     }
 
     @Override

@@ -43,23 +43,22 @@ public final class WalletSidecarSerializer implements GeneratedSerializer {
         Long exportedAtEpochMs = self.exportedAtEpochMs;
         int formatVersion = self.formatVersion;
         SerialDescriptor descriptor = WalletSidecarSerializer.descriptor;
-        Encoder composite = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = WalletSidecar.childSerializers;
         // Default values are only written when the format asks for them
-        if (composite.t(descriptor) || formatVersion != 1) {
-            composite.f(descriptor, 0);
-            composite.j(formatVersion);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || formatVersion != 1) {
+            composite.encodeIntElement(descriptor, 0, formatVersion);
         }
         // Null timestamp and exporter are omitted unless defaults are requested.
-        if (composite.t(descriptor) || exportedAtEpochMs != null) {
-            composite.m(descriptor, 1, LongSerializer.INSTANCE, exportedAtEpochMs);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || exportedAtEpochMs != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, exportedAtEpochMs);
         }
-        if (composite.t(descriptor) || exporter != null) {
-            composite.m(descriptor, 2, SidecarExporterSerializer.INSTANCE, exporter);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || exporter != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, SidecarExporterSerializer.INSTANCE, exporter);
         }
         // Entries are always written because the element is required.
-        composite.n(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), self.entries);
-        composite.s(descriptor);
+        composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), self.entries);
+        composite.endStructure(descriptor);
     }
 
     @Override

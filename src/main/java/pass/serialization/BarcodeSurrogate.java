@@ -1,10 +1,8 @@
 package pass.serialization;
 
-import app.crypto.TimeSource;
 
 import r.HashCombiner;
 
-import ue.p0_2;
 
 /**
  * Serialized form of a barcode. The serializers array is indexed by element number, and only slot
@@ -19,7 +17,7 @@ public final class BarcodeSurrogate {
             new kotlin.Lazy[] {
                 kotlin.LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.PUBLICATION,
-                        new TimeSource(27)),
+                        () -> new kotlinx.serialization.internal.EnumSerializer("is.walt.passes.core.BarcodeFormat", app.pass.BarcodeFormat.values())),
                 null, null, null
             };
     public final String altText;
@@ -40,7 +38,7 @@ public final class BarcodeSurrogate {
         }
         // Reports which required elements were absent. The throw after it is never reached if this
         // call throws, and it keeps the compiler satisfied that the constructor ends.
-        p0_2.e(i, 15, BarcodeSurrogateSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, BarcodeSurrogateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

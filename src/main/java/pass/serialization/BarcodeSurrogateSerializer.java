@@ -15,38 +15,38 @@ public final class BarcodeSurrogateSerializer implements kotlinx.serialization.i
     static {
         BarcodeSurrogateSerializer serializer = new BarcodeSurrogateSerializer();
         INSTANCE = serializer;
-        // The serial name and element count of 4 must stay in step with the k calls below and with
+        // The serial name and element count of 4 must stay in step with the addElement calls below and with
         // the bit mask 15 checked in the BarcodeSurrogate constructor.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("is.walt.passes.storage.internal.PassJsonCodec.BarcodeSurrogate", serializer, 4);
-        serialDescriptor.k("format", false);
-        serialDescriptor.k("message", false);
-        serialDescriptor.k("messageEncoding", false);
-        serialDescriptor.k("altText", false);
+        serialDescriptor.addElement("format", false);
+        serialDescriptor.addElement("message", false);
+        serialDescriptor.addElement("messageEncoding", false);
+        serialDescriptor.addElement("altText", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BarcodeSurrogate surrogate = (BarcodeSurrogate) value;
         surrogate.getClass();
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = BarcodeSurrogateSerializer.descriptor;
-        kotlinx.serialization.encoding.Encoder compositeOutput = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         // Format goes through the lazily built serializer in slot 0 of
         // BarcodeSurrogate.serializers; the other slots are null and must not be dereferenced.
-        compositeOutput.n(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), surrogate.format);
-        compositeOutput.r(descriptor, 1, surrogate.message);
-        compositeOutput.r(descriptor, 2, surrogate.messageEncoding);
+        compositeOutput.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), surrogate.format);
+        compositeOutput.encodeStringElement(descriptor, 1, surrogate.message);
+        compositeOutput.encodeStringElement(descriptor, 2, surrogate.messageEncoding);
         // altText is the one nullable element, so it is written with the nullable-aware call
         // rather than the plain string call used for message and messageEncoding.
-        compositeOutput.m(descriptor, 3, StringSerializer.INSTANCE, surrogate.altText);
-        compositeOutput.s(descriptor);
+        compositeOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, surrogate.altText);
+        compositeOutput.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = BarcodeSurrogateSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.e(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         app.pass.BarcodeFormat format = null;
         String message = null;
@@ -57,42 +57,42 @@ public final class BarcodeSurrogateSerializer implements kotlinx.serialization.i
         boolean reading = true;
         int i = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.q(descriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             // An index of -1 means the decoder has no more elements. Any index outside 0 to 3 is
             // rejected by the throw below.
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                format = (app.pass.BarcodeFormat) beginStructure.x(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), format);
+                format = (app.pass.BarcodeFormat) beginStructure.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), format);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                message = beginStructure.p(descriptor, 1);
+                message = beginStructure.decodeStringElement(descriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                messageEncoding = beginStructure.p(descriptor, 2);
+                messageEncoding = beginStructure.decodeStringElement(descriptor, 2);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                altText = (String) beginStructure.v(descriptor, 3, StringSerializer.INSTANCE, altText);
+                altText = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, altText);
                 i |= 8;
             } else {
                 throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.h(descriptor);
+        beginStructure.endStructure(descriptor);
         return new BarcodeSurrogate(i, format, message, messageEncoding, altText);
     }
 
     @Override
-    public final kotlinx.serialization.KSerializer[] c() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = BarcodeSurrogate.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Child serializers in element order; altText's entry is wrapped to accept null, matching
         // how it is written.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), stringSerializer, stringSerializer, tc.a_2.x(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,9 +2,7 @@ package pass.serialization;
 
 import java.util.Map;
 
-import app.crypto.TimeSource;
 
-import ue.p0_2;
 
 /**
  * Serialized wrapper for localized strings stored as a map of maps. An empty outer map is allowed;
@@ -15,7 +13,7 @@ public final class LocalizedStringsSurrogate {
     /**
      * Lazily built serializer for the entries map, created once with publication safety.
      */
-    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new TimeSource(28))};
+    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE)))};
     public final Map<String, Map<String, String>> entries;
 
     // Deserialization constructor; the entries field must have been read.
@@ -25,7 +23,7 @@ public final class LocalizedStringsSurrogate {
             this.entries = entries;
             return;
         }
-        p0_2.e(i, 1, LocalizedStringsSurrogateSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, LocalizedStringsSurrogateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,6 +1,5 @@
 package pass.serialization;
 
-import ue.p0_2;
 
 /**
  * Three optional colour values as boxed Integers. null means no colour was given, which is
@@ -22,7 +21,7 @@ public final class PassColorsSurrogate {
             this.labelRgb = labelRgb;
             return;
         }
-        p0_2.e(i, 7, PassColorsSurrogateSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, PassColorsSurrogateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

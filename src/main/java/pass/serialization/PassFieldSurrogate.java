@@ -2,11 +2,9 @@ package pass.serialization;
 
 import app.pass.TextAlignment;
 
-import app.crypto.TimeSource;
 
 import r.HashCombiner;
 
-import ue.p0_2;
 
 /**
  * A single labelled field. key, value and textAlignment are required, and label is optional.
@@ -20,7 +18,7 @@ public final class PassFieldSurrogate {
     public final TextAlignment textAlignment;
 
     static {
-        TimeSource timeSource = new TimeSource(29);
+        kotlin.jvm.functions.Function0 timeSource = () -> new kotlinx.serialization.internal.EnumSerializer("is.walt.passes.core.TextAlignment", TextAlignment.values());
         // Only index 3 (textAlignment) has a custom serializer, created lazily with publication
         // safety.
         serializers = new kotlin.Lazy[]{null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, timeSource)};
@@ -36,7 +34,7 @@ public final class PassFieldSurrogate {
             this.textAlignment = textAlignment;
             return;
         }
-        p0_2.e(i, 15, PassFieldSurrogateSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, PassFieldSurrogateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -18,33 +18,33 @@ public final class PassFieldsSurrogateSerializer implements kotlinx.serializatio
         // The element count of 4 must match the bit checks done when PassFieldsSurrogate is
         // constructed.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("is.walt.passes.storage.internal.PassJsonCodec.PassFieldsSurrogate", serializer, 4);
-        serialDescriptor.k("header", false);
-        serialDescriptor.k("primary", false);
-        serialDescriptor.k("secondary", false);
-        serialDescriptor.k("auxiliary", false);
+        serialDescriptor.addElement("header", false);
+        serialDescriptor.addElement("primary", false);
+        serialDescriptor.addElement("secondary", false);
+        serialDescriptor.addElement("auxiliary", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PassFieldsSurrogate surrogate = (PassFieldsSurrogate) value;
         surrogate.getClass();
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = PassFieldsSurrogateSerializer.descriptor;
-        kotlinx.serialization.encoding.Encoder compositeOutput = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = PassFieldsSurrogate.serializers;
         // Each group uses its own slot in PassFieldsSurrogate.serializers, in index order 0 to 3;
         // no slot here is null.
-        compositeOutput.n(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), surrogate.header);
-        compositeOutput.n(descriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), surrogate.primary);
-        compositeOutput.n(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), surrogate.secondary);
-        compositeOutput.n(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), surrogate.auxiliary);
-        compositeOutput.s(descriptor);
+        compositeOutput.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), surrogate.header);
+        compositeOutput.encodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), surrogate.primary);
+        compositeOutput.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), surrogate.secondary);
+        compositeOutput.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), surrogate.auxiliary);
+        compositeOutput.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = PassFieldsSurrogateSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.e(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = PassFieldsSurrogate.serializers;
         List<PassFieldSurrogate> header = null;
         List<PassFieldSurrogate> primary = null;
@@ -55,39 +55,39 @@ public final class PassFieldsSurrogateSerializer implements kotlinx.serializatio
         // empty list and is expected to fail construction.
         int i = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.q(descriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 // The previous list is passed in, so a repeated group key is handled by the
                 // decoder with what was already read.
                 header = (List<PassFieldSurrogate>) beginStructure
-                        .x(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), header);
+                        .decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), header);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 primary = (List<PassFieldSurrogate>) beginStructure
-                        .x(descriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), primary);
+                        .decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), primary);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
                 secondary = (List<PassFieldSurrogate>) beginStructure
-                        .x(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), secondary);
+                        .decodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), secondary);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 auxiliary = (List<PassFieldSurrogate>) beginStructure
-                        .x(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), auxiliary);
+                        .decodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), auxiliary);
                 i |= 8;
             } else {
                 // Any index outside 0 to 3 (other than -1) is rejected.
                 throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.h(descriptor);
+        beginStructure.endStructure(descriptor);
         // Whether all groups were present is checked in this constructor, not in the loop above.
         return new PassFieldsSurrogate(i, header, primary, secondary, auxiliary);
     }
 
     @Override
-    public final kotlinx.serialization.KSerializer[] c() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = PassFieldsSurrogate.serializers;
         // Child serializers listed in element order 0 to 3, one for each field group.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), (kotlinx.serialization.KSerializer) serializers[1].getValue(),
@@ -95,7 +95,7 @@ public final class PassFieldsSurrogateSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
