@@ -5,7 +5,7 @@ package telemetry;
  * 2→18, 3→26.
  */
 public abstract class ResourceLogsFields {
-   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo RESOURCE = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.a(1, "resource", 10);
-   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo SCOPE_LOGS = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.a(2, "scopeLogs", 18);
-   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo SCHEMA_URL = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.a(3, "schemaUrl", 26);
+   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo RESOURCE = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.create(1, 10, "resource");
+   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo SCOPE_LOGS = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.create(2, 18, "scopeLogs");
+   public static final io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo SCHEMA_URL = io.opentelemetry.exporter.internal.marshal.ProtoFieldInfo.create(3, 26, "schemaUrl");
 }

@@ -12,7 +12,7 @@ import telemetry.events.RecordedTelemetryEvent
 
 class EventDispatcher(
     private val transport: LogExportCall,
-    private val analytics: CardLayout,
+    private val analytics: AnalyticsSender,
 ) {
     /**
      * Splits the batch by category and sends each non-empty group through its own channel on that

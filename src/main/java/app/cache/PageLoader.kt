@@ -7,20 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import pipes.PipeStore
+import app.pipe.FlushSettings
 
 /**
  * Refreshes [source] in the background, running at most one fetch at a time.
  */
 class PageLoader(
     private val source: TelemetryExporter,
-    internal val store: PipeStore,
-    private val scope: CoroutineScope,
+    internal val store: FlushSettings,
+    @JvmField val scope: CoroutineScope,
 ) {
     private val timeout: Duration = DEFAULT_TIMEOUT
 
     @Volatile
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     private val mutex = Mutex()
 
     /**
@@ -38,7 +38,7 @@ class PageLoader(
             return
         }
         try {
-            source.fetch()
+            source.flush()
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops when its scope is cancelled;
             // other failures are swallowed.

@@ -2,20 +2,17 @@ package app.cache
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import pipes.toEditModeStatus
-import pipes.toLayoutByProfile
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun PageLoader.runPipeRefresh() {
-    val toggle = store.settings.editMode.observe()
+    val requests = store.flushRequests
 
-    // Repeated equal edit-mode values are dropped, so only real changes reach the layout mapping.
-    val isEditMode = toggle.toEditModeStatus().distinctUntilChanged()
-
-    val layoutByProfile = isEditMode.toLayoutByProfile()
+    // Repeated equal requests are dropped, so only a new request reaches the collection below.
+    val newRequests = requests.filterNotNull().distinctUntilChanged()
 
     // Every emission launches a refresh; errors end the collection quietly instead of reaching the
     // caller.
-    layoutByProfile
+    newRequests
         .catch { }
         .collect { launchRefresh() }
 }

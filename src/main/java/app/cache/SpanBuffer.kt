@@ -25,7 +25,7 @@ class SpanBuffer(
     val flushDelay: Duration,
 ) {
     private var job: Job? = null
-    internal val buffer = TelemetryBuffer(config, bufferPolicy)
+    @JvmField internal val buffer = TelemetryBuffer(config, bufferPolicy)
     private val lock = Any()
     private val mutex = Mutex()
 

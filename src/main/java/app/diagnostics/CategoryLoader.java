@@ -31,7 +31,7 @@ import errors.ErrorReporter;
 import app.passes3.ExpectedBarcode;
 
 // tag 0 builds the telemetry settings state; any other tag checks a scan against an expected barcode.
-public final class CategoryLoader extends SuspendLambda implements Function3 {
+public final class CategoryLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * 0 means the owner is a TelemetrySettingsViewModel and the arguments are consent and flush
      * request; any other value means the owner is an ExpectedBarcode and the arguments are a

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.RenderWithDescriptor;
+import kotlin.Unit;
 
 import app.cache.Clock;
 
@@ -10,33 +10,28 @@ import telemetry.events.EventCategory;
 
 import java.util.ArrayList;
 
-import je.CombinedFlow;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import je.MergedFlow;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-import a8.DurationCompanion;
 
 import app.billing.PostHogConfig;
 import app.billing.TelemetryEndpointConfig;
 
-import androidx.datastore.core.DataStore;
 
-import gj.Graph;
 
-import md.CategoryCollection;
 
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import app.pipe.PipeSourceWrapper;
-import app.pipe.TelemetryRepository;
+import app.pipe.FlushSettings;
 
 public final class TelemetrySettingsViewModel extends ViewModel {
     /**
@@ -45,20 +40,18 @@ public final class TelemetrySettingsViewModel extends ViewModel {
     public static final long THREE_HOURS;
     public static final long THIRTY_MINUTES;
     public final Clock clock;
-    public final TelemetryRepository repository;
+    public final FlushSettings repository;
     public final MutableStateFlow state;
     public final Flow stateFlow;
     public final boolean uploadAllowed;
 
     static {
-        DurationCompanion companion = Duration.Companion;
         THREE_HOURS = DurationKt.toDuration(3, DurationUnit.HOURS);
         THIRTY_MINUTES = DurationKt.toDuration(30, DurationUnit.MINUTES);
     }
 
-    public TelemetrySettingsViewModel(TelemetryRepository repository, Clock clock, TelemetryEndpointConfig telemetryEndpointConfig, PostHogConfig postHogConfig) {
+    public TelemetrySettingsViewModel(FlushSettings repository, Clock clock, TelemetryEndpointConfig telemetryEndpointConfig, PostHogConfig postHogConfig) {
         super();
-        Graph graph = repository.graph;
         this.repository = repository;
         this.clock = clock;
         // Upload is allowed if at least one of the two endpoint configurations is valid.
@@ -66,9 +59,9 @@ public final class TelemetrySettingsViewModel extends ViewModel {
         ArrayList destination$iv;
         // Default-argument masks of the initial state: categories are filled, uploadAvailable is kept
         if ((3 & 1) != 0) {
-            CategoryCollection $this$map$iv = EventCategory.ALL;
+            EnumEntries $this$map$iv = EventCategory.ALL;
             destination$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-            Iterator iterator = new Iterator($this$map$iv, 4);
+            Iterator iterator = $this$map$iv.iterator();
             while (iterator.hasNext()) {
                 EventCategory category = (EventCategory) iterator.next();
                 // Until the first combined value arrives, every category starts as Off with no
@@ -84,16 +77,20 @@ public final class TelemetrySettingsViewModel extends ViewModel {
         // flows emit.
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TelemetrySettingsUiState(destination$iv, false, uploadAvailable));
         this.stateFlow = FlowKt.asStateFlow(this.state);
-        Flow p0Count = ((DataStore) graph.host).observe();
-        Flow p2Count = FlowKt.distinctUntilChanged(new PipeSourceWrapper(p0Count, 0));
-        Flow p1Count = ((DataStore) graph.host).observe();
-        Flow p3Count = FlowKt.distinctUntilChanged(new PipeSourceWrapper(p1Count, 1));
+        Flow p2Count = FlowKt.distinctUntilChanged(repository.getConsentStates());
+        Flow p3Count = FlowKt.distinctUntilChanged(repository.getFlushRequests());
         CategoryLoader loader = new CategoryLoader(this, null, 0);
         // Each pair of latest values from both observed sources is turned into a UI state by
         // CategoryLoader tag 0.
-        CombinedFlow $this$combine = new CombinedFlow(p2Count, p3Count, loader);
-        RenderWithDescriptor action = new RenderWithDescriptor(this, null, 21);
-        MergedFlow $this$collectIn$iv = new MergedFlow($this$combine, action, 3);
+        Flow $this$combine = FlowKt.combine(p2Count, p3Count, loader);
+        Function2 action = (uiState, continuation) -> {
+            // A null state (a policy of no known kind) leaves the shown state as it was.
+            if (uiState != null) {
+                this.state.setValue(uiState);
+            }
+            return Unit.INSTANCE;
+        };
+        Flow $this$collectIn$iv = FlowKt.onEach($this$combine, action);
         // Collection is tied to the scope taken from this view model, so it runs only for that
         // scope's lifetime.
         FlowKt.launchIn($this$collectIn$iv, androidx.lifecycle.ViewModelKt.getViewModelScope(this));

@@ -9,7 +9,7 @@ public abstract class DefaultTimeouts {
 
    static {
       // Reads the companion instance; the value itself is not used.
-      a8.a_2 companion = kotlin.time.Duration.Companion;
+      kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
       // Five seconds expressed in nanoseconds.
       DEFAULT_TIMEOUT_NANOS = DurationKt.toDuration(5, DurationUnit.SECONDS);
    }

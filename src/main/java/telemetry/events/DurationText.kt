@@ -11,4 +11,8 @@ object DurationText {
     @JvmStatic
     @JvmName("compare")
     fun compare(duration: Duration, other: Duration): Int = duration.compareTo(other)
+
+    @JvmStatic
+    @JvmName("inWholeMilliseconds")
+    fun inWholeMilliseconds(duration: Duration): Long = duration.inWholeMilliseconds
 }

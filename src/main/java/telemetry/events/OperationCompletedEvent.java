@@ -21,7 +21,7 @@ public final class OperationCompletedEvent implements TelemetryEvent {
     public final String outcome;
     public final ScreenContext screen;
     public final String name;
-    public final MapBuilder attributes;
+    public final Map attributes;
 
     public OperationCompletedEvent(String operation, long durationMillis, boolean success, String outcome, ScreenContext screen) {
         this.operation = operation;

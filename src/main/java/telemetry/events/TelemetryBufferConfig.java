@@ -19,7 +19,7 @@ public final class TelemetryBufferConfig {
     public final long maxAge;
 
     static {
-        Companion durationCompanion = Companion;
+        Companion durationCompanion = kotlin.time.Duration.Companion;
         // The default retention window is two hours.
         DEFAULT = new TelemetryBufferConfig(DurationKt.toDuration(2, DurationUnit.HOURS));
     }
@@ -51,7 +51,7 @@ public final class TelemetryBufferConfig {
     public final int hashCode() {
         // The fixed event cap of 2000 is folded into the hash even though it is not a field.
         int result = Integer.hashCode(2000) * 31;
-        Companion durationCompanion = Companion;
+        Companion durationCompanion = kotlin.time.Duration.Companion;
         return Long.hashCode(this.maxAge) + result;
     }
 
