@@ -1,9 +1,9 @@
 package app.di;
 
 import app.cache.PageLoader;
-import app.core.CoroutineTask;
+import app.cache.RefreshActionKt;
 
-import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 import is.walt.app.WaltApplication;
@@ -18,11 +18,11 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.Defa
     public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         PageLoader pageLoader = app.telemetryUploadTrigger;
         if(pageLoader != null){
-            CompletableDeferred job = pageLoader.refreshJob;
+            Job job = pageLoader.refreshJob;
             if(job != null){
-                job.e(null);
+                job.cancel(null);
             }
-            pageLoader.refreshJob = BuildersKt.w(pageLoader.scope, null, null, new CoroutineTask(pageLoader, null, 7), 3);
+            pageLoader.refreshJob = BuildersKt.launch(pageLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RefreshActionKt.runPipeRefresh(pageLoader, continuation));
         }
         else{
             // A null trigger throws here, which means the observer must not be registered before
@@ -36,9 +36,9 @@ public final class TelemetryLifecycleObserver implements androidx.lifecycle.Defa
     public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         PageLoader pageLoader = app.telemetryUploadTrigger;
         if (pageLoader != null) {
-            CompletableDeferred job = pageLoader.refreshJob;
+            Job job = pageLoader.refreshJob;
             if(job != null){
-                job.e(null);
+                job.cancel(null);
             }
             // The reference is cleared before launchRefresh, so a later onStart does not cancel
             // the work launched on stop.

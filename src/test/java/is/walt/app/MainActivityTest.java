@@ -1,6 +1,7 @@
 package is.walt.app;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 
@@ -18,6 +19,9 @@ public class MainActivityTest {
     @Test
     public void launchesUnderTheManifestsApplication() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof WaltApplication);
+        // The application component injected the telemetry upload trigger, one per process.
+        WaltApplication app = (WaltApplication) RuntimeEnvironment.getApplication();
+        assertSame(((app.di.ServiceComponent) app.generatedComponent()).provider14.get(), app.telemetryUploadTrigger);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             assertFalse(activity.isFinishing());

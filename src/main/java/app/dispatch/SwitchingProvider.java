@@ -1,0 +1,98 @@
+package app.dispatch;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import app.billing.PostHogConfig;
+import app.billing.TelemetryEndpointConfig;
+import app.cache.AnalyticsSender;
+import app.cache.BufferPolicy;
+import app.cache.EventDispatcher;
+import app.cache.LogExportCall;
+import app.cache.PageLoader;
+import app.cache.Policy;
+import app.cache.SpanBuffer;
+import app.cache.SpanBuffers;
+import app.cache.TelemetryExporter;
+import app.core.TelemetryContext;
+import app.pipe.FlushSettings;
+import app.di.ServiceComponent;
+import app.pass.verify.ContextHolder;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import java.io.File;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import telemetry.events.TelemetryBufferConfig;
+
+/**
+ * Builds the binding of one id of the application component (Hilt's fast-init switching
+ * provider). The component wraps each one in a DoubleCheck (id 21 in a SingleCheck), so get() runs
+ * at most once per component for the scoped ids; dependencies are read from the component's
+ * provider fields, whose ids are listed in {@link ServiceComponent}'s constructor.
+ */
+public final class SwitchingProvider implements dagger.internal.Provider {
+    public final ServiceComponent component;
+    public final int id;
+
+    public SwitchingProvider(ServiceComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    /**
+     * The third argument tells the R8-merged provider classes apart (0 and 1 here, 2 for the view
+     * model component's); this class serves the application component only, so it is not kept.
+     */
+    public SwitchingProvider(ServiceComponent component, int id, int mergedKind) {
+        this(component, id);
+    }
+
+    @Override
+    public final Object get() {
+        ServiceComponent c = this.component;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.context);
+        switch (this.id) {
+            case 0:
+                // Uploads telemetry when the app goes to the background (WaltApplication).
+                return new PageLoader((TelemetryExporter) c.provider13.get(), (FlushSettings) c.provider11.get(), (CoroutineScope) c.provider18.get());
+            case 1:
+                // Consent per category and the pending flush request.
+                return new FlushSettings(PreferenceDataStoreFactory.INSTANCE.create(() -> new File(context.getFilesDir(), "datastore/telemetry.preferences_pb")));
+            case 2:
+                return new TelemetryExporter((SpanBuffer) c.provider19.get(), (FlushSettings) c.provider11.get(), (EventDispatcher) c.provider12.get(),
+                        (BufferPolicy) c.provider17.get(), new TelemetryEndpointConfig(), new PostHogConfig());
+            case 3:
+                return new EventDispatcher(new LogExportCall(Dispatchers.getIO()), new AnalyticsSender(Dispatchers.getIO()));
+            case 4:
+                // The event tracker; id 5 (provider19) is the buffer it records into.
+                return new Policy((SpanBuffer) c.provider19.get());
+            case 5:
+                // The buffer of recorded events, saved to the app's files a second after the last change
+                // (a delay chosen here; the code names none).
+                return SpanBuffers.createSpanBuffer((TelemetryContext) c.provider15.get(), (BufferPolicy) c.provider17.get(), TelemetryBufferConfig.DEFAULT,
+                        (CoroutineScope) c.provider18.get(), Dispatchers.getIO(), 1_000);
+            case 6:
+                return new TelemetryContext(new File(context.getFilesDir(), "telemetry/events"));
+            case 7:
+                return new BufferPolicy();
+            case 9:
+                // The application's coroutine scope: lives as long as the process.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case 21:
+                // @Reusable: the holder of the application context.
+                return new ContextHolder(context);
+            case 23:
+                // The store MainActivity hands to the home scaffold.
+                return new app.auth.TokenStore();
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}
