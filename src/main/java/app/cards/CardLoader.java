@@ -2,7 +2,7 @@ package app.cards;
 
 
 import app.billing.Card;
-import app.core2.WrappedHandle;
+import is.walt.core.data.stub.repositories.StubCardRepository;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.result.ErrorResult;
@@ -10,7 +10,6 @@ import app.result.Success;
 
 import errors.ErrorReporter;
 
-import store.CardStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ import java.util.NoSuchElementException;
  * Kind 0 sets the loading state and starts kind 1; kind 1 looks up the card and publishes the
  * result.
  */
-public final class CardLoader extends SuspendLambda implements Function2 {
+public final class CardLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CardsViewModel viewModel;
     public final String cardId;
@@ -82,20 +81,18 @@ public final class CardLoader extends SuspendLambda implements Function2 {
                 _uiState.getClass();
                 // Loading is published before the lookup starts so the UI never shows a stale card
                 // meanwhile.
-                _uiState.set(null, LoadingState.INSTANCE);
+                _uiState.setValue(LoadingState.INSTANCE);
                 // The lookup runs as its own job in the view model scope, tied to that scope's
                 // lifetime.
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cardsViewModel), null, null, new CardLoader(cardsViewModel, this.cardId, null, 1), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cardsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardLoader(cardsViewModel, this.cardId, null, 1));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 CardsViewModel viewModel = this.viewModel;
                 MutableStateFlow _uiState2 = viewModel.uiState;
-                WrappedHandle cardsRepository = viewModel.cardsRepository;
+                StubCardRepository cardsRepository = viewModel.cardsRepository;
                 cardsRepository.getClass();
-                CardStore cardStore = cardsRepository.delegate;
-                cardStore.getClass();
-                Iterator iterator = cardStore.items.iterator();
+                Iterator iterator = cardsRepository.cards.iterator();
                 String id = this.cardId;
                 Card card = null;
                 // Linear scan; the first card with an equal id wins, and duplicates after it are
@@ -115,20 +112,20 @@ public final class CardLoader extends SuspendLambda implements Function2 {
                 if (result instanceof Success) {
                     SuccessState cardSuccess = new SuccessState((Card) ((Success) result).value, false, false);
                     _uiState2.getClass();
-                    _uiState2.set(null, cardSuccess);
+                    _uiState2.setValue(cardSuccess);
                 } else if (result instanceof ErrorResult) {
                     Throwable throwable = ((ErrorResult) result).exception;
                     // A missing card maps to NotFound rather than an error message.
                     if (throwable instanceof NoSuchElementException) {
                         _uiState2.getClass();
-                        _uiState2.set(null, NotFoundState.INSTANCE);
+                        _uiState2.setValue(NotFoundState.INSTANCE);
                     } else {
                         String message = throwable.getMessage();
                         // A null exception message is replaced so the error state never holds
                         // null.
                         ErrorState cardError = new ErrorState(message == null ? "Unknown error occurred" : message);
                         _uiState2.getClass();
-                        _uiState2.set(null, cardError);
+                        _uiState2.setValue(cardError);
                     }
                 } else {
                     ErrorReporter.reportUnexpected();

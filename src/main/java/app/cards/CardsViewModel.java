@@ -2,8 +2,8 @@ package app.cards;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core2.TypedDelegate;
-import app.core2.WrappedHandle;
+import is.walt.core.data.stub.repositories.StubCardRepository;
+import is.walt.core.data.stub.repositories.StubTransactionRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.StateFlow;
  * Starts in the loading state; state is the read-only view of uiState for observers.
  */
 public final class CardsViewModel extends ViewModel {
-    public final WrappedHandle cardsRepository;
-    public final TypedDelegate transactionsRepository;
+    public final StubCardRepository cardsRepository;
+    public final StubTransactionRepository transactionsRepository;
     public final MutableStateFlow uiState;
     public final StateFlow state;
 
-    public CardsViewModel(WrappedHandle cardsRepository, TypedDelegate transactionsRepository) {
+    public CardsViewModel(StubCardRepository cardsRepository, StubTransactionRepository transactionsRepository) {
         this.cardsRepository = cardsRepository;
         this.transactionsRepository = transactionsRepository;
         // Writes go through uiState only; collectors read state.

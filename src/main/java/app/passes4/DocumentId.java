@@ -21,7 +21,7 @@ public final class DocumentId implements ItemId {
         if (!(other instanceof DocumentId)) {
             return false;
         }
-        return DocumentRecordId.isSameValue(this.documentId, ((DocumentId) other).documentId);
+        return DocumentRecordId.valuesEqual(this.documentId, ((DocumentId) other).documentId);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class DocumentId implements ItemId {
 
     @Override
     public final String toString() {
-        return CollectionFormatter.format("Document(id=", DocumentRecordId.describe(this.documentId), ")");
+        return CollectionFormatter.format("Document(id=", DocumentRecordId.format(this.documentId), ")");
     }
 }

@@ -41,8 +41,8 @@ public final class PassCardFace {
         int result2 = result + (primaryField != null ? primaryField.hashCode() : 0);
         // The hash includes the logo through its data bytes, while equals compares logos with
         // kotlin.jvm.internal.Intrinsics.a. A new logo type must keep the two consistent.
-        int bottomHash = app.document.CollectionFormatter.c(this.bottomFields, result2 * 31, 31);
-        return bottomHash + (this.logo != null ? Arrays.hashCode(this.logo.data) : 0);
+        int bottomHash = (this.bottomFields.hashCode() + result2 * 31) * 31;
+        return bottomHash + (this.logo != null ? Arrays.hashCode(this.logo.bytes) : 0);
     }
 
     @Override

@@ -113,9 +113,9 @@ public final class PassesListUiState {
         // count as 0 when null.
         int h = passes.hashCode() * 31;
         h = (passFaces.hashCode() + h) * 31;
-        h = app.document.CollectionFormatter.c(documents, h, 31);
-        h = app.document.CollectionFormatter.c(scannableCards, h, 31);
-        h = app.document.CollectionFormatter.c(customOrder, h, 31);
+        h = (documents.hashCode() + h) * 31;
+        h = (scannableCards.hashCode() + h) * 31;
+        h = (customOrder.hashCode() + h) * 31;
         h = (archivedKeys.hashCode() + h) * 31;
         h = p0.c_2.c((colorOverrides.hashCode() + h) * 31, 31, isLoading);
         h = (h + (unavailableReason == null ? 0 : unavailableReason.hashCode())) * 31;

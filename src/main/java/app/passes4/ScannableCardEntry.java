@@ -12,11 +12,11 @@ public final class ScannableCardEntry implements WalletEntry {
     }
 
     /**
-     * The id comes from the card's entryId, separate from the string id used in entry keys.
+     * The id is the time the card was added, separate from the string id used in entry keys.
      */
     @Override
     public final long entryId() {
-        return this.card.entryId;
+        return this.card.createdAt;
     }
 
     @Override
