@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import app.caching.SessionManager;
-import app.certificate.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +19,7 @@ public final class PageCache {
      * maxEntries sets the bound that SessionManager enforces.
      */
     public PageCache(final int maxEntries) {
-        this.entries = new SessionManager(maxEntries, new ValueTransformer(14));
+        this.entries = new SessionManager(maxEntries, new PageRecycler());
     }
 
     /**
@@ -36,7 +36,7 @@ public final class PageCache {
             // every removed value and iteration never touches a modified map.
             final Iterable iterable = CollectionsKt.toList((Iterable) values);
             map.clear();
-            final ValueTransformer transformer = (ValueTransformer) entries.transformer;
+            final Function1 transformer = entries.transformer;
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 transformer.invoke(iterator.next());

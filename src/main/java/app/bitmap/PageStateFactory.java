@@ -1,7 +1,7 @@
 package app.bitmap;
 
 import app.crypto.AttributeValue;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the clearer that empties the page cache when its effect is disposed.

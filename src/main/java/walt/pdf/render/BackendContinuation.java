@@ -15,7 +15,7 @@ public final class BackendContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments are placeholders that are ignored when the continuation is

@@ -10,7 +10,7 @@ import render.PdfRenderHelpers;
 /**
  * Renders a page in-process with PdfRenderer, closing the page and the renderer on every path.
  */
-public final class LocalRenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class LocalRenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int widthPx;
     public final int heightPx;
     public final CropSpec crop;
@@ -31,7 +31,7 @@ public final class LocalRenderLambda extends kotlin.coroutines.jvm.internal.Susp
      * the document or beyond the tenth page, are rejected as RendererFailed.
      */
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.ResultKt.throwOnFailure(result);
             int widthPx = this.widthPx;
@@ -80,7 +80,7 @@ public final class LocalRenderLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
         int i = this.heightPx;
         CropSpec cropSpec = this.crop;
-        return new LocalRenderLambda(this.descriptor, this.pageIndex, this.widthPx, i, cropSpec, completion).u(kotlin.Unit.INSTANCE);
+        return new LocalRenderLambda(this.descriptor, this.pageIndex, this.widthPx, i, cropSpec, completion).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as the IOException from opening the renderer) unchanged.

@@ -4,7 +4,6 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 
-import app.core.RenderWithDescriptor;
 
 import is.walt.passes.pdf.android.PdfRendererService;
 
@@ -33,10 +32,9 @@ public final class PdfRenderBackend {
     public final Object countPages(ParcelFileDescriptor descriptor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         switch (this.kind) {
             case 0: {
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The binder path runs on another dispatcher, so the blocking transaction does not
                 // run on the caller's thread.
-                return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RenderWithDescriptor(descriptor, this, null, 29), continuation);
+                return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RemoteCountLambda(descriptor, (IBinder) this.target, null), continuation);
             }
             default: {
                 // More than ten pages is rejected; a file that cannot be opened is reported as
@@ -76,7 +74,6 @@ public final class PdfRenderBackend {
     public final Object renderPage(ParcelFileDescriptor descriptor, int i, int i2, int i3, CropSpec cropSpec, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         switch (this.kind) {
             case 0: {
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // The blocking binder render runs on another dispatcher, as countPages does.
                 return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RemoteRenderLambda(descriptor, i, i2, i3, this, cropSpec, null), continuation);
             }

@@ -13,7 +13,7 @@ import app.loader.ImportRejectionReason;
 /**
  * Runs one render request against a remote renderer binder and maps the reply to an ImageResult.
  */
-public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ParcelFileDescriptor descriptor;
     public final int pageIndex;
     public final int widthPx;
@@ -36,7 +36,7 @@ public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.Sus
      * tag 0 carries the rendered page in shared memory, tag 1 a rejection wire code.
      */
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // RendererFailed is the default kind; it is used when the call fails and when the wire
         // code is 4.
         ImportRejectionReason kind = ImportRejectionReason.RendererFailed;
@@ -133,11 +133,11 @@ public final class RemoteRenderLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        return ((RemoteRenderLambda) s(obj1, (kotlin.coroutines.Continuation) obj2)).u(kotlin.Unit.INSTANCE);
+        return ((RemoteRenderLambda) create(obj1, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PdfRenderBackend renderBackend = this.backend;
         CropSpec cropSpec = this.crop;
         return new RemoteRenderLambda(this.descriptor, this.pageIndex, this.widthPx, this.heightPx, renderBackend, cropSpec, continuation);
