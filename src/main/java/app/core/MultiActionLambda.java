@@ -70,7 +70,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the single captured object. Every method switches on actionId, so the cases in invoke, create
  * and invokeSuspend must stay in step.
  */
-public final class MultiActionLambda extends SuspendLambda implements Function2 {
+public final class MultiActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int actionId;
     public final Object target;
 

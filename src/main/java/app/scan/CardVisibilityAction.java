@@ -2,16 +2,15 @@ package app.scan;
 
 import java.util.ArrayList;
 
-import cards.CardState;
-import cards.CompletedCardState;
-import app.ui2.SettingsRows;
+import app.cards.CardState;
+import app.cards.SuccessState;
 import app.crypto.h2_2;
 
 /**
  * Coroutine that runs onVisible once, at launch, if the observed state already meets the condition
  * for its stateIndex.
  */
-public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int stateIndex;
     public final t2.w0_2 visibilityState;
     public final kotlin.jvm.functions.Function0 onVisible;
@@ -31,30 +30,30 @@ public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.S
         switch (i) {
             case 0:
                 {
-                    CardVisibilityAction cardVisibilityAction = (CardVisibilityAction) s(coroutineScope, continuation);
+                    CardVisibilityAction cardVisibilityAction = (CardVisibilityAction) create(coroutineScope, continuation);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    cardVisibilityAction.u(unit);
+                    cardVisibilityAction.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CardVisibilityAction cardVisibilityAction2 = (CardVisibilityAction) s(coroutineScope, continuation);
+                    CardVisibilityAction cardVisibilityAction2 = (CardVisibilityAction) create(coroutineScope, continuation);
                     kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                    cardVisibilityAction2.u(unit2);
+                    cardVisibilityAction2.invokeSuspend(unit2);
                     return unit2;
                 }
             default:
                 {
-                    CardVisibilityAction cardVisibilityAction3 = (CardVisibilityAction) s(coroutineScope, continuation);
+                    CardVisibilityAction cardVisibilityAction3 = (CardVisibilityAction) create(coroutineScope, continuation);
                     kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
-                    cardVisibilityAction3.u(unit3);
+                    cardVisibilityAction3.invokeSuspend(unit3);
                     return unit3;
                 }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 {
@@ -75,7 +74,7 @@ public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.stateIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 actionCallback = this.onVisible;
@@ -94,15 +93,14 @@ public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.S
                 }
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                // Index 1 fires only for a CompletedCardState; other card states are ignored.
-                if ((CardState) state.getValue() instanceof CompletedCardState) {
+                // Index 1 fires only for a SuccessState; other card states are ignored.
+                if ((CardState) state.getValue() instanceof SuccessState) {
                     actionCallback.invoke();
                 }
                 return unit;
             default:
                 {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    float rowPadding = SettingsRows.rowPadding;
                     // Any other index expects a Boolean state and fires when it is true.
                     if ((Boolean) state.getValue()) {
                         actionCallback.invoke();

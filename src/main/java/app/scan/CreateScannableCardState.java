@@ -1,9 +1,7 @@
 package app.scan;
 
-import config.ScanSettings;
-import model.LabelError;
-import model.PayloadError;
-import model.Settings;
+import nc.LabelError;
+import nc.PayloadError;
 import model.SignatureStatus;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,10 +121,8 @@ public final class CreateScannableCardState {
     public final boolean needsSave() {
         // Saving is never offered while a submit or a decode is running, whatever the draft holds.
         if (submitting || decoding) return false;
-        // The result of this call is discarded, and the settings snapshot below is never read
-        // either.
-        FormatSelectionKt.toScanState(formatSelection);
-        ScanSettings snapshot = Settings.instance;
+        // The result of this call is discarded.
+        ScanUiKt.toScanState(formatSelection);
         boolean draftOk = !StringsKt.isBlank(payload) &&
                 !StringsKt.isBlank(label) &&
                 payloadError == null &&
@@ -141,7 +137,7 @@ public final class CreateScannableCardState {
         // to differ from it. The format is compared with == after conversion to a scan state.
         return !(payload.equals(baseline.payload) &&
                 label.equals(baseline.label) &&
-                FormatSelectionKt.toScanState(formatSelection) == baseline.format);
+                ScanUiKt.toScanState(formatSelection) == baseline.format);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.card.DecodeFailureReason;
  * Scan result for an image that could not be decoded, with a non-null reason. Two results are
  * equal when their reasons are the same constant.
  */
-public final class DecodeFailed implements ImageScanResult {
+public final class DecodeFailed implements ImageScanResult, DecodeError {
     public final DecodeFailureReason reason;
 
     public DecodeFailed(DecodeFailureReason reason) {

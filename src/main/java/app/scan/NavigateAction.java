@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.activity.Navigator;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.util.GeneralUtils;
@@ -13,9 +13,9 @@ import app.passes4.WalletScreenKt;
 public final class NavigateAction implements Function0 {
     // Selects which body invoke runs.
     public final int classId;
-    public final Navigator target;
+    public final ActivityResultLauncher target;
 
-    public NavigateAction(Navigator navigator, int i) {
+    public NavigateAction(ActivityResultLauncher navigator, int i) {
         this.classId = i;
         this.target = navigator;
     }
@@ -24,13 +24,13 @@ public final class NavigateAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.target.navigate(GeneralUtils.createPickMediaRequest());
+                this.target.launch(GeneralUtils.createPickMediaRequest());
                 break;
             case 1:
-                this.target.navigate(GeneralUtils.createPickMediaRequest());
+                this.target.launch(GeneralUtils.createPickMediaRequest());
                 break;
             default:
-                this.target.navigate(WalletScreenKt.arrayOfSupportedMimeTypes);
+                this.target.launch(WalletScreenKt.arrayOfSupportedMimeTypes);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ package app.scan;
  * forced on before the flags are passed on.
  */
 public final class ScanCameraContentLambda implements kotlin.jvm.functions.Function2 {
-    public final ScanState state;
+    public final CreateScannableCardState state;
     public final boolean enabled;
     public final boolean flag;
     public final kotlin.jvm.functions.Function1 onBack;
@@ -16,7 +16,7 @@ public final class ScanCameraContentLambda implements kotlin.jvm.functions.Funct
     public final kotlin.jvm.functions.Function0 onOpen;
     public final int flags;
 
-    public ScanCameraContentLambda(ScanState state, boolean enabled, boolean flag, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, int flags) {
+    public ScanCameraContentLambda(CreateScannableCardState state, boolean enabled, boolean flag, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onOpen, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.flag = flag;

@@ -93,25 +93,25 @@ public final class ScanImageContentLambda implements kotlin.jvm.functions.Functi
                         boolean changed2 = composer2.h(activity);
                         Object cachedBack = composer2.L();
                         if (changed2 || cachedBack == t2.j_2.a) {
-                            cachedBack = new cc.j_2(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 12);
+                            cachedBack = new app.pass.verify.ImportStateMachine(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 12);
                             composer2.h0(cachedBack);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onBack = (kotlin.jvm.internal.FunctionReferenceImpl) cachedBack;
                         boolean changed3 = composer2.h(activity);
                         Object cachedDone = composer2.L();
                         if (changed3 || cachedDone == t2.j_2.a) {
-                            cachedDone = new cc.j_2(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 13);
+                            cachedDone = new app.pass.verify.ImportStateMachine(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 13);
                             composer2.h0(cachedDone);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onDone = (kotlin.jvm.internal.FunctionReferenceImpl) cachedDone;
                         boolean changed4 = composer2.h(activity);
                         Object cachedOpenWallet = composer2.L();
                         if (changed4 || cachedOpenWallet == t2.j_2.a) {
-                            cachedOpenWallet = new cc.j_2(0, activity, ScanImageActivity.class, "openWallet", "openWallet()V", 0, 0, 14);
+                            cachedOpenWallet = new app.pass.verify.ImportStateMachine(0, activity, ScanImageActivity.class, "openWallet", "openWallet()V", 0, 0, 14);
                             composer2.h0(cachedOpenWallet);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onOpenWallet = (kotlin.jvm.internal.FunctionReferenceImpl) cachedOpenWallet;
-                        ScannableCreateScreens.ScanImageScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onDone, (kotlin.jvm.functions.Function0) onOpenWallet, null, uri2, null, null, composer2, 0, 104);
+                        ScannableCreateScreens.CreateRoute((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onDone, (kotlin.jvm.functions.Function0) onOpenWallet, null, uri2, null, null, composer2, 0, 104);
                         composer2.p(false);
                     }
                 } else {

@@ -18,7 +18,7 @@ import app.core.CapturingLambda;
 import app.pass.verify.PassDialogContent;
 import app.passes5.NumericCode;
 import app.pipe.UiCallbacks;
-import app.util.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.walt.WalletUtils;
 
 import java.util.List;
@@ -222,8 +222,8 @@ public abstract class ScanUiKt {
         if (state.equals(DefaultFormatSelection.INSTANCE)) {
             return ScannableCardFormat.Qr;
         }
-        if (state instanceof ExplicitFormatSelection) {
-            return ((ExplicitFormatSelection) state).format;
+        if (state instanceof ExplicitFormat) {
+            return ((ExplicitFormat) state).format;
         }
         ErrorReporter.noWhenBranchMatched();
         return null;
@@ -234,13 +234,13 @@ public abstract class ScanUiKt {
      * the result into a list.
      */
     public static final List buildCardFlow(WalletCard card) {
-        md.b_2 filterFormat = ScannableCardFormat.entries;
+        kotlin.enums.EnumEntries filterFormat = ScannableCardFormat.entries;
         filterFormat.getClass();
-        be.m_2 mapped = new be.m_2(filterFormat, 1);
+        kotlin.sequences.Sequence mapped = kotlin.collections.CollectionsKt.asSequence(filterFormat);
         DefaultItemHandler firstHandler = new DefaultItemHandler(card, 1);
         kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(mapped, true, firstHandler);
         DefaultItemHandler secondHandler = new DefaultItemHandler(card, 2);
-        be.o_2 combined = new be.o_2(filtered, secondHandler, 1);
+        kotlin.sequences.Sequence combined = kotlin.sequences.SequencesKt.map(filtered, secondHandler);
         UiCallbacks firstCallbacks = new UiCallbacks(4);
         kotlin.sequences.FilteringSequence unfiltered = new kotlin.sequences.FilteringSequence(combined, false, firstCallbacks);
         UiCallbacks secondCallbacks = new UiCallbacks(25);

@@ -4,7 +4,7 @@ import app.compose.o2;
 import app.compose.t1_2;
 import app.compose.u2_2;
 import app.compose.x2_2;
-import app.compose.z1_2;
+import app.compose.SuspendTask;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 
 import nc.PayloadError;
 import nc.PayloadTooLong;
-import nc.CardKinds;
 import app.card.ScannableCardFormat;
 import model.SignatureDetails;
 
@@ -62,8 +61,8 @@ public abstract class ScannableCreateScreens {
         ScannableCardFormat qr = ScannableCardFormat.Qr;
         List qrOnly = mc.o_2.V(qr);
         ArrayList others = new ArrayList<>();
-        md.b_2 entries = ScannableCardFormat.ENTRIES;
-        java.util.Iterator iterator = new java.util.Iterator(entries, 4);
+        kotlin.enums.EnumEntries entries = ScannableCardFormat.ENTRIES;
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if ((ScannableCardFormat) next != qr) {
@@ -72,12 +71,10 @@ public abstract class ScannableCreateScreens {
         }
         // QR is appended after every other format, so it is always the last chip. With the seven
         // formats in formatName, the list is the six non-QR formats followed by QR.
-        ArrayList combined = kotlin.collections.CollectionsKt.plus(qrOnly, others);
+        List combined = kotlin.collections.CollectionsKt.plus(qrOnly, others);
         ArrayList result = new ArrayList<>();
-        // The loop copies each format in order and filters nothing. The read of CardKinds.FORMATS
-        // has no effect on the result.
+        // The loop copies each format in order and filters nothing.
         for (Object format : combined) {
-            kotlin.collections.builders.SetBuilder kinds = CardKinds.FORMATS;
             result.add(format);
         }
         formats = result;
@@ -191,7 +188,7 @@ public abstract class ScannableCreateScreens {
             int focusChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object focusEffect = composer.L();
             if (focusChanged != 0 || focusEffect == empty) {
-                focusEffect = new AutoFocusEffect(autoFocus, focusRequester, null);
+                focusEffect = new ScannableSuspendAction(autoFocus, focusRequester, null);
                 composer.h0(focusEffect);
             }
             t2.p_2.g(focusKey, composer, (kotlin.jvm.functions.Function2) focusEffect);
@@ -235,7 +232,7 @@ public abstract class ScannableCreateScreens {
                 composer.p(false);
             }
             PreviewPane(state, composer, dirty & 0xe);
-            ContentCard(d3.k.d(48243070, new FormFieldsContent(state, onFormatSelected, focusRequester, onLabelChanged, onPayloadChanged), composer), composer, 6);
+            ContentCard(d3.k.d(48243070, new ScannableLambda(state, onFormatSelected, focusRequester, onLabelChanged, onPayloadChanged), composer), composer, 6);
             ScanResult submissionError = state.submissionError;
             RejectedResult rejectedResult;
             // Only a RejectedResult shows the inline banner. Other submission errors, such as
@@ -259,7 +256,7 @@ public abstract class ScannableCreateScreens {
             s1.b_2.f(s1_2.b(emptyModifier, sectionGap), composer);
             String s = isEditMode ? "Save changes" : "Add to Wallet";
             boolean zNeedsSave = state.needsSave();
-            boolean z2 = state.isSubmitting;
+            boolean z2 = state.submitting;
             // The button is enabled only when the state reports unsaved changes. The 0x70 slot
             // carries onSubmit's flags, shifted right by 15 from bits 18 to 20. The value 0x180
             // marks the modifier as static.
@@ -271,7 +268,7 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScannableLambda(state, isEditMode, autoFocus, onFormatSelected, onLabelChanged, onPayloadChanged, onSubmit, onRejectionAction, onDecodeErrorAction, changed);
+            scope.d = new ScanCameraContentLambda(state, isEditMode, autoFocus, onFormatSelected, onLabelChanged, onPayloadChanged, onSubmit, onRejectionAction, onDecodeErrorAction, changed);
         }
     }
 
@@ -453,7 +450,7 @@ public abstract class ScannableCreateScreens {
                     return;
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 cardViewModel = (ScannableCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScannableCardViewModel.class), owner, factory, extras, composer);
                 // Clearing 0x380000 drops the view-model slot's flags once the view model has been
                 // resolved.
@@ -463,7 +460,7 @@ public abstract class ScannableCreateScreens {
             t2.w0_2 uiState = c0.g_2.o(cardViewModel.state, composer);
             t2.i2_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.j(localContext);
-            Boolean destinationReached = ((CreateScannableCardState) uiState.getValue()).destinationReached;
+            Boolean destinationReached = ((CreateScannableCardState) uiState.getValue()).done;
             // The finish effect is keyed on destinationReached. It is rebuilt when the state
             // holder changes or when onWalletClosed changes, where 256 means changed.
             boolean finishChanged = composer.f(uiState) | (dirtyFinal & 0x380) == 256;
@@ -476,7 +473,7 @@ public abstract class ScannableCreateScreens {
             boolean uriChanged = composer.h(passUri) | composer.h(cardViewModel) | composer.h(context);
             Object uriEffect = composer.L();
             if (uriChanged || uriEffect == empty) {
-                uriEffect = new z1_2(passUri, cardViewModel, context, null, 4);
+                uriEffect = new SuspendTask(passUri, cardViewModel, context, null, 4);
                 composer.h0(uriEffect);
             }
             // The URI effect runs again whenever the URI changes, so opening the route with a new
@@ -508,7 +505,7 @@ public abstract class ScannableCreateScreens {
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object rememberedLaunch = composer.L();
             if (pickLauncherChanged || rememberedLaunch == empty) {
-                rememberedLaunch = new LaunchAction(pickLauncher, 0);
+                rememberedLaunch = new NavigateAction(pickLauncher, 0);
                 composer.h0(rememberedLaunch);
             }
             kotlin.jvm.functions.Function0 launchPicker = (kotlin.jvm.functions.Function0) rememberedLaunch;
@@ -551,7 +548,7 @@ public abstract class ScannableCreateScreens {
             boolean cameraChanged = composer.h(cameraContext) | composer.f(captureState) | composer.h(captureLauncher);
             Object rememberedCamera = composer.L();
             if (cameraChanged || rememberedCamera == empty) {
-                rememberedCamera = new cf.ContextDispatch(cameraContext, captureLauncher, captureState, 2);
+                rememberedCamera = new app.net.intercept.DispatchingLambda(cameraContext, captureLauncher, captureState, 2);
                 composer.h0(rememberedCamera);
             }
             kotlin.jvm.functions.Function0 launchCamera = (kotlin.jvm.functions.Function0) rememberedCamera;
@@ -566,7 +563,7 @@ public abstract class ScannableCreateScreens {
             boolean scanChanged = composer.h(context) | composer.h(permissionLauncher) | composer.f(openPicker);
             Object rememberedScan = composer.L();
             if (scanChanged || rememberedScan == empty) {
-                rememberedScan = new ScanRequestAction(context, openPicker, permissionRequested, permissionLauncher, 0);
+                rememberedScan = new ScannableTask(context, openPicker, permissionRequested, permissionLauncher, 0);
                 composer.h0(rememberedScan);
             }
             kotlin.jvm.functions.Function0 requestScan = (kotlin.jvm.functions.Function0) rememberedScan;
@@ -592,7 +589,7 @@ public abstract class ScannableCreateScreens {
             uriResult = passUri;
             app.passes.PassesSemanticsScreens.showSemantics(lc.e_2.A0(composer),
                     d3.k.d(-64230955,
-                    new ScannableCreateRoute(launchPicker, context, viewModelResult, contentMode, uriResult, onBack, onOpenWallet, launchCamera, openPicker, errorStore, uiState, permissionRequested, permissionState), composer),
+                    new ScannerScreenContent(launchPicker, context, viewModelResult, contentMode, uriResult, onBack, onOpenWallet, launchCamera, openPicker, errorStore, uiState, permissionRequested, permissionState), composer),
                     composer, 48);
         } else {
             composer.R();
@@ -825,17 +822,17 @@ public abstract class ScannableCreateScreens {
                 border = m1.n_2.a(1, ((q2.r_2) composer.j(q2.s_2.a)).B);
                 composer.p(false);
             }
-            f4_2.b(selected, onClick, hint, chipShape, containerColor, contentColor, border, d3.k.d(-1150183775, new ScanCameraContentLambda(mainLabel, selected), composer), composer, dirty >> 6 & 0x7e, 1416);
+            f4_2.b(selected, onClick, hint, chipShape, containerColor, contentColor, border, d3.k.d(-1150183775, new TextBlock(mainLabel, selected), composer), composer, dirty >> 6 & 0x7e, 1416);
         } else {
             composer.R();
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScannableCardFormatChip(scannableFormat, mainLabel, selected, onClick, changed);
+            scope.d = new ActionDispatch(scannableFormat, mainLabel, selected, onClick, changed);
         }
     }
 
-    public static final void FormatSection(FormatState formatState, kotlin.jvm.functions.Function1 onFormatSelected, t2.e0_2 composer, int changed) {
+    public static final void FormatSection(FormatSpec formatState, kotlin.jvm.functions.Function1 onFormatSelected, t2.e0_2 composer, int changed) {
         composer.Y(674150458);
         int dirty = changed | (composer.f(formatState) ? 4 : 2) | (composer.h(onFormatSelected) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1032,7 +1029,7 @@ public abstract class ScannableCreateScreens {
      * Unknown label errors fall through to the final call and return null. New error types need
      * their own message here.
      */
-    public static final String labelErrorMessage(nc.LabelValidationError labelValidationError) {
+    public static final String labelErrorMessage(nc.LabelError labelValidationError) {
         if (labelValidationError.equals(nc.ValidationErrors.EMPTY_NAME)) {
             return "Give this card a name.";
         }

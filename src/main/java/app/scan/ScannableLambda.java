@@ -28,8 +28,8 @@ import s1.s1_2;
 
 import theme.CardColor;
 
-import wallet.LabelError;
-import wallet.PayloadError;
+import nc.LabelError;
+import nc.PayloadError;
 import wallet.WalletCard;
 
 /**
@@ -93,10 +93,10 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                     // previous output.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         PayloadError payloadError = state.payloadError;
-                        CodeFormat format = state.format;
+                        FormatSpec format = state.formatSelection;
                         // An error is shown only when its show flag is set, so a stored error
                         // stays hidden until the state asks for it.
-                        if (!state.showPayloadError) {
+                        if (!state.payloadTouched) {
                             payloadError = null;
                         }
                         String payloadMessage;
@@ -105,7 +105,7 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             payloadMessage = null;
                         }
-                        String code = state.code;
+                        String code = state.payload;
                         String placeholder;
                         // Placeholder depends on the scan state's ordinal, so reordering that enum
                         // changes which hint each format gets; ordinals 5 and 6 share one hint.
@@ -148,9 +148,9 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                             ScannableCreateScreens.ErrorText(payloadMessage, s1.b_2.y(modifier, spacing, 0.0F, 2), composer, 48);
                             composer.p(false);
                         }
-                        ScannableCreateScreens.FieldSpacer(0, composer);
+                        ScannableCreateScreens.VerticalSpacer(0, composer);
                         LabelError labelError = state.labelError;
-                        if (!state.showLabelError) {
+                        if (!state.labelTouched) {
                             labelError = null;
                         }
                         String labelMessage;
@@ -159,7 +159,7 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             labelMessage = null;
                         }
-                        ScannableCreateScreens.LabelField("Name", state.name, onNameChange, "Gym locker", false, labelMessage, new t1_2(0, 7, 119),
+                        ScannableCreateScreens.LabelField("Name", state.label, onNameChange, "Gym locker", false, labelMessage, new t1_2(0, 7, 119),
                                 "scannable-create:label", null, null, composer, 14183430, 768);
                         if (labelMessage == null) {
                             composer.X(-1603459568);
@@ -169,7 +169,7 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                             ScannableCreateScreens.ErrorText(labelMessage, s1.b_2.y(modifier, spacing, 0.0F, 2), composer, 48);
                             composer.p(false);
                         }
-                        ScannableCreateScreens.FieldSpacer(0, composer);
+                        ScannableCreateScreens.VerticalSpacer(0, composer);
                         // Format choices are drawn last, after code and name fields, each
                         // separated by a spacer.
                         ScannableCreateScreens.FormatSection(format, onFormatChange, composer, 0);

@@ -7,7 +7,7 @@ import app.loader2.d5_2;
  * Coroutine body with three variants chosen by stateIndex; p creates a fresh copy through s and
  * then runs u.
  */
-public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object target;
     public boolean enabled;
@@ -40,32 +40,32 @@ public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal
         switch (this.stateIndex) {
             case 0:
                 {
-                    ScannableSuspendAction scannableSuspendAction = (ScannableSuspendAction) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                    ScannableSuspendAction scannableSuspendAction = (ScannableSuspendAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    scannableSuspendAction.u(unit);
+                    scannableSuspendAction.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    ScannableSuspendAction scannableSuspendAction2 = (ScannableSuspendAction) s(value, (kotlin.coroutines.Continuation) obj2);
+                    ScannableSuspendAction scannableSuspendAction2 = (ScannableSuspendAction) create(value, (kotlin.coroutines.Continuation) obj2);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    scannableSuspendAction2.u(unit);
+                    scannableSuspendAction2.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ScannableSuspendAction scannableSuspendAction3 = (ScannableSuspendAction) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                    ScannableSuspendAction scannableSuspendAction3 = (ScannableSuspendAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    scannableSuspendAction3.u(unit);
+                    scannableSuspendAction3.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 return new ScannableSuspendAction(this.enabled, (o3.u_2) this.target, continuation);
@@ -83,7 +83,7 @@ public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.stateIndex) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -6,7 +6,7 @@ import app.compose.StateActionLambda;
 import app.compose.ViewModelStateLambda;
 import android.content.Context;
 import android.net.Uri;
-import bc.CardType;
+import bc.ContentMode;
 import app.pass.verify.ImportStateMachine;
 import app.passes2.ActionBranch;
 import s1.s1_2;
@@ -69,7 +69,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
    * Create-screen variant. labelState drives whether the camera overlay is shown, and passesState
    * holds the camera permission state.
    */
-  public ScannerScreenContent(kotlin.jvm.functions.Function0 onDone, Context context, ScannableCardViewModel viewModel, CardType cardType, Uri uri, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onReset, TransientErrorStore stateHolder, t2.w0_2 formState, t2.w0_2 labelState, t2.w0_2 passesState) {
+  public ScannerScreenContent(kotlin.jvm.functions.Function0 onDone, Context context, ScannableCardViewModel viewModel, ContentMode cardType, Uri uri, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onReset, TransientErrorStore stateHolder, t2.w0_2 formState, t2.w0_2 labelState, t2.w0_2 passesState) {
     this.kind = 0;
     this.onDone = onDone;
     this.context = context;
@@ -93,7 +93,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
         {
           Context context = (Context) this.context;
           ScannableCardViewModel viewModel = (ScannableCardViewModel) this.callbackY;
-          CardType cardType = (CardType) this.scanType;
+          ContentMode cardType = (ContentMode) this.scanType;
           Uri uri = (Uri) this.uri;
           TransientErrorStore stateHolder = (TransientErrorStore) this.stateHolder;
           h2_2 formState = (t2.w0_2) this.formState;
@@ -129,7 +129,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               boolean hasCardId = viewModel.hasCardId;
               // The help content shows only when the screen was opened with nothing preset: no
               // card id, no card type and no uri.
-              boolean showHelp = !hasCardId && cardType == CardType.None && uri == null;
+              boolean showHelp = !hasCardId && cardType == ContentMode.None && uri == null;
               PassEventLogger eventLogger = viewModel.rejectionCheck;
               boolean invalidPayload = $composer.h(viewModel);
               Object payloadCache = $composer.L();
@@ -246,7 +246,7 @@ public final class ScannerScreenContent implements kotlin.jvm.functions.Function
               }
               // The action sheet shows the current transient error. Its dismiss calls consume on
               // the store, and the sheet is aligned inside the root box.
-              TransientError activeError = (TransientError) stateHolder.state.getValue();
+              TransientError activeError = (TransientError) stateHolder.errors.getValue();
               boolean invalidConsume = $composer.f(stateHolder);
               Object consumeCache = $composer.L();
               if (invalidConsume || consumeCache == empty) {
