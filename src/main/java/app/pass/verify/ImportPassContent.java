@@ -29,8 +29,8 @@ public final class ImportPassContent implements kotlin.jvm.functions.Function2 {
                 // Args
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 final int $$changed = ((Integer) changedValue).intValue();
-                // Reads the activity's static c3 without using the result.
-                final int ignored = ImportPassActivity.c3;
+                // Reads the activity's static importPassFlags without using the result.
+                final int ignored = ImportPassActivity.importPassFlags;
 
                 if (composer.O($$changed & 1, ($$changed & 3) != 2)) {
                     // Wraps a kind 1 instance of this class under the fixed key -577132216, so the
@@ -56,27 +56,27 @@ public final class ImportPassContent implements kotlin.jvm.functions.Function2 {
                 // Args
                 final t2.e0_2 composer = (t2.e0_2) composerValue;
                 final int $$changed = ((Integer) changedValue).intValue();
-                final int ignored = ImportPassActivity.c3;
+                final int ignored = ImportPassActivity.importPassFlags;
 
                 if (composer.O($$changed & 1, ($$changed & 3) != 2)) {
-                    // The UI state and file Uri are read on each pass, so a change to either is
+                    // The view model and file Uri are read on each pass, so a change to either is
                     // picked up when the screen redraws.
-                    final e1_2 uiState = (e1_2) activity.a3.getValue();
-                    final Uri fileUri = (android.net.Uri) activity.b3.getValue();
+                    final UriImageViewModel uiState = (UriImageViewModel) activity.importViewModel.getValue();
+                    final Uri fileUri = (android.net.Uri) activity.pendingUri.getValue();
 
                     // The handlers are rebuilt only when the activity instance changes, and are
                     // otherwise kept in their slots.
                     boolean invalidated = composer.h(activity);
                     Object onBack = composer.L();
                     if (invalidated || onBack == t2.j_2.a) {
-                        onBack = new j_2(0, activity, ImportPassActivity.class, "finish", "finish()V", 0, 0, 4);
+                        onBack = new ImportStateMachine(0, activity, ImportPassActivity.class, "finish", "finish()V", 0, 0, 4);
                         composer.h0(onBack);
                     }
 
                     invalidated = composer.h(activity);
                     Object onView = composer.L();
                     if (invalidated || onView == t2.j_2.a) {
-                        onView = new j_2(0, activity, ImportPassActivity.class, "openInWallet", "openInWallet()V", 0, 0, 5);
+                        onView = new ImportStateMachine(0, activity, ImportPassActivity.class, "openInWallet", "openInWallet()V", 0, 0, 5);
                         composer.h0(onView);
                     }
 
@@ -87,12 +87,12 @@ public final class ImportPassContent implements kotlin.jvm.functions.Function2 {
                         composer.h0(onAction);
                     }
 
-                    u_2.f(fileUri,
+                    PassScreens.fileImportRoute(fileUri,
                             uiState,
                             (kotlin.jvm.functions.Function0) onBack,
                             (kotlin.jvm.functions.Function1) onAction,
                             (kotlin.jvm.functions.Function0) onView,
-                            composer,
+                            (app.crypto.Composer) composer,
                             0);
                 } else {
                     composer.R();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActivityCallback;
-import lambdas.EffectBlock;
+import app.core.MultiActionLambda;
 import theme.ThemeKt;
 import app.wallet.ImportSource;
 
@@ -63,12 +63,12 @@ public final class ImportShareContent implements Function2 {
                                 // Drops any parameters after ';' and trims the type, e.g.
                                 // "application/pdf; charset=x" becomes "application/pdf", before
                                 // the set lookup.
-                                if (kotlin.collections.CollectionsKt.contains(SupportedMimeTypes.mimeTypes, type != null ? kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T0(type, ';')).toString() : null)) {
+                                if (kotlin.collections.CollectionsKt.contains(SupportedMimeTypes.mimeTypes, type != null ? kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(type, ';', type)).toString() : null)) {
                                     Object extra;
                                     // API 34 and above use the typed extra lookup; older levels
                                     // read the raw parcelable and keep it only if it is a Uri.
                                     if (Build.VERSION.SDK_INT >= 34) {
-                                        extra = j5.q_2.d(intent);
+                                        extra = intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
                                     } else {
                                         Class<Uri> uriClass = Uri.class;
                                         extra = intent.getParcelableExtra("android.intent.extra.STREAM");
@@ -104,7 +104,7 @@ public final class ImportShareContent implements Function2 {
                         // Each callback is rebuilt only when the activity changes, so the route
                         // receives stable lambdas across recompositions.
                         if (changedActivity || effect == empty) {
-                            effect = new EffectBlock(importFileShareActivity, null, 4);
+                            effect = new MultiActionLambda(importFileShareActivity, null, 4);
                             composer.h0(effect);
                         }
                         t2.p_2.g(unit, composer, (Function2) effect);
@@ -114,7 +114,7 @@ public final class ImportShareContent implements Function2 {
                         boolean changedFirst = composer.h(importFileShareActivity);
                         Object finishFirst = composer.L();
                         if (changedFirst || finishFirst == empty) {
-                            finishFirst = new ActivityMethodReference(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 1);
+                            finishFirst = new ImportStateMachine(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 1);
                             composer.h0(finishFirst);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl finishReference = (kotlin.jvm.internal.FunctionReferenceImpl) finishFirst;
@@ -123,7 +123,7 @@ public final class ImportShareContent implements Function2 {
                         if (changedSecond || finishSecond == empty) {
                             // Both of the first two actions call finish; they differ only in their
                             // last constructor argument.
-                            ActivityMethodReference reference = new ActivityMethodReference(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 2);
+                            ImportStateMachine reference = new ImportStateMachine(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 2);
                             composer.h0(reference);
                             finishSecond = reference;
                         }
@@ -131,7 +131,7 @@ public final class ImportShareContent implements Function2 {
                         boolean changedThird = composer.h(importFileShareActivity);
                         Object openWallet = composer.L();
                         if (changedThird || openWallet == empty) {
-                            ActivityMethodReference reference = new ActivityMethodReference(0, importFileShareActivity, ImportFileShareActivity.class, "openWallet", "openWallet()V", 0, 0, 3);
+                            ImportStateMachine reference = new ImportStateMachine(0, importFileShareActivity, ImportFileShareActivity.class, "openWallet", "openWallet()V", 0, 0, 3);
                             composer.h0(reference);
                             openWallet = reference;
                         }
@@ -148,7 +148,7 @@ public final class ImportShareContent implements Function2 {
                         Function0 openWalletAction = (Function0) openWalletReference;
                         // Shared files always import as Registered, with header and footer hidden
                         // and the default view model.
-                        PassScreens.PassFileRoute(uri, ImportSource.Registered, false, false, finishAction, closeAction, cancelCallback, openWalletAction, null, composer, 48, 268);
+                        PassScreens.PassFileRoute(uri, ImportSource.Registered, false, false, finishAction, closeAction, cancelCallback, openWalletAction, null, (app.crypto.Composer) composer, 48, 268);
                         composer.p(false);
                     }
                 } else {

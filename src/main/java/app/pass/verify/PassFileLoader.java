@@ -20,7 +20,7 @@ import java.util.Arrays;
  * One coroutine body with two behaviours chosen by variant; the two constructors differ only in
  * argument order, and that order decides the variant.
  */
-public final class PassFileLoader extends SuspendLambda implements Function2 {
+public final class PassFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: reads the start of the file and detects its format; 1: starts loading while the model is idle
     public final int variant;
     public final PassViewModel viewModel;

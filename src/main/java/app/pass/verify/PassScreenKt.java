@@ -376,7 +376,7 @@ public abstract class PassScreenKt {
                 } else {
                     // Deleting runs on the remembered scope and reports through the loader; the
                     // onCancel it is given takes the place of onDelete.
-                    onDeleteFile = new ImportFileJobLike(coroutineScope, loader, onCancel, localContext, file);
+                    onDeleteFile = new ImportFileJob(coroutineScope, loader, onCancel, localContext, file);
                     composer.h0(onDeleteFile);
                 }
 
@@ -414,7 +414,7 @@ public abstract class PassScreenKt {
         if (recomposeScope != null) {
             // On recomposition the original onDelete is passed again, so an omitted back action is
             // still replaced by onCancel.
-            recomposeScope.d = new TamperedScreenRecompose(file, onCancel, onDelete, modifier, changed, changed1);
+            recomposeScope.d = new UriImportFunction(file, onCancel, onDelete, modifier, changed, changed1);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PassScreenWrapper implements Function2 {
         int updatedChanged = t2.p_2.E(this.changed | 1);
         // The defaults mask is passed unchanged, so parameters left at their defaults keep that
         // status.
-        PassScreens.PassFileRoute(this.uri, this.source, this.showHeader, this.showFooter, this.primaryAction, this.secondaryAction, this.onCancel, this.extraAction, this.viewModel, composer, updatedChanged, this.defaults);
+        PassScreens.PassFileRoute(this.uri, this.source, this.showHeader, this.showFooter, this.primaryAction, this.secondaryAction, this.onCancel, this.extraAction, this.viewModel, (app.crypto.Composer) composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -79,9 +79,9 @@ public abstract class PassScreens {
      * renders VerifyContent inside the app theme. The restart block captures the same arguments so
      * the scope can re-run this call.
      */
-    public static final void passVerifyRoute(Uri uri, app.wallet.ImportSource source, boolean primaryFlag,
+    public static final void PassFileRoute(Uri uri, app.wallet.ImportSource source, boolean primaryFlag,
             boolean secondaryFlag, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone,
-            kotlin.jvm.functions.Function1 onOpenPass, kotlin.jvm.functions.Function0 onClose, PassVerifyViewModel viewModel,
+            kotlin.jvm.functions.Function1 onOpenPass, kotlin.jvm.functions.Function0 onClose, PassViewModel viewModel,
             app.crypto.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(251328795);
         int dirty;
@@ -128,7 +128,7 @@ public abstract class PassScreens {
             dirty |= 0x2000000;
         }
         boolean changedFlag = true;
-        PassVerifyViewModel resolvedViewModel;
+        PassViewModel resolvedViewModel;
         // The mask keeps bit 0 plus the middle bit of every slot. It equals 0x2492492 only when
         // every parameter reported "same" and bit 0 is clear, and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
@@ -161,8 +161,8 @@ public abstract class PassScreens {
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (PassVerifyViewModel) support.ComposeSupport.viewModel(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassVerifyViewModel.class), owner, factory, creationExtras, composer);
+                resolvedViewModel = (PassViewModel) support.ComposeSupport.viewModel(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassViewModel.class), owner, factory, creationExtras, composer);
                 dirtyAfterDefaults = dirty & 0xf1ffffff;
             }
             composer.endDefaults();
@@ -173,7 +173,7 @@ public abstract class PassScreens {
                     | ((dirtyAfterDefaults & 0x70) != 32 ? false : changedFlag);
             Object loadEffect = composer.rememberedValue();
             if (invalid || loadEffect == runtime.Composers.empty) {
-                loadEffect = new VerifyLoadEffect(resolvedViewModel, uri, source, null);
+                loadEffect = new PassFileLoader(resolvedViewModel, uri, source, null);
                 composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on the uri alone. A new uri relaunches the load, while other
@@ -181,7 +181,7 @@ public abstract class PassScreens {
             runtime.ComposeEffects.launchedEffect(uri, composer, (kotlin.jvm.functions.Function2) loadEffect);
             runtime.State stateHolder = flows.FlowStates.collectAsState(resolvedViewModel.state, composer);
             app.loader2.AppTheme.apply(support.ComposeSupport.themeMode(composer),
-                    composable.ComposableLambdas.remember(-2121699431, new VerifyContent(onBack, onDone, uri, onOpenPass,
+                    composable.ComposableLambdas.remember(-2121699431, new PassScreenContent(onBack, onDone, uri, onOpenPass,
                             primaryFlag, secondaryFlag, onClose, stateHolder, source), composer),
                     composer, 48);
         } else {
@@ -190,7 +190,7 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerifyRestart(uri, source, primaryFlag, secondaryFlag, onBack, onDone, onOpenPass, onClose,
+            scope.block = new PassScreenWrapper(uri, source, primaryFlag, secondaryFlag, onBack, onDone, onOpenPass, onClose,
                     resolvedViewModel, changed, defaults);
         }
     }
@@ -242,7 +242,7 @@ public abstract class PassScreens {
             if (isIntegrityIssue && ((IntegrityIssue) state).status == passkit.IntegrityStatus.Tampered) {
                 composer.startReplaceGroup(1120803283);
                 int shifted = flags >> 9;
-                TamperedPassScreen.render(uri, onDismiss, onClose, baseModifier, composer,
+                PassScreenKt.showTamperedPass(uri, onDismiss, onClose, baseModifier, composer,
                         flags >> 18 & 0xe | shifted & 0x70 | shifted & 0x380 | flags >> 12 & 0x1c00, 0);
                 composer.end(false);
                 scope = composer.endRestartGroup();
@@ -403,7 +403,7 @@ public abstract class PassScreens {
      * Route for the import flow. It resolves the view model, loads on uri changes, forwards every
      * state change to onStateChanged, and wires confirm to the view model's confirm().
      */
-    public static final void importRoute(Uri uri, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose,
+    public static final void ImportRoute(Uri uri, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function1 onStateChanged, PassImportViewModel viewModel, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(1162743198);
         // The four callback and uri slots are always asked from the composer, without checking the
@@ -521,15 +521,15 @@ public abstract class PassScreens {
     }
 
     /**
-     * Renders the file-import flow for one FileImportUiState. A tampered stage takes over the
+     * Renders the file-import flow for one ImportState. A tampered stage takes over the
      * whole screen. Other stages render inside a padded column, with a snackbar host for transient
      * errors.
      */
-    public static final void fileImportScreen(FileImportUiState uiState, kotlin.jvm.functions.Function0 onClose,
+    public static final void fileImportScreen(passes.ImportState uiState, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function1 onViewPass, kotlin.jvm.functions.Function0 onWalletRestored,
             kotlin.jvm.functions.Function1 onTransientErrorShown, Uri uri, ui.Modifier modifier, app.crypto.Composer composer,
             int changed) {
-        FileImportStage stage = uiState.stage;
+        PassResult stage = uiState.screen;
         composer.startRestartGroup(1278726856);
         int dirty;
         if ((changed & 6) == 0) {
@@ -554,13 +554,13 @@ public abstract class PassScreens {
                 | 0x180000;
         ui.Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            boolean isTampered = stage instanceof TamperedStage;
+            boolean isTampered = stage instanceof TamperedState;
             ui.ModifierRoot baseModifier = ui.ModifierRoot.instance;
             // As in importScreen, this early return installs its own restart block, because the
             // shared one at the end is never reached.
             if (isTampered) {
                 composer.startReplaceGroup(-1807442862);
-                TamperedPassScreen.render(uri, onClose, null, baseModifier, composer,
+                PassScreenKt.showTamperedPass(uri, onClose, null, baseModifier, composer,
                         flags >> 15 & 0xe | flags & 0x70 | flags >> 9 & 0x1c00, 4);
                 composer.end(false);
                 app.crypto.RecomposeScope scope = composer.endRestartGroup();
@@ -581,7 +581,7 @@ public abstract class PassScreens {
                 composer.updateRememberedValue(rememberedHost);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedHost;
-            app.ui.TransientError transientError = uiState.transientError;
+            app.ui.TransientError transientError = uiState.oneShotMessage;
             // The transient-error effect is rebuilt when uiState or onTransientErrorShown is
             // reported as changed.
             int errorEffectChanged = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(uiState)) ? 0 : 1)
@@ -651,37 +651,37 @@ public abstract class PassScreens {
             int closeBits = flags << 3 & 0x380;
             components.Controls.iconButton(onClose, components.IconKind.BACK, onClose, backModifier, null, null, null,
                     null, composer, flags >> 3 & 0xe | 0x30 | closeBits, 240);
-            if (stage instanceof ImportingStage) {
+            if (stage instanceof passes.ImportIdle) {
                 composer.startReplaceGroup(-51642213);
                 screens.StatusScreens.loading("Importing pass\u2026", null, composer, 6);
                 composer.end(false);
-            } else if (stage instanceof AddedStage) {
+            } else if (stage instanceof SuccessState) {
                 composer.startReplaceGroup(-51639102);
-                passAddedScreen(((AddedStage) stage).passId, onClose, onViewPass, null, composer, flags & 0x3f0);
+                passAddedScreen(((SuccessState) stage).id, onClose, onViewPass, null, composer, flags & 0x3f0);
                 composer.end(false);
             } else if (isTampered) {
                 composer.startReplaceGroup(-51626416);
                 composer.end(false);
-            } else if (stage instanceof InvalidStage) {
+            } else if (stage instanceof Malformed) {
                 composer.startReplaceGroup(-51624552);
-                passkit.InvalidPassReason reason = ((InvalidStage) stage).reason;
+                passes.EntryRule reason = ((Malformed) stage).reason;
                 String message;
-                if (reason instanceof passkit.NotAPass) {
+                if (reason instanceof passes.EntryAccept) {
                     message = "This file is not a valid pass.";
-                } else if (reason instanceof passkit.MissingData) {
+                } else if (reason instanceof passes.MissingPassJsonRule) {
                     message = "This pass is missing required data.";
-                } else if (reason instanceof passkit.MissingManifest) {
+                } else if (reason instanceof passes.MissingManifestRule) {
                     message = "This pass is missing its manifest.";
-                } else if (reason instanceof passkit.InvalidData) {
+                } else if (reason instanceof passes.InvalidPassJsonRule) {
                     message = "This pass's data is invalid.";
-                } else if (reason instanceof passkit.InvalidManifest) {
+                } else if (reason instanceof passes.InvalidManifestRule) {
                     message = "This pass's manifest is invalid.";
-                } else if (reason instanceof passkit.InvalidLocalization) {
+                } else if (reason instanceof passes.InvalidStringsRule) {
                     message = "This pass's localization data is invalid.";
                 } else {
                     // InvalidPassReason kinds not listed here end the call. In that case no
                     // restart block is installed and groups are left open.
-                    if (!(reason instanceof passkit.TooLarge)) {
+                    if (!(reason instanceof passes.Rejection)) {
                         exhaustive.Exhaustive.noWhenBranch();
                         return;
                     }
@@ -689,9 +689,9 @@ public abstract class PassScreens {
                 }
                 messageScreen("Invalid pass", message, onClose, null, composer, closeBits | 6);
                 composer.end(false);
-            } else if (stage instanceof UnsupportedStage) {
+            } else if (stage instanceof UnsupportedResult) {
                 composer.startReplaceGroup(-51617410);
-                FormatError reason = ((UnsupportedStage) stage).reason;
+                FormatError reason = ((UnsupportedResult) stage).reason;
                 String message;
                 if (reason instanceof UnsupportedVersion) {
                     message = "This pass uses a newer format than this version of Walt understands.";
@@ -706,10 +706,10 @@ public abstract class PassScreens {
                 }
                 messageScreen("Unsupported pass", message, onClose, null, composer, closeBits | 6);
                 composer.end(false);
-            } else if (stage instanceof ReadFailedStage) {
+            } else if (stage instanceof UnreadableState) {
                 composer.startReplaceGroup(-51610113);
                 messageScreen("Couldn't read pass",
-                        screens.StatusScreens.readErrorMessage(((ReadFailedStage) stage).error), onClose, null, composer,
+                        screens.StatusScreens.readErrorMessage(((UnreadableState) stage).reason), onClose, null, composer,
                         closeBits | 6);
                 composer.end(false);
             } else if (stage instanceof WalletFileStage) {
@@ -735,19 +735,19 @@ public abstract class PassScreens {
                     composer.end(false);
                 }
                 composer.end(false);
-            } else if (stage instanceof SaveFailedStage) {
+            } else if (stage instanceof StorageFailureState) {
                 composer.startReplaceGroup(-51566461);
                 messageScreen("Could not save pass",
-                        screens.StatusScreens.saveErrorMessage(((SaveFailedStage) stage).error), onClose, null, composer,
+                        screens.StatusScreens.saveErrorMessage(((StorageFailureState) stage).error), onClose, null, composer,
                         closeBits | 6);
                 composer.end(false);
             } else {
-                if (!(stage instanceof WalletUnavailableStage)) {
+                if (!(stage instanceof StorageUnavailableState)) {
                     throw flow.BranchErrors.noMatchingBranch(-51641966, composer, false);
                 }
                 composer.startReplaceGroup(-51558745);
                 messageScreen("Wallet unavailable",
-                        screens.StatusScreens.walletErrorMessage(((WalletUnavailableStage) stage).error), onClose, null,
+                        screens.StatusScreens.walletErrorMessage(((StorageUnavailableState) stage).reason), onClose, null,
                         composer, closeBits | 6);
                 composer.end(false);
             }
@@ -775,7 +775,7 @@ public abstract class PassScreens {
      * Route for file import. It collects the view model's uiState and passes dismissTransientError
      * as the callback that fires once an error has been shown.
      */
-    public static final void fileImportRoute(Uri uri, FileImportViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
+    public static final void fileImportRoute(Uri uri, UriImageViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function1 onViewPass, kotlin.jvm.functions.Function0 onWalletRestored, app.crypto.Composer composer,
             int changed) {
         composer.startRestartGroup(-553911738);
@@ -789,7 +789,7 @@ public abstract class PassScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            FileImportUiState value = (FileImportUiState) flows.FlowStates.collectAsState(viewModel.uiState, composer)
+            passes.ImportState value = (passes.ImportState) flows.FlowStates.collectAsState(viewModel.uiState, composer)
                     .getValue();
             // The method reference is rebuilt when the view model slot signals a change. That
             // happens either through a composer instance check when the caller gave no definite
@@ -798,7 +798,7 @@ public abstract class PassScreens {
                     || (dirty & 0x30) == 32 ? 1 : zero;
             Object reference = composer.rememberedValue();
             if (viewModelChanged != 0 || reference == runtime.Composers.empty) {
-                reference = new MethodReference(1, viewModel, FileImportViewModel.class, "dismissTransientError",
+                reference = new MethodReference(1, viewModel, UriImageViewModel.class, "dismissTransientError",
                         "dismissTransientError(J)V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
             }
@@ -819,7 +819,7 @@ public abstract class PassScreens {
      * Full-screen box with a column holding a back button and then body. The body is invoked with
      * 6, marking it as static.
      */
-    public static final void backScaffold(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack,
+    public static final void ImportScaffold(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack,
             composable.ComposableLambda body, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(-1492140335);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -882,7 +882,7 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestart(onDismiss, onBack, body, changed, 0);
+            scope.block = new ContentWrapper(onDismiss, onBack, body, changed, 0);
         }
     }
 
@@ -1464,16 +1464,16 @@ public abstract class PassScreens {
      * the two recognizers, then a zip whose first entry names a pass file. Anything else is
      * UnknownFile. Reordering the checks changes which kind wins when bytes match more than one.
      */
-    public static final FileKind detectFileKind(byte[] bytes, app.wallet.ImportSource source) {
+    public static final FileKind detectPassFormat(byte[] bytes, app.wallet.ImportSource source) {
         walletCheck: {
             // The length check guards the indexed comparison below. It only protects the indexing
             // if the wallet magic is no longer than 8 bytes.
             if (bytes.length >= 8) {
-                byte[] magic = importing.WalletFiles.magic;
+                byte[] magic = app.wallet.WalletContainerReader.MAGIC;
                 kotlin.ranges.IntRange indices = kotlin.collections.ArraysKt.getIndices(magic);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator iterator = indices.iterator();
-                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext) {
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                         int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                         // The first differing byte leaves the whole wallet check, so the bytes
                         // fall through to the later checks.
@@ -1502,11 +1502,11 @@ public abstract class PassScreens {
             // 30 bytes is the fixed part of a zip local file header. Shorter input cannot hold a
             // name length and leaves firstEntryName null.
             if (length >= 30) {
-                byte[] magic = archive.ZipFormat.localHeaderMagic;
+                byte[] magic = app.certificate.ArchiveUtils.zipLocalHeader;
                 kotlin.ranges.IntRange indices = kotlin.collections.ArraysKt.getIndices(magic);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator iterator = indices.iterator();
-                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext) {
+                    while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                         int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                         if (bytes[index] != magic[index]) {
                             break zipCheck;
@@ -1526,7 +1526,7 @@ public abstract class PassScreens {
         passkit.BundleKind bundle = passkit.BundleKind.Bundle;
         // A first entry whose name contains '/' counts as Undetermined. Only a top-level name that
         // isPassFile accepts yields PassBundle, and every other case returns UnknownFile.
-        if ((firstEntryName != null && !kotlin.text.StringsKt.containsChar(firstEntryName, '/')
+        if ((firstEntryName != null && !kotlin.text.StringsKt.contains(firstEntryName, '/', false)
                 ? passkit.BundleEntries.instance.isPassFile(firstEntryName) ? bundle : passkit.BundleKind.NotBundle
                 : passkit.BundleKind.Undetermined) == bundle) {
             return PassBundle.instance;
@@ -1543,7 +1543,7 @@ public abstract class PassScreens {
         // A declared length over the cap is refused before any byte is read. A null length means
         // none was declared, and then only the read loop enforces the limit.
         if (declaredLength != null && declaredLength > 10485760L) {
-            throw new ArchiveTooLargeException("declared archive length exceeds the cap");
+            throw new PassIOException("declared archive length exceeds the cap");
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];

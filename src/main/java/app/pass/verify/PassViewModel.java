@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 public final class PassViewModel extends ViewModel {
 
     public final ContextHolder contextHolder;
-    public final kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 

@@ -1,11 +1,11 @@
 package app.pass.verify;
 
-import model.TamperReason;
+import passes.VerifyFailure;
 
 public final class TamperedState implements PassResult {
-    public final TamperReason reason;
+    public final VerifyFailure reason;
 
-    public TamperedState(TamperReason reason) {
+    public TamperedState(VerifyFailure reason) {
         this.reason = reason;
     }
 

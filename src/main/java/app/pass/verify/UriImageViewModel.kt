@@ -12,14 +12,15 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import parsing.DecodedBytes
-import parsing.Invalid
-import parsing.LimitKind
-import parsing.Parsed
-import parsing.Rejection
-import parsing.Tampered
-import parsing.Unsupported
+import app.pass.ByteEntrySource
+import passes.FormatFailure
+import passes.LimitKind
+import passes.Rejection
+import passes.RuleFailure
+import passes.SignatureFailure
+import passes.VerifiedPass
 import storage.SaveFailed
 import storage.Saved
 
@@ -29,33 +30,34 @@ internal class UriImageViewModel(
 ) : ViewModel() {
     // Gives each transient message its own id.
     private var requestId = 0L
-    private var loaded = false
+    @JvmField var loaded = false
 
-    private val state = MutableStateFlow(ScreenState())
-    private val scope = state.asStateFlow()
-    private val dispatcher = Dispatchers.IO
+    @JvmField val state = MutableStateFlow(ScreenState())
+    @JvmField val uiState = state.asStateFlow()
+    @JvmField val dispatcher = Dispatchers.IO
 
-    private val source =
+    @JvmField val secureStorage =
         when (result) {
             is Available -> Handlers(result.parser, result.repository)
 
             is Unavailable -> {
-                // With no storage the screen shows the reason from the start and source stays
+                // With no storage the screen shows the reason at once and secureStorage stays
                 // null.
                 state.value =
                     ScreenState(screen = StorageUnavailableState(result.reason))
                 null
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
-    private suspend fun readUri(
+    suspend fun readUri(
         uri: Uri,
         handlers: Handlers,
     ): PassResult {
         val opened =
             try {
                 // A null from openFile is treated like an I/O failure.
-                resolver.openFile(uri) ?: return UnreadableState(ReadErrorKind.IoError)
+                resolver.open(uri) ?: return UnreadableState(ReadErrorKind.IoError)
             } catch (e: SecurityException) {
                 return UnreadableState(ReadErrorKind.PermissionDenied)
             } catch (e: IOException) {
@@ -78,22 +80,23 @@ internal class UriImageViewModel(
         handlers: Handlers,
         bytes: ByteArray,
     ): PassResult? =
-        when (val outcome = handlers.parser.parse(DecodedBytes(bytes))) {
-            is Parsed -> {
+        when (val outcome = handlers.parser.verify(ByteEntrySource(bytes))) {
+            is VerifiedPass -> {
                 val repo = handlers.repository
                 // Saving runs on the repository's own dispatcher rather than the caller's.
                 val persisted =
-                    withContext(repo.dispatcher) {
-                        repo.savePass(bytes, outcome.payload, outcome.parseAttempts)
+                    withContext(repo.encoder) {
+                        repo.upsertPass(outcome.pass, outcome.signature, bytes)
                     }
                 when (persisted) {
-                    is Saved -> SuccessState(persisted.value.id)
+                    is Saved -> SuccessState(persisted.value.value)
                     is SaveFailed -> StorageFailureState(persisted.error)
                 }
             }
-            is Tampered -> TamperedState(outcome.details)
-            is Invalid -> Malformed(outcome.rejection)
-            is Unsupported -> UnsupportedResult(outcome.reason)
+            is SignatureFailure -> TamperedState(outcome.failure)
+            is RuleFailure -> Malformed(outcome.rule)
+            is FormatFailure -> UnsupportedResult(outcome.format)
+            else -> throw NoWhenBranchMatchedException()
         }
 
     private suspend fun readStream(
@@ -114,10 +117,10 @@ internal class UriImageViewModel(
         // A stream shorter than the head is trimmed so format detection sees only bytes actually
         // read.
         if (head_n != head.size) head = head.copyOf(head_n)
-        // Legacy and foreign files return here, before the rest of the stream is read.
-        when (detectPassFormat(head, ImportSource.Registered)) {
-            LegacyFormat -> return LegacyPass
-            ForeignFormat -> return ForeignFile
+        // Wallet files return here, before the rest of the stream is read.
+        when (PassScreens.detectPassFormat(head, ImportSource.Registered)) {
+            WalletFilePicked.instance -> return WalletFileStage.INSTANCE
+            WalletFileOpened.instance -> return RegisteredWalletStage.INSTANCE
             else -> {}
         }
 
@@ -125,7 +128,7 @@ internal class UriImageViewModel(
             try {
                 // An over-limit stream surfaces as PassIOException and is reported as an
                 // archive-size rejection.
-                readLimitedBytes(stream, length)
+                PassScreens.readCapped(stream, length)
             } catch (e: PassIOException) {
                 return Malformed(Rejection(LimitKind.ArchiveSize))
             }
@@ -141,7 +144,7 @@ internal class UriImageViewModel(
         return result ?: Malformed(Rejection(LimitKind.ArchiveSize))
     }
 
-    fun setMessage(message: String) {
+    fun showError(message: String) {
         val cc = state
         // Incremented before use, so the first message gets id 1 and repeated equal texts still
         // differ.
@@ -150,5 +153,10 @@ internal class UriImageViewModel(
             cc.value.copy(
                 oneShotMessage = TransientError(requestId, message),
             )
+    }
+
+    /** Called once the message with [errorId] was shown; a newer message stays. */
+    fun dismissTransientError(errorId: Long) {
+        state.update { if (it.oneShotMessage?.errorId == errorId) it.copy(oneShotMessage = null) else it }
     }
 }

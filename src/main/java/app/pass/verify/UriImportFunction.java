@@ -36,7 +36,7 @@ public final class UriImportFunction implements Function2
         // The low bit is forced on before updating flags, matching Compose's pattern for
         // restarting a group with its original changed bits.
         int iChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PassScreenKt.showTamperedPass(this.uri, this.onConfirm, this.onDismiss, this.modifier, iComposer, iChanged, this.defaults);
+        PassScreenKt.showTamperedPass(this.uri, this.onConfirm, this.onDismiss, (j3.o_2) this.modifier, iComposer, iChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

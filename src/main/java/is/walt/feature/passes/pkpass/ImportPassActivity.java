@@ -27,7 +27,7 @@ import app.pass.verify.AttributeSupplier;
 import passes.ImportIdle;
 import app.pass.verify.ImportPassContent;
 import passes.ImportState;
-import passes.SecureStore;
+import app.pass.verify.Handlers;
 import app.pass.verify.UriImageViewModel;
 
 import kotlin.reflect.KClass;
@@ -106,7 +106,7 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
                     viewModel.showError("An import is already in progress.");
                     return;
                 }
-                SecureStore secureStorage = viewModel.secureStorage;
+                Handlers secureStorage = viewModel.secureStorage;
                 // Without secure storage the import is refused before the loaded flag is set, so a
                 // later attempt may still start.
                 if (secureStorage == null) {
