@@ -25,13 +25,13 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import app.cards.CardContentKt;
 import app.cards.IconCardKt;
-import app.database.DatabaseGateway;
+import pass.serialization.PassStore;
 import app.database.DatabaseOpener;
 import app.database.OpenedDatabase;
 import pass.serialization.WrappedKeyEnvelope;
 import app.errors.ErrorReports;
 import app.passes5.DatabaseKey;
-import app.passes5.DatabaseKeyManager;
+import app.passes5.MasterKeyCipher;
 import app.passes5.ErrorReport;
 import app.passes5.ErrorKind;
 import app.passes5.ImportError;
@@ -42,7 +42,7 @@ import app.passes5.KeyDecryptionError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.PassLoadError;
 import app.reporting.ErrorReporter;
-import app.storage.Storage;
+import app.keys.KeyProvider;
 import app.addwallet.AddToWalletUi;
 import app.addwallet.Failed;
 import app.loader2.j4_2;
@@ -374,17 +374,17 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                 case 8:
                     {
                         Context context = (Context) d;
-                        DatabaseKeyManager keyManager = (DatabaseKeyManager) o;
+                        MasterKeyCipher keyManager = (MasterKeyCipher) o;
                         ErrorReporter reporter = (ErrorReporter) o1;
                         keyManager.getClass();
                         reporter.getClass();
-                        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                        kotlinx.coroutines.scheduling.DefaultIoScheduler scheduler = kotlinx.coroutines.Dispatchers.getIO();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getIO();
                         i0_2 timeSource = new i0_2(25);
                         scheduler.getClass();
                         KeyUnavailableError keyUnavailable = KeyUnavailableError.INSTANCE;
-                        Storage keyStorage = keyManager.keyStorage;
-                        SharedPreferences preferences = (SharedPreferences) keyStorage.source;
+                        KeyProvider keyStorage = keyManager.keyProvider;
+                        SharedPreferences preferences = keyStorage.preferences;
                         // A stored key is used only when ciphertext, iv and alias are all present.
                         // If any one is missing, the code takes the generate-or-unavailable path.
                         String ciphertext = preferences.getString("ciphertext", null);
@@ -420,7 +420,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 // If persisting fails, the fresh key is zeroed and the result is
                                 // reported as unavailable, so no database is opened with a key
                                 // that cannot be recovered later.
-                                if (!keyStorage.storeKey(keyManager.encrypt(keyBytes), keyManager.config)) {
+                                if (!keyStorage.storeKey(keyManager.encrypt(keyBytes), keyManager.keyWrapper)) {
                                     Arrays.fill(keyBytes, 0, 32, (byte) 0);
                                     keyResult = new ImportError(keyUnavailable);
                                 } else {
@@ -454,10 +454,10 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 SQLiteDatabase database;
                                 // Both gateways and the storage share the same opened database
                                 // handle.
-                                DatabaseGateway gateway = new DatabaseGateway(database = opened.database, opened.details, reporter);
-                                Storage databaseStorage = new Storage(database);
-                                DatabaseGateway secondGateway = new DatabaseGateway(database, reporter);
-                                app.passes5.PassStore store = new app.passes5.PassStore(gateway, databaseStorage, secondGateway, reporter, scheduler, timeSource, keyManager.config);
+                                PassStore gateway = new PassStore(database = opened.database, reporter);
+                                app.store.DocumentStore databaseStorage = new app.store.DocumentStore(database);
+                                PassStore secondGateway = new PassStore(database, reporter);
+                                app.passes5.PassStore store = new app.passes5.PassStore(gateway, databaseStorage, secondGateway, reporter, scheduler, timeSource, keyManager.keyWrapper);
                                 result = new ImportSuccess(store);
                             } else if (openResult instanceof ImportError) {
                                 PassLoadError error = ((ImportError) openResult).error;

@@ -1,19 +1,19 @@
 package app.input
 
 import android.content.ContentValues
-import app.cards.CardUpdate
-import app.passes.CardRecordId
+import pass.serialization.ScannableCardUpdate
+import app.passes5.CardRecordId
 import app.passes5.DatabaseLockedError
 import app.passes5.DocumentRecordId
 import app.passes5.ErrorKind
 import app.passes5.ImportSuccess
 import app.passes5.IntegrityViolation
-import app.passes5.PassLoadError
+import app.passes5.ImportFailure
 import app.passes5.PassStore
 import app.passes5.StorageLimit
-import app.passes.StoreFailure
-import app.wallet.PassSource
-import app.wallet.WalletCard
+import app.passes5.ImportError
+import app.passes5.ScannableCardInput
+import wallet.WalletCard
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 import java.util.concurrent.CancellationException
 
@@ -146,19 +146,19 @@ class DocumentLabelCoroutine : suspend (Any?) -> Any? {
         val store = first as PassStore
         val target = second as PassStore
         // A closed store returns the locked-database error before any parsing or locking.
-        if (store.isClosed.get()) {
-            return PassStore.toResult(store, DatabaseLockedError)
+        if (store.closed.get()) {
+            return store.toResult(DatabaseLockedError.INSTANCE)
         }
         try {
             val trim = (payload as String).trim()
             // The length limit applies to the trimmed label, so surrounding whitespace does not
             // count; 256 characters pass and 257 are rejected.
             if (trim.length > 256) {
-                return PassStore.rejectDocument(target, StorageLimit.LabelTooLongAtStorage)
+                return target.rejectDocument(StorageLimit.LabelTooLongAtStorage)
             }
             // The label is written under the store's lock and the document list is republished.
             val mutex = target.mutex
-            mutex.e()
+            mutex.lock()
             val updated: Boolean
             try {
                 val documents = target.documents
@@ -171,23 +171,23 @@ class DocumentLabelCoroutine : suspend (Any?) -> Any? {
                 // The list is republished only after a real change and while the lock is still
                 // held, so readers see it together with the row.
                 if (updated) {
-                    val documentList = target.documentList
+                    val documentList = target.documentsFlow
                     val descriptorList = target.documents.listDocuments()
-                    documentList.l(null, descriptorList)
+                    documentList.value = descriptorList
                 }
             } finally {
                 // The lock is released in finally so a failed update or listing cannot leave it
                 // held.
-                mutex.g(null)
+                mutex.unlock(null)
             }
             if (!updated) {
-                return PassStore.toResult(target, IntegrityViolation(DocumentRecordId(id)))
+                return target.toResult(IntegrityViolation(DocumentRecordId(id)))
             }
             return ImportSuccess(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            return PassStore.toResult(store, StoreFailure(ErrorKind.Other, e))
+            return store.toResult(ImportFailure(ErrorKind.Other, e))
         }
     }
 
@@ -195,56 +195,56 @@ class DocumentLabelCoroutine : suspend (Any?) -> Any? {
         val id = documentId
         val store = first as PassStore
         val target = payload as PassStore
-        if (store.isClosed.get()) {
-            return PassStore.toResult(store, DatabaseLockedError)
+        if (store.closed.get()) {
+            return store.toResult(DatabaseLockedError.INSTANCE)
         }
         try {
             // The pass is processed before the lock is taken; a load error is returned as it is
             // and nothing is written.
-            val loaded = PassStore.processCard(target, second as PassSource)
+            val loaded = target.validateScannableCard(second as ScannableCardInput)
             val card: WalletCard
             when (loaded) {
                 is ImportSuccess -> {
                     card = loaded.value as WalletCard
                 }
 
-                is PassLoadError -> {
+                is ImportError -> {
                     return loaded
                 }
 
                 else -> {
                     // Any other result type is thrown and then reported as a store failure by the
                     // catch below.
-                    throw com.google.gson.j_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
             val mutex = target.mutex
-            mutex.e()
+            mutex.lock()
             val updated: Boolean
             try {
-                val cards = target.cards
+                val cards = target.scannableCards
                 val title = card.title
                 val format = card.format
                 // Title, details and format from the processed card replace the stored values for
                 // this id.
-                updated = cards.update(id, CardUpdate(title, card.details, format))
+                updated = cards.updateScannableCard(id, ScannableCardUpdate(card.payload, format, title))
                 if (updated) {
-                    val cardList = target.cardList
-                    val descriptorList = target.cards.listCards()
-                    cardList.l(null, descriptorList)
+                    val cardList = target.scannableCardsFlow
+                    val descriptorList = target.scannableCards.allScannableCards
+                    cardList.value = descriptorList
                 }
             } finally {
-                mutex.g(null)
+                mutex.unlock(null)
             }
 
             if (!updated) {
-                return PassStore.toResult(target, IntegrityViolation(CardRecordId(id)))
+                return target.toResult(IntegrityViolation(CardRecordId(id)))
             }
             return ImportSuccess(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            return PassStore.toResult(store, StoreFailure(ErrorKind.Other, e))
+            return store.toResult(ImportFailure(ErrorKind.Other, e))
         }
     }
 }

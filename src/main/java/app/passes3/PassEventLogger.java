@@ -3,12 +3,12 @@ package app.passes3;
 import java.util.Collections;
 import java.util.Map;
 
-import app.builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.document.CollectionFormatter;
 import app.errors.ErrorReporter;
-import app.job.BarcodeKind;
+import app.job.UriScheme;
 import app.job.CertificateTrust;
 import kotlin.Pair;
 import app.loader.DocumentImportFailedEvent;
@@ -20,9 +20,9 @@ import app.pass.ParseOutcome;
 import app.pass.ParseReason;
 import app.pass.ParseSucceededEvent;
 import app.pass.PassEventSink;
-import passes.PassType;
+import model.PassType;
 import app.card.ScannableCardFormat;
-import app.pass.SignatureKind;
+import model.SignatureKind;
 import app.passes5.DatabaseLockedError;
 import app.passes5.DocumentRejected;
 import app.passes5.ErrorKind;
@@ -36,7 +36,6 @@ import app.passes5.PassLoadError;
 import app.passes5.PassRejectedError;
 import app.passes5.ScannableCardRejectedError;
 import app.passes5.StorageFailureKind;
-import app.transform.ElementTransform;
 
 /**
  * Builds the event names and properties for pass parsing, pass storage and
@@ -45,7 +44,7 @@ import app.transform.ElementTransform;
  */
 public final class PassEventLogger implements PassEventSink, ImportListener {
 
-  public static void logBarcodeGateDismissed(BarcodeKind kind) {
+  public static void logBarcodeGateDismissed(UriScheme kind) {
     Map map = Collections.singletonMap("kind", kind.name());
     "passes_barcode_create_gate_dismissed"
         .concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
@@ -155,8 +154,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
   }
 
   /**
-   * Properties are built with MapBuilder and joined with element transform 19, unlike the other
-   * events.
+   * Properties are built with MapBuilder.
    */
   public static void logStorageFailure(StorageFailureKind kind, ErrorKind unknownKind) {
     // `unknown_kind` is only added when an inner error kind is given.
@@ -165,9 +163,9 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
     if (unknownKind != null) {
       builder.put("unknown_kind", unknownKind.name());
     }
-    MapBuilder properties = builder.build();
+    Map properties = builder.build();
     "passes_storage_failure"
-        .concat(properties.isEmpty() ? "" : CollectionsKt.joinToString(properties.entrySet(), ", ", " [", "]", new ElementTransform(19), 24));
+        .concat(properties.isEmpty() ? "" : CollectionFormatter.join((Iterable) properties.entrySet(), ", ", " [", "]", 24));
   }
 
   /**
@@ -187,7 +185,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
   }
 
   @Override
-  public final void onImportFailed(DocumentImportFailedEvent event) {
+  public final void onPageRendered(DocumentImportFailedEvent event) {
     Pair[] pairs = new Pair[2];
     String outcomeName = event.errorKind.name();
     pairs[0] = new Pair("outcome", outcomeName);
@@ -218,7 +216,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
   }
 
   @Override
-  public final void onImportStarted() {
+  public final void onStarted() {
     "passes_document_import_started".concat("");
   }
 
@@ -277,20 +275,20 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
   }
 
   @Override
-  public final void logImporterRenderFailed(ImportErrorKind kind) {
+  public final void onFailed(ImportErrorKind kind) {
     Map map = Collections.singletonMap("reason", kind.name());
     "passes_document_consumer_render_failed"
         .concat(map.isEmpty() ? "" : CollectionFormatter.join((Iterable) map.entrySet(), ", ", " [", "]", 24));
   }
 
   @Override
-  public final void onImportSucceeded(DocumentImportSucceededEvent event) {
+  public final void onSucceeded(DocumentImportSucceededEvent event) {
     Pair[] pairs = new Pair[3];
     Long byteCount = event.byteCount;
     pairs[0] = new Pair("byte_count", byteCount);
     Integer pageCount = event.pageCount;
     pairs[1] = new Pair("page_count", pageCount);
-    Long durationMs = event.durationMs;
+    Long durationMs = event.durationMillis;
     pairs[2] = new Pair("duration_ms", durationMs);
     Map map = MapsKt.mapOf(pairs);
     "passes_document_import_succeeded"

@@ -1,6 +1,7 @@
 package app.passes5
 
-import app.walt.signatureKindOf
+import pass.serialization.SignatureKinds.signatureKindOf
+import app.passes3.PassEventLogger
 import java.util.concurrent.CancellationException
 import pass.serialization.DeletedPass
 import kotlinx.coroutines.sync.withLock
@@ -18,23 +19,23 @@ class PassDeleteJob(
     /**
      * Any kind other than 0 or 1 is treated as a card deletion, including negative values.
      */
-    suspend fun run(): Result<Unit> = when (kind) {
+    suspend fun run(): ImportResult = when (kind) {
         0 -> deletePass()
         1 -> deleteDocument()
         else -> deleteCard()
     }
 
-    private suspend fun deletePass(): Result<Unit> {
+    private suspend fun deletePass(): ImportResult {
         // Closed is checked on storeRef while the work runs on storeRef2; both must refer to
         // matching state.
-        if (storeRef.closed.get()) return storeRef.toResult(DatabaseLockedError)
+        if (storeRef.closed.get()) return storeRef.toResult(DatabaseLockedError.INSTANCE)
         return try {
             val deleted = storeRef2.mutex.withLock {
                 val database = storeRef2.database
-                val db = database.db
+                val db = database.database
                 // A missing pass returns null from the lock without opening a transaction,
                 // becoming an integrity violation.
-                val existing = database.findPass(passId) ?: return@withLock null
+                val existing = database.getPassSummary(passId) ?: return@withLock null
                 // The delete runs in a transaction; endTransaction in finally rolls back if
                 // setTransactionSuccessful was not reached.
                 db.beginTransaction()
@@ -48,15 +49,15 @@ class PassDeleteJob(
                 // The flow is filtered in place rather than reread, so only the deleted id is
                 // dropped.
                 storeRef2.passesFlow.value =
-                    storeRef2.passesFlow.value.filterNot { it.recordId == Category(passId) }
+                    storeRef2.passesFlow.value.filterNot { it.id == passId }
                 removed
             }
-            if (deleted == null) return storeRef2.toResult(IntegrityViolation(Category(passId)))
-            storeRef2.metrics.logPassDeleted(
+            if (deleted == null) return storeRef2.toResult(IntegrityViolation(PassRecordId(passId)))
+            PassEventLogger.logPassDeleted(
                 deleted.pass.type,
                 signatureKindOf(deleted.pass.signature),
             )
-            Result.Success(Unit)
+            ImportSuccess(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -64,15 +65,15 @@ class PassDeleteJob(
         }
     }
 
-    private suspend fun deleteDocument(): Result<Unit> {
-        if (storeRef.closed.get()) return storeRef.toResult(DatabaseLockedError)
+    private suspend fun deleteDocument(): ImportResult {
+        if (storeRef.closed.get()) return storeRef.toResult(DatabaseLockedError.INSTANCE)
         return try {
             val removed = storeRef2.mutex.withLock {
                 // The document flow changes only when removal returned a record, keeping it
                 // unchanged for unknown ids.
-                storeRef2.documents.removeDocument(passId)?.also {
+                storeRef2.documents.deleteDocument(passId)?.also {
                     storeRef2.documentsFlow.value =
-                        storeRef2.documentsFlow.value.filterNot { document -> document.recordId == DocumentRecordId(passId) }
+                        storeRef2.documentsFlow.value.filterNot { document -> document.id == passId }
                 }
             }
             if (removed == null) return storeRef2.toResult(
@@ -80,7 +81,7 @@ class PassDeleteJob(
             )
             val fields = mapOf("byte_count" to removed.byteCount)
             "passes_document_deleted" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]") { "${it.key}=${it.value}" }
-            Result.Success(Unit)
+            ImportSuccess(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -88,11 +89,11 @@ class PassDeleteJob(
         }
     }
 
-    private suspend fun deleteCard(): Result<Unit> {
-        if (storeRef.closed.get()) return storeRef.toResult(DatabaseLockedError)
+    private suspend fun deleteCard(): ImportResult {
+        if (storeRef.closed.get()) return storeRef.toResult(DatabaseLockedError.INSTANCE)
         return try {
             val removed = storeRef2.mutex.withLock {
-                storeRef2.scannableCards.removeScannableCard(passId)?.also {
+                storeRef2.scannableCards.deleteScannableCard(passId)?.also {
                     storeRef2.scannableCardsFlow.value =
                         storeRef2.scannableCardsFlow.value.filterNot { card -> card.id == passId.toString() }
                 }
@@ -100,8 +101,8 @@ class PassDeleteJob(
             if (removed == null) return storeRef2.toResult(
                 IntegrityViolation(CardRecordId(passId))
             )
-            storeRef2.metrics.logScannableCardDeleted(removed.format)
-            Result.Success(Unit)
+            PassEventLogger.logScannableCardDeleted(removed.card.format)
+            ImportSuccess(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

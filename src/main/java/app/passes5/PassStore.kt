@@ -1,26 +1,16 @@
 package app.passes5
 
-import app.documents.DocumentStore
-import app.failures.failureKindOf
-import app.model.CardAccepted
-import app.model.DecodeFailure
-import app.model.DecodeSuccess
-import app.model.EncoderFailure
-import app.model.LabelInvalid
-import app.model.PassSource
-import app.model.PayloadInvalid
-import app.model.ScannableCard
-import app.model.ScannableCardInput
-import app.model.SignatureDetails
+import app.store.DocumentStore
+import model.PassKey as PassSource
+import wallet.WalletCard as ScannableCard
+import model.SignatureDetails
 import app.passes3.PassEventLogger
-import app.render.encodeCard
-import app.walt.signatureKindOf
-import image.decode.checkScannableCard
+import pass.serialization.SignatureKinds.signatureKindOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
-import pass.serialization.PassDatabase
+import pass.serialization.PassStore as PassDatabase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -29,25 +19,25 @@ import kotlinx.coroutines.sync.withLock
  * under mutex so the flow matches the committed rows.
  */
 class PassStore @Throws(IOException::class) constructor(
-    val database: PassDatabase,
-    val documents: DocumentStore,
-    val scannableCards: PassDatabase,
+    @JvmField val database: PassDatabase,
+    @JvmField val documents: DocumentStore,
+    @JvmField val scannableCards: PassDatabase,
     val metrics: PassEventLogger,
-    val encoder: kotlinx.coroutines.CoroutineDispatcher,
+    @JvmField val encoder: kotlinx.coroutines.CoroutineDispatcher,
     val clock: () -> Long,
     keyBacking: KeyBacking,
 ) {
     val mutex = Mutex()
-    val closed = AtomicBoolean(false)
+    @JvmField val closed = AtomicBoolean(false)
     /**
      * Each flow is seeded from its database when the store is built, so constructing it reads all
      * passes, documents and cards.
      */
-    val passesFlow: MutableStateFlow<List<PassRecord>> = MutableStateFlow(database.allPasses())
+    val passesFlow: MutableStateFlow<List<PassRecord>> = MutableStateFlow(database.allPasses)
     val passes = passesFlow.asStateFlow()
-    val documentsFlow: MutableStateFlow<List<DocumentRecord>> = MutableStateFlow(documents.allDocuments())
+    val documentsFlow: MutableStateFlow<List<ScanItem>> = MutableStateFlow(documents.listDocuments())
     val scannableCardsFlow: MutableStateFlow<List<ScannableCard>> =
-        MutableStateFlow(scannableCards.allScannableCards())
+        MutableStateFlow(scannableCards.allScannableCards)
 
     /**
      * The key backing name is only placed into a string here; keyBacking is not kept.
@@ -58,7 +48,7 @@ class PassStore @Throws(IOException::class) constructor(
         "passes_key_provider_initialized" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
     }
 
-    fun validateScannableCard(input: ScannableCardInput): Result<ScannableCard> {
+    fun validateScannableCard(input: ScannableCardInput): ImportResult {
         // The card is checked first; only an accepted card goes on to a trial encode.
         var outcome = checkScannableCard(input, "", clock())
         if (outcome is CardAccepted) {
@@ -73,7 +63,7 @@ class PassStore @Throws(IOException::class) constructor(
         // Every outcome maps to exactly one result, and each rejection carries both the problem
         // detail and a rejection kind.
         return when (outcome) {
-            is CardAccepted -> Result.Success(outcome.card)
+            is CardAccepted -> ImportSuccess(outcome.card)
             is LabelInvalid -> rejectScannableCard(
                 InvalidLabel(outcome.reason),
                 ScannableCardRejectionKind.LabelInvalid,
@@ -93,34 +83,32 @@ class PassStore @Throws(IOException::class) constructor(
      * Every failure routed through here is logged once; the import error kind is passed only when
      * the error is an ImportFailure, otherwise null.
      */
-    fun toResult(error: StoreError): Result.Failure {
-        val kind = failureKindOf(error)
-        val failure = error as? ImportFailure
-        metrics.logOperationFailed(kind, failure?.kind)
-        return Result.Failure(error)
+    fun toResult(error: PassLoadError): ImportError {
+        PassEventLogger.logStorageError(error)
+        return ImportError(error)
     }
 
     /**
      * Unlike toResult, rejections log no operation-failed metric.
      */
-    fun rejectDocument(kind: DocumentRejectionKind): Result.Failure {
+    fun rejectDocument(kind: StorageLimit): ImportError {
         val fields = mapOf("kind" to kind.name)
         "passes_document_rejected" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
-        return Result.Failure(DocumentRejected(kind))
+        return ImportError(DocumentRejected(kind))
     }
 
-    fun rejectPass(kind: PassRejectionKind): Result.Failure {
+    fun rejectPass(kind: PassRejectionKind): ImportError {
         val fields = mapOf("kind" to kind.name)
         "passes_pass_rejected" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
-        return Result.Failure(PassRejected(kind))
+        return ImportError(PassRejectedError(kind))
     }
 
-    suspend fun upsertPass(source: PassSource, signature: SignatureDetails, bytes: ByteArray): Result<Category> {
+    suspend fun upsertPass(source: PassSource, signature: SignatureDetails, bytes: ByteArray): ImportResult {
         // The whole list is reread after the upsert so the flow reflects both inserts and
         // replacements.
         val upserted = mutex.withLock {
             val result = database.upsertPass(source, signature, bytes, clock())
-            passesFlow.value = database.allPasses()
+            passesFlow.value = database.allPasses
             result
         }
         val passType = source.type
@@ -128,16 +116,25 @@ class PassStore @Throws(IOException::class) constructor(
         val fields = mapOf(
             "pass_type" to passType.name,
             "signature_kind" to signatureKind.name,
-            "was_replacement" to upserted.replaced,
+            "was_replacement" to upserted.wasReplacement,
         )
         "passes_pass_upserted" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
         // The returned id is the stored row's id, whether it was new or replaced.
-        return Result.Success(Category(upserted.id))
+        return ImportSuccess(Category(upserted.recordId))
     }
 
-    fun rejectScannableCard(problem: ScannableCardProblem, kind: ScannableCardRejectionKind): Result.Failure {
+    fun rejectScannableCard(problem: ScannableCardProblem, kind: ScannableCardRejectionKind): ImportError {
         val fields = mapOf("kind" to kind.name)
         "passes_scannable_card_rejected" + if (fields.isEmpty()) "" else fields.entries.joinToString(", ", " [", "]")
-        return Result.Failure(ScannableCardRejected(problem))
+        return ImportError(ScannableCardRejectedError(problem))
+    }
+
+    /** Stores a document and republishes the document list; see importDocument. */
+    suspend fun upsertDocument(content: LabeledBytes): ImportResult = importDocument(content, this)
+
+    companion object {
+        /** [toResult] of [store], as the Java callers name it. */
+        @JvmStatic
+        fun toResult(store: PassStore, error: PassLoadError): ImportError = store.toResult(error)
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class for four record loads, chosen by kind: 0 loads pass data, 1 loads a
  * pass record, 2 loads document bytes and any other value loads a wallet card.
  */
-public final class RecordLoadContinuation extends SuspendLambda implements Function2 {
+public final class RecordLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PassStore owner;
     public final PassStore store;
@@ -87,7 +87,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     return PassStore.toResult(owner, DatabaseLockedError.INSTANCE);
                 }
                 try {
-                    PassData stored = source.database.findPass(this.id);
+                    PassRecord stored = source.database.getPass(this.id);
                     if (stored == null) {
                         // A missing row is reported as an IntegrityViolation carrying the
                         // requested id, not as a storage failure.
@@ -99,7 +99,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     throw cause;
                 }
                 catch (Throwable cause) {
-                    return PassStore.toResult(owner, new StorageError(ErrorKind.Other, cause));
+                    return PassStore.toResult(owner, new ImportFailure(ErrorKind.Other, cause));
                 }
             }
             case 1: {
@@ -110,7 +110,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     return PassStore.toResult(owner, DatabaseLockedError.INSTANCE);
                 }
                 try {
-                    PassRecord stored = source.database.findPassRecord(this.id);
+                    PassRecord stored = source.database.getPass(this.id);
                     if (stored == null) {
                         return PassStore.toResult(source, new IntegrityViolation(new PassRecordId(this.id)));
                     }
@@ -120,7 +120,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     throw cause;
                 }
                 catch (Throwable cause) {
-                    return PassStore.toResult(owner, new StorageError(ErrorKind.Other, cause));
+                    return PassStore.toResult(owner, new ImportFailure(ErrorKind.Other, cause));
                 }
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     return PassStore.toResult(owner, DatabaseLockedError.INSTANCE);
                 }
                 try {
-                    byte[] stored = source.cardStore.findBytes(this.id);
+                    byte[] stored = source.documents.loadPdfBytes(this.id);
                     if (stored == null) {
                         // The missing-bytes case is tagged with DocumentRecordId, unlike the pass
                         // branches, which use PassRecordId.
@@ -143,7 +143,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     throw cause;
                 }
                 catch (Throwable cause) {
-                    return PassStore.toResult(owner, new StorageError(ErrorKind.Other, cause));
+                    return PassStore.toResult(owner, new ImportFailure(ErrorKind.Other, cause));
                 }
             }
             default: {
@@ -154,7 +154,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     return PassStore.toResult(owner, DatabaseLockedError.INSTANCE);
                 }
                 try {
-                    final WalletCard walletCard = source.documentDao.findCard(this.id);
+                    final WalletCard walletCard = source.scannableCards.getScannableCard(this.id);
                     if (walletCard == null) {
                         return PassStore.toResult(source, new IntegrityViolation(new CardRecordId(this.id)));
                     }
@@ -164,7 +164,7 @@ public final class RecordLoadContinuation extends SuspendLambda implements Funct
                     throw cause;
                 }
                 catch (Throwable cause) {
-                    return PassStore.toResult(owner, new StorageError(ErrorKind.Other, cause));
+                    return PassStore.toResult(owner, new ImportFailure(ErrorKind.Other, cause));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.passes5
 
+import app.passes3.PassEventLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 
@@ -12,8 +13,8 @@ class SetPassLabelJob(
     private val documentStore: PassStore,
     private val passId: Long,
 ) {
-    suspend fun run(): Result<Unit> {
-        if (store.closed.get()) return store.toResult(DatabaseLockedError)
+    suspend fun run(): ImportResult {
+        if (store.closed.get()) return store.toResult(DatabaseLockedError.INSTANCE)
         return try {
             // Trimmed input that is empty becomes null, so a blank or whitespace-only label clears
             // it; for example "  Gym  " is stored as "Gym".
@@ -25,19 +26,19 @@ class SetPassLabelJob(
                 return documentStore.rejectPass(PassRejectionKind.LabelTooLong)
             }
             val change = documentStore.mutex.withLock {
-                val updated = documentStore.database.updateLabel(passId, normalizedLabel)
+                val updated = documentStore.database.updatePassLabel(passId, normalizedLabel)
                 if (updated != null) {
-                    documentStore.passesFlow.value = documentStore.database.allPasses()
+                    documentStore.passesFlow.value = documentStore.database.allPasses
                 }
                 updated
-            } ?: return documentStore.toResult(IntegrityViolation(Category(passId)))
+            } ?: return documentStore.toResult(IntegrityViolation(PassRecordId(passId)))
 
-            documentStore.metrics.logUserLabelUpdated(
+            PassEventLogger.logUserLabelUpdated(
                 change.record.type,
                 change.changed,
                 labelIsNull,
             )
-            Result.Success(Unit)
+            ImportSuccess(Unit)
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Throwable) {

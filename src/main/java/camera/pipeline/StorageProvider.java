@@ -3,14 +3,14 @@ package camera.pipeline;
 import android.content.Context;
 import keys.KeyFactory;
 import app.passes5.ImportSuccess;
-import passes.KeyParams;
+import app.passes5.KeyBacking;
 import app.passes5.MasterKeyCipher;
 import app.passes5.ImportError;
 import app.passes5.KeyUnavailableError;
-import database.DatabaseHandle;
+import app.metrics.MetricsSink;
 import kotlin.Pair;
 import providers.ActionCallback;
-import envelopes.EnvelopeStore;
+import app.keys.KeyProvider;
 
 import java.io.File;
 import java.security.KeyStoreException;
@@ -46,15 +46,15 @@ public final class StorageProvider implements ActionCallback {
             default:
                 File databasePath = context.getApplicationContext().getDatabasePath("walt_passes.db");
                 // The key envelope preferences use mode 0, private to this app.
-                EnvelopeStore envelopeStore = new EnvelopeStore(Objects.requireNonNull(context.getApplicationContext().getSharedPreferences("is.walt.passes.storage.key_envelope", 0)));
-                DatabaseHandle databaseProvider = new DatabaseHandle(databasePath, 1);
+                KeyProvider envelopeStore = new KeyProvider(Objects.requireNonNull(context.getApplicationContext().getSharedPreferences("is.walt.passes.storage.key_envelope", 0)));
+                MetricsSink databaseProvider = new MetricsSink(databasePath, 1);
                 KeyUnavailableError unavailable = KeyUnavailableError.INSTANCE;
                 try {
                     // Any of these three key-loading failures produces a store marked
                     // key-unavailable instead of throwing; other exceptions still propagate.
                     Pair pair = KeyFactory.load();
-                    SecretKey secretKey = (SecretKey) pair.first;
-                    KeyParams params = (KeyParams) pair.second;
+                    SecretKey secretKey = (SecretKey) pair.getFirst();
+                    KeyBacking params = (KeyBacking) pair.getSecond();
                     // The cipher holds the master key, its params, the envelope store and the
                     // database handle together.
                     return new ImportSuccess(new MasterKeyCipher(secretKey, params, envelopeStore, databaseProvider));

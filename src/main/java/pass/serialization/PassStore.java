@@ -10,41 +10,38 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import archives.PassArchive;
+import app.passes5.CardAccepted;
 import app.passes3.PassEventLogger;
 import errors.ErrorReporter;
 import model.CardScreenState;
 import model.CardViewModel;
-import model.EmptyResult;
+import app.passes5.LabelInvalid;
 import model.ExpiryInfo;
 import model.LocalizedStrings;
-import model.MalformedResult;
+import app.passes5.PayloadInvalid;
 import model.PassBarcode;
 import model.PassField;
 import model.PassFields;
 import model.PassImage;
 import model.PassImageRole;
 import model.PassKey;
-import model.PassSource;
+import app.passes5.ScannableCardInput;
 import model.PassType;
 import model.Rgb;
 import app.card.ScannableCardFormat;
-import app.scan.ScannableCardResult;
-import app.scan.ScannableCardSuccess;
+import app.passes5.CardOutcome;
+import app.passes5.ScannableCardCheckKt;
 import model.SignatureDetails;
 import model.SignatureKind;
-import model.UnknownFormatResult;
+import app.passes5.EncoderFailure;
 import model.UnverifiedNotChecked;
 import model.UnverifiedSelfSigned;
 import model.UnverifiedUnsigned;
 import model.VerifiedSignature;
 import wallet.WalletCard;
-import repository.DropReason;
-import repository.LegacyPassHandle;
-import repository.PassSummary;
-import repository.StoredPass;
-import app.camera.util.MiscUtils;
-import app.walt.WalletUtils;
+import app.passes5.MigrationDropReason;
+import kotlin.enums.EnumEntries;
+import app.passes5.PassRecord;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
@@ -87,7 +84,7 @@ public final class PassStore {
         cv.put("voided",          pass.voided ? 1 : 0);
         // The stored name must match a SignatureKind constant, or readPassSummary drops the row as
         // an unknown enum value.
-        cv.put("signature_status_kind",  MiscUtils.mapCertLevel(sig).name());
+        cv.put("signature_status_kind",  SignatureKinds.signatureKindOf(sig).name());
 
         CardScreenState colors = pass.colors;
         PassFields fields = pass.fields;
@@ -132,7 +129,7 @@ public final class PassStore {
                 (bg = colors.background) != null ? Integer.valueOf(bg.value) : null,
                 (ts = colors.labelColor) != null ? Integer.valueOf(ts.value) : null
             ),
-            new ScanState(
+            new PassFieldsSurrogate(
                 headerFields,
                 primaryFields,
                 secondaryFields,
@@ -148,7 +145,7 @@ public final class PassStore {
         );
         // getPass decodes with the same charset object. Changing one without the other corrupts
         // stored passes.
-        byte[] json = AttributeValue.json.b((kotlinx.serialization.KSerializer) PassSurrogate.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] json = AttributeValue.json.encodeToString((kotlinx.serialization.KSerializer) PassSurrogate.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
         cv.put("pass_json", json);
 
         cv.put("updated_at_epoch_ms", updatedAt);
@@ -174,7 +171,7 @@ public final class PassStore {
         try {
             database.delete("scannable_cards", "id = ?", new String[]{String.valueOf(id)});
             database.setTransactionSuccessful();
-            return new DeleteOutcome(row.content);
+            return new DeleteOutcome(row);
         } finally {
             database.endTransaction();
         }
@@ -225,7 +222,7 @@ public final class PassStore {
             // Each locale's strings go into their own JSON blob, which getPass decodes with the
             // same serializer.
             LocalizedStringsSurrogate surrogate = new LocalizedStringsSurrogate(strings.strings);
-            byte[] payload = AttributeValue.json.b((kotlinx.serialization.KSerializer) LocalizedStringsSurrogate.Companion.serializer(), surrogate).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] payload = AttributeValue.json.encodeToString((kotlinx.serialization.KSerializer) LocalizedStringsSurrogate.Companion.serializer(), surrogate).getBytes(kotlin.text.Charsets.UTF_8);
             localeValues.put("strings_json", payload);
             database.insertOrThrow("pass_locales", null, localeValues);
         }
@@ -243,7 +240,7 @@ public final class PassStore {
     /**
      * Returns all scannable cards, newest first. Rows that cannot be read are skipped.
      */
-    public ArrayList getAllScannableCards() throws IOException {
+    public ArrayList<WalletCard> getAllScannableCards() throws IOException {
         ArrayList out = new ArrayList();
         String[] selectionArgs = new String[0];
         // id DESC breaks ties between cards created in the same millisecond, so the order stays
@@ -269,7 +266,7 @@ public final class PassStore {
     /**
      * Returns a lightweight summary list of all stored passes, newest first.
      */
-    public ArrayList getAllPasses() {
+    public ArrayList<PassRecord> getAllPasses() {
         ArrayList out = new ArrayList();
         String[] selectionArgs = new String[0];
         Cursor cursor = database.rawQuery("SELECT id, type, serial_number, organization_name, description, expiration_epoch_ms, voided, signature_status_kind, created_at_epoch_ms, updated_at_epoch_ms, user_label FROM passes ORDER BY created_at_epoch_ms DESC", selectionArgs);
@@ -277,7 +274,7 @@ public final class PassStore {
             while (cursor.moveToNext()) {
                 // Rows whose stored type or signature kind is unknown read as null and are left
                 // out.
-                PassSummary summary = readPassSummary(cursor);
+                PassRecord summary = readPassSummary(cursor);
                 if (summary != null) {
                     out.add(summary);
                 }
@@ -335,10 +332,10 @@ public final class PassStore {
     /**
      * Returns the full pass record, or null if not found.
      */
-    public StoredPass getPass(long id) {
+    public app.store.PassRecord getPass(long id) {
         String[] selectionArgs = {String.valueOf(id)};
         Cursor cursor = database.rawQuery("SELECT id, type, serial_number, organization_name, description, expiration_epoch_ms, voided, signature_status_kind, created_at_epoch_ms, updated_at_epoch_ms, user_label, pass_json FROM passes WHERE id = ?", selectionArgs);
-        PassSummary summary = null;
+        PassRecord summary = null;
         byte[] passJson = null;
         try {
             if (cursor.moveToNext()) {
@@ -386,8 +383,8 @@ public final class PassStore {
                 kotlinx.serialization.json.Json json = AttributeValue.json;
                 // A locale blob that fails to decode propagates its exception; no locale is
                 // skipped silently.
-                LocalizedStringsSurrogate decoded = (LocalizedStringsSurrogate) json.a(new String(entries, kotlin.text.Charsets.UTF_8), (kotlinx.serialization.KSerializer) LocalizedStringsSurrogate.Companion.serializer());
-                LocalizedStrings strings = new LocalizedStrings(decoded.strings);
+                LocalizedStringsSurrogate decoded = (LocalizedStringsSurrogate) json.decodeFromString((kotlinx.serialization.KSerializer) LocalizedStringsSurrogate.Companion.serializer(), new String(entries, kotlin.text.Charsets.UTF_8));
+                LocalizedStrings strings = new LocalizedStrings(decoded.entries);
                 locales.put(tag, strings);
             }
         } catch (Throwable e) {
@@ -400,36 +397,36 @@ public final class PassStore {
         kotlinx.serialization.json.Json json = AttributeValue.json;
         // Pass content comes from pass_json, not from the summary columns. Only id, signature,
         // timestamps and label are taken from the row.
-        PassSurrogate surrogate = (PassSurrogate) json.a(new String(passJson, kotlin.text.Charsets.UTF_8), (kotlinx.serialization.KSerializer) PassSurrogate.Companion.serializer());
+        PassSurrogate surrogate = (PassSurrogate) json.decodeFromString((kotlinx.serialization.KSerializer) PassSurrogate.Companion.serializer(), new String(passJson, kotlin.text.Charsets.UTF_8));
         PassColorsSurrogate surrogateColors = surrogate.colors;
-        ScanState surrogateFields = surrogate.fields;
+        PassFieldsSurrogate surrogateFields = surrogate.fields;
 
         Number expirationEpochMs = surrogate.expirationEpochMs;
         ExpiryInfo expiration = expirationEpochMs != null ? new ExpiryInfo(expirationEpochMs.longValue()) : null;
 
-        Number fg = surrogateColors.foreground;
-        Number bg = surrogateColors.background;
-        Number ts = surrogateColors.labelColor;
+        Number fg = surrogateColors.foregroundRgb;
+        Number bg = surrogateColors.backgroundRgb;
+        Number ts = surrogateColors.labelRgb;
         CardScreenState colors = new CardScreenState(
                 fg != null ? new Rgb(fg.intValue()) : null,
                 bg != null ? new Rgb(bg.intValue()) : null,
                 ts != null ? new Rgb(ts.intValue()) : null
         );
 
-        ArrayList headerFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.headerFields, 10));
-        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.headerFields) {
+        ArrayList headerFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.header, 10));
+        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.header) {
             headerFields.add(AttributeValue.fromSurrogate(field));
         }
-        ArrayList primaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.primaryFields, 10));
-        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.primaryFields) {
+        ArrayList primaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.primary, 10));
+        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.primary) {
             primaryFields.add(AttributeValue.fromSurrogate(field));
         }
-        ArrayList secondaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.secondaryFields, 10));
-        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.secondaryFields) {
+        ArrayList secondaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.secondary, 10));
+        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.secondary) {
             secondaryFields.add(AttributeValue.fromSurrogate(field));
         }
-        ArrayList auxiliaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.auxiliaryFields, 10));
-        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.auxiliaryFields) {
+        ArrayList auxiliaryFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) surrogateFields.auxiliary, 10));
+        for (PassFieldSurrogate field : (Iterable<PassFieldSurrogate>) surrogateFields.auxiliary) {
             auxiliaryFields.add(AttributeValue.fromSurrogate(field));
         }
         PassFields layout = new PassFields(headerFields, primaryFields, secondaryFields, auxiliaryFields);
@@ -446,16 +443,16 @@ public final class PassStore {
         }
         // Images and locales were loaded by separate queries outside a transaction.
         PassKey pass = new PassKey(surrogate.type, surrogate.serialNumber, surrogate.description, surrogate.organizationName, expiration, surrogate.voided, colors, layout, backFields, barcode, images, locales);
-        return new StoredPass(summary.id, pass, summary.signature, summary.createdAtEpochMs, summary.updatedAtEpochMs, summary.userLabel);
+        return new app.store.PassRecord(summary.id, pass, summary.signature, summary.createdAtEpochMs, summary.updatedAtEpochMs, summary.userLabel);
     }
 
     /**
      * Returns a lightweight summary for a single pass, or null if not found.
      */
-    public PassSummary getPassSummary(long id) {
+    public PassRecord getPassSummary(long id) {
         String[] selectionArgs = {String.valueOf(id)};
         Cursor cursor = database.rawQuery("SELECT id, type, serial_number, organization_name, description, expiration_epoch_ms, voided, signature_status_kind, created_at_epoch_ms, updated_at_epoch_ms, user_label FROM passes WHERE id = ?", selectionArgs);
-        PassSummary summary;
+        PassRecord summary;
         try {
             summary = null;
             if (cursor.moveToNext()) {
@@ -475,10 +472,10 @@ public final class PassStore {
         int colFormat  = cursor.getColumnIndexOrThrow("format");
         int colLabel   = cursor.getColumnIndexOrThrow("label");
         int colCreated = cursor.getColumnIndexOrThrow("created_at_epoch_ms");
-        md.b_2 entries  = ScannableCardFormat.ENTRIES;
+        EnumEntries entries = ScannableCardFormat.ENTRIES;
         // Matches the stored format by name over all entries instead of using valueOf, so an
         // unknown name yields null rather than an exception.
-        java.util.Iterator it   = new java.util.Iterator(entries, 4);
+        java.util.Iterator it   = entries.iterator();
         ScannableCardFormat rawFormat = null;
         while (it.hasNext()) {
             Object other = it.next();
@@ -491,7 +488,7 @@ public final class PassStore {
         if (rawFormat == null) {
             // Throws if reporter is null, even though the logging call itself is static.
             diagnostics.getClass();
-            PassEventLogger.logMigrationRowDropped(DropReason.UnknownEnumValue);
+            PassEventLogger.logMigrationRowDropped(MigrationDropReason.UnknownEnumValue);
             return null;
         }
         long id      = cursor.getLong(colId);
@@ -499,20 +496,20 @@ public final class PassStore {
         String label = cursor.getString(colLabel);
         long created = cursor.getLong(colCreated);
         // A NULL payload or label throws here instead of being dropped like an unknown format.
-        PassSource source = new PassSource(Objects.requireNonNull(raw), Objects.requireNonNull(label), rawFormat);
+        ScannableCardInput source = new ScannableCardInput(Objects.requireNonNull(raw), Objects.requireNonNull(label), rawFormat);
         String stringId = String.valueOf(id);
-        ScannableCardResult result = WalletUtils.buildBarcodeResult(source, stringId, created);
-        // Empty, malformed and unknown-format results are logged as dropped rows. Any other
+        CardOutcome result = ScannableCardCheckKt.checkScannableCard(source, stringId, created);
+        // Label, payload and encoder rejections are logged as dropped rows. Any other
         // non-success result is reported as an error and also yields null.
-        if (result instanceof ScannableCardSuccess) {
-            return ((ScannableCardSuccess)result).card;
+        if (result instanceof CardAccepted) {
+            return ((CardAccepted)result).card;
         }
-        if (!(result instanceof EmptyResult) && !(result instanceof MalformedResult) && !(result instanceof UnknownFormatResult)) {
+        if (!(result instanceof LabelInvalid) && !(result instanceof PayloadInvalid) && !(result instanceof EncoderFailure)) {
             ErrorReporter.report();
             return null;
         }
         diagnostics.getClass();
-        PassEventLogger.logMigrationRowDropped(DropReason.Other);
+        PassEventLogger.logMigrationRowDropped(MigrationDropReason.Other);
         return null;
     }
 
@@ -520,7 +517,7 @@ public final class PassStore {
      * Returns null, after logging, for rows whose type or signature kind no longer names a known
      * constant. Every other column is read as stored.
      */
-    public PassSummary readPassSummary(Cursor cursor) {
+    public PassRecord readPassSummary(Cursor cursor) {
         int colId         = cursor.getColumnIndexOrThrow("id");
         int colType       = cursor.getColumnIndexOrThrow("type");
         int colSerial     = cursor.getColumnIndexOrThrow("serial_number");
@@ -531,8 +528,8 @@ public final class PassStore {
         int colSigKind    = cursor.getColumnIndexOrThrow("signature_status_kind");
         int colCreated    = cursor.getColumnIndexOrThrow("created_at_epoch_ms");
         int colUpdated    = cursor.getColumnIndexOrThrow("updated_at_epoch_ms");
-        md.b_2 entries = PassType.ENTRIES;
-        java.util.Iterator it = new java.util.Iterator(entries, 4);
+        EnumEntries entries = PassType.ENTRIES;
+        java.util.Iterator it = entries.iterator();
         PassType type = null;
         while (it.hasNext()) {
             Object candidate = it.next();
@@ -544,7 +541,7 @@ public final class PassStore {
         PassEventLogger diagnostics = reporter;
         if (type == null) {
             diagnostics.getClass();
-            PassEventLogger.logMigrationRowDropped(DropReason.UnknownEnumValue);
+            PassEventLogger.logMigrationRowDropped(MigrationDropReason.UnknownEnumValue);
             return null;
         }
         Object sigResult;
@@ -563,7 +560,7 @@ public final class PassStore {
         SignatureKind sigKind = (SignatureKind)sigResult;
         if (sigKind == null) {
             diagnostics.getClass();
-            PassEventLogger.logMigrationRowDropped(DropReason.UnknownEnumValue);
+            PassEventLogger.logMigrationRowDropped(MigrationDropReason.UnknownEnumValue);
             return null;
         }
         SignatureDetails toSignatureDetails;
@@ -602,7 +599,7 @@ public final class PassStore {
             expiry = new ExpiryInfo(cursor.getLong(colExpiry));
         }
         boolean voided = cursor.getInt(colVoided) != 0;
-        return new PassSummary(id,
+        return new PassRecord(id,
                 type,
                 serial,
                 org,
@@ -642,7 +639,7 @@ public final class PassStore {
      * read, update and reread run without a transaction.
      */
     public PassLabelUpdate updatePassLabel(long id, String label) {
-        PassSummary existing = getPassSummary(id);
+        PassRecord existing = getPassSummary(id);
         if (existing == null) return null;
         boolean hadLabel = existing.userLabel != null;
         ContentValues cv = new ContentValues();
@@ -651,7 +648,7 @@ public final class PassStore {
         String[] args = new String[]{String.valueOf(id)};
         int rows = database.update("passes", cv, "id = ?", args);
         if (rows == 0) return null;
-        PassSummary updated = getPassSummary(id);
+        PassRecord updated = getPassSummary(id);
         return updated != null ? new PassLabelUpdate(updated, hadLabel) : null;
     }
 
@@ -709,7 +706,7 @@ public final class PassStore {
             database.setTransactionSuccessful();
             // The summary is built from the inputs rather than reread, so its user label is null
             // even when the stored row keeps one.
-            PassSummary summary = new PassSummary(passId, pass.type, pass.serialNumber, pass.organizationName, pass.description, pass.expiration, pass.voided, sig, createdAt, nowMs, null);
+            PassRecord summary = new PassRecord(passId, pass.type, pass.serialNumber, pass.organizationName, pass.description, pass.expiration, pass.voided, sig, createdAt, nowMs, null);
             return new UpsertOutcome(passId, summary, existingId != null);
         } finally {
             database.endTransaction();

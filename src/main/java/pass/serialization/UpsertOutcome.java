@@ -1,17 +1,17 @@
 package pass.serialization;
 
 import app.passes5.Category;
-import app.passes5.Never;
+import app.passes5.PassRecord;
 
 /**
  * Result of an upsert: the record id, its summary, and whether an existing record was replaced.
  */
 public final class UpsertOutcome {
     public final long recordId;
-    public final Never summary;
+    public final PassRecord summary;
     public final boolean wasReplacement;
 
-    public UpsertOutcome(long recordId, Never summary, boolean wasReplacement) {
+    public UpsertOutcome(long recordId, PassRecord summary, boolean wasReplacement) {
         this.recordId = recordId;
         this.summary = summary;
         this.wasReplacement = wasReplacement;
