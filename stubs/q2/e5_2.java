@@ -2,15 +2,13 @@
 package q2;
 
 /**
- * Typography: fields a..o are displayLarge, displayMedium, displaySmall, headlineLarge,
- * headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium,
- * bodySmall, labelLarge, labelMedium, labelSmall (sizes in sp, as the material3 baseline).
- * {@code LOCAL} is LocalTypography.
+ * Typography: fields a..o (declared in app.loader2.e5_2, with k_2 = k) are displayLarge,
+ * displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
+ * titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
+ * labelSmall (sizes in sp, as the material3 baseline). {@code LOCAL} is LocalTypography.
  */
 public class e5_2 extends material.Typography {
     public static final app.crypto.i2_2 LOCAL = new app.crypto.i2_2(e5_2::new);
-
-    public t4.m0_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     private static t4.m0_2 style(float size, float lineHeight, x4.u_2 weight) {
         return new t4.m0_2(16L, textunit.TextUnits.sp(size), weight, null, null, text.TextStyle.UNSPECIFIED_UNIT,
@@ -28,7 +26,7 @@ public class e5_2 extends material.Typography {
         h = titleMedium = style(16, 24, x4.u_2.y);
         i = titleSmall = style(14, 20, x4.u_2.y);
         j = bodyLarge = style(16, 24, x4.u_2.x);
-        k = bodyMedium = style(14, 20, x4.u_2.x);
+        k_2 = k = bodyMedium = style(14, 20, x4.u_2.x);
         l = bodySmall = style(12, 16, x4.u_2.x);
         m = labelLarge = style(14, 20, x4.u_2.y);
         n = labelMedium = style(12, 16, x4.u_2.y);

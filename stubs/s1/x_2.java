@@ -9,7 +9,7 @@ package s1;
 public class x_2 implements p1_2, t_2, BoxScopeInstance, layout.ModifierFactory, app.layout.ModifierFactory, layout.BoxReceiver, layout.ColumnReceiver,
         layout.ColumnScope, layout.ColumnScopeInstance, app.layout.ColumnScope, app.layout.LayoutScope,
         app.layout.PaletteScope, app.layout.ScaffoldScope, app.layout.BoxScopeImpl, app.layoutkit.BoxScopes,
-        app.grid.PageScope {
+        app.grid.PageScope, layout.BoxScope {
     /** The scope instance. */
     public static final x_2 a = new x_2();
 

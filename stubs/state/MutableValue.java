@@ -2,8 +2,10 @@
 package state;
 
 /**
- * MutableState, as written to; the one implementation is t2.f1_2.
+ * MutableState, as read and written; the one implementation is t2.f1_2.
  */
 public interface MutableValue {
+    Object getValue();
+
     void setValue(Object value);
 }
