@@ -2,8 +2,8 @@ package app.pipe;
 
 import android.content.Context;
 
-import app.crypto2.Graph;
-
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 
 public final class WalletExportStore {
@@ -11,8 +11,8 @@ public final class WalletExportStore {
      * Key under which ExportEpochWriter kind 0 stores the last export time as a Long in
      * milliseconds.
      */
-    public static final Key LAST_EXPORT_EPOCH_KEY = new Key("wallet_last_export_epoch_ms");
-    public final Graph dataStore;
+    public static final Key<Long> LAST_EXPORT_EPOCH_KEY = new Key<>("wallet_last_export_epoch_ms");
+    public final DataStore<Preferences> dataStore;
 
     public WalletExportStore(Context context) {
         // Shares the single process-wide store from WalletDataStores; every instance sees the same

@@ -46,9 +46,9 @@ public final class SettingsClickAction implements Function0 {
             this.callback.invoke(ShareDuration.Indefinite);
             return Unit.INSTANCE;
          case 6:
-            // Variant 6 returns a new object built from the callback and does not call it; this is
-            // the variant that the single-argument constructor creates.
-            return new h0_2(i0_2.Closed, this.callback);
+            // Variant 6 returns a new drawer state (the stand-in takes no arguments) and does not
+            // call the callback; this is the variant that the single-argument constructor creates.
+            return new h0_2();
          case 7:
             // Variants 7 and above pass a boolean; 7 passes false and any higher value passes
             // true.

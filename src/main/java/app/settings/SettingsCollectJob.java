@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body shared by the three collectors in SettingsViewModel: variant 0 handles the export
  * time, 1 the consent state and 2 the theme.
  */
-public final class SettingsCollectJob extends SuspendLambda implements Function2 {
+public final class SettingsCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final int variant;
    public final SettingsViewModel viewModel;
@@ -96,7 +96,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
             MutableStateFlow state = this.viewModel.mutableUiState;
             // A mask of 15 keeps theme and consent and replaces only lastExport, so a null
             // emission clears the date.
-            state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), null, false, lastExport, 15));
+            state.setValue(SettingsUiState.copy((SettingsUiState)state.getValue(), null, false, lastExport, 15));
             return Unit.INSTANCE;
          }
          case 1:
@@ -112,13 +112,13 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
             // Telemetry counts as on when any event category's policy is active right now.
             if (entries == null || !entries.isEmpty()) {
                entries.getClass();
-               java.util.Iterator iterator = new java.util.Iterator(entries, 4);
+               java.util.Iterator iterator = entries.iterator();
                EventCategory category;
                do {
                   if (!iterator.hasNext()) {
                      MutableStateFlow state = viewModel.mutableUiState;
                      // A mask of 23 keeps theme and export and replaces only the consent flag.
-                     state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), null, anyActive, null, 23));
+                     state.setValue(SettingsUiState.copy((SettingsUiState)state.getValue(), null, anyActive, null, 23));
                      return Unit.INSTANCE;
                   }
                   category = (EventCategory)iterator.next();
@@ -126,7 +126,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
                anyActive = true;
             }
             MutableStateFlow state = viewModel.mutableUiState;
-            state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), null, anyActive, null, 23));
+            state.setValue(SettingsUiState.copy((SettingsUiState)state.getValue(), null, anyActive, null, 23));
             return Unit.INSTANCE;
          }
          default:
@@ -135,7 +135,7 @@ public final class SettingsCollectJob extends SuspendLambda implements Function2
             kotlin.ResultKt.throwOnFailure(result);
             MutableStateFlow state = this.viewModel.mutableUiState;
             // A mask of 27 keeps consent and export and replaces only the theme.
-            state.l(null, SettingsUiState.copy((SettingsUiState)state.getValue(), theme, false, null, 27));
+            state.setValue(SettingsUiState.copy((SettingsUiState)state.getValue(), theme, false, null, 27));
             return Unit.INSTANCE;
          }
       }
