@@ -4,19 +4,19 @@ package app.passes4;
  * A wallet entry wrapping one stored pass. Equality follows the pass.
  */
 public final class PassEntry implements WalletEntry {
-    public final storage.StoredPass pass;
+    public final app.passes5.PassRecord pass;
 
-    public PassEntry(storage.StoredPass pass) {
+    public PassEntry(app.passes5.PassRecord pass) {
         pass.getClass();
         this.pass = pass;
     }
 
     /**
-     * The entry id is taken from the pass's entryId, not from pass.id, which is what keys use.
+     * The entry id is the time the pass was added, not pass.id, which is what keys use.
      */
     @Override
     public final long entryId() {
-        return this.pass.entryId;
+        return this.pass.createdAt;
     }
 
     @Override

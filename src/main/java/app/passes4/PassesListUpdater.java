@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that copies a newly collected value into the view model's UI state;
 // the case index picks which field it replaces.
-public final class PassesListUpdater extends SuspendLambda implements Function2 {
+public final class PassesListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int caseIndex;
     public final PassesListViewModel owner;
@@ -100,7 +100,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 2031 replaces only customOrder. The isLoading bit is set, so the false
                 // passed here is ignored.
-                sf.l(null, PassesListUiState.copy(cur,
+                sf.setValue(PassesListUiState.copy(cur,
                     null, null, null, null, keys, null, null,
                     false, null, null, null, 2031));
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 boolean isLoading = cur.unavailableReason == null
                         && (!vm.isArchiving || !vm.isRefreshing);
                 // Mask 1887 clears bits 32 and 128, replacing archivedKeys and isLoading.
-                sf.l(null, PassesListUiState.copy(cur,
+                sf.setValue(PassesListUiState.copy(cur,
                     null, null, null, null, null, archivedKeys, null,
                     isLoading, null, null, null, 1887));
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 1983 replaces only colorOverrides.
-                sf.l(null, PassesListUiState.copy(cur,
+                sf.setValue(PassesListUiState.copy(cur,
                     null, null, null, null, null, null, colors,
                     false, null, null, null, 1983));
                 return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 2043 replaces only documents.
-                sf.l(null, PassesListUiState.copy(cur,
+                sf.setValue(PassesListUiState.copy(cur,
                     null, null, documents, null, null, null, null,
                     false, null, null, null, 2043));
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class PassesListUpdater extends SuspendLambda implements Function2 
                 kotlinx.coroutines.flow.MutableStateFlow sf = owner.uiState;
                 PassesListUiState cur = (PassesListUiState) sf.getValue();
                 // Mask 2039 replaces only scannableCards.
-                sf.l(null, PassesListUiState.copy(cur,
+                sf.setValue(PassesListUiState.copy(cur,
                     null, null, null, scannableCards, null, null, null,
                     false, null, null, null, 2039));
                 return Unit.INSTANCE;

@@ -4,22 +4,19 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.Policy
-import app.core.ResumableAction
-import app.document.insert.PipePresenceCollector
-import app.loader2.PrefetchLauncher
-import app.passdata.ExpiryInfo
+import model.ExpiryInfo
 import app.passes3.Available
 import app.passes3.CardResult
 import app.passes3.DeleteCardOp
 import app.passes3.Unavailable
 import app.passes5.ImportSuccess
 import app.passes5.PassDeleteJob
-import app.passes5.PassKey
+import app.passes5.PassId as PassKey
+import app.passes5.PassRecord
 import app.passes5.PassStore
-import app.passes5.PassStore2
+import app.passes5.ImportError
 import app.passes5.RecordLoadContinuation
-import app.passes5.ScannableCardId
-import app.passes5.StorageError
+import app.passes5.PassLoadError
 import app.pipe.CardRepository
 import app.pipe.PassRepository
 import app.pipe.SettingsRepository
@@ -43,41 +40,41 @@ class PassesListViewModel(
     private val settings: SettingsRepository,
     private val passRepository: PassRepository,
     private val cardRepository: CardRepository,
-    private val telemetry: Policy,
+    @JvmField val telemetry: Policy,
 ) : ViewModel() {
     /**
      * Starts with isLoading true and every collection empty until the repository and store flows
      * emit.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         PassesListUiState(
-            emptyList(), emptyMap(), emptyList(), emptyList(), emptyList(),
-            emptySet(), emptyMap(), true, null, null, null
+            emptyList<Any>(), emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            emptySet<Any>(), emptyMap<Any, Any>(), true, null, null, null
         )
     )
     val uiStateFlow: StateFlow<PassesListUiState> = uiState.asStateFlow()
 
-    private val statusByPass = LinkedHashMap<PassKey, ExpiryInfo>()
+    internal val statusByPass = LinkedHashMap<PassKey, ExpiryInfo>()
 
     private val pendingDocument: PassStore?
     private var eventId = 0L
-    private var isArchiving = false
-    private var isRefreshing = false
+    @JvmField var isArchiving = false
+    @JvmField var isRefreshing = false
 
     init {
         // Each repository flow is wrapped with an empty fallback value, so one failing source
         // still lets the list render from the others. collectLatest drops an update still being
         // applied when a newer value arrives.
         viewModelScope.launch {
-            withFallback(settings.observe(), emptyList()).collectLatest(PassesListUpdater(this@PassesListViewModel, null, 0))
+            withFallback(settings.observe(), emptyList()).collectLatest { PassesListUpdater(this@PassesListViewModel, null, 0).invoke(it, null) }
         }
 
         viewModelScope.launch {
-            withFallback(passRepository.observe(), emptySet()).collectLatest(PassesListUpdater(this@PassesListViewModel, null, 1))
+            withFallback(passRepository.observe(), emptySet()).collectLatest { PassesListUpdater(this@PassesListViewModel, null, 1).invoke(it, null) }
         }
 
         viewModelScope.launch {
-            withFallback(cardRepository.observe(), emptyMap()).collectLatest(PassesListUpdater(this@PassesListViewModel, null, 2))
+            withFallback(cardRepository.observe(), emptyMap()).collectLatest { PassesListUpdater(this@PassesListViewModel, null, 2).invoke(it, null) }
         }
 
         // A local is used because the property is a val that must be assigned exactly once. It
@@ -85,13 +82,13 @@ class PassesListViewModel(
         var pendingDocument: PassStore? = null
         when (result) {
             is Available -> {
-                pendingDocument = result.store
-                viewModelScope.launch(block = PipePresenceCollector(result.store, this, null, 22))
+                pendingDocument = result.repository
+                viewModelScope.launch { collectPasses(result.repository, this) }
                 viewModelScope.launch {
-                    result.store.cardsFlow.asStateFlow().collectLatest(PassesListUpdater(this@PassesListViewModel, null, 3))
+                    result.repository.documentsFlow.collectLatest { PassesListUpdater(this@PassesListViewModel, null, 3).invoke(it, null) }
                 }
                 viewModelScope.launch {
-                    result.store.documentsFlow.asStateFlow().collectLatest(PassesListUpdater(this@PassesListViewModel, null, 4))
+                    result.repository.scannableCardsFlow.collectLatest { PassesListUpdater(this@PassesListViewModel, null, 4).invoke(it, null) }
                 }
             }
             is Unavailable -> {
@@ -106,24 +103,24 @@ class PassesListViewModel(
 
     /**
      * Loads the pass record on the store's encoder context and publishes its card face into
-     * uiState. Does nothing when the load yields PassStore2 or when the pass is no longer listed.
+     * uiState. Does nothing when the load yields ImportError or when the pass is no longer listed.
      */
     suspend fun updateEntryState(store: PassStore, passId: Long, expiry: Long) {
-        when (val result = withContext(store.encoder, RecordLoadContinuation(store, null, store, passId, 0))) {
+        when (val result = withContext(store.encoder) { RecordLoadContinuation(store, null, store, passId, 1).invoke(this, null) }) {
             is ImportSuccess -> {
-                val passData = result.value.data
+                val passData = result.value as model.PassKey
                 val passIcon = findIcon(passData)
                 // A blank language tag falls back to "en", so the face formatter always receives a
                 // non-empty language.
                 val faceLanguage = Locale.getDefault().toLanguageTag().let {
                     if (it.isBlank()) "en" else it
                 }
-                val face = WalletHelpers.toPassCardFace(passData, passIcon, faceLanguage)
+                val face = PassCardFaces.toPassCardFace(passData, passIcon, faceLanguage)
 
                 // The check runs after the suspending load, so a pass removed from the list in the
                 // meantime gets no face and no expiry entry.
                 val shouldUpdate = uiState.value.passes.any { passEntry ->
-                    passEntry.key == PassKey(passId)
+                    (passEntry as PassRecord).id == passId
                 }
                 if (!shouldUpdate) return
 
@@ -134,7 +131,7 @@ class PassesListViewModel(
                 val map = stateValue.passFaces
                 // An empty map gets a single-entry map. Otherwise a LinkedHashMap copy is made, so
                 // the map held by the previous state is never mutated and insertion order is kept.
-                val newMap: Map<PassKey, PassCardFace> = if (map.isEmpty()) {
+                val newMap: Map<*, *> = if (map.isEmpty()) {
                     Collections.singletonMap(pass, face)
                 } else {
                     LinkedHashMap(map).also { it[pass] = face }
@@ -142,7 +139,7 @@ class PassesListViewModel(
 
                 uiState.value = stateValue.copy(passFaces = newMap)
             }
-            is PassStore2 -> {}
+            is ImportError -> {}
         }
     }
 
@@ -150,7 +147,7 @@ class PassesListViewModel(
      * startMillis must come from SystemClock.elapsedRealtime(), as the elapsed time is measured
      * against that clock. A failure logs an extra CaughtErrorEvent named after the error's class.
      */
-    fun trackOperation(operation: String, startMillis: Long, error: StorageError?) {
+    fun trackOperation(operation: String, startMillis: Long, error: PassLoadError?) {
         val elapsedMillis = SystemClock.elapsedRealtime() - startMillis
         val screen = ScreenContexts.WALLET_LIST
         telemetry.log(OperationCompletedEvent(operation, elapsedMillis, error == null, null, screen))
@@ -168,7 +165,7 @@ class PassesListViewModel(
      * Each branch clears pendingDelete before launching, so the confirmation goes away even if the
      * delete later fails.
      */
-    fun onAction(action: ListAction) {
+    fun onAction(action: ItemId) {
         when (action) {
             is PassId -> {
                 val passId = action.passId
@@ -176,12 +173,12 @@ class PassesListViewModel(
                 uiState.value = uiState.value.copy(pendingDelete = null)
                 viewModelScope.launch {
                     val t0 = SystemClock.elapsedRealtime()
-                    when (val result = withContext(document.encoder, PassDeleteJob(document, null, document, passId, 0))) {
+                    when (val result = withContext(document.encoder) { PassDeleteJob(document, document, passId, 0).run() }) {
                         is ImportSuccess -> {
                             trackOperation("delete_pass", t0, null)
                             telemetry.log(UserActionEvent("pass_deleted", ScreenContexts.WALLET_LIST))
                         }
-                        is PassStore2 -> {
+                        is ImportError -> {
                             trackOperation("delete_pass", t0, result.error)
                             showMessage("Failed to delete pass.")
                         }
@@ -194,12 +191,12 @@ class PassesListViewModel(
                 uiState.value = uiState.value.copy(pendingDelete = null)
                 viewModelScope.launch {
                     val t0 = SystemClock.elapsedRealtime()
-                    when (val result = withContext(document.encoder, PassDeleteJob(document, null, document, documentId, 1))) {
+                    when (val result = withContext(document.encoder) { PassDeleteJob(document, document, documentId, 1).run() }) {
                         is ImportSuccess -> {
                             trackOperation("delete_document", t0, null)
                             telemetry.log(UserActionEvent("document_deleted", ScreenContexts.WALLET_LIST))
                         }
-                        is PassStore2 -> {
+                        is ImportError -> {
                             trackOperation("delete_document", t0, result.error)
                             showMessage("Failed to delete document.")
                         }
@@ -208,17 +205,15 @@ class PassesListViewModel(
             }
             is Scannable -> {
                 val id = action.id
-                pendingDocument ?: return
+                val document = pendingDocument ?: return
                 uiState.value = uiState.value.copy(pendingDelete = null)
 
                 // A non-numeric id gives null, and the malformed id is reported instead of
                 // attempting a delete.
-                val cardId = id.toLongOrNull()?.let {
-                    ScannableCardId(it)
-                }
+                val cardId = id.toLongOrNull()
 
                 if (cardId != null) {
-                    viewModelScope.launch(block = ResumableAction(this, cardId, null, 6))
+                    viewModelScope.launch { deleteScannableCard(document, cardId) }
                 } else {
                     telemetry.log(CaughtErrorEvent("MalformedScannableCardId", "PassesListViewModel.delete_scannable_card", ScreenContexts.WALLET_LIST))
                     showMessage("Failed to delete card.")
@@ -244,11 +239,11 @@ class PassesListViewModel(
     fun onEvent(entry: WalletEntry) {
         when (entry) {
             is PassEntry -> {
-                val id = entry.entryId.passId
+                val id = entry.pass.id
                 uiState.value = uiState.value.copy(pendingDelete = PassId(id))
             }
-            is DocumentEntry -> selectPass(entry.document.documentId)
-            is CompositeEntry -> selectPass(entry.document.documentId)
+            is DocumentEntry -> selectPass(entry.document.id)
+            is CompositeEntry -> selectPass(entry.document.id)
             is ScannableCardEntry -> {
                 val id = entry.card.id
                 uiState.value = uiState.value.copy(pendingDelete = Scannable(id))
@@ -265,6 +260,11 @@ class PassesListViewModel(
         // Archiving is logged from the list screen and unarchiving from the archive screen.
         val origin = if (archived) ScreenContexts.WALLET_LIST else ScreenContexts.ARCHIVE
         telemetry.log(UserActionEvent(eventName, origin))
-        viewModelScope.launch(block = PrefetchLauncher(this, entryId, archived, null, 3))
+        viewModelScope.launch { passRepository.setArchived(entryId, archived) }
+    }
+
+    fun reorder(order: List<String>) {
+        telemetry.log(UserActionEvent("wallet_reordered", ScreenContexts.WALLET_LIST))
+        viewModelScope.launch { settings.setOrder(order) }
     }
 }

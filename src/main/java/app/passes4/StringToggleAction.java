@@ -1,7 +1,7 @@
 package app.passes4;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 unarchives the pass with the given id; any other mode archives it.

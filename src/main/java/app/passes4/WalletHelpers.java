@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Wallet list helpers: row and dialog composables, entry merging and ordering, per-entry keys,
- * categories and heights, pass face building and disambiguation of same-named passes.
+ * categories and heights, and disambiguation of same-named passes (faces are built by PassCardFaces).
  */
 public abstract class WalletHelpers {
 
@@ -240,53 +240,6 @@ public abstract class WalletHelpers {
             }
         }
         return unit;
-    }
-
-    /**
-     * For a boarding pass with at least two primary fields, the primary value is "origin →
-     * destination". Otherwise it is the first primary field's value, or null if there is no field
-     * or it has no value. At most three bottom fields are kept.
-     */
-    public static final PassCardFace toPassCardFace(model.PassKey key, model.PassImage logoIcon, String badgeLabel) {
-        badgeLabel.getClass();
-        model.PassStrings splitLabels = localization.PassLocalizer.localizerFor(key, badgeLabel);
-        model.PassFieldGroups passIntermediateFields = key.fields;
-        List galleryFieldList = (List) passIntermediateFields.primaryFields;
-        String primaryValue = null;
-        if (key.type == model.PassType.BoardingPass && galleryFieldList.size() >= 2) {
-            String originValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, ((model.PassField) galleryFieldList.get(0)).value));
-            String destinationValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, ((model.PassField) galleryFieldList.get(1)).value));
-            primaryValue = p0.c_2.h(originValue, " → ", destinationValue);
-        } else {
-            model.PassField primaryField = (model.PassField) kotlin.collections.CollectionsKt.firstOrNull(galleryFieldList);
-            if (primaryField != null) {
-                String rawValue = primaryField.value;
-                if (rawValue != null) {
-                    primaryValue = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawValue));
-                }
-            }
-        }
-        model.PassField firstHeaderField = (model.PassField) kotlin.collections.CollectionsKt.firstOrNull((List) passIntermediateFields.headerFields);
-        PassFaceField headerField = null;
-        if (firstHeaderField != null) {
-            String rawLabel = firstHeaderField.label;
-            String passFaceLabel = rawLabel != null ? q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawLabel)) : null;
-            String passFaceVal = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, firstHeaderField.value));
-            headerField = new PassFaceField(passFaceLabel, passFaceVal);
-        }
-        // Bottom fields are listed secondary first, then auxiliary, before the cut to three.
-        List bottomSource = kotlin.collections.CollectionsKt.plus(((Collection) passIntermediateFields.secondaryFields), ((Iterable) passIntermediateFields.auxiliaryFields));
-        Iterable targetBottomList = kotlin.collections.CollectionsKt.take(bottomSource, 3);
-        ArrayList finalBottomFields = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetBottomList, 10));
-        Iterator bottomIt = targetBottomList.iterator();
-        while (bottomIt.hasNext()) {
-            model.PassField rawField = (model.PassField) bottomIt.next();
-            String rawLbl = rawField.label;
-            String resolvedLbl = rawLbl != null ? q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawLbl)) : null;
-            String resolvedVal = q0.h_2.I(localization.PassLocalizer.localize(splitLabels, rawField.value));
-            finalBottomFields.add(new PassFaceField(resolvedLbl, resolvedVal));
-        }
-        return new PassCardFace(headerField, primaryValue, finalBottomFields, logoIcon);
     }
 
     // Passes that share a display name and have no header field get, as header, the first
