@@ -28,12 +28,16 @@ public final class AppComponent
     }
 
     /**
-     * The view models this activity can create through Hilt, keyed by class name. Empty until the
-     * view-model ids of ViewModelSwitchingProvider are built.
+     * The view models this activity can create through Hilt, keyed by class name (the ones
+     * ViewModelSwitchingProvider builds).
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(java.util.Collections.<String, Boolean>emptyMap());
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(3)
+                .put("app.cards.CardsViewModel", Boolean.TRUE)
+                .put("app.settings.SettingsViewModel", Boolean.TRUE)
+                .put("app.diagnostics.TelemetrySettingsViewModel", Boolean.TRUE)
+                .build());
     }
 
     @Override

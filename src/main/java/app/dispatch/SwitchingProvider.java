@@ -17,6 +17,8 @@ import app.cache.SpanBuffers;
 import app.cache.TelemetryExporter;
 import app.core.TelemetryContext;
 import app.pipe.FlushSettings;
+import app.pipe.PipeSettingsSource;
+import app.pipe.WalletExportStore;
 import app.di.ServiceComponent;
 import app.pass.verify.ContextHolder;
 
@@ -91,6 +93,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 23:
                 // The store MainActivity hands to the home scaffold.
                 return new app.auth.TokenStore();
+            case 24:
+                // The theme store (MainActivity's theme, the settings screen), over the app's one
+                // preferences store.
+                return new PipeSettingsSource(new WalletExportStore(context));
+            case 25:
+                return new is.walt.core.data.stub.repositories.StubCardRepository();
+            case 26:
+                return new is.walt.core.data.stub.repositories.StubTransactionRepository();
             default:
                 throw new AssertionError(this.id);
         }
