@@ -25,8 +25,23 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
 
     @Override
     public final Object get() {
-        // No view model of the map is buildable yet: their classes or their dependencies are not
-        // in the build (see the map in ViewModelComponent).
-        throw new AssertionError(this.id);
+        // The view models of the map in ViewModelComponent; the other ids' classes or their
+        // dependencies are not in the build yet.
+        ServiceComponent c = this.parent;
+        android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(c.context);
+        switch (this.id) {
+            case 4:
+                return new app.cards.CardsViewModel((is.walt.core.data.stub.repositories.StubCardRepository) c.provider36.get(),
+                        (is.walt.core.data.stub.repositories.StubTransactionRepository) c.provider37.get());
+            case 13:
+                return new app.settings.SettingsViewModel(new app.billing.AppMetadata(), (app.pipe.PipeSettingsSource) c.provider35.get(),
+                        (app.pipe.FlushSettings) c.provider11.get(), new app.cache.Clock(), (app.cache.Policy) c.provider20.get(),
+                        new app.pipe.WalletExportStore(context));
+            case 14:
+                return new app.diagnostics.TelemetrySettingsViewModel((app.pipe.FlushSettings) c.provider11.get(), new app.cache.Clock(),
+                        new app.billing.TelemetryEndpointConfig(), new app.billing.PostHogConfig());
+            default:
+                throw new AssertionError(this.id);
+        }
     }
 }
