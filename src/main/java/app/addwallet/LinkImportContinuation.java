@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One coroutine body per variant: URL input update, pass-ready routing, cache write and download.
-public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects which of four coroutine bodies runs: 0 URL input update, 1 pass-ready routing, 2
      * cache write, 3 download.
@@ -42,28 +42,28 @@ public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0: {
-                // Each call builds a fresh instance through s so that coroutine state is never
+                // Each call builds a fresh instance through create so that coroutine state is never
                 // shared between launches.
-                LinkImportContinuation next = (LinkImportContinuation) s(coroutineScope, continuation);
+                LinkImportContinuation next = (LinkImportContinuation) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                next.u(unit);
+                next.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                LinkImportContinuation next = (LinkImportContinuation) s(coroutineScope, continuation);
+                LinkImportContinuation next = (LinkImportContinuation) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                next.u(unit);
+                next.invokeSuspend(unit);
                 return unit;
             }
             case 2:
-                return ((LinkImportContinuation) s(coroutineScope, continuation)).u(Unit.INSTANCE);
+                return ((LinkImportContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LinkImportContinuation) s(coroutineScope, continuation)).u(Unit.INSTANCE);
+                return ((LinkImportContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Input and owner are passed in swapped order to the second constructor, which
@@ -79,7 +79,7 @@ public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int variant = this.variant;
             Unit unit = Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class LinkImportContinuation extends kotlin.coroutines.jvm.internal
                 }
                 case 2: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    AppContext opener = ((PassLinkViewModel) owner).opener;
+                    app.pass.verify.ContextHolder opener = ((PassLinkViewModel) owner).opener;
                     byte[] bArr = (byte[]) obj2;
                     Context context = opener.context;
                     bArr.getClass();

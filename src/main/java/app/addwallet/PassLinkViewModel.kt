@@ -1,91 +1,124 @@
 package app.addwallet
 
-import analytics.EventLogger
-
 import android.os.SystemClock
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.cache.Policy
+import app.download.DownloadError
+import app.download.DownloadFailed
+import app.download.DownloadResult
+import app.download.Downloaded
+import app.download.NoPassFound
+import app.download.UrlAccepted
+import app.download.UrlValidator
+import app.download.WalletLink
+import app.pass.verify.ContextHolder
+import app.passes3.PassDownloader
 
 import java.io.IOException
-import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import links.InvalidLink
-import links.ValidLink
-import links.parsePassLink
+import telemetry.events.CaughtErrorEvent
+import telemetry.events.OperationCompletedEvent
+import telemetry.events.ScreenContexts
+import telemetry.events.UserActionEvent
 
-import opening.PassRepository
-
-import telemetry.ErrorEvent
-import telemetry.Feature
-import telemetry.TimingEvent
-
-internal class AddFromLinkViewModel(
-    private val repository: PassRepository,
-    private val opener: LinkOpener,
-    private val analytics: EventLogger
+/**
+ * Adds a pass from a link: checks the link, asks before fetching it, downloads it, caches the file
+ * and hands its URI on for import ([PassReady]).
+ */
+class PassLinkViewModel(
+    @JvmField val downloader: PassDownloader,
+    @JvmField val opener: ContextHolder,
+    @JvmField val tracker: Policy
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(AddFromLinkUiState("", Idle))
-    val state = uiState.asStateFlow()
+    @JvmField val state = MutableStateFlow(AddFromLinkUiState("", Idle.INSTANCE))
+    @JvmField val uiState: StateFlow<AddFromLinkUiState> = state.asStateFlow()
 
-    private val dispatcher = Dispatchers.IO
+    fun onUrlInputChange(link: String) {
+        // Editing the link clears a previous failure; any other phase is kept.
+        state.update { AddFromLinkUiState(link, if (it.phase is Failed) Idle.INSTANCE else it.phase) }
+    }
+
+    fun submit() = validateUrl()
 
     fun validateUrl() {
-        val urlInput = uiState.value.urlInput
-        // Only the current text input is parsed; an invalid link keeps the raw input in the Failed
-        // state, and a valid one waits for confirmation before fetching.
-        val fetchResult = when (val outcome = parsePassLink(urlInput)) {
-            is InvalidLink -> Failed(FetchError.InvalidUrl, urlInput)
-            is ValidLink -> ConfirmFetch(outcome.downloadUrl)
+        val urlInput = state.value.urlInput
+        // A link the download rules refuse keeps the raw input in the Failed state; an accepted
+        // one waits for confirmation before fetching.
+        val phase = when (val check = UrlValidator.check(urlInput)) {
+            is UrlAccepted -> ConfirmFetch(check.url)
+            else -> Failed(LinkFailure.InvalidUrl, urlInput)
         }
-        uiState.update { it.copy(fetchResult = fetchResult) }
+        setPhase(phase)
     }
 
-    suspend fun confirmFetch(bytes: ByteArray, rawInput: String, startMillis: Long) {
-        val importResult = try {
-            withContext(dispatcher) { repository.cachePass(bytes) }
-        } catch (cancelled: CancellationException) {
-            // Cancellation is rethrown before the IOException branch so a cancelled coroutine is
-            // never reported as a failed cache write.
-            throw cancelled
+    fun dismissConfirm() = setPhase(Idle.INSTANCE)
+
+    fun confirmFetch() {
+        // Only acts while a confirmation is pending. The phase turns to fetching before the fetch
+        // starts, so a second confirm does nothing.
+        val link = (state.value.phase as? ConfirmFetch)?.url ?: return
+        tracker.track(UserActionEvent("pass_link_fetch_confirmed", ScreenContexts.ADD_FROM_LINK))
+        setPhase(FetchingPhase.INSTANCE)
+        viewModelScope.launch { fetch(link) }
+    }
+
+    private suspend fun fetch(url: String) {
+        val startTime = SystemClock.elapsedRealtime()
+        @Suppress("UNCHECKED_CAST")
+        val download = LinkImportContinuation(downloader, url, null, 3) as suspend CoroutineScope.() -> DownloadResult
+        // Every outcome except a pass file is logged with its own reason and shown as an error
+        // for the same url.
+        when (val result = withContext(downloader.cardRepository, download)) {
+            is Downloaded -> downloadAndCache(result.data, url, startTime)
+            is WalletLink -> fail("google_only", startTime, LinkFailure.GoogleWalletOnly, url)
+            is NoPassFound -> fail("no_pass", startTime, LinkFailure.NoPassFile, url)
+            is DownloadFailed -> if (result.error != DownloadError.Network) {
+                fail("unsafe_url", startTime, LinkFailure.InvalidUrl, url)
+            } else {
+                tracker.track(CaughtErrorEvent("NetworkError", "AddFromLinkViewModel.confirmFetch", ScreenContexts.HOME))
+                fail("network", startTime, LinkFailure.Network, url)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private suspend fun downloadAndCache(bytes: ByteArray, url: String, startTime: Long) {
+        @Suppress("UNCHECKED_CAST")
+        val write = LinkImportContinuation(this, bytes, null, 2) as suspend CoroutineScope.() -> String
+        val target = try {
+            withContext(Dispatchers.IO, write)
         } catch (failure: IOException) {
-            // A failed write is timed and logged under the "cache_write" domain, then the state
-            // shows CacheWrite with the raw input kept so it can be shown again.
-            logFetchEvent("cache_write", startMillis, false)
-            val errorEvent = ErrorEvent(
-                failure::class.simpleName ?: "IOException",
-                "AddFromLinkViewModel.confirmFetch",
-                Feature.AddFromLink
-            )
-            analytics.log(errorEvent)
-            updateState(FetchError.CacheWrite, rawInput)
+            val errorType = failure::class.simpleName ?: "IOException"
+            tracker.track(CaughtErrorEvent(errorType, "AddFromLinkViewModel.confirmFetch", ScreenContexts.ADD_FROM_LINK))
+            fail("cache_write", startTime, LinkFailure.CacheWrite, url)
             return
         }
-
-        logFetchEvent("pkpass", startMillis, true)
-        uiState.update {
-            it.copy(fetchResult = PassImported(importResult))
-        }
+        logFetch("pkpass", startTime, true)
+        setPhase(PassReady(target))
     }
 
-    private fun updateState(error: FetchError, rawInput: String) {
-        uiState.update { it.copy(fetchResult = Failed(error, rawInput)) }
+    private fun fail(outcome: String, startTime: Long, failure: LinkFailure, url: String) {
+        logFetch(outcome, startTime, false)
+        setPhase(Failed(failure, url))
     }
 
-    private fun logFetchEvent(domain: String, startMillis: Long, succeeded: Boolean) {
-        val event = TimingEvent(
-            "pass_link_fetch",
-            SystemClock.elapsedRealtime() - startMillis,
-            succeeded,
-            domain,
-            Feature.AddFromLink
-        )
-        analytics.log(event)
+    private fun logFetch(outcome: String, startTime: Long, success: Boolean) {
+        val elapsed = SystemClock.elapsedRealtime() - startTime
+        tracker.track(OperationCompletedEvent("pass_link_fetch", elapsed, success, outcome, ScreenContexts.ADD_FROM_LINK))
     }
+
+    private fun setPhase(phase: LinkPhase) = state.update { AddFromLinkUiState(it.urlInput, phase) }
 }

@@ -1,6 +1,5 @@
 package app.passes3;
 
-import app.core.DispatchContinuation;
 import app.download.DownloadError;
 import app.download.DownloadFailed;
 import app.download.DownloadResult;
@@ -11,7 +10,7 @@ import app.download.UrlCheck;
 import app.download.UrlRejected;
 import app.download.UrlValidator;
 import app.download.WalletLink;
-import app.support.SessionFactory;
+import app.net.SystemHostLookup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,6 +20,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Downloads a pass file by following up to six redirects, rejecting non-public targets and Wallet
@@ -40,26 +40,23 @@ public final class PassDownloader {
         allowedHosts = kotlin.collections.ArraysKt.toSet(new String[]{"pay.google.com", "wallet.google.com"});
         // ZIP local file header signature, the four bytes "PK\3\4".
         zipMagic = new byte[]{80, 75, 3, 4};
-        redirectRange = new kotlin.ranges.IntRange(300, 399, 1);
+        redirectRange = new kotlin.ranges.IntRange(300, 399);
     }
 
     public PassDownloader() {
-        final okhttp3.OkHttpClient$Builder builder = new okhttp3.OkHttpClient$Builder();
+        final okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         // Redirect following is switched off in the client and done by hand, so every hop passes
         // validation and the host check.
-        builder.l = new PublicAddressResolver(new SessionFactory(27));
-        builder.i = false;
-        builder.j = false;
-        builder.f = false;
+        builder.dns(new PublicAddressResolver(SystemHostLookup.INSTANCE));
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        builder.retryOnConnectionFailure(false);
         // timeouts in milliseconds
-        builder.w = ze.f_2.b(10000L);
-        builder.x = ze.f_2.b(15000L);
-        builder.v = ze.f_2.b(60000L);
-        client = new DispatchContinuation(1,
-            new okhttp3.OkHttpClient(builder),
-            okhttp3.OkHttpClient.class,
-            "newCall",
-            "newCall(Lokhttp3/Request;)Lokhttp3/Call;", 0, 0, 24);
+        builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(15000L, TimeUnit.MILLISECONDS);
+        builder.callTimeout(60000L, TimeUnit.MILLISECONDS);
+        final okhttp3.OkHttpClient okHttpClient = builder.build();
+        client = request -> okHttpClient.newCall((okhttp3.Request) request);
         this.cardRepository = kotlinx.coroutines.Dispatchers.getIO();
     }
 
@@ -101,12 +98,12 @@ public final class PassDownloader {
 
             final okhttp3.Response response;
             try {
-                final okhttp3.Request$Builder requestBuilder = new okhttp3.Request$Builder();
-                requestBuilder.d(target);
-                requestBuilder.b("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_5 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.5 Mobile/15E148 Safari/604.1");
-                requestBuilder.b("Accept", "*/*");
+                final okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                requestBuilder.url(target);
+                requestBuilder.header("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 17_5 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.5 Mobile/15E148 Safari/604.1");
+                requestBuilder.header("Accept", "*/*");
 
-                response = ((cf.o_2) (okhttp3.Call) downloader.client.h(new okhttp3.Request(requestBuilder))).g();
+                response = ((okhttp3.Call) downloader.client.invoke(requestBuilder.build())).execute();
             } catch (final IOException th) {
                 // The non-public error may be wrapped or suppressed, so the whole cause graph is
                 // searched before the error is rethrown.
@@ -119,11 +116,11 @@ public final class PassDownloader {
             DownloadResult result = noPass;
             String next = null;
             try {
-                final int code = response.s;
+                final int code = response.code();
                 // Only 3xx responses with a Location header are followed; a relative Location is
                 // resolved against the current URL.
-                if (redirectRange.c <= code && code <= redirectRange.d) {
-                    final String location = okhttp3.Response.e("Location", response);
+                if (redirectRange.getFirst() <= code && code <= redirectRange.getLast()) {
+                    final String location = response.header("Location");
                     if (location != null) {
                         next = new URL(currentUrl, location).toString();
                     }
@@ -158,10 +155,10 @@ public final class PassDownloader {
      * signature.
      */
     public static DownloadResult readPass(final okhttp3.Response response) throws IOException {
-        final String headerValue = okhttp3.Response.e("Content-Type", response);
+        final String headerValue = response.header("Content-Type");
         // Parameters after ';' are stripped and the content type is compared ignoring case.
-        final boolean isPkp = kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T0(headerValue == null ? "" : headerValue, ';')).toString(), "application/vnd.apple.pkpass", true);
-        final InputStream inputStream = response.X.h().V();
+        final boolean isPkp = kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(headerValue == null ? "" : headerValue, ';', headerValue == null ? "" : headerValue)).toString(), "application/vnd.apple.pkpass", true);
+        final InputStream inputStream = response.body().byteStream();
 
         final DownloadResult result;
         try {

@@ -20,7 +20,7 @@ public final class PublicAddressResolver implements okhttp3.Dns {
     static {
         // Byte indices 4 to 11 of a NAT64 address; they must all be zero before the embedded IPv4
         // address is checked.
-        allowedRange = new kotlin.ranges.IntRange(4, 11, 1);
+        allowedRange = new kotlin.ranges.IntRange(4, 11);
     }
 
     public PublicAddressResolver(final kotlin.jvm.functions.Function1 resolver) {
@@ -95,7 +95,7 @@ public final class PublicAddressResolver implements okhttp3.Dns {
     }
 
     @Override
-    public final List a(final String s) throws UnknownHostException {
+    public final List lookup(final String s) throws UnknownHostException {
         s.getClass();
         final List list = (List) this.resolver.invoke(s);
         if (list.isEmpty()) {
