@@ -33,7 +33,8 @@ public final class AppComponent
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(3)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(4)
+                .put("app.addwallet.PassLinkViewModel", Boolean.TRUE)
                 .put("app.cards.CardsViewModel", Boolean.TRUE)
                 .put("app.settings.SettingsViewModel", Boolean.TRUE)
                 .put("app.diagnostics.TelemetrySettingsViewModel", Boolean.TRUE)

@@ -30,6 +30,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
         ServiceComponent c = this.parent;
         android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(c.context);
         switch (this.id) {
+            case 1:
+                return new app.addwallet.PassLinkViewModel(new app.passes3.PassDownloader(), (app.pass.verify.ContextHolder) c.provider32.get(),
+                        (app.cache.Policy) c.provider20.get());
             case 4:
                 return new app.cards.CardsViewModel((is.walt.core.data.stub.repositories.StubCardRepository) c.provider36.get(),
                         (is.walt.core.data.stub.repositories.StubTransactionRepository) c.provider37.get());
