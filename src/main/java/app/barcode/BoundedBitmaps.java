@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import app.card.DecodeFailureReason;
 import app.limits.ImageLimits;
 
+import java.io.ByteArrayInputStream;
+
 /**
  * Decoding of image bytes into a bitmap for barcode reading, within the config's limits.
  */
@@ -20,7 +22,7 @@ public final class BoundedBitmaps {
     public static DecodeResult decodeBoundedBitmap(byte[] bytes, BarcodeDecodeConfig config) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        BitmapFactory.decodeStream(new ByteArrayInputStream(bytes), null, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0 || !config.allowedMimeTypes.contains(bounds.outMimeType)) {
             return new RejectedResult(DecodeFailureReason.ImageUndecodable);
         }

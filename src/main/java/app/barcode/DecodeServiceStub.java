@@ -24,7 +24,7 @@ import walt.pdf.render.NoCrop;
 import walt.pdf.render.PageCountOk;
 import walt.pdf.render.PageCountResult;
 import walt.pdf.render.RejectedByKind;
-import app.pdf.RenderRejected;
+import walt.pdf.render.RejectedResult;
 import walt.pdf.render.SharedMemoryOk;
 import app.pipe2.PipeCopyLambda;
 import app.card.DecodeFailureReason;
@@ -53,6 +53,20 @@ public final class DecodeServiceStub extends Binder {
         this.target = target;
     }
 
+    /** runBlocking, whose InterruptedException passes on unchecked, as from Kotlin code. */
+    private static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw DecodeServiceStub.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         int i;
@@ -71,7 +85,7 @@ public final class DecodeServiceStub extends Binder {
                 DecodeTask decodeTask = new DecodeTask(this, pfd, null, 7);
                 // Runs the decode to completion on the binder thread, blocking the caller until a
                 // result exists.
-                ImageScanResult outcome = (ImageScanResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, decodeTask);
+                ImageScanResult outcome = (ImageScanResult) runBlocking(EmptyCoroutineContext.INSTANCE, decodeTask);
                 // One-way calls have no reply parcel, so the work still runs but nothing is
                 // written.
                 if (reply == null) {
@@ -168,7 +182,7 @@ public final class DecodeServiceStub extends Binder {
                 int targetWidth = data.readInt();
                 int maxDimensionPx = data.readInt();
                 DecodeAction action = new DecodeAction(this, imagePfd, targetWidth, maxDimensionPx, null, 1);
-                DecodeResult decodeResult = (DecodeResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, action);
+                DecodeResult decodeResult = (DecodeResult) runBlocking(EmptyCoroutineContext.INSTANCE, action);
                 if (reply == null) {
                     return true;
                 }
@@ -217,7 +231,7 @@ public final class DecodeServiceStub extends Binder {
                         return false;
                     }
                     PageCountCoroutine pageCountTask = new PageCountCoroutine(this, documentPfd, null, 3);
-                    PageCountResult pageCountResult = (PageCountResult) BuildersKt.runBlocking(context, pageCountTask);
+                    PageCountResult pageCountResult = (PageCountResult) runBlocking(context, pageCountTask);
                     if (reply == null) {
                         return true;
                     }
@@ -291,7 +305,7 @@ public final class DecodeServiceStub extends Binder {
                     return false;
                 }
                 PipeCopyLambda pipeCopyLambda = new PipeCopyLambda(this, renderPfd, page, dpi, quality, cropSpec, null, 1);
-                ImageResult result = (ImageResult) BuildersKt.runBlocking(context, pipeCopyLambda);
+                ImageResult result = (ImageResult) runBlocking(context, pipeCopyLambda);
                 if (reply == null) {
                     return true;
                 }
@@ -305,9 +319,9 @@ public final class DecodeServiceStub extends Binder {
                     reply.writeFloat(((SharedMemoryOk) result).pageAspect);
                     return true;
                 }
-                if (result instanceof RenderRejected) {
+                if (result instanceof RejectedResult) {
                     reply.writeInt(1);
-                    switch (((RenderRejected) result).kind.ordinal()) {
+                    switch (((RejectedResult) result).kind.ordinal()) {
                         case 0:
                             i = 0;
                             break;

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
-import app.compose.SuspendTask;
 import app.errors.ErrorReporter;
 import app.errors.Failures;
 import app.card.DecodeFailureReason;
@@ -83,6 +82,6 @@ public final class RemoteBarcodeDecoder implements BarcodeDecoder {
     @Override
     public final Object decode(ParcelFileDescriptor pfd, ContinuationImpl $completion) {
         // Runs the remote call inside a suspend task tied to this decoder.
-        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SuspendTask(pfd, this, null, 7), $completion);
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new RemoteDecodeCall(pfd, this, null), $completion);
     }
 }

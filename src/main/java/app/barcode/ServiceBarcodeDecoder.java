@@ -23,6 +23,6 @@ public final class ServiceBarcodeDecoder implements BarcodeDecoder {
         BarcodeDecodeService barcodeDecodeService = this.service;
         // Decodes by reading the descriptor through the bounded-read function, which enforces the
         // size cap.
-        return DecodeCoroutines.decodeFromPfd(pfd, barcodeDecodeService.decodeHints, barcodeDecodeService.scratchBuffer, barcodeDecodeService.resultSink, DecodeFromPfdFunction.DECODE_FROM_PFD, $completion);
+        return DecodeCoroutines.decodeFromPfd(pfd, barcodeDecodeService.decodeHints, barcodeDecodeService.executor, barcodeDecodeService.resultSink, DecodeFromPfdFunction.DECODE_FROM_PFD, $completion);
     }
 }

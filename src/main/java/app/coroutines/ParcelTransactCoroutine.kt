@@ -44,14 +44,14 @@ fun DecodeStub.decodeViaBinder(
         data.writeInt(targetHeight)
         val completed = try {
             // Flag 0 makes a blocking call that waits for the reply.
-            delegate.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0)
+            (delegate as IBinder).transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0)
         } catch (_: RemoteException) {
             // The remote side could not be reached.
-            return DecodeRejected(UnsupportedFormatKind)
+            return DecodeRejected(UnsupportedFormatKind.INSTANCE)
         }
-        if (!completed) return DecodeRejected(UnsupportedFormatKind)
+        if (!completed) return DecodeRejected(UnsupportedFormatKind.INSTANCE)
         // A reply that fails to parse becomes the same rejection instead of throwing.
-        return runCatching { readReply(reply) }.getOrElse { DecodeRejected(UnsupportedFormatKind) }
+        return runCatching { DecodeStub.readReply(this, reply) }.getOrElse { DecodeRejected(UnsupportedFormatKind.INSTANCE) }
     } finally {
         // Both parcels go back to the pool on every path, including the early returns.
         reply.recycle()

@@ -5,7 +5,7 @@ import android.os.IBinder;
 
 import image.decode.DecodeStub;
 import walt.pdf.render.PdfRenderBackend;
-import app.service.ServiceConnector;
+import service.ServiceConnector;
 
 import com.posthog.PostHogEvent;
 

@@ -2,10 +2,10 @@ package image.decode;
 
 import android.os.ParcelFileDescriptor;
 
-import service.Continuations;
+import app.decode.DecodeCoroutines;
 
 /**
- * Suspension state for Continuations.decodeLocally, resumed with the result of the step it was
+ * Suspension state for DecodeCoroutines.decodeLocally, resumed with the result of the step it was
  * waiting on.
  */
 public final class DecodeCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -18,10 +18,10 @@ public final class DecodeCallContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks a resumed call so that decodeLocally continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return Continuations.decodeLocally(null, 0, 0, null, null, null, this);
+        return DecodeCoroutines.decodeLocally(null, 0, 0, null, null, null, this);
     }
 }

@@ -7,22 +7,10 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-import app.bundle.BundleImportUi;
-
-import app.capture.RequestProcessor;
-
 import errors.ErrorReporter;
-
-import imaging.BitmapDecodeOutcome;
-import imaging.BitmapDecodeRejected;
-import imaging.BitmapDecoded;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
-
-import r.s_2;
-
-import app.crypto.TimeSource;
 
 import kotlin.jvm.functions.Function4;
 
@@ -51,7 +39,7 @@ public final class DecodeRasterAction extends FunctionReferenceImpl implements F
         try {
             byte[] bytes;
             boolean readFailed;
-            BitmapDecodeOutcome decodeBitmapFromBytes;
+            Object decodeBitmapFromBytes;
             ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) descriptorArg;
             int maxWidth = ((Number) widthArg).intValue();
             int maxHeight = ((Number) heightArg).intValue();
@@ -117,12 +105,12 @@ public final class DecodeRasterAction extends FunctionReferenceImpl implements F
             if (bytes == null) {
                 return new DecodeRejected(UnsupportedKind.INSTANCE);
             }
-            decodeBitmapFromBytes = BundleImportUi.decodeBitmapFromBytes(bytes, new RequestProcessor(1, new s_2(imageDecodeConfig, 15), new TimeSource(4), new TimeSource(5), new TimeSource(6)));
-            if (decodeBitmapFromBytes instanceof BitmapDecodeRejected) {
-                return new DecodeRejected((Category) ((BitmapDecodeRejected) decodeBitmapFromBytes).reason);
+            decodeBitmapFromBytes = RasterDecoding.decodeBitmapFromBytes(bytes, imageDecodeConfig);
+            if (decodeBitmapFromBytes instanceof Category) {
+                return new DecodeRejected((Category) decodeBitmapFromBytes);
             }
-            if (decodeBitmapFromBytes instanceof BitmapDecoded) {
-                Bitmap bitmap = ((BitmapDecoded) decodeBitmapFromBytes).bitmap;
+            if (decodeBitmapFromBytes instanceof Bitmap) {
+                Bitmap bitmap = (Bitmap) decodeBitmapFromBytes;
                 // The aspect comes from the unscaled bitmap, so callers can still see the source
                 // shape after scaling.
                 float sourceAspect = (float) bitmap.getWidth() / bitmap.getHeight();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Suspendable wrapper that runs the raster decoder with fixed arguments.
  */
-public final class DecodeRasterLambda extends SuspendLambda implements Function1 {
+public final class DecodeRasterLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Function4 decoder;
     public final ParcelFileDescriptor descriptor;
     public final int width;
@@ -35,11 +35,11 @@ public final class DecodeRasterLambda extends SuspendLambda implements Function1
         Function4 decoder = this.decoder;
         ParcelFileDescriptor descriptor = this.descriptor;
         // Each invocation builds a fresh instance bound to the given continuation, then runs it.
-        return new DecodeRasterLambda(decoder, descriptor, this.width, this.height, this.config, continuation).u(Unit.INSTANCE);
+        return new DecodeRasterLambda(decoder, descriptor, this.width, this.height, this.config, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Width and height are boxed because the decoder takes Object arguments.
         return this.decoder.invoke(this.descriptor, new Integer(this.width), new Integer(this.height), this.config);

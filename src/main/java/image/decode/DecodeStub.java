@@ -16,9 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import is.walt.passes.image.android.ImageDecodeService;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-
-import service.Continuations;
+import app.decode.DecodeCoroutines;
 
 /**
  * Decode entry point. Transport 0 sends the request over an IBinder; transport 1 calls an
@@ -93,7 +91,6 @@ public final class DecodeStub {
     public final Object decode(ParcelFileDescriptor descriptor, int widthPx, int heightPx, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         switch (this.transport) {
             case 0:
-                DefaultScheduler dispatcher = Dispatchers.getDefault();
                 // The binder call runs on dispatcher Dispatchers.getIO() so the blocking transaction stays off
                 // the caller's thread.
                 return BuildersKt.withContext(Dispatchers.getIO(), new BinderDecodeTask(descriptor, widthPx, heightPx, this, null), continuation);
@@ -101,7 +98,7 @@ public final class DecodeStub {
                 ImageDecodeService imageDecodeService = (ImageDecodeService) this.delegate;
                 // The local path runs the same raster decode on the service's own executor with
                 // its config.
-                return Continuations.decodeLocally(descriptor, widthPx, heightPx, imageDecodeService.config, imageDecodeService.executor, DecodeRasterAction.DECODE_RASTER_FROM_PFD, continuation);
+                return DecodeCoroutines.decodeLocally(descriptor, widthPx, heightPx, imageDecodeService.config, imageDecodeService.executor, DecodeRasterAction.DECODE_RASTER_FROM_PFD, continuation);
         }
     }
 }

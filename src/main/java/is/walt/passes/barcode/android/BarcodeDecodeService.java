@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.os.IBinder;
 
 import java.io.ByteArrayOutputStream;
-
-import buffers.ScratchBuffer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.barcode.BarcodeDecodeConfig;
 import app.barcode.DecodeBitmapFunction;
@@ -16,14 +16,16 @@ import app.barcode.DecodeServiceStub;
 import app.barcode.DecodedBitmap;
 import app.barcode.RejectedResult;
 import app.barcode.ServiceBarcodeDecoder;
+import app.mapping.ResultMapper;
 
 /**
  * Bound service that decodes barcodes for clients through the stub returned from onBind.
  */
 public final class BarcodeDecodeService extends Service {
     public final BarcodeDecodeConfig decodeHints = new BarcodeDecodeConfig();
-    public final ScratchBuffer resultSink = new ScratchBuffer(decodeHints.bufferOptions);
-    public final ScratchBuffer scratchBuffer = new ScratchBuffer((byte) 0, 4);
+    public final ResultMapper resultSink = new ResultMapper();
+    /** Runs the decodes one at a time, off the binder threads. */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override // android.app.Service
     public final IBinder onBind(Intent intent) {
@@ -34,9 +36,9 @@ public final class BarcodeDecodeService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        final DecodeBitmapFunction decoder = DecodeBitmapFunction.INSTANCE;
+        final DecodeBitmapFunction decoder = DecodeBitmapFunction.DECODE_BITMAP;
         final BarcodeDecodeConfig config = this.decodeHints;
-        final ScratchBuffer results = this.resultSink;
+        final ResultMapper results = this.resultSink;
         // Runs one decode of a blank 64x64 image at startup; any failure is ignored.
         try {
             // The sample is a blank 64x64 ARGB_8888 bitmap, PNG-encoded at quality 100 and passed
@@ -50,7 +52,7 @@ public final class BarcodeDecodeService extends Service {
                 // A decoded bitmap is offered to the sink and recycled even if the offer throws.
                 if (result instanceof DecodedBitmap) {
                     try {
-                        results.offer(((DecodedBitmap) result).bitmap);
+                        results.map(((DecodedBitmap) result).bitmap);
                         ((DecodedBitmap) result).bitmap.recycle();
                     } catch (Throwable th) {
                         ((DecodedBitmap) result).bitmap.recycle();
@@ -62,7 +64,7 @@ public final class BarcodeDecodeService extends Service {
                     if (!(result instanceof RejectedResult)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    results.offer(bitmap);
+                    results.map(bitmap);
                 }
                 // The source bitmap is recycled on success and, through the catch below, on
                 // failure.
@@ -73,5 +75,11 @@ public final class BarcodeDecodeService extends Service {
             }
         } catch (Throwable th3) {
         }
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        this.executor.shutdown();
+        super.onDestroy();
     }
 }
