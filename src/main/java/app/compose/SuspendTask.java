@@ -21,7 +21,7 @@ import app.pass.verify.PassParseOptions;
 import app.pass.verify.PassStreams;
 import app.pass.verify.ReadErrorKind;
 import app.pass.verify.ReadFailed;
-import app.scan.ScannerViewModel;
+import app.scan.ScannableCardViewModel;
 import app.billing.TelemetryEndpointConfig;
 import app.contact.SheetSpec;
 import kotlin.Pair;
@@ -180,7 +180,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 3:
                 return new SuspendTask((PassImporter) receiver, (PassParseOptions) arg1, (StreamOpener) arg2, continuation, 3);
             case 4:
-                return new SuspendTask((Uri) receiver, (ScannerViewModel) arg1, (Context) arg2, continuation, 4);
+                return new SuspendTask((Uri) receiver, (ScannableCardViewModel) arg1, (Context) arg2, continuation, 4);
             case 5:
                 return new SuspendTask((PassEventLogger) receiver, (SheetSpec) arg1, (PassType) arg2, continuation, 5);
             case 6:
@@ -318,7 +318,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Uri uri = (Uri) receiver;
                     // A null uri does nothing and still returns Unit.
                     if (uri != null) {
-                        ((ScannerViewModel) first).decode(new UriImageSource(Objects.requireNonNull(((Context) second).getContentResolver()), uri));
+                        ((ScannableCardViewModel) first).decode(new UriImageSource(Objects.requireNonNull(((Context) second).getContentResolver()), uri));
                     }
                     return unit;
                 }

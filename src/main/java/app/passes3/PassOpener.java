@@ -1,12 +1,12 @@
 package app.passes3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.cards.PassSource;
+import kotlin.coroutines.Continuation;
+import app.passes5.ScannableCardInput;
 
 /**
  * Suspend-style call; the result comes back either directly or through the continuation.
  */
 public interface PassOpener {
 
-  public abstract Object openPass(long recordId, PassSource owner, ContinuationImpl continuation);
+  public abstract Object openPass(long recordId, ScannableCardInput owner, Continuation continuation);
 }

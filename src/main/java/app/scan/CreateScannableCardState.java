@@ -122,7 +122,7 @@ public final class CreateScannableCardState {
         // Saving is never offered while a submit or a decode is running, whatever the draft holds.
         if (submitting || decoding) return false;
         // The result of this call is discarded.
-        ScanUiKt.toScanState(formatSelection);
+        FormatSelections.toScanState(formatSelection);
         boolean draftOk = !StringsKt.isBlank(payload) &&
                 !StringsKt.isBlank(label) &&
                 payloadError == null &&
@@ -137,7 +137,7 @@ public final class CreateScannableCardState {
         // to differ from it. The format is compared with == after conversion to a scan state.
         return !(payload.equals(baseline.payload) &&
                 label.equals(baseline.label) &&
-                ScanUiKt.toScanState(formatSelection) == baseline.format);
+                FormatSelections.toScanState(formatSelection) == baseline.format);
     }
 
     @Override

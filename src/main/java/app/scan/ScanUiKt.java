@@ -214,21 +214,6 @@ public abstract class ScanUiKt {
         }
     }
 
-    /** Maps a format selection to the card format the barcode builder uses. */
-    public static final ScannableCardFormat toScanState(FormatSpec state) {
-        state.getClass();
-        // The default selection always maps to Qr. Any other kind of selection besides the
-        // explicit one reaches the no-match report.
-        if (state.equals(DefaultFormatSelection.INSTANCE)) {
-            return ScannableCardFormat.Qr;
-        }
-        if (state instanceof ExplicitFormat) {
-            return ((ExplicitFormat) state).format;
-        }
-        ErrorReporter.noWhenBranchMatched();
-        return null;
-    }
-
     /**
      * Chains several filter and map stages over every ScannableCardFormat for card, then collects
      * the result into a list.

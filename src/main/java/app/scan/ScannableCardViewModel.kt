@@ -11,13 +11,10 @@ import androidx.lifecycle.viewModelScope
 import barcode.BarcodeScanner
 import app.barcode.UriImageSource
 import app.cache.Policy
-import cardinput.BarcodeEmpty
-import cardinput.BarcodeValid
-import cardinput.LabelError
-import cardinput.PassSource
-import cardinput.PayloadError
-import cardinput.RenderRequest
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
+import nc.LabelError
+import nc.PayloadError
+import model.SignatureStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,11 +28,15 @@ import app.passes3.PassEventLogger
 import app.passes3.PassOpener
 import app.passes3.StorageFailure
 import app.passes3.Success
-import passes5.CardId
+import app.passes5.ImportError
 import app.passes5.ImportSuccess
-import app.passes5.PassLoadError
+import app.passes5.LabelInvalid
+import app.passes5.PayloadInvalid
+import app.passes5.RecordLoadContinuation
+import app.passes5.ScannableCardInput
 import app.passes5.ScannableCardRejectedError
-import validation.validate
+import app.passes5.checkScannableCard
+import wallet.WalletCard
 
 class ScannableCardViewModel(
     savedStateHandle: SavedStateHandle,
@@ -43,19 +44,20 @@ class ScannableCardViewModel(
     private val createUseCase: OpenResultMapper,
     private val editUseCase: PassOpener,
     private val scanner: BarcodeScanner,
-    private val rejectionCheck: PassEventLogger,
+    @JvmField val rejectionCheck: PassEventLogger,
     private val analytics: Policy,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(CreateScannableCardState())
-    val uiState: StateFlow<CreateScannableCardState> = _uiState.asStateFlow()
+    @JvmField val uiState = MutableStateFlow(
+        CreateScannableCardState("", "", DefaultFormatSelection.INSTANCE, null, null, false, false, null, false, null, false, null, null, false),
+    )
+    @JvmField val state: StateFlow<CreateScannableCardState> = uiState.asStateFlow()
 
-    internal val cardId: CardId? = savedStateHandle
+    internal val cardId: Long? = savedStateHandle
         .get<String>("scannableCardId")
         ?.toLongOrNull()
-        ?.let(::CardId)
 
-    internal val hasCardId: Boolean get() = cardId != null
+    @JvmField val hasCardId: Boolean = cardId != null
 
     /**
      * Loads the stored card only when an id was restored and storage is available; otherwise the
@@ -64,21 +66,18 @@ class ScannableCardViewModel(
     init {
         if (cardId != null && openResult is Available) {
             viewModelScope.launch {
-                openResult.repository.getScannableCardById(cardId.value).collect { card ->
-                    if (card == null) {
-                        // A missing card cancels the loading coroutine, so later emissions for
-                        // this id are not collected and the state keeps its last value.
-                        cancel()
-                        return@collect
-                    }
-                    // Every emission replaces the whole state, so edits made before an update are
-                    // overwritten. A null label becomes an empty string.
-                    _uiState.value = CreateScannableCardState(
+                val store = openResult.repository
+                val loaded = withContext(store.encoder) { RecordLoadContinuation(store, null, store, cardId, 3).invoke(this, null) }
+                // A failed load or a missing card leaves the form as it is. The loaded values are
+                // also the baseline that later edits are compared against.
+                val card = (loaded as? ImportSuccess)?.value as? WalletCard ?: return@launch
+                uiState.update {
+                    validateState(it.copy(
                         payload = card.payload,
                         formatSelection = ExplicitFormat(card.format),
-                        label = card.label ?: "",
-                        blockingInputError = null,
-                    )
+                        label = card.label,
+                        editBaseline = EditBaseline(card.payload, card.label, card.format),
+                    ))
                 }
             }
         }
@@ -89,13 +88,12 @@ class ScannableCardViewModel(
         val format = request.format
         // Only a storage failure survives a new scan; a rejection no longer applies to the new
         // payload.
-        _uiState.update { current ->
+        uiState.update { current ->
             var updated = current.copy(
                 payload = request.payload,
                 formatSelection = ExplicitFormat(format),
                 submissionError = current.submissionError as? StorageFailureResult,
-                pendingQrConfirm = false,
-                blockingInputError = null,
+                pendingQrConfirm = null,
             )
             // Validation runs inside the same update, so the payload and its errors change
             // together.
@@ -104,89 +102,72 @@ class ScannableCardViewModel(
         }
     }
 
-    /** Marks an image as pending and reads a payload from it. */
-    fun onCameraError(stream: UriImageSource) {
-        // Sets the pending flag before the scan starts; it is cleared whether or not a payload is
+    /** Marks an image as decoding and reads a payload from it. */
+    fun decode(stream: UriImageSource) {
+        // Sets the decoding flag before the scan starts; it is cleared whether or not a payload is
         // found.
-        _uiState.update { it.copy(pendingQrConfirm = true, blockingInputError = null) }
+        uiState.update { it.copy(decoding = true, decodeError = null) }
         viewModelScope.launch {
-            val qrContent = scanner.scan(stream)
-            _uiState.update {
-                // A null scan leaves the old payload unchanged.
-                if (qrContent != null) {
-                    it.copy(payload = qrContent, pendingQrConfirm = false)
-                } else {
-                    it.copy(pendingQrConfirm = false)
-                }
+            val result = scanner.scan(stream)
+            // An image without a code, or one that could not be read, leaves the old payload
+            // unchanged.
+            val error = when (result) {
+                is RenderRequest -> null
+                is DecodeFailed -> result
+                else -> NoCodeFound.INSTANCE
             }
-        }
-    }
-
-    private fun validateState(state: CreateScannableCardState): CreateScannableCardState {
-        // Only the payload and label errors are set; every outcome clears the field that did not
-        // fail.
-        return when (val validation = validate(
-            PassSource(
-                payload = state.payload,
-                title = state.label,
-                format = toScanState(state.formatSelection),
-            ),
-            "validator-sentinel",
-            0L,
-        )) {
-            is BarcodeEmpty -> state.copy(payloadError = null, labelError = null)
-            is BarcodeValid -> state.copy(payloadError = null, labelError = null)
-            is LabelError -> state.copy(payloadError = null, labelError = validation.error)
-            is PayloadError -> state.copy(payloadError = validation.error, labelError = null)
+            uiState.update { it.copy(decoding = false, decodeError = error) }
+            if (result is RenderRequest) onScanResult(result)
         }
     }
 
     fun startSaving(state: CreateScannableCardState) {
         // Clears the previous submission error before the save or edit runs, so an old error is
         // never shown with the new result.
-        _uiState.update { it.copy(submitting = true, submissionError = null) }
+        uiState.update { it.copy(submitting = true, submissionError = null) }
         viewModelScope.launch {
             // No restored id means create; otherwise the existing card is edited.
-            if (cardId == null) save(PassSource(state.payload, state.label, toScanState(state.formatSelection)))
-            else edit(cardId.value, PassSource(state.payload, state.label, toScanState(state.formatSelection)))
+            if (cardId == null) save(ScannableCardInput(state.payload, state.label, FormatSelections.toScanState(state.formatSelection)))
+            else edit(cardId, ScannableCardInput(state.payload, state.label, FormatSelections.toScanState(state.formatSelection)))
         }
     }
 
-    private suspend fun save(input: PassSource) {
+    private suspend fun save(input: ScannableCardInput) {
         val start = SystemClock.elapsedRealtime()
         val result = createUseCase.execute(input)
         val errorType = when (result) {
             is Success -> null
             is InputRejected -> "InputRejected"
             is StorageFailure -> result.error::class.simpleName ?: "StorageError"
+            else -> throw NoWhenBranchMatchedException()
         }
         logEvent(start, "create_scannable_card", "scannable_card_created", errorType)
-        _uiState.update {
+        uiState.update {
             when (result) {
                 is InputRejected -> it.copy(submitting = false, submissionError = RejectedResult(result.reason))
                 is StorageFailure -> it.copy(submitting = false, submissionError = StorageFailureResult(result.error))
-                is Success -> it.copy(submitting = false)
+                else -> it.copy(submitting = false, done = true)
             }
         }
     }
 
-    private suspend fun edit(cardId: Long, input: PassSource) {
+    private suspend fun edit(cardId: Long, input: ScannableCardInput) {
         val start = SystemClock.elapsedRealtime()
         val result = editUseCase.openPass(cardId, input)
         val errorType = when (result) {
             is ImportSuccess -> null
-            is PassLoadError -> result.error::class.simpleName ?: "StorageError"
+            else -> (result as ImportError).error::class.simpleName ?: "StorageError"
         }
         logEvent(start, "edit_scannable_card", "scannable_card_edited", errorType)
-        _uiState.update {
+        uiState.update {
             when (result) {
-                is ImportSuccess -> it.copy(submitting = false)
-                is PassLoadError -> {
-                    val deviceId = result.error
+                is ImportSuccess -> it.copy(submitting = false, done = true)
+                else -> {
+                    val deviceId = (result as ImportError).error
                     // A rejection reported by the edit path is shown as a rejection, not as a
                     // storage failure.
                     if (deviceId is ScannableCardRejectedError) {
-                        it.copy(submitting = false, submissionError = RejectedResult(deviceId.reason))
+                        it.copy(submitting = false, submissionError = RejectedResult(deviceId.problem))
                     } else {
                         it.copy(submitting = false, submissionError = StorageFailureResult(deviceId))
                     }
@@ -205,11 +186,11 @@ class ScannableCardViewModel(
             if (hasCardId) ScreenContexts.EDIT_SCANNABLE_CARD else ScreenContexts.CREATE_SCANNABLE_CARD
         analytics.record(
             OperationCompletedEvent(
-                operation = operation,
-                durationMillis = SystemClock.elapsedRealtime() - start,
-                success = errorType == null,
-                outcome = null,
-                screen = screenContext,
+                operation,
+                SystemClock.elapsedRealtime() - start,
+                errorType == null,
+                null,
+                screenContext,
             ),
         )
         if (errorType == null) {
@@ -217,11 +198,45 @@ class ScannableCardViewModel(
         } else {
             analytics.record(
                 CaughtErrorEvent(
-                    stage = errorType,
-                    kind = "CreateScannableCardViewModel.$operation",
-                    screen = screenContext,
+                    errorType,
+                    "CreateScannableCardViewModel.$operation",
+                    screenContext,
                 ),
             )
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun validateState(state: CreateScannableCardState): CreateScannableCardState {
+            // Only the payload and label errors are set; every outcome clears the field that did
+            // not fail.
+            return when (val validation = checkScannableCard(
+                ScannableCardInput(state.payload, state.label, FormatSelections.toScanState(state.formatSelection)),
+                "validator-sentinel",
+                0L,
+            )) {
+                is LabelInvalid -> state.copy(payloadError = null, labelError = validation.reason)
+                is PayloadInvalid -> state.copy(payloadError = validation.reason, labelError = null)
+                else -> state.copy(payloadError = null, labelError = null)
+            }
+        }
+    }
 }
+
+/** The state with the named fields replaced. */
+private fun CreateScannableCardState.copy(
+    payload: String = this.payload,
+    label: String = this.label,
+    formatSelection: FormatSpec = this.formatSelection,
+    payloadError: PayloadError? = this.payloadError,
+    labelError: LabelError? = this.labelError,
+    pendingQrConfirm: SignatureStatus? = this.pendingQrConfirm,
+    submitting: Boolean = this.submitting,
+    submissionError: ScanResult? = this.submissionError,
+    decoding: Boolean = this.decoding,
+    decodeError: DecodeError? = this.decodeError,
+    editBaseline: EditBaseline? = this.editBaseline,
+    done: Boolean = this.done,
+) = CreateScannableCardState(payload, label, formatSelection, payloadError, labelError, payloadTouched, labelTouched,
+    pendingQrConfirm, submitting, submissionError, decoding, decodeError, editBaseline, done)

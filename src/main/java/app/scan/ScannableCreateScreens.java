@@ -882,7 +882,7 @@ public abstract class ScannableCreateScreens {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The format is derived from the current selection, and both the preview body and the
             // ContentLambda receive it.
-            ScannableCardFormat scannableFormat = ScanUiKt.toScanState(createScannableCardState.formatSelection);
+            ScannableCardFormat scannableFormat = FormatSelections.toScanState(createScannableCardState.formatSelection);
             j3.o_2 hint = j4.f0_2.t(s1_2.a, "scannable-create:preview");
             z1.d_2 previewShape = z1.e_2.a(previewCorner);
             long containerColor = q3.r_2.d;

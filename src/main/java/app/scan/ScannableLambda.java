@@ -109,7 +109,7 @@ public final class ScannableLambda implements kotlin.jvm.functions.Function3 {
                         String placeholder;
                         // Placeholder depends on the scan state's ordinal, so reordering that enum
                         // changes which hint each format gets; ordinals 5 and 6 share one hint.
-                        switch (ScanUiKt.toScanState(format).ordinal()) {
+                        switch (FormatSelections.toScanState(format).ordinal()) {
                             case 0:
                                 placeholder = "Card number or membership id";
                                 break;

@@ -4,9 +4,9 @@ package app.scan;
  * Scan result for a failure to store; equality and hash depend only on the error.
  */
 public final class StorageFailureResult implements ScanResult {
-    public final yc.n0_2 error;
+    public final app.passes5.PassLoadError error;
 
-    public StorageFailureResult(yc.n0_2 error) {
+    public StorageFailureResult(app.passes5.PassLoadError error) {
         this.error = error;
     }
 

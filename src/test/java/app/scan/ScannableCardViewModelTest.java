@@ -1,0 +1,173 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import androidx.lifecycle.SavedStateHandle;
+import app.barcode.UriImageSource;
+import app.cache.BufferPolicy;
+import app.cache.Policy;
+import app.cache.SpanBuffers;
+import app.card.ScannableCardFormat;
+import app.core.TelemetryContext;
+import app.database.DatabaseOpener;
+import app.database.OpenedDatabase;
+import app.passes3.Available;
+import app.passes3.CardResult;
+import app.passes3.OpenResultMapper;
+import app.passes3.PassEventLogger;
+import app.passes5.DatabaseKey;
+import app.passes5.ImportSuccess;
+import app.passes5.InvalidLabel;
+import app.passes5.KeyBacking;
+import app.passes5.PassStore;
+import app.store.DocumentStore;
+import barcode.BarcodeScanner;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.function.Predicate;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import nc.FixedLengthError;
+import nc.InvalidCharError;
+import nc.ValidationErrors;
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import telemetry.events.TelemetryBufferConfig;
+import wallet.WalletCard;
+
+/** Making a scannable card from an image: the code read from it, the label checked, the card saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class ScannableCardViewModelTest {
+    private PassStore store;
+    private Policy telemetry;
+
+    @Before
+    public void setUp() throws Exception {
+        byte[] keyBytes = new byte[32];
+        new SecureRandom().nextBytes(keyBytes);
+        SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
+                new DatabaseKey(keyBytes))).value).database;
+        PassEventLogger logger = new PassEventLogger();
+        store = new PassStore(new pass.serialization.PassStore(db, logger), new DocumentStore(db),
+                new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
+        File dir = Files.createTempDirectory("scan-vm").toFile();
+        telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")), new BufferPolicy(),
+                TelemetryBufferConfig.DEFAULT, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), 60_000));
+    }
+
+    private ScannableCardViewModel viewModel(SavedStateHandle handle) {
+        CardResult result = new Available(null, store);
+        return new ScannableCardViewModel(handle, result, new OpenResultMapper(result), (id, input, c) -> {
+                    throw new AssertionError("no edit");
+                },
+                new BarcodeScanner(), new PassEventLogger(), telemetry);
+    }
+
+    /** Writes the image as a PNG file and hands its URI to the view model. */
+    private static void decode(ScannableCardViewModel vm, Bitmap image) throws Exception {
+        File file = File.createTempFile("scan", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        vm.decode(new UriImageSource(RuntimeEnvironment.getApplication().getContentResolver(), Uri.fromFile(file)));
+        await(vm, s -> !s.decoding);
+    }
+
+    /** The label as the screen's label field sets it: replaced, touched and checked again. */
+    private static void setLabel(ScannableCardViewModel vm, String label) {
+        vm.uiState.setValue(ScannableCardViewModel.validateState(CreateScannableCardState.copy(vm.uiState.getValue(),
+                null, label, null, null, null, null, false, null, false, null, null, 15805)));
+    }
+
+    @Test
+    public void qrCodeInAnImageBecomesASavedCard() throws Exception {
+        ScannableCardViewModel vm = viewModel(new SavedStateHandle());
+        BitMatrix matrix = new QRCodeWriter().encode("WALT-CARD-0042", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        decode(vm, image);
+        assertEquals("WALT-CARD-0042", vm.uiState.getValue().payload);
+        assertEquals(new ExplicitFormat(ScannableCardFormat.Qr), vm.uiState.getValue().formatSelection);
+        setLabel(vm, " Gym ");
+        assertTrue(vm.uiState.getValue().needsSave());
+        vm.startSaving(vm.uiState.getValue());
+        await(vm, s -> s.done);
+        WalletCard card = store.getScannableCardsFlow().getValue().get(0);
+        assertEquals(Collections.singletonList(card), store.getScannableCardsFlow().getValue());
+        assertEquals("WALT-CARD-0042", card.payload);
+        assertEquals("Gym", card.label);
+        assertEquals(ScannableCardFormat.Qr, card.format);
+
+        // Opened again for this card, the form holds it and counts it as unchanged.
+        ScannableCardViewModel edit = viewModel(new SavedStateHandle(Collections.singletonMap("scannableCardId", card.id)));
+        CreateScannableCardState loaded = await(edit, s -> s.editBaseline != null);
+        assertEquals("Gym", loaded.label);
+        assertEquals(false, loaded.needsSave());
+    }
+
+    @Test
+    public void noCodeInvalidLabelsAndAFormatThatDoesNotFitThePayload() throws Exception {
+        ScannableCardViewModel vm = viewModel(new SavedStateHandle());
+        Bitmap blank = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        decode(vm, blank);
+        assertSame(NoCodeFound.INSTANCE, vm.uiState.getValue().decodeError);
+        assertEquals("", vm.uiState.getValue().payload);
+
+        vm.onScanResult(new RenderRequest("4006381333931", ScannableCardFormat.Ean13));
+        setLabel(vm, "Shop\u202E");
+        assertSame(ValidationErrors.BIDI_LABEL, vm.uiState.getValue().labelError);
+        setLabel(vm, "Shop");
+        assertNull(vm.uiState.getValue().labelError);
+        // Twelve digits do not fit EAN-13; Code 39 takes no lower-case letters.
+        vm.onScanResult(new RenderRequest("400638133393", ScannableCardFormat.Ean13));
+        assertEquals(new FixedLengthError(ScannableCardFormat.Ean13, 13, 12), vm.uiState.getValue().payloadError);
+        vm.onScanResult(new RenderRequest("shop", ScannableCardFormat.Code39));
+        assertEquals(new InvalidCharError(ScannableCardFormat.Code39, 's'), vm.uiState.getValue().payloadError);
+
+        // Saved as it is, a blank label is refused by the store with its reason.
+        setLabel(vm, " ");
+        vm.startSaving(vm.uiState.getValue());
+        CreateScannableCardState refused = await(vm, s -> s.submissionError != null);
+        assertSame(ValidationErrors.EMPTY_NAME, ((InvalidLabel) ((RejectedResult) refused.submissionError).reason).reason);
+        assertEquals(0, store.getScannableCardsFlow().getValue().size());
+    }
+
+    private static CreateScannableCardState await(ScannableCardViewModel vm, Predicate<CreateScannableCardState> reached)
+            throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            CreateScannableCardState state = vm.uiState.getValue();
+            if (reached.test(state)) {
+                return state;
+            }
+            Thread.sleep(10);
+        }
+        fail("not reached: " + vm.uiState.getValue());
+        return null;
+    }
+}
