@@ -29,10 +29,8 @@ import pass.serialization.PassStore;
 import app.database.DatabaseOpener;
 import app.database.OpenedDatabase;
 import pass.serialization.WrappedKeyEnvelope;
-import app.errors.ErrorReports;
 import app.passes5.DatabaseKey;
 import app.passes5.MasterKeyCipher;
-import app.passes5.ErrorReport;
 import app.passes5.ErrorKind;
 import app.passes5.ImportError;
 import app.passes5.ImportFailure;
@@ -41,7 +39,7 @@ import app.passes5.ImportSuccess;
 import app.passes5.KeyDecryptionError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.PassLoadError;
-import app.reporting.ErrorReporter;
+import app.passes3.PassEventLogger;
 import app.keys.KeyProvider;
 import app.addwallet.AddToWalletUi;
 import app.addwallet.Failed;
@@ -375,7 +373,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                     {
                         Context context = (Context) d;
                         MasterKeyCipher keyManager = (MasterKeyCipher) o;
-                        ErrorReporter reporter = (ErrorReporter) o1;
+                        PassEventLogger reporter = (PassEventLogger) o1;
                         keyManager.getClass();
                         reporter.getClass();
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -411,7 +409,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                             if (envelope != null) {
                                 byte[] keyBytes = keyManager.decrypt(envelope);
                                 keyResult = new ImportSuccess(new DatabaseKey(keyBytes));
-                            } else if ((Boolean) keyManager.keyStoreUnavailable.a()) {
+                            } else if ((Boolean) keyManager.metrics.invoke()) {
                                 keyResult = new ImportError(keyUnavailable);
                             } else {
                                 // No stored key yet: create a random one and persist it wrapped.
@@ -446,7 +444,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                             } catch (Throwable e) {
                                 ErrorKind corrupt;
                                 ImportFailure failure = new ImportFailure(corrupt = ErrorKind.DatabaseCorrupt, e);
-                                ErrorReporter.report(ErrorReports.from(failure), corrupt);
+                                PassEventLogger.logStorageError(failure);
                                 return new ImportError(failure);
                             }
                             if (openResult instanceof ImportSuccess) {
@@ -461,7 +459,6 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 result = new ImportSuccess(store);
                             } else if (openResult instanceof ImportError) {
                                 PassLoadError error = ((ImportError) openResult).error;
-                                ErrorReport report = ErrorReports.from(error);
                                 ImportFailure failure;
                                 if (error instanceof ImportFailure) {
                                     failure = (ImportFailure) error;
@@ -474,7 +471,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                     reason = failure.reason;
                                     result = reason;
                                 }
-                                ErrorReporter.report(report, reason);
+                                PassEventLogger.logStorageError(error);
                                 result = new ImportError(error);
                             } else {
                                 // Reached only if the result is neither success nor error.
@@ -482,7 +479,6 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                             }
                         } else if (keyResult instanceof ImportError) {
                             PassLoadError error = ((ImportError) keyResult).error;
-                            ErrorReport report = ErrorReports.from(error);
                             ImportFailure failure;
                             if (error instanceof ImportFailure) {
                                 failure = (ImportFailure) error;
@@ -493,7 +489,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                                 reason = failure.reason;
                                 result = reason;
                             }
-                            ErrorReporter.report(report, reason);
+                            PassEventLogger.logStorageError(error);
                             result = new ImportError(error);
                         } else {
                             app.errors.ErrorReporter.unreachable();

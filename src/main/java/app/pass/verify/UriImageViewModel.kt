@@ -21,8 +21,10 @@ import passes.Rejection
 import passes.RuleFailure
 import passes.SignatureFailure
 import passes.VerifiedPass
-import storage.SaveFailed
-import storage.Saved
+import app.passes5.Category
+import app.passes5.ImportError
+import app.passes5.ImportSuccess
+import app.pass.StoredPasses
 
 internal class UriImageViewModel(
     private val resolver: PassFileOpener,
@@ -86,11 +88,12 @@ internal class UriImageViewModel(
                 // Saving runs on the repository's own dispatcher rather than the caller's.
                 val persisted =
                     withContext(repo.encoder) {
-                        repo.upsertPass(outcome.pass, outcome.signature, bytes)
+                        repo.upsertPass(StoredPasses.of(outcome.pass), StoredPasses.of(outcome.signature), bytes)
                     }
                 when (persisted) {
-                    is Saved -> SuccessState(persisted.value.value)
-                    is SaveFailed -> StorageFailureState(persisted.error)
+                    is ImportSuccess -> SuccessState((persisted.value as Category).value)
+                    is ImportError -> StorageFailureState(persisted.error)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             is SignatureFailure -> TamperedState(outcome.failure)
@@ -118,7 +121,7 @@ internal class UriImageViewModel(
         // read.
         if (head_n != head.size) head = head.copyOf(head_n)
         // Wallet files return here, before the rest of the stream is read.
-        when (PassScreens.detectPassFormat(head, ImportSource.Registered)) {
+        when (PassFiles.detectPassFormat(head, ImportSource.Registered)) {
             WalletFilePicked.instance -> return WalletFileStage.INSTANCE
             WalletFileOpened.instance -> return RegisteredWalletStage.INSTANCE
             else -> {}
@@ -128,7 +131,7 @@ internal class UriImageViewModel(
             try {
                 // An over-limit stream surfaces as PassIOException and is reported as an
                 // archive-size rejection.
-                PassScreens.readCapped(stream, length)
+                PassFiles.readCapped(stream, length)
             } catch (e: PassIOException) {
                 return Malformed(Rejection(LimitKind.ArchiveSize))
             }
