@@ -9,20 +9,6 @@ package app.loader2;
  * lightColorScheme$default with the colours callers pass.
  */
 public final class AppThemeLocal {
-    /** The baseline light scheme, the locals' default. */
-    public static final AppTheme DEFAULT = colorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
-
-    public static final app.crypto.CompositionLocalKey local =
-            new app.crypto.CompositionLocalKey(() -> DEFAULT);
-    public static final app.crypto.CompositionLocalKey LOCAL = local;
-    public static final app.crypto.CompositionLocalKey KEY = local;
-    public static final app.crypto.CompositionLocalKey key = local;
-    public static final app.crypto.CompositionLocalKey colors = local;
-    public static final app.crypto.CompositionLocalKey current = local;
-    public static final app.crypto.CompositionLocalKey INSTANCE = local;
-    public static final app.crypto.i2_2 Local = new app.crypto.i2_2(() -> DEFAULT);
-
     /** Baseline light colours (ARGB) of lightColorScheme's 48 parameters, in AppTheme's constructor order. */
     private static final int[] BASELINE = {
         0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8,
@@ -37,6 +23,20 @@ public final class AppThemeLocal {
     private static final int[] GIVEN = {
         0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28,
     };
+
+    /** The baseline light scheme, the locals' default. */
+    public static final AppTheme DEFAULT = colorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+
+    public static final app.crypto.CompositionLocalKey local =
+            new app.crypto.CompositionLocalKey(() -> DEFAULT);
+    public static final app.crypto.CompositionLocalKey LOCAL = local;
+    public static final app.crypto.CompositionLocalKey KEY = local;
+    public static final app.crypto.CompositionLocalKey key = local;
+    public static final app.crypto.CompositionLocalKey colors = local;
+    public static final app.crypto.CompositionLocalKey current = local;
+    public static final app.crypto.CompositionLocalKey INSTANCE = local;
+    public static final app.crypto.i2_2 Local = new app.crypto.i2_2(() -> DEFAULT);
 
     private AppThemeLocal() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit (material): SheetScaffold(changed, defaults, content, modifier, composer, onClose).
 package app.ui;
 
-/** SheetScaffold: composes its content (there is no sheet to draw). */
+/** SheetScaffold: composes its content in the sheet's column scope (there is no sheet to draw). */
 public final class SheetScaffoldKt {
     private SheetScaffoldKt() {
     }
@@ -10,7 +10,7 @@ public final class SheetScaffoldKt {
             kotlin.jvm.functions.Function0 onClose) {
         app.crypto.Composer c = toolkit.Runtime.composer(composer);
         c.X(1118066306);
-        toolkit.Runtime.invoke(content, new Object[] {c, 0});
+        toolkit.Runtime.invoke(content, new Object[] {app.loader2.t4_2.Kit.scope("s1.x_2"), c, 0});
         c.p(false);
     }
 }

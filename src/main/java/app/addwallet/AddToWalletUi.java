@@ -2,19 +2,14 @@ package app.addwallet;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.actions.ActionReference;
-import app.callbacks.FormRestart;
-import app.callbacks.InputRestart;
-import app.cards.CardSource;
 import app.colors.BrandColors;
 import app.composition.ComposableLambdas;
 import app.composition.LocalsMap;
-import app.cta.LinkCtaCard;
 import app.draw.Clipping;
 import app.elevation.Elevations;
 import app.errors.Failures;
-import app.extras.NoExtras;
-import app.extras.ViewModelExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.flows.FlowStates;
 import app.fonts.TextWeight;
 import app.foundation.Foundations;
@@ -25,7 +20,6 @@ import app.graphics.ColorFactory;
 import app.graphics.Colors;
 import app.graphics.FillShape;
 import app.icons.AppIcons;
-import app.injection.InjectedFactory;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
@@ -52,9 +46,6 @@ import j4.i1_2;
 import app.platform.TestTags;
 import j4.o0_2;
 import kotlin.jvm.internal.Reflection;
-import app.refs.UnaryReference;
-import app.restarts.IndexRestart;
-import app.routes.RouteRestart;
 import app.rows.AmountRowRestart;
 import app.runtime.ComposerOps;
 import app.runtime.EmptySlot;
@@ -64,7 +55,6 @@ import app.runtime.ProvidedLocal;
 import app.runtime.RestartScope;
 import app.runtime.SlotValues;
 import app.runtime.UiComposer;
-import app.screen.ContentRestart;
 import app.shapes.CornerShape;
 import app.shapes.Corners;
 import app.spacing.Spacing;
@@ -79,7 +69,10 @@ import app.units.UnitHelpers;
 import app.vectors.VectorImage;
 import app.viewmodels.ViewModelLookup;
 import app.drawer.Destination;
-import app.widgets.Widgets;
+import appbar.TopAppBarKt;
+import app.ui.ButtonsKt;
+import kotlin.Unit;
+import t2.p_2;
 import java.util.WeakHashMap;
 
 public abstract class AddToWalletUi {
@@ -224,7 +217,7 @@ public abstract class AddToWalletUi {
             ComposerOps.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             ComposerOps.set(boxModifier, composer, setModifier);
-            Widgets.backdrop(null, composer, 0);
+            TopAppBarKt.screenBackground(null, composer, 0);
             WeakHashMap insetsHolders = InsetsRegistry.HOLDERS;
             // Status bar, then navigation bar, then IME padding, so the column stays clear of the
             // system bars and of the on-screen keyboard.
@@ -243,14 +236,14 @@ public abstract class AddToWalletUi {
             }
             ComposerOps.set(columnPolicy, composer, setMeasurePolicy);
             ComposerOps.set(columnLocals, composer, setLocals);
-            NodeHashes.apply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            la.c_2.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerOps.set(columnMaterialized, composer, setModifier);
             float screenPadding = Spacing.SCREEN_PADDING;
             UiModifier barModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, screenPadding, screenPadding);
             // dirty >> 18 & 0xe carries onNavigate (bits 19-21) into the first slot, and dirty >>
             // 9 & 0x380 carries onBack (16-18) into the third. 0x30 marks the constant
             // Destination.BACK in the second slot as known.
-            Widgets.topBar(onNavigate, Destination.BACK, onBack, barModifier, null, null, null, null, composer,
+            TopAppBarKt.topBar(onNavigate, Destination.BACK, onBack, barModifier, null, null, null, null, composer,
                     dirty >> 18 & 0xe | 0x30 | dirty >> 9 & 0x380, 240);
             // dirty & 0x3fe forwards the uiState, onUrlChange and onSubmit slots as they are,
             // because the form takes the same three parameters in the same order; bit 0 is
@@ -261,15 +254,15 @@ public abstract class AddToWalletUi {
             composer.end(true);
             composer.end(true);
             LinkPhase phase = uiState.phase;
-            // The host is shown only while the phase is a LifecycleCoordinator. Both branches open
+            // The host is shown only while the phase is a ConfirmFetch. Both branches open
             // a replace group with different keys, so switching phase swaps the group instead of
             // matching stale slots.
-            if (phase instanceof LifecycleCoordinator) {
+            if (phase instanceof ConfirmFetch) {
                 composer.startReplaceGroup(285976748);
                 // Shifting by 6 moves onConfirm (bits 10-12) and onDismiss (13-15) into the
                 // callee's second and third slots. The target slot stays empty, so it is compared
                 // there.
-                CallbackKt.ShowLinkHost(((LifecycleCoordinator) phase).target, onConfirm, onDismiss, composer,
+                LinkComposables.ShowLinkHost(((ConfirmFetch) phase).url, onConfirm, onDismiss, (app.crypto.e0_2) composer,
                         dirty >> 6 & 0x3f0);
                 composer.end(false);
             } else {
@@ -283,13 +276,13 @@ public abstract class AddToWalletUi {
         // the original flags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestart(uiState, onUrlChange, onSubmit, onConfirm, onDismiss, onBack, onNavigate,
-                    flags);
+            scope.block = (c, f) -> { AddFromLinkContent(uiState, onUrlChange, onSubmit, onConfirm, onDismiss, onBack, onNavigate, (UiComposer) c,
+                    p_2.E(flags | 1)); return Unit.INSTANCE; };
         }
     }
 
     public static final void AddFromLinkRoute(Function0 onBack, Function0 onNavigate, Function1 onImported,
-            String initialUrl, PassLinkImportViewModel viewModel, UiComposer composer, int flags, int defaults) {
+            String initialUrl, PassLinkViewModel viewModel, UiComposer composer, int flags, int defaults) {
         composer.startRestartGroup(2104232452);
         int dirty = flags | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16)
                 | (composer.changedInstance(onImported) ? 256 : 128);
@@ -310,11 +303,11 @@ public abstract class AddToWalletUi {
         // and bit 0 clear.
         int dirtyAll = dirtyWithUrl | 0x2000;
         boolean forced = false;
-        PassLinkImportViewModel resolvedViewModel;
+        PassLinkViewModel resolvedViewModel;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.startDefaults();
             int effectiveDirty;
-            PassLinkImportViewModel model;
+            PassLinkViewModel model;
             // Bit 0 set with valid defaults means defaults were already resolved, so they are
             // skipped and the passed view model is kept. Otherwise a defaulted url becomes null
             // and the view model is looked up from the current owner.
@@ -334,11 +327,11 @@ public abstract class AddToWalletUi {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                InjectedFactory factory = UnitHelpers.viewModelFactory(owner, composer);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ViewModelProvider.Factory factory = UnitHelpers.viewModelFactory(owner, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : NoExtras.INSTANCE;
-                model = (PassLinkImportViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(PassLinkImportViewModel.class),
+                        : CreationExtras.Empty.INSTANCE;
+                model = (PassLinkViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(PassLinkViewModel.class),
                         owner, factory, extras, composer);
                 effectiveDirty = dirtyAll & ~0xe000;
             }
@@ -353,7 +346,7 @@ public abstract class AddToWalletUi {
             Object urlEffect = composer.rememberedValue();
             EmptySlot empty = SlotValues.EMPTY;
             if (urlChanged || urlEffect == empty) {
-                urlEffect = new LinkEffect(url, model, null, 0);
+                urlEffect = new LinkImportContinuation(url, model, null, 0);
                 composer.updateRememberedValue(urlEffect);
             }
             ComposerOps.launchEffect(url, composer, (Function2) urlEffect);
@@ -363,7 +356,7 @@ public abstract class AddToWalletUi {
             boolean phaseChanged = composer.changedInstance(phase) | ((effectiveDirty & 0x380) == 256 ? true : forced);
             Object phaseEffect = composer.rememberedValue();
             if (phaseChanged || phaseEffect == empty) {
-                phaseEffect = new LinkEffect(phase, onImported, null, 1);
+                phaseEffect = new LinkImportContinuation(phase, onImported, null, 1);
                 composer.updateRememberedValue(phaseEffect);
             }
             ComposerOps.launchEffect(phase, composer, (Function2) phaseEffect);
@@ -374,8 +367,7 @@ public abstract class AddToWalletUi {
             // AddFromLinkContent see changed callbacks and never skip.
             Object urlInputRef = composer.rememberedValue();
             if (modelChanged || urlInputRef == empty) {
-                UnaryReference reference = new UnaryReference(1, model, PassLinkImportViewModel.class,
-                        "onUrlInputChange", "onUrlInputChange(Ljava/lang/String;)V", 0, 0, 22);
+                Function1 reference = link -> { model.onUrlInputChange((String) link); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 urlInputRef = reference;
             }
@@ -383,8 +375,7 @@ public abstract class AddToWalletUi {
             boolean modelChanged1 = composer.changedInstance(model);
             Object submitRef = composer.rememberedValue();
             if (modelChanged1 || submitRef == empty) {
-                ActionReference reference = new ActionReference(0, model, PassLinkImportViewModel.class, "submit",
-                        "submit()V", 0, 0, 22);
+                Function0 reference = () -> { model.submit(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 submitRef = reference;
             }
@@ -392,8 +383,7 @@ public abstract class AddToWalletUi {
             boolean modelChanged2 = composer.changedInstance(model);
             Object confirmRef = composer.rememberedValue();
             if (modelChanged2 || confirmRef == empty) {
-                ActionReference reference = new ActionReference(0, model, PassLinkImportViewModel.class,
-                        "confirmFetch", "confirmFetch()V", 0, 0, 23);
+                Function0 reference = () -> { model.confirmFetch(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 confirmRef = reference;
             }
@@ -403,8 +393,8 @@ public abstract class AddToWalletUi {
             if (!modelChanged3 && dismissRef != empty) {
                 resolvedViewModel = model;
             } else {
-                ActionReference reference = new ActionReference(0, resolvedViewModel = model,
-                        PassLinkImportViewModel.class, "dismissConfirm", "dismissConfirm()V", 0, 0, 24);
+                Function0 reference = () -> { model.dismissConfirm(); return Unit.INSTANCE; };
+                resolvedViewModel = model;
                 composer.updateRememberedValue(reference);
                 dismissRef = reference;
             }
@@ -422,7 +412,8 @@ public abstract class AddToWalletUi {
         if (scope != null) {
             // Receives the original flags and defaults, not dirty, so a restart repeats the same
             // default handling; url is the value after default resolution.
-            scope.block = new RouteRestart(onBack, onNavigate, onImported, url, resolvedViewModel, flags, defaults);
+            String restartUrl = url;
+            scope.block = (c, f) -> { AddFromLinkRoute(onBack, onNavigate, onImported, restartUrl, resolvedViewModel, (UiComposer) c, p_2.E(flags | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
@@ -470,7 +461,7 @@ public abstract class AddToWalletUi {
             }
             ComposerOps.set(boxPolicy, composer, setMeasurePolicy);
             ComposerOps.set(boxLocals, composer, setLocals);
-            NodeHashes.apply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            la.c_2.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerOps.set(boxModifier, composer, setModifier);
             // The pill radius reuses ButtonHeight (50) for both the clip and the border, so their
             // outlines match.
@@ -500,7 +491,7 @@ public abstract class AddToWalletUi {
             }
             ComposerOps.set(rowPolicy, composer, setMeasurePolicy);
             ComposerOps.set(rowLocals, composer, setLocals);
-            NodeHashes.apply(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            la.c_2.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerOps.set(rowMaterialized, composer, setModifier);
             VectorImage walletIcon = AppIcons.wallet();
             UiModifier iconModifier = Sizes.size(emptyModifier, TitleSpacing);
@@ -532,7 +523,7 @@ public abstract class AddToWalletUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexRestart(flags, 16);
+            scope.block = (c, f) -> { WalletActionButtons(p_2.E(flags | 1), (UiComposer) c); return Unit.INSTANCE; };
         }
     }
 
@@ -549,7 +540,7 @@ public abstract class AddToWalletUi {
             // The content lambda is remembered with failure and the URI opener, so the banner
             // content is rebuilt when either changes.
             Surfaces.surface(modifier, Corners.rounded(CaptionSize), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1715493316, new CardSource(10, failure, uriOpener), composer),
+                    ComposableLambdas.remember(-1715493316, new FailureBannerContent(failure, uriOpener), composer),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -606,7 +597,7 @@ public abstract class AddToWalletUi {
             }
             ComposerOps.set(boxPolicy, composer, setMeasurePolicy);
             ComposerOps.set(boxLocals, composer, setLocals);
-            NodeHashes.apply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            la.c_2.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerOps.set(boxModifier, composer, setModifier);
             // The badge shows the number in decimal; a negative number keeps its minus sign.
             String numberText = String.valueOf(number);
@@ -645,14 +636,14 @@ public abstract class AddToWalletUi {
             // changes.
             Surfaces.surface(Sizes.FILL_WIDTH, Corners.rounded(TitleFontSize),
                     ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surface, 0L, 0.0F, Elevations.CARD, null,
-                    ComposableLambdas.remember(-1454604235, new CardSource(9, url, onUrlChange), composer), composer,
+                    ComposableLambdas.remember(-1454604235, new UrlFieldContent(url, onUrlChange), composer), composer,
                     12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputRestart(url, flags, 18, onUrlChange);
+            scope.block = (c, f) -> { UrlInputCard(url, onUrlChange, (UiComposer) c, p_2.E(flags | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -697,7 +688,7 @@ public abstract class AddToWalletUi {
             ComposerOps.set(columnModifier, composer, UiNodeCompanion.SET_MODIFIER);
             DownloadLinkButtons(0, composer);
             LinkPhase phase = uiState.phase;
-            String url = uiState.url;
+            String url = uiState.urlInput;
             Failed failure;
             // Only a Failed phase produces the banner; every other phase leaves failure null.
             if (phase instanceof Failed) {
@@ -724,11 +715,11 @@ public abstract class AddToWalletUi {
             LayoutModifiers.spacer(Sizes.height(emptyModifier, sectionGap), composer);
             // Submit is disabled for a blank url and while loading; the same loading test is
             // passed to the button as its loading flag.
-            boolean canSubmit = !StringsKt.isBlank(url) && !(phase instanceof Loading);
-            boolean loading = phase instanceof Loading;
+            boolean canSubmit = !StringsKt.isBlank(url) && !(phase instanceof FetchingPhase);
+            boolean loading = phase instanceof FetchingPhase;
             // dirty >> 3 & 0x70 moves onSubmit (bits 7-9) into the button's second slot. 0x186
             // marks the constant label and the tag modifier slots as known.
-            Widgets.primaryButton("Continue", onSubmit, TestTags.tag(Sizes.FILL_WIDTH, "add-from-link:submit"),
+            ButtonsKt.PrimaryButton("Continue", onSubmit, TestTags.tag(Sizes.FILL_WIDTH, "add-from-link:submit"),
                     canSubmit, loading, composer, dirty >> 3 & 0x70 | 0x186, 0);
             LayoutModifiers.spacer(Sizes.height(emptyModifier, Spacing.BOTTOM_GAP), composer);
             composer.end(true);
@@ -737,7 +728,7 @@ public abstract class AddToWalletUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormRestart(uiState, onUrlChange, onSubmit, flags);
+            scope.block = (c, f) -> { AddFromLinkForm(uiState, onUrlChange, onSubmit, (UiComposer) c, p_2.E(flags | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -780,7 +771,7 @@ public abstract class AddToWalletUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexRestart(flags, 18);
+            scope.block = (c, f) -> { DownloadLinkButtons(p_2.E(flags | 1), (UiComposer) c); return Unit.INSTANCE; };
         }
     }
 
@@ -790,13 +781,13 @@ public abstract class AddToWalletUi {
             // Same shape, surface color and elevation as UrlInputCard, so the two cards match.
             Surfaces.surface(Sizes.FILL_WIDTH, Corners.rounded(TitleFontSize),
                     ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surface, 0L, 0.0F, Elevations.CARD, null,
-                    AddFromLinkSlots.HINT, composer, 12779526, 88);
+                    AddFromLinkLambdas.firstComposable, composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexRestart(flags, 19);
+            scope.block = (c, f) -> { GooglePayButton(p_2.E(flags | 1), (UiComposer) c); return Unit.INSTANCE; };
         }
     }
 
@@ -807,13 +798,13 @@ public abstract class AddToWalletUi {
             // cards pass Elevations.CARD.
             Surfaces.surface(null, Corners.rounded(PaddingSmall),
                     ((ColorPalette) composer.consume(ThemeLocals.COLORS)).surface, 0L, 0.0F, DividerThickness, null,
-                    AddFromLinkSlots.BADGE, composer, 12779520, 89);
+                    AddFromLinkLambdas.secondComposable, composer, 12779520, 89);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexRestart(flags, 17);
+            scope.block = (c, f) -> { SecurityNote(p_2.E(flags | 1), (UiComposer) c); return Unit.INSTANCE; };
         }
     }
 
@@ -846,7 +837,7 @@ public abstract class AddToWalletUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkCtaCard(text, highlighted, flags);
+            scope.block = (c, f) -> { ConfirmLabel(text, highlighted, (UiComposer) c, p_2.E(flags | 1)); return Unit.INSTANCE; };
         }
     }
 }

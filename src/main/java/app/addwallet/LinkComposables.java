@@ -2,23 +2,20 @@ package app.addwallet;
 
 import android.net.Uri;
 
-import app.compose.DeferredCall;
-import app.compose.WalletFlowContent;
 import app.dimens.Dimens;
 import app.linkstyle.LinkTextStyles;
-import app.pass.verify.PassDialogContent;
-import app.prilavo.PreviewLambda;
 import app.ui.ButtonsKt;
 import app.ui.SheetScaffoldKt;
-import app.util.GeneralUtils;
+import app.util.BidiText;
 
 import j4.f0_2;
 
 import app.loader2.e5_2;
 import app.loader2.f5_2;
-import app.loader2.r_2;
 import app.loader2.s_2;
 import app.loader2.t4_2;
+
+import q2.r_2;
 
 import s1.b0_2;
 import s1.o1_2;
@@ -141,7 +138,7 @@ public abstract class LinkComposables {
                     dirty >> 6 & 14 | 384,
                     2,
                     d3.k.d(1535433608,
-                            new WalletFlowContent(titleText, descriptionText, onBack, onClose, 3),
+                            new LinkConfirmSheet(titleText, descriptionText, onBack, onClose),
                             composer),
                     null,
                     composer,
@@ -154,7 +151,7 @@ public abstract class LinkComposables {
         // Registers a restart that recomposes with the same arguments and the original flags.
         n1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new DeferredCall(url, onBack, onClose, changed, 22);
+            scopeUpdateScope.d = (c, f) -> { ShowLinkHost(url, onBack, onClose, (e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -204,7 +201,7 @@ public abstract class LinkComposables {
 
         n1_2 endRestartScope = composer.r();
         if (endRestartScope != null) {
-            endRestartScope.d = new PassDialogContent(onFetch, onCancel, changed, 4);
+            endRestartScope.d = (c, f) -> { showConfirmButtons(onFetch, onCancel, (e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -223,7 +220,7 @@ public abstract class LinkComposables {
 
             // Isolates the URL's text direction so right-to-left content cannot reorder the
             // surrounding text.
-            String bidiUrl = GeneralUtils.wrapInBidiIsolate(url);
+            String bidiUrl = BidiText.wrapInBidiIsolate(url);
             long urlFontSize = LinkTextStyles.urlFontSize;
             long urlLineHeight = LinkTextStyles.urlLineHeight;
             long urlLetterSpacing = LinkTextStyles.urlLetterSpacing;
@@ -247,7 +244,7 @@ public abstract class LinkComposables {
 
         n1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PreviewLambda(url, changed, 11, richUrl);
+            restartScope.d = (c, f) -> { showFetchDetails(url, richUrl, (e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

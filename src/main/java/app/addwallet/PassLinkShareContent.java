@@ -1,8 +1,5 @@
 package app.addwallet;
 
-import app.core.ActivityEffect;
-import app.core.DispatchContinuation;
-import app.passes2.ActionBranch;
 import app.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -58,7 +55,7 @@ public final class PassLinkShareContent implements kotlin.jvm.functions.Function
                         Object effect = composer.L();
                         // Effect is recreated only when the activity instance changes.
                         if (changedActivity || effect == empty) {
-                            effect = new ActivityEffect(activity, null, 14);
+                            effect = (kotlin.jvm.functions.Function2) (scope, continuation) -> { activity.finish(); return unit; };
                             composer.h0(effect);
                         }
                         // A constant key makes the effect run once per entry into composition.
@@ -71,32 +68,31 @@ public final class PassLinkShareContent implements kotlin.jvm.functions.Function
                         if (changedActivity || backValue == empty) {
                             // Back and close both end the activity; they are remembered separately
                             // so each has its own slot.
-                            ActionBranch finishReference = new ActionBranch(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 25);
+                            kotlin.jvm.functions.Function0 finishReference = () -> { activity.finish(); return unit; };
                             composer.h0(finishReference);
                             backValue = finishReference;
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl onBack = (kotlin.jvm.internal.FunctionReferenceImpl) backValue;
+                        Object onBack = backValue;
                         boolean changedActivity2 = composer.h(activity);
                         Object closeValue = composer.L();
                         if (changedActivity2 || closeValue == empty) {
-                            ActionBranch finishReference = new ActionBranch(0, activity, PassLinkShareActivity.class, "finish", "finish()V", 0, 0, 26);
+                            kotlin.jvm.functions.Function0 finishReference = () -> { activity.finish(); return unit; };
                             composer.h0(finishReference);
                             closeValue = finishReference;
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl onClose = (kotlin.jvm.internal.FunctionReferenceImpl) closeValue;
+                        Object onClose = closeValue;
                         boolean changedActivity3 = composer.h(activity);
                         Object routeValue = composer.L();
                         if (changedActivity3 || routeValue == empty) {
                             // A ready pass is routed into the activity's import handling.
-                            DispatchContinuation routeReference = new DispatchContinuation(1, activity, PassLinkShareActivity.class, "routeToImport",
-                                    "routeToImport(Landroid/net/Uri;)V", 0, 0, 23);
+                            kotlin.jvm.functions.Function1 routeReference = uri -> { activity.routeToImport((android.net.Uri) uri); return unit; };
                             composer.h0(routeReference);
                             routeValue = routeReference;
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl onPassReady = (kotlin.jvm.internal.FunctionReferenceImpl) routeValue;
+                        Object onPassReady = routeValue;
                         // The null argument and the mask 16 leave the fifth parameter at its
                         // default.
-                        AddFromLinkRoute.show((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function1) onPassReady, url, null, composer, 0, 16);
+                        AddToWalletUi.AddFromLinkRoute((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function1) onPassReady, url, null, composer, 0, 16);
                         composer.p(false);
                     }
                 } else {

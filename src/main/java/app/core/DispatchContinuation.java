@@ -7,10 +7,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelKt;
-import app.addwallet.AddFromLinkUiState;
-import app.addwallet.Failed;
-import app.addwallet.Idle;
-import app.addwallet.LinkPhase;
 import app.addwallet.PassLinkViewModel;
 import app.barcode.CoroutineUtils;
 import app.barcode.ImageResolver;
@@ -757,24 +753,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 return unit;
             }
             case 22: {
-                String link = (String) argument;
-                link.getClass();
-                PassLinkViewModel passLinkViewModel = (PassLinkViewModel) target;
-                passLinkViewModel.getClass();
-                MutableStateFlow eventChannel = passLinkViewModel.state;
-                Object value;
-                LinkPhase linkPhase;
-                do {
-                    value = eventChannel.getValue();
-                    linkPhase = ((AddFromLinkUiState) value).phase;
-                    // Editing the link clears a previous failure.
-                    if (linkPhase instanceof Failed) {
-                        linkPhase = Idle.INSTANCE;
-                    }
-                    // Whatever phase is current, the link text is replaced; only a failure phase
-                    // is reset.
-                    linkPhase.getClass();
-                } while (!eventChannel.compareAndSet(value, new AddFromLinkUiState(link, linkPhase)));
+                ((PassLinkViewModel) target).onUrlInputChange((String) argument);
                 return unit;
             }
             case 23: {

@@ -4,17 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import app.addwallet.AddFromLinkUiState;
-import app.addwallet.ConfirmFetch;
-import app.addwallet.LinkPhase;
-import app.addwallet.FetchingPhase;
-import app.addwallet.IdlePhase;
 import app.addwallet.PassLinkViewModel;
 import app.billing.Card;
 import app.cards.CardState;
 import app.cards.CardsViewModel;
 import app.cards.SuccessState;
-import app.core.ResumableAction;
 import app.coroutines.SuspendTask;
 import app.diagnostics.SettingsCoroutine;
 import app.diagnostics.TelemetrySettingsViewModel;
@@ -72,40 +66,15 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                // Retries the compare-and-set until no concurrent update slipped in between
-                // reading the state and writing the copy with the idle phase.
-                kotlinx.coroutines.flow.MutableStateFlow state = ((PassLinkViewModel)this.d).state;
-                do {
-                    Object it;
-                    if (!state.h(it = state.getValue(), AddFromLinkUiState.copy$default((AddFromLinkUiState)it, null, IdlePhase.INSTANCE, 1))) continue;
-                    return kotlin.Unit.INSTANCE;
-                } while (true);
+                ((PassLinkViewModel)this.d).dismissConfirm();
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                PassLinkViewModel viewModel = (PassLinkViewModel)this.d;
-                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
-                // Only acts while a confirmation is pending with a non-null link; in any other
-                // phase the tap is ignored and nothing is tracked.
-                LinkPhase phase = ((AddFromLinkUiState)state.getValue()).icon;
-                if (phase instanceof ConfirmFetch) {
-                    String link = ((ConfirmFetch)phase).label;
-                    if (link != null) {
-                        viewModel.cache.track(new UserActionEvent("pass_link_fetch_confirmed", ScreenContexts.ADD_FROM_LINK));
-                        do {
-                            Object current;
-                            // The phase must be switched to fetching before the fetch coroutine
-                            // launches, so a second confirm sees a non-confirm phase and does
-                            // nothing.
-                            if (!state.h(current = state.getValue(), AddFromLinkUiState.copy$default((AddFromLinkUiState)current, null, FetchingPhase.INSTANCE, 1))) continue;
-                            kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ResumableAction(viewModel, link, null, 5), 3);
-                            break;
-                        } while (true);
-                    }
-                }
+                ((PassLinkViewModel)this.d).confirmFetch();
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                ((PassLinkViewModel)this.d).validateUrl();
+                ((PassLinkViewModel)this.d).submit();
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {

@@ -1,6 +1,7 @@
 package is.walt.feature.passes.link;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -21,11 +22,11 @@ import links.LinkPatterns;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.pass.verify.ActivityInjector;
+import app.di.AppComponent;
+
+import link.PassLinkShareInjector;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.RegexKt;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -39,7 +40,6 @@ import ui.ComposeHost;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.util.Arrays;
-import java.util.regex.Matcher;
 
 /**
  * Accepts text shared through ACTION_SEND and shows add-from-link content for the first URL found
@@ -54,7 +54,15 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
     public boolean injected = false;
 
     public PassLinkShareActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Member injection, once: the telemetry field takes the application component's event policy. */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            this.telemetry = (Policy) ((AppComponent) ((PassLinkShareInjector) generatedComponent())).parent.provider20.get();
+        }
     }
 
     @Override // GeneratedComponentManager
@@ -104,7 +112,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
             if ("android.intent.action.SEND".equals(action)) {
                 String it = intent.getType();
                 // Compare only the media type, ignoring any parameters after ';'.
-                String mime = it != null ? StringsKt.trim(StringsKt.substringBefore(it, ';')).toString() : null;
+                String mime = it != null ? StringsKt.trim(StringsKt.substringBefore(it, ';', it)).toString() : null;
                 if ("text/plain".equals(mime)) {
                     CharSequence extra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                     rawSharedText = extra != null ? extra.toString() : null;
@@ -112,8 +120,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
             }
             if (rawSharedText != null) {
                 // Only the first link match in the shared text is used; later links are ignored.
-                Matcher matcher = LinkPatterns.LINK_URL.pattern.matcher(rawSharedText);
-                MatchResult match = RegexKt.find(matcher, 0, rawSharedText);
+                MatchResult match = LinkPatterns.LINK_URL.find(rawSharedText, 0);
                 if (match != null) {
                     char[] trailing = LinkPatterns.TRAILING_PUNCTUATION;
                     sharedUrl = StringsKt.trimEnd(match.getValue(), Arrays.copyOf(trailing, trailing.length));
@@ -144,6 +151,16 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
         if (composeSession != null) {
             composeSession.clear();
         }
+    }
+
+    /**
+     * Opens the fetched pass in the import activity (its pkpass type, read permission on the URI
+     * granted) and finishes, since this activity only forwards the link.
+     */
+    public final void routeToImport(Uri uri) {
+        startActivity(new Intent(Intent.ACTION_VIEW).setClassName(this, "is.walt.feature.passes.pkpass.ImportPassActivity")
+                .setDataAndType(uri, "application/vnd.apple.pkpass").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        finish();
     }
 
     @Override // android.app.Activity
