@@ -2,7 +2,9 @@ package app.dispatch;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.billing.PostHogConfig;
 import app.billing.TelemetryEndpointConfig;
@@ -15,7 +17,20 @@ import app.cache.Policy;
 import app.cache.SpanBuffer;
 import app.cache.SpanBuffers;
 import app.cache.TelemetryExporter;
+import app.certificate.PassVerifier;
 import app.core.TelemetryContext;
+import app.database.MasterKeyLoader;
+import app.database.PassStoreOpener;
+import app.passes3.Available;
+import app.passes3.PassEventLogger;
+import app.passes3.Unavailable;
+import app.passes5.ImportError;
+import app.passes5.ImportResult;
+import app.passes5.ImportSuccess;
+import app.passes5.PassStore;
+import app.pipe.CardRepository;
+import app.pipe.PassRepository;
+import app.pipe.SettingsRepository;
 import app.pipe.FlushSettings;
 import app.pipe.PipeSettingsSource;
 import app.pipe.WalletExportStore;
@@ -30,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+
+import passes.ReadOptions;
 
 import telemetry.events.TelemetryBufferConfig;
 
@@ -101,6 +118,30 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new is.walt.core.data.stub.repositories.StubCardRepository();
             case 26:
                 return new is.walt.core.data.stub.repositories.StubTransactionRepository();
+            case 27: {
+                // The pass store and its verifier (import, scan, wallet list), or why storage is
+                // unavailable: the master key from the key store, then the database it unlocks.
+                ImportResult opened = (ImportResult) new MasterKeyLoader(context).invoke();
+                PassEventLogger logger = new PassEventLogger();
+                if (opened instanceof ImportSuccess) {
+                    opened = (ImportResult) new PassStoreOpener(context).invoke(((ImportSuccess) opened).value, logger);
+                }
+                if (opened instanceof ImportError) {
+                    return new Unavailable(((ImportError) opened).error);
+                }
+                // Passes signed by no trusted certificate are read (the import shows them as
+                // unverified); unsigned ones are refused.
+                return new Available(new PassVerifier(new ReadOptions(logger, false, true)), (PassStore) ((ImportSuccess) opened).value);
+            }
+            case 28:
+                // The wallet list's preferences (entry order, archived entries, view modes: ids 29 to 31).
+                return PreferenceDataStoreFactory.INSTANCE.create(() -> new File(context.getFilesDir(), "datastore/wallet_list.preferences_pb"));
+            case 29:
+                return new SettingsRepository((DataStore<Preferences>) c.provider39.get());
+            case 30:
+                return new PassRepository((DataStore<Preferences>) c.provider39.get());
+            case 31:
+                return new CardRepository((DataStore<Preferences>) c.provider39.get());
             default:
                 throw new AssertionError(this.id);
         }

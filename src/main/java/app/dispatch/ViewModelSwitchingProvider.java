@@ -33,6 +33,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 1:
                 return new app.addwallet.PassLinkViewModel(new app.passes3.PassDownloader(), (app.pass.verify.ContextHolder) c.provider32.get(),
                         (app.cache.Policy) c.provider20.get());
+            case 3:
+                return new app.pass.verify.UriImageViewModel(new app.pass.verify.PassFileOpener(context), (app.passes3.CardResult) c.provider38.get());
             case 4:
                 return new app.cards.CardsViewModel((is.walt.core.data.stub.repositories.StubCardRepository) c.provider36.get(),
                         (is.walt.core.data.stub.repositories.StubTransactionRepository) c.provider37.get());
@@ -43,6 +45,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 14:
                 return new app.diagnostics.TelemetrySettingsViewModel((app.pipe.FlushSettings) c.provider11.get(), new app.cache.Clock(),
                         new app.billing.TelemetryEndpointConfig(), new app.billing.PostHogConfig());
+            case 15: {
+                // The wallet list; its card delete goes to the store, or answers why storage is unavailable.
+                app.passes3.CardResult cardResult = (app.passes3.CardResult) c.provider38.get();
+                return new app.passes4.PassesListViewModel(cardResult, cardResult instanceof app.passes3.Available
+                        ? new app.passes3.DeleteCardRef(((app.passes3.Available) cardResult).repository) : new app.passes3.DeleteCardAction(cardResult),
+                        (app.pipe.SettingsRepository) c.provider40.get(), (app.pipe.PassRepository) c.provider41.get(),
+                        (app.pipe.CardRepository) c.provider42.get(), (app.cache.Policy) c.provider20.get());
+            }
             default:
                 throw new AssertionError(this.id);
         }

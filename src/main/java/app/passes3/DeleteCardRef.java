@@ -16,8 +16,8 @@ public final class DeleteCardRef implements DeleteCardOp, kotlin.jvm.internal.Fu
     @Override
     public final Object deleteCard(final long j, final kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl) {
         final PassStore store = this.store;
-        return kotlinx.coroutines.BuildersKt.withContext(store.dispatcher,
-                new PassDeleteJob(store, null, store, j, 2),
+        return kotlinx.coroutines.BuildersKt.withContext(store.encoder,
+                (scope, c) -> new PassDeleteJob(store, store, j, 2).run((kotlin.coroutines.Continuation) c),
                 continuationImpl);
     }
 
@@ -28,7 +28,7 @@ public final class DeleteCardRef implements DeleteCardOp, kotlin.jvm.internal.Fu
     @Override
     public final kotlin.Function getFunctionDelegate() {
         return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.store, PassStore.class, "deleteScannableCard",
-                "deleteScannableCard-Db-EmMA(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                "deleteScannableCard-Db-EmMA(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     /**
@@ -37,13 +37,13 @@ public final class DeleteCardRef implements DeleteCardOp, kotlin.jvm.internal.Fu
      */
     public final boolean equals(final Object obj) {
         if (obj instanceof DeleteCardOp && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-            return this.b().equals(
+            return this.getFunctionDelegate().equals(
                     ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     public final int hashCode() {
-        return this.b().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

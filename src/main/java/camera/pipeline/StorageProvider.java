@@ -9,7 +9,7 @@ import app.passes5.ImportError;
 import app.passes5.KeyUnavailableError;
 import app.metrics.MetricsSink;
 import kotlin.Pair;
-import providers.ActionCallback;
+import app.functions.ActionCallback;
 import app.keys.KeyProvider;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class StorageProvider implements ActionCallback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Context context = this.context;
 
         switch (this.kind) {
@@ -44,27 +44,7 @@ public final class StorageProvider implements ActionCallback {
                 return CardFactory.create(context);
 
             default:
-                File databasePath = context.getApplicationContext().getDatabasePath("walt_passes.db");
-                // The key envelope preferences use mode 0, private to this app.
-                KeyProvider envelopeStore = new KeyProvider(Objects.requireNonNull(context.getApplicationContext().getSharedPreferences("is.walt.passes.storage.key_envelope", 0)));
-                MetricsSink databaseProvider = new MetricsSink(databasePath, 1);
-                KeyUnavailableError unavailable = KeyUnavailableError.INSTANCE;
-                try {
-                    // Any of these three key-loading failures produces a store marked
-                    // key-unavailable instead of throwing; other exceptions still propagate.
-                    Pair pair = KeyFactory.load();
-                    SecretKey secretKey = (SecretKey) pair.getFirst();
-                    KeyBacking params = (KeyBacking) pair.getSecond();
-                    // The cipher holds the master key, its params, the envelope store and the
-                    // database handle together.
-                    return new ImportSuccess(new MasterKeyCipher(secretKey, params, envelopeStore, databaseProvider));
-                } catch (KeyStoreException e) {
-                    return new ImportError(unavailable);
-                } catch (UnrecoverableKeyException e2) {
-                    return new ImportError(unavailable);
-                } catch (NoSuchProviderException e3) {
-                    return new ImportError(unavailable);
-                }
+                return new app.database.MasterKeyLoader(context).invoke();
         }
     }
 }

@@ -1,5 +1,6 @@
 package is.walt.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,5 +28,16 @@ public class MainActivityTest {
             assertFalse(activity.isFinishing());
             assertTrue(activity.getWindow().getDecorView().isAttachedToWindow());
         }
+    }
+
+    @Test
+    public void storageIsUnavailableWithoutTheKeyStore() {
+        // Robolectric has no AndroidKeyStore: the master key does not load, the pass store stays closed.
+        app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        app.passes3.Unavailable unavailable = new app.passes3.Unavailable(app.passes5.KeyUnavailableError.INSTANCE);
+        assertEquals(unavailable, component.provider38.get());
+        app.passes4.PassesListViewModel list = (app.passes4.PassesListViewModel) new app.di.ViewModelComponent(component, null,
+                new androidx.lifecycle.SavedStateHandle()).getHiltViewModelMap().get(app.passes4.PassesListViewModel.class).get();
+        assertEquals(unavailable.reason, list.uiState.getValue().unavailableReason);
     }
 }
