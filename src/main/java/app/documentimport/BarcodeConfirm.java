@@ -1,6 +1,6 @@
 package app.documentimport;
 
-import payload.SignatureStatus;
+import model.SignatureStatus;
 
 /**
  * Import state that asks the user to confirm a decoded barcode. Equality and hash depend only on

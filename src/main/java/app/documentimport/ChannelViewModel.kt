@@ -2,6 +2,7 @@ package app.documentimport
 
 import androidx.lifecycle.ViewModel
 import app.cache.Policy
+import app.card.ScannableCardFormat
 import app.loader.ResourceLoader
 import app.pass.verify.AppContextHolder
 import app.passes3.Available
@@ -9,37 +10,39 @@ import app.passes3.CardResult
 import app.passes3.PassEventLogger
 import app.passes3.Unavailable
 import app.passes5.PassStore
-import app.render.CompletableSignal
-import app.signature.ScannableCardFormat
-import app.signature.SignatureStatusFactory
-import app.signature.SignatureVerified
+import kotlinx.coroutines.CompletableDeferred
+import model.PlainPayload
+import model.SignatureStatusFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ChannelViewModel(
     result: CardResult,
-    private val repository: AppContextHolder,
-    private val config: ResourceLoader,
+    @JvmField val repository: AppContextHolder,
+    @JvmField val config: ResourceLoader,
     private val store: PassEventLogger,
-    private val tracker: Policy
+    @JvmField val tracker: Policy
 ) : ViewModel() {
 
-    private val stateFlow = MutableStateFlow<Any>(SignatureStatus)
-    val stateUpdates = stateFlow.asStateFlow()
+    @JvmField val stateFlow = MutableStateFlow<Any>(Loading.INSTANCE)
+    @JvmField val stateUpdates = stateFlow.asStateFlow()
     /**
      * The initial state is replaced when storage is unavailable, so observers see the reason first
-     * instead of the signature status.
+     * instead of Loading.
      */
-    private val handle: PassStore? = when (result) {
-        is Available -> result.store
+    @JvmField val handle: PassStore? = when (result) {
+        is Available -> result.repository
         is Unavailable -> {
             stateFlow.value = StorageUnavailable(result.reason)
             null
         }
+        else -> throw NoWhenBranchMatchedException()
     }
-    var closed = false
-    private var currentJob: CompletableSignal? = null
-    var pendingJob: CompletableSignal? = null
+    @JvmField var closed = false
+    @JvmField var currentJob: CompletableDeferred<Boolean>? = null
+    @JvmField var pendingJob: CompletableDeferred<Boolean>? = null
+    /** [checkAvailability] as the barcode confirmation DocumentImportJob hands to the import. */
+    @JvmField val confirmBarcode: suspend (String, ScannableCardFormat) -> Boolean = ::checkAvailability
 
     /**
      * Formats are matched by ordinal, so reordering the enum changes which formats need
@@ -51,12 +54,12 @@ class ChannelViewModel(
         4, 5, 6 -> {
             // Surrounding whitespace is removed before the host is parsed.
             val status = SignatureStatusFactory.parse(host.trim())
-            if (status is SignatureVerified) {
+            if (status is PlainPayload) {
                 true
             } else {
                 // A suspended check is resumed by completing the signal kept in currentJob; the
                 // completion value is expected to be a Boolean.
-                val signal = CompletableSignal()
+                val signal = CompletableDeferred<Boolean>()
                 currentJob = signal
                 stateFlow.value = BarcodeConfirm(status)
                 try {

@@ -15,8 +15,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import references.ConfirmBarcodeReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
@@ -38,9 +42,9 @@ import app.passes5.PassStore;
 
 /**
  * Coroutine that starts a document import from a content URI, but only when the view model has a
- * pass store and its state is Ready.
+ * pass store and its state is Loading.
  */
-public final class DocumentImportJob extends SuspendLambda implements Function2 {
+public final class DocumentImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelViewModel this$0;
     public final Uri $uri;
     public final boolean $isBarcode;
@@ -71,14 +75,14 @@ public final class DocumentImportJob extends SuspendLambda implements Function2 
         PassStore passStore = viewModel.handle;
         // Any other state, or a null store, makes this a no-op, so a second import cannot start
         // while one is already running.
-        if(passStore != null && stateFlow.getValue() instanceof Ready) {
+        if(passStore != null && stateFlow.getValue() instanceof Loading) {
             Context context = viewModel.repository.context;
             ContentUriSource source = new ContentUriSource(Objects.requireNonNull(context.getContentResolver()), this.$uri);
             String lastPathSegment = this.$uri.getLastPathSegment();
             String label;
             if(lastPathSegment != null) {
                 // Label is the file name without format and control characters, or "Document" if nothing is left.
-                String fileName = StringsKt.substringAfterLast(lastPathSegment, '/');
+                String fileName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                 StringBuilder builder = new StringBuilder();
                 for(int i = 0; i < fileName.length(); ++i) {
                     char ch = fileName.charAt(i);
@@ -97,17 +101,17 @@ public final class DocumentImportJob extends SuspendLambda implements Function2 
 
             // The barcode confirmation callback is built only for barcode imports; document
             // imports pass null.
-            ConfirmBarcodeReference confirmBarcode = this.$isBarcode ? new ConfirmBarcodeReference(3, viewModel, ChannelViewModel.class, "confirmDecodedBarcode", "confirmDecodedBarcode(Ljava/lang/String;Lis/walt/passes/core/ScannableFormat;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 2) : null;
+            Function3 confirmBarcode = this.$isBarcode ? viewModel.confirmBarcode : null;
             AsyncStepTask task = new AsyncStepTask(viewModel, source, label, confirmBarcode, null, 13);
-            // The state moves to Importing before the job launches, so the Ready check above
+            // The state moves to Importing before the job launches, so the Loading check above
             // rejects any re-entry.
-            stateFlow.set(null, new Importing(label));
+            stateFlow.setValue(new Importing(label));
             viewModel.closed = false;
-            CompletableDeferred pendingJob = new CompletableDeferred();
+            CompletableDeferred pendingJob = CompletableDeferredKt.CompletableDeferred((Job) null);
             // A fresh CompletableDeferred is stored on the view model and handed to the launch block so
             // both refer to the same instance.
             viewModel.pendingJob = pendingJob;
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportLaunchBlock(task, viewModel, pendingJob, passStore, null, 1));
         }
 
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.loader
 
 import android.os.ParcelFileDescriptor
-import app.core.SuspendBody
-import app.detect.DetectedPayload
-import app.detect.Detected
-import app.detect.DetectionFailed
-import app.detect.NoDetection
-import app.provider.NameProvider
-import app.sniff.DocumentSniffer
-import image.decode.ImageSniffer
+import app.card.ScannableCardFormat
+import app.scan.DecodeFailed
+import app.scan.ImageScanResult
+import app.scan.NoBarcode
+import app.scan.RenderRequest
+import detection.Detectors
+import image.decode.ImageFormats
+import javax.inject.Provider as NameProvider
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.util.concurrent.CancellationException
@@ -19,9 +19,9 @@ import java.util.concurrent.CancellationException
  */
 class ResourceLoader(
     val config: ResourceConfig,
-    val storeCoroutine: suspend (ByteArray, String, suspend (String, ByteArray, Int, ByteArray) -> Unit) -> StoreResult,
-    val readCoroutine: suspend (ByteArray, Int) -> ReadResult,
-    val client: SuspendBody,
+    val storeCoroutine: suspend (ByteArray, String, suspend (String, ByteArray, Int, ByteArray) -> Unit) -> ImportResult,
+    val readCoroutine: suspend (ByteArray, Int) -> DecodeResult,
+    val client: suspend (ByteArray) -> ImageScanResult,
     val sizeLimit: NameProvider<Long>,
     val timeout: NameProvider<Long>,
     val nameProvider: NameProvider<String>,
@@ -32,37 +32,38 @@ class ResourceLoader(
      */
     suspend fun requestConfirmation(
         bytes: ByteArray,
-        consentCoroutine: (suspend (String, DetectedPayload) -> Boolean)?,
-    ): Confirmation {
-        // The check is made before detection, so without a callback client.detect is never called.
+        consentCoroutine: (suspend (String, ScannableCardFormat) -> Boolean)?,
+    ): ImportOutcome {
+        // The check is made before detection, so without a callback the client is never called.
         if (consentCoroutine == null) {
-            return DegradedImport(NotRequested)
+            return DegradedImport(BarcodeData.INSTANCE)
         }
-        val detected = when (val detection = client.detect(bytes)) {
-            is Detected -> detection
-            NoDetection -> return DegradedImport(NotDetected)
-            is DetectionFailed -> return DegradedImport(RequestFailed(detection.error))
+        val detected = when (val detection = client(bytes)) {
+            is RenderRequest -> detection
+            NoBarcode.INSTANCE -> return DegradedImport(NoBarcodeFound.INSTANCE)
+            is DecodeFailed -> return DegradedImport(FailedImport(detection.reason))
+            else -> throw NoWhenBranchMatchedException()
         }
         // A failing confirmation counts as declined; cancellation still propagates.
         val confirmed = try {
-            consentCoroutine(detected.label, detected.payload)
+            consentCoroutine(detected.payload, detected.format)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             false
         }
-        return if (confirmed) ConfirmedImport(detected.label, detected.payload) else DegradedImport(Unconfirmed)
+        return if (confirmed) ConfirmedImport(detected.payload, detected.format) else DegradedImport(NoBarcodeData.INSTANCE)
     }
 
     /**
      * Reads the [source] and routes its bytes either to [storeBlob] or, when a format is
-     * recognised, to [decodeAndStore]. Returns [NoContent] when nothing usable was read.
+     * recognised, to [decodeAndStore]. Returns [Unrecognized] when nothing usable was read.
      */
     suspend fun loadSource(
         source: ImportSource,
         extension: String,
-        consentCoroutine: (suspend (String, DetectedPayload) -> Boolean)?,
-        requestCoroutine: suspend (ImportRequest) -> Unit,
+        consentCoroutine: (suspend (String, ScannableCardFormat) -> Boolean)?,
+        requestCoroutine: suspend (ImportedAsset) -> Unit,
     ): Any {
         val stream: InputStream? = when (source) {
             is ContentUriSource -> if (source.uri.scheme != "content") {
@@ -72,6 +73,7 @@ class ResourceLoader(
             }
             is FileDescriptorSource -> runCatching { source.fileDescriptor.dup() }.getOrNull()
                 ?.let { ParcelFileDescriptor.AutoCloseInputStream(it) }
+            else -> throw NoWhenBranchMatchedException()
         }
         // The stream is closed by use on every path, including a failed read.
         val bytes = stream?.use { input ->
@@ -102,42 +104,43 @@ class ResourceLoader(
                 buffer.write(chunk, 0, read)
                 total += read
             }
-            // A read error gives null bytes and so NoContent, never a partial buffer.
+            // A read error gives null bytes and so Unrecognized, never a partial buffer.
             if (failed) null else buffer.toByteArray()
         }
         if (bytes != null) {
             // Documents are checked before images, so bytes both sniffers would accept are stored
             // as a blob.
-            if (DocumentSniffer.isDocument(bytes)) {
+            if (Detectors.recognizeSecondary(bytes)) {
                 return storeBlob(bytes, extension, requestCoroutine)
             }
-            val format = ImageSniffer.detectFormat(bytes)
+            val format = ImageFormats.detectImageFormat(bytes)
             if (format != null) {
                 return decodeAndStore(bytes, format, extension, requestCoroutine, consentCoroutine)
             }
         }
-        return NoContent
+        return Unrecognized.INSTANCE
     }
 
     /**
      * Decodes [bytes] with [readCoroutine], asks for confirmation and passes the built request to
-     * [requestCoroutine]. Returns the imported item, an error card, or [UnreadableFailure].
+     * [requestCoroutine]. Returns the imported item, an [ImageRejection], or [StorageHandoffFailed].
      */
     suspend fun decodeAndStore(
         bytes: ByteArray,
         ff: ImageFormat,
         extension: String,
-        requestCoroutine: suspend (ImportRequest) -> Unit,
-        consentCoroutine: (suspend (String, DetectedPayload) -> Boolean)?,
+        requestCoroutine: suspend (ImportedAsset) -> Unit,
+        consentCoroutine: (suspend (String, ScannableCardFormat) -> Boolean)?,
     ): Any {
         // The value read here is not used further.
         sizeLimit.get()
         val thumb = when (val page = readCoroutine(bytes, config.targetSize)) {
             is RejectedDetail -> {
                 sizeLimit.get()
-                return ErrorCardState(page.reason)
+                return ImageRejection(page.detail)
             }
             is DecodedThumbnail -> page
+            else -> throw NoWhenBranchMatchedException()
         }
         // Confirmation is asked only after a page has decoded, so a rejected page never triggers
         // detection or the callback.
@@ -153,18 +156,19 @@ class ResourceLoader(
             sizeLimit.get()
             val createdAt = timeout.get()
             return when (confirmation) {
-                is ConfirmedImport -> ConfirmedDocument(
-                    ConfirmedDocumentInfo(
-                        nameProvider.get(), extension, size, thumb.width, thumb.height,
-                        confirmation.label, confirmation.payload, createdAt, ImportOrigin.UserProvided,
+                is ConfirmedImport -> ImportedBarcodedImage(
+                    BarcodedImageDocument(
+                        nameProvider.get(), extension, size, thumb.widthPx, thumb.heightPx,
+                        confirmation.payload, confirmation.format, createdAt, ImageProvenance.UserProvided,
                     )
                 )
-                is DegradedImport -> PlainDocument(
-                    PlainDocumentInfo(
-                        nameProvider.get(), extension, size, thumb.width, thumb.height,
-                        createdAt, ImportOrigin.UserProvided,
+                is DegradedImport -> ImportedImage(
+                    ImageDocument(
+                        nameProvider.get(), extension, size, thumb.widthPx, thumb.heightPx,
+                        createdAt, ImageProvenance.UserProvided,
                     )
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         // A cooperative cancellation must propagate; any other failure becomes a failure card.
@@ -172,27 +176,28 @@ class ResourceLoader(
             throw error
         }
         sizeLimit.get()
-        return UnreadableFailure
+        return StorageHandoffFailed.INSTANCE
     }
 
     /** Stores the buffer through [storeCoroutine] and maps the outcome onto an item. */
     suspend fun storeBlob(
         bytes: ByteArray,
         extension: String,
-        requestCoroutine: suspend (ImportRequest) -> Unit,
+        requestCoroutine: suspend (ImportedAsset) -> Unit,
     ): Any {
-        // The callback passed here wraps each stored record into a RecordRequest for
+        // The callback passed here wraps each stored record into a PdfDocument for
         // requestCoroutine.
         val result = storeCoroutine(bytes, extension) { path, data, count, extra ->
             writeRecordContinuation(requestCoroutine, path, data, count, extra)
         }
         return when (result) {
-            is Stored -> StoredDocument(result.record)
-            is StoreFailed -> if (result.error == StoreError.StorageHandoffFailed) {
-                UnreadableFailure
+            is ImportedPdf -> result
+            is PdfRejection -> if (result.reason == ImportRejectionReason.StorageHandoffFailed) {
+                StorageHandoffFailed.INSTANCE
             } else {
-                StoreErrorCard(result.error)
+                result
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -200,20 +205,21 @@ class ResourceLoader(
         /** Builds the request for a decoded page, carrying the confirmed label when there is one. */
         @JvmStatic
         fun buildRequest(
-            confirmation: Confirmation,
+            confirmation: ImportOutcome,
             extension: String,
             bytes: ByteArray,
             thumb: DecodedThumbnail,
             format: ImageFormat,
-        ): ImportRequest = when (confirmation) {
-            is ConfirmedImport -> ConfirmedRequest(
-                extension, bytes, thumb.image, format, thumb.width, thumb.height,
-                confirmation.label, confirmation.payload,
+        ): ImportedAsset = when (confirmation) {
+            is ConfirmedImport -> BarcodedImage(
+                extension, bytes, thumb.thumbnailBytes, format, thumb.widthPx, thumb.heightPx,
+                confirmation.payload, confirmation.format,
             )
-            is DegradedImport -> PlainRequest(
-                extension, bytes, thumb.image, format, thumb.width, thumb.height,
-                confirmation.reason,
+            is DegradedImport -> ExtractedImage(
+                extension, bytes, thumb.thumbnailBytes, format, thumb.widthPx, thumb.heightPx,
+                confirmation.outcome,
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

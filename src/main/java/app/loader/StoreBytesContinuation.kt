@@ -1,8 +1,8 @@
 package app.loader
 
-import app.barcode.ReplayRecorder
 import app.capture.RequestProcessor
 import com.google.gson.internal.e_2
+import walt.pdf.render.DescriptorHolder
 
 /** Stores [data] from a snapshot made by [buffer]; the snapshot is closed afterwards and
  *  failures while closing it are ignored. */
@@ -12,12 +12,12 @@ internal suspend fun storeBytesContinuation(
     data: ByteArray,
     name: String,
     context: suspend (String, ByteArray, Int, ByteArray) -> Unit,
-): StoreResult {
+): ImportResult {
     // The snapshot is created before the try, so if creating it throws there is nothing to close.
     val snapshot = buffer.c(data)
     try {
         return dao.store(
-            ReplayRecorder(snapshot, 18), name, context,
+            DescriptorHolder(snapshot), data, name, context,
         )
     } finally {
         try {

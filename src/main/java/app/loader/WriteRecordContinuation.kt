@@ -1,8 +1,8 @@
 package app.loader
 
-/** Wraps one stored record into a [RecordRequest] and passes it to [store]. */
+/** Wraps one stored record into a [PdfDocument] and passes it to [store]. */
 internal suspend fun writeRecordContinuation(
-    store: suspend (ImportRequest) -> Unit,
+    store: suspend (ImportedAsset) -> Unit,
     path: String,
     data: ByteArray,
     count: Int,
@@ -10,5 +10,5 @@ internal suspend fun writeRecordContinuation(
 ) {
     // The argument order differs from the parameter order: extra comes before count in the
     // request.
-    store(RecordRequest(path, data, extra, count))
+    store(PdfDocument(path, data, extra, count))
 }

@@ -35,10 +35,7 @@ public final class e_2 {
             throw new IOException(e);
         }
         try {
-            int offset = 0;
-            while (offset < bytes.length) {
-                offset += Os.write(fd, bytes, offset, bytes.length - offset);
-            }
+            new java.io.FileOutputStream(fd).write(bytes);
             Os.lseek(fd, 0L, OsConstants.SEEK_SET);
             return ParcelFileDescriptor.dup(fd);
         } catch (ErrnoException | java.io.InterruptedIOException e) {

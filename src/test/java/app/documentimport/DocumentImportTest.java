@@ -1,0 +1,151 @@
+package app.documentimport;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.function.Predicate;
+import javax.crypto.KeyGenerator;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.cache.BufferPolicy;
+import app.cache.Policy;
+import app.cache.SpanBuffers;
+import app.certificate.PassVerifier;
+import app.core.TelemetryContext;
+import app.database.DatabaseOpener;
+import app.database.OpenedDatabase;
+import app.loader.BarcodeData;
+import app.loader.ImportDecodersKt;
+import app.loader.ImportRejectionReason;
+import app.pass.verify.AppContextHolder;
+import app.passes3.Available;
+import app.passes3.PassEventLogger;
+import app.passes5.DatabaseKey;
+import app.passes5.ImageFormat;
+import app.passes5.ImportSuccess;
+import app.passes5.KeyBacking;
+import app.passes5.MasterKeyCipher;
+import app.passes5.PassStore;
+import app.passes5.ScanItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import passes.ReadOptions;
+import telemetry.events.TelemetryBufferConfig;
+
+/**
+ * Picked files imported through the document import view model: an image saved once confirmed, a
+ * PDF and other files refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class DocumentImportTest {
+
+    /** The store on a database opened with a software key, as PassStoreTest opens it. */
+    static PassStore store() throws Exception {
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(256);
+        MasterKeyCipher cipher = new MasterKeyCipher(generator.generateKey(), KeyBacking.Software, null, null);
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        app.passes5.ImportResult opened = DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
+                new DatabaseKey(cipher.decrypt(cipher.encrypt(key))));
+        net.zetetic.database.sqlcipher.SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) opened).value).database;
+        PassEventLogger logger = new PassEventLogger();
+        return new PassStore(new pass.serialization.PassStore(db, logger), new app.store.DocumentStore(db),
+                new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
+    }
+
+    /** The view model as the view-model component builds it, over the given store. */
+    static ChannelViewModel viewModel(PassStore store) {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(context.getFilesDir(), "t")),
+                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, CoroutineScopeKt.MainScope(), Dispatchers.getIO(), 60_000L));
+        return new ChannelViewModel(new Available(new PassVerifier(new ReadOptions(null, false, false)), store),
+                new AppContextHolder(context), ImportDecodersKt.createResourceLoader(), new PassEventLogger(), telemetry);
+    }
+
+    /** A picked file at a content URI; the label is its last path segment. */
+    static Uri picked(String name, byte[] bytes) {
+        Uri uri = Uri.parse("content://is.walt.test.documents/picked/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    /** What ImportScreen's effect does for the URI, then the main looper run until the state matches. */
+    static Object importUntil(ChannelViewModel vm, Uri uri, Predicate<Object> until) throws InterruptedException {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new DocumentImportJob(vm, uri, false, null));
+        return awaitState(vm, until);
+    }
+
+    static Object awaitState(ChannelViewModel vm, Predicate<Object> until) throws InterruptedException {
+        for (int i = 0; !until.test(vm.stateFlow.getValue()) && i < 1000; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return vm.stateFlow.getValue();
+    }
+
+    static byte[] png(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void imageIsSavedOnlyWhenConfirmed() throws Exception {
+        PassStore store = store();
+        ChannelViewModel declined = viewModel(store);
+        importUntil(declined, picked("photo.png", png(8, 8)), s -> s instanceof DocumentConfirm);
+        // The screen's cancel completes the pending job with false and marks the import closed.
+        declined.closed = declined.pendingJob.complete(false);
+        assertEquals(Cancelled.INSTANCE, awaitState(declined, s -> s == Cancelled.INSTANCE));
+        assertEquals(0, store.getDocumentsFlow().getValue().size());
+
+        ChannelViewModel vm = viewModel(store);
+        DocumentConfirm confirm = (DocumentConfirm) importUntil(vm, picked("receipt.png", png(40, 30)),
+                s -> s instanceof DocumentConfirm);
+        assertEquals("receipt.png", confirm.label);
+        assertEquals(new ImageResult(40, 30, BarcodeData.INSTANCE), confirm.detail);
+        // The screen's confirm completes the pending job with true.
+        vm.pendingJob.complete(true);
+        assertEquals(new Done("receipt.png"), awaitState(vm, s -> s instanceof Done));
+        ScanItem saved = store.getDocumentsFlow().getValue().get(0);
+        assertEquals("receipt.png", saved.label);
+        assertEquals(ImageFormat.Png, saved.format);
+        assertEquals(Integer.valueOf(40), saved.width);
+    }
+
+    @Test
+    public void pdfAndUnknownFilesAreRefused() throws Exception {
+        PassStore store = store();
+        // A one-page PDF; Robolectric has no PDF engine, so the renderer cannot open it.
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
+                + "trailer<</Root 1 0 R>>\n%%EOF\n";
+        Object pdfState = importUntil(viewModel(store), picked("ticket.pdf", pdf.getBytes(StandardCharsets.US_ASCII)),
+                s -> s instanceof DocumentRejected);
+        assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.NotAPdf)), pdfState);
+        Object textState = importUntil(viewModel(store), picked("notes.txt", "not a document".getBytes(StandardCharsets.UTF_8)),
+                s -> s instanceof DocumentRejected);
+        assertEquals(new DocumentRejected(UnsupportedFile.INSTANCE), textState);
+        assertEquals(0, store.getDocumentsFlow().getValue().size());
+    }
+}
