@@ -33,7 +33,8 @@ public final class AppComponent
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(6)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(7)
+                .put("app.documentimport.ChannelViewModel", Boolean.TRUE)
                 .put("app.addwallet.PassLinkViewModel", Boolean.TRUE)
                 .put("app.pass.verify.UriImageViewModel", Boolean.TRUE)
                 .put("app.cards.CardsViewModel", Boolean.TRUE)

@@ -65,7 +65,8 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
     /** The view models of this component by class name; see AppComponent.getViewModelKeys(). */
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(6)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(7)
+                .put("app.documentimport.ChannelViewModel", (javax.inject.Provider) stateSlot01)
                 .put("app.addwallet.PassLinkViewModel", (javax.inject.Provider) stateSlot02)
                 .put("app.pass.verify.UriImageViewModel", (javax.inject.Provider) stateSlot04)
                 .put("app.cards.CardsViewModel", (javax.inject.Provider) stateSlot05)

@@ -142,6 +142,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new PassRepository((DataStore<Preferences>) c.provider39.get());
             case 31:
                 return new CardRepository((DataStore<Preferences>) c.provider39.get());
+            case 32:
+                // The loader of picked documents: one per application (its decoders keep a thread each).
+                return app.loader.ImportDecodersKt.createResourceLoader();
             default:
                 throw new AssertionError(this.id);
         }

@@ -30,6 +30,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
         ServiceComponent c = this.parent;
         android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(c.context);
         switch (this.id) {
+            case 0:
+                return new app.documentimport.ChannelViewModel((app.passes3.CardResult) c.provider38.get(), new app.pass.verify.AppContextHolder(context),
+                        (app.loader.ResourceLoader) c.provider43.get(), new app.passes3.PassEventLogger(), (app.cache.Policy) c.provider20.get());
             case 1:
                 return new app.addwallet.PassLinkViewModel(new app.passes3.PassDownloader(), (app.pass.verify.ContextHolder) c.provider32.get(),
                         (app.cache.Policy) c.provider20.get());

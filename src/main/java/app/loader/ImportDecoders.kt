@@ -33,7 +33,7 @@ const val THUMBNAIL_PX = 512
  * store's limit). One per application: the decode services keep a thread each.
  */
 fun createResourceLoader(): ResourceLoader {
-    val snapshots = e_2("acme-document-import", 7)
+    val snapshots = e_2("document-import", 7)
     val images = DecodeStub(ImageDecodeService())
     val barcodes = ServiceBarcodeDecoder(BarcodeDecodeService())
     val pdfs = RequestProcessor(PdfRenderBackend(PdfRendererService()), THUMBNAIL_PX, System::currentTimeMillis) {
