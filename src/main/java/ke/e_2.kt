@@ -22,7 +22,6 @@ import app.cards.CardsViewModel
 import app.cardlist.ResumedBlock
 import app.cards.CardField
 import app.cards.CardState
-import app.data.MappedFlow
 import app.data.StoreContexts
 import app.decoder.DecoderSession
 import app.editor.CardEditorViewModel
@@ -32,7 +31,6 @@ import app.result.ErrorResult
 import app.result.Success
 import app.ui.TransientErrorStore
 import app.updates.updateCard
-import `is`.walt.app.MainActivity
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -247,11 +245,6 @@ class e_2(
                 // The selection in the UI state is replaced right after the store write has been
                 // handed off.
                 state.value = state.value.copy(selection = block as OptionChoice)
-            }
-            26 -> {
-                val activity = block as MainActivity
-                val data = (activity.themeRepository.settings.dataStore as androidx.datastore.core.DataStore<Any?>).o()
-                activity.appTheme.value = je.o0_2.n(je.o0_2.l(MappedFlow(data, 2)))
             }
             27 -> {
                 val errors = (producer as TransientErrorStore).errors

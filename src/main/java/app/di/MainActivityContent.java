@@ -3,8 +3,8 @@ package app.di;
 import app.support.ComponentOutlines;
 import app.cache.Policy;
 import app.billing.ThemeMode;
-import app.themestore.MappedFlow;
-import app.themestore.ThemeRepository;
+import app.pipe.PipeSourceWrapper;
+import app.pipe.PipeSettingsSource;
 import app.ui.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -43,17 +43,17 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                         ThemeMode mode = (ThemeMode) activity.themeMode.getValue();
                         // When no mode is set yet, nothing is drawn in this pass.
                         if (mode != null) {
-                            ThemeRepository themeRepository = activity.themeRepository;
+                            PipeSettingsSource themeRepository = activity.themeRepository;
                             if (themeRepository == null) {
                                 // Fails when themeRepository has not been assigned before the
                                 // first composition.
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
                                 throw null;
                             }
-                            kotlinx.coroutines.flow.Flow storedModes = ((androidx.datastore.core.DataStore) themeRepository.preferences.dataStore).o();
+                            kotlinx.coroutines.flow.Flow storedModes = themeRepository.preferences.dataStore.getData();
                             // The stored mode is collected as state, with the activity's current
                             // mode as the value until the store emits.
-                            int ordinal = ((ThemeMode) c0.g_2.m(FlowKt.distinctUntilChanged(new MappedFlow(storedModes, 2)), mode, composer, 0).getValue())
+                            int ordinal = ((ThemeMode) c0.g_2.m(FlowKt.distinctUntilChanged(new PipeSourceWrapper(storedModes, 2)), mode, composer, 0).getValue())
                                     .ordinal();
                             boolean darkTheme;
                             // Ordinal 0 follows the system dark setting, 1 forces light and 2
@@ -106,7 +106,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("telemetry");
                                 throw null;
                             }
-                            HomeScaffoldKt.HomeScaffold(telemetry, value, activity.lastSyncedAt, composer, 0);
+                            NavGraphKt.HomeScaffold(telemetry, value, activity.lastSyncedAt, composer, 0);
                             composer.p(false);
                         }
                     } else {

@@ -1,7 +1,6 @@
 package app.pass.verify;
 
 import app.auth.TokenStore;
-import core.AppSettings;
 import app.di.AppComponent;
 import di.MainActivityInjector;
 import app.di.ServiceComponent;
@@ -67,9 +66,9 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                     mainActivity.injected = true;
                     // All three main activity fields come from the parent component's providers.
                     ServiceComponent serviceComponent = ((AppComponent) ((MainActivityInjector) mainActivity.generatedComponent())).parent;
-                    mainActivity.coordinator = (TokenStore) serviceComponent.provider34.get();
-                    mainActivity.settings = (AppSettings) serviceComponent.provider35.get();
-                    mainActivity.policy = (Policy) serviceComponent.provider20.get();
+                    mainActivity.lastSyncedAt = (TokenStore) serviceComponent.provider34.get();
+                    mainActivity.themeRepository = (app.pipe.PipeSettingsSource) serviceComponent.provider35.get();
+                    mainActivity.telemetry = (Policy) serviceComponent.provider20.get();
                     return;
                 }
                 return;

@@ -1,16 +1,94 @@
 package is.walt.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import app.auth.TokenStore;
+import app.cache.Policy;
+import app.di.AppComponent;
+import app.pipe.PipeSettingsSource;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import di.MainActivityInjector;
+
 /**
- * The launcher activity: the wallet's home. Its content is {@code app.di.MainActivityContent}
- * once that is in the build.
+ * The launcher activity: the wallet's home. It reads the stored theme mode once; its content,
+ * app.di.MainActivityContent (the app theme over the home scaffold), is set once that is in the build.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
+    public static final int $stable = 8;
+
+    /** The theme mode read from the theme store; null until the first read, when nothing is drawn. */
+    public final t2.w0_2 themeMode = t2.p_2.u(null);
+    /** The start route of the home scaffold's navigation host; null draws an empty home. */
+    public final t2.w0_2 username = t2.p_2.u(null);
+    public PipeSettingsSource themeRepository;
+    public Policy telemetry;
+    public TokenStore lastSyncedAt;
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public MainActivity() {
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Member injection, once: the three fields take the application component's providers. */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            app.di.ServiceComponent component = ((AppComponent) ((MainActivityInjector) generatedComponent())).parent;
+            this.lastSyncedAt = (TokenStore) component.provider34.get();
+            this.themeRepository = (PipeSettingsSource) component.provider35.get();
+            this.telemetry = (Policy) component.provider20.get();
+        }
+    }
+
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // ComponentActivity
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Double-checked locking, as in the other activities. */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
 
     @Override // android.app.Activity
-    public void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentManager && getComponentManager().getSavedStateHandleHolder().isInvalid()) getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        EdgeToEdge.enable(this);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new StoredThemeLoad(this));
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder holder = getApplication() instanceof GeneratedComponentManager ? getComponentManager().getSavedStateHandleHolder() : null;
+        if (holder != null) {
+            holder.clear();
+        }
     }
 }

@@ -40,4 +40,23 @@ public class MainActivityTest {
                 new androidx.lifecycle.SavedStateHandle()).getHiltViewModelMap().get(app.passes4.PassesListViewModel.class).get();
         assertEquals(unavailable.reason, list.uiState.getValue().unavailableReason);
     }
+
+    @Test
+    public void homeIsInjectedAndReadsTheStoredThemeMode() throws Exception {
+        app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        app.pipe.PipeSettingsSource themes = (app.pipe.PipeSettingsSource) component.provider35.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> themes.setTheme(app.billing.ThemeMode.DARK, c));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            assertSame(component.provider20.get(), activity.telemetry);
+            assertSame(themes, activity.themeRepository);
+            assertSame(component.provider34.get(), activity.lastSyncedAt);
+            // The stored mode arrives from the store's thread; nothing sets the start route.
+            for (long end = System.currentTimeMillis() + 5000; activity.themeMode.getValue() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals(app.billing.ThemeMode.DARK, activity.themeMode.getValue());
+            assertEquals(null, activity.username.getValue());
+        }
+    }
 }
