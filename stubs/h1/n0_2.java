@@ -4,7 +4,7 @@ package h1;
 public class n0_2 {
     public long[] a;
     public java.lang.Object[] b;
-    public Object c;
+    public java.lang.Object[] c;
     public n0_2(int p0) {}
     public int f(Object p0) { return 0; }
     public <T> T g(Object p0) { return null; }

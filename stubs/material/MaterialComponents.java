@@ -12,8 +12,12 @@ public class MaterialComponents {
         return (material.Typography) app.loader2.t4_2.Kit.consume(composer, q2.e5_2.LOCAL);
     }
 
-    /** SnackbarHost: no snackbar is ever showing. */
+    /** SnackbarHost: composes snackbar(data, composer, changed) while the host state shows data. */
     public static void snackbarHost(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        Object data = hostState instanceof SnackbarHostState ? ((SnackbarHostState) hostState).getCurrentSnackbarData() : null;
+        if (data != null) {
+            app.loader2.t4_2.Kit.scoped(snackbar, data, composer);
+        }
     }
 
     /** HorizontalDivider: draws nothing. */

@@ -1,6 +1,5 @@
 package app.pass.verify;
 
-import buttons.ButtonsKt;
 import app.ui.WalletDialogsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,16 +38,6 @@ public final class ActionContent implements Function2 {
                     WalletDialogsKt.TitledCloseDialog("This is a Foldo wallet file", "To restore it, open Foldo, tap + and choose Upload a file.", this.action, null, composer, 54);
                 } else {
                     composer.R();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                t2.e0_2 composer2 = (t2.e0_2) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    s1.b0_2 modifier = s1.s1_2.a;
-                    ButtonsKt.ActionButton("Close", this.action, modifier, false, composer2, 390);
-                } else {
-                    composer2.R();
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.compose.AsyncStepTask;
-import app.loader2.ResourceLoader;
+import app.loader2.s3_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ImportFileJob implements Function0
 {
-    public final ResourceLoader repository;
+    public final s3_2 repository;
     public final Function0 task;
     public final Context context;
     public final Uri uri;
     public final CoroutineScope scope;
 
-    public ImportFileJob(CoroutineScope scope, ResourceLoader repository, Function0 task, Context context, Uri uri) {
+    public ImportFileJob(CoroutineScope scope, s3_2 repository, Function0 task, Context context, Uri uri) {
         this.scope = scope;
         this.repository = repository;
         this.task = task;
@@ -34,7 +34,7 @@ public final class ImportFileJob implements Function0
     public final Object invoke() {
         // The trailing 3 is passed as given; no step of the task runs until launch.
         AsyncStepTask task1 = new AsyncStepTask(this.repository, this.task, this.context, this.uri, null, 3);
-        BuildersKt.launch(this.scope, null, null, task1, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task1);
         return Unit.INSTANCE;
     }
 }

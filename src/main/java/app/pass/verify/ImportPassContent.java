@@ -1,7 +1,5 @@
 package app.pass.verify;
 
-import app.core.g3_2;
-
 import android.net.Uri;
 
 import is.walt.feature.passes.pkpass.ImportPassActivity;
@@ -69,25 +67,25 @@ public final class ImportPassContent implements kotlin.jvm.functions.Function2 {
                     boolean invalidated = composer.h(activity);
                     Object onBack = composer.L();
                     if (invalidated || onBack == t2.j_2.a) {
-                        onBack = new ImportStateMachine(0, activity, ImportPassActivity.class, "finish", "finish()V", 0, 0, 4);
+                        onBack = (kotlin.jvm.functions.Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
                         composer.h0(onBack);
                     }
 
                     invalidated = composer.h(activity);
                     Object onView = composer.L();
                     if (invalidated || onView == t2.j_2.a) {
-                        onView = new ImportStateMachine(0, activity, ImportPassActivity.class, "openInWallet", "openInWallet()V", 0, 0, 5);
+                        onView = (kotlin.jvm.functions.Function0) () -> { activity.openInWallet(); return kotlin.Unit.INSTANCE; };
                         composer.h0(onView);
                     }
 
                     invalidated = composer.h(activity);
                     Object onAction = composer.L();
                     if (invalidated || onAction == t2.j_2.a) {
-                        onAction = new g3_2(activity, 11);
+                        onAction = (kotlin.jvm.functions.Function1) passId -> { activity.openInWallet(); return kotlin.Unit.INSTANCE; };
                         composer.h0(onAction);
                     }
 
-                    PassScreens.fileImportRoute(fileUri,
+                    FileImportScreens.fileImportRoute(fileUri,
                             uiState,
                             (kotlin.jvm.functions.Function0) onBack,
                             (kotlin.jvm.functions.Function1) onAction,

@@ -38,7 +38,6 @@ import app.scan.ScannableCardViewModel;
 import app.ui.TransientErrorStore;
 
 import is.walt.feature.passes.pkpass.ImportFileShareActivity;
-import is.walt.feature.passes.pkpass.ImportPassActivity;
 import is.walt.feature.passes.scannable.ScanImageActivity;
 
 import java.text.Normalizer;
@@ -113,17 +112,6 @@ public final class ImportStateMachine extends FunctionReferenceImpl implements F
                 final Intent addFlags = new Intent().setClassName(importFileShareActivity3.getPackageName(), s).addFlags(603979776);
                 importFileShareActivity3.startActivity(addFlags);
                 importFileShareActivity3.finish();
-                return Unit.INSTANCE;
-            case 4:
-                final ImportPassActivity importPassActivity = (ImportPassActivity)this.receiver;
-                importPassActivity.finish();
-                return Unit.INSTANCE;
-            case 5:
-                final ImportPassActivity importPassActivity2 = (ImportPassActivity)this.receiver;
-                final String s2 = "is.walt.app.MainActivity";
-                final Intent addFlags2 = new Intent().setClassName(importPassActivity2.getPackageName(), s2).addFlags(603979776);
-                importPassActivity2.startActivity(addFlags2);
-                importPassActivity2.finish();
                 return Unit.INSTANCE;
             case 6:
                 ((TransientErrorStore)this.receiver).errors.setValue(null);

@@ -9,8 +9,7 @@ import java.util.WeakHashMap;
 
 import appbar.NavigationIcon;
 import appbar.TopAppBarKt;
-import app.compose.DrawLambda;
-import lambdas.ShowPassLambda;
+import lambdas.TamperedMarkDraw;
 import app.loader2.s3_2;
 import app.loader2.t4_2;
 import app.loader2.y2_2;
@@ -50,7 +49,7 @@ public abstract class PassScreenKt {
             Object object = composer.L();
             // Reuses the remembered lambda unless id changed or nothing was stored yet.
             if (idChanged || object == t2.j_2.a) {
-                object = new DrawLambda(3, id);
+                object = new TamperedMarkDraw(id);
                 composer.h0(object);
             }
             m1.n_2.b(6, modifier, composer, (kotlin.jvm.functions.Function1) object);
@@ -60,7 +59,7 @@ public abstract class PassScreenKt {
         // Registers a restart lambda so this call can recompose by itself with the same arguments.
         t2.n1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ShowPassLambda(changed, 1, id, modifier);
+            recomposeScope.d = (c, f) -> { showPassId(id, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -356,7 +355,7 @@ public abstract class PassScreenKt {
                     q2.f_2.d(q3.r_2.b(0.8F, y2_2.m(composer).o), 0L, composer, 13),
                     null,
                     null,
-                    PassScreens.dismissButtonContent,
+                    FileImportScreens.auxiliaryContent,
                     composer,
                     dirty >> 3 & 0xe | 0x30000030,
                     492);
@@ -387,7 +386,7 @@ public abstract class PassScreenKt {
                         null,
                         q2.f_2.e(y2_2.m(composer).s, composer),
                         null,
-                        PassScreens.deleteButtonContent,
+                        FileImportScreens.detailContent,
                         composer,
                         805306416,
                         492);
@@ -404,7 +403,7 @@ public abstract class PassScreenKt {
 
             // The snackbar is anchored to the bottom centre of the root box, above the content,
             // inset by the standard spacing.
-            y2_2.j(loader, s1.b_2.w(s1.t_2.a.a(modifierCompanion, bottomCenter), spacing), PassScreens.snackbarContent, composer, 390);
+            y2_2.j(loader, s1.b_2.w(s1.t_2.a.a(modifierCompanion, bottomCenter), spacing), FileImportScreens.snackbarContent, composer, 390);
             composer.p(true);
         } else {
             composer.R();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.pass.verify.ActivityInjector;
+import app.pass.verify.ImportPassInjector;
 import app.pass.verify.AttributeSupplier;
 import passes.ImportIdle;
 import app.pass.verify.ImportPassContent;
@@ -60,7 +60,7 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
      * set below.
      */
     public ImportPassActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 1));
+        addOnContextAvailableListener(context -> inject());
         AttributeSupplier factorySupplier = new AttributeSupplier(this, 0);
         KClass modelClass = Reflection.getOrCreateKotlinClass(UriImageViewModel.class);
         AttributeSupplier storeSupplier = new AttributeSupplier(this, 1);
@@ -68,6 +68,23 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
         ViewModelLazy lazyViewModel = new ViewModelLazy(modelClass, storeSupplier, factorySupplier, extrasSupplier);
         this.importViewModel = lazyViewModel;
         this.pendingUri = ComposerUtils.stateOf(null);
+    }
+
+    /** Member injection, once: the activity has no injected fields. */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ImportPassInjector) generatedComponent()).getClass();
+        }
+    }
+
+    /**
+     * Opens the wallet (an existing main activity is reused rather than stacked) and finishes.
+     */
+    public final void openInWallet() {
+        Intent intent = new Intent().setClassName(getPackageName(), "is.walt.app.MainActivity").addFlags(603979776);
+        startActivity(intent);
+        finish();
     }
 
     @Override // GeneratedComponentManager
