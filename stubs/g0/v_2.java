@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit (pager): a lambda R8 merged into a toolkit class (its body is the app's own code, not known to the toolkit, so invoking it does nothing).
+// Stand-in for the UI toolkit (pager): a lambda R8 merged into a toolkit class (its body is the app's own code, not known to the toolkit, so invoking it does nothing); id 1 over a Context is rememberNavController's factory.
 package g0;
 
 public final class v_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
@@ -11,6 +11,10 @@ public final class v_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.fun
 
     @Override
     public Object invoke() {
+        if (Integer.valueOf(1).equals(captured[1]) && captured[0] instanceof android.content.Context) {
+            // rememberNavController(): a controller of the platform's graph and activity navigators.
+            return new androidx.navigation.NavHostController((android.content.Context) captured[0]);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

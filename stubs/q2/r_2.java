@@ -13,6 +13,8 @@ package q2;
  */
 public class r_2 extends material.ColorScheme {
     public long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B;
+    /** The default card colours, cached by the first card that asks (defaultCardColorsCached). */
+    public q2.o_2 Z;
 
     /** The baseline light scheme's ARGB colours, in field order. */
     static final int[] LIGHT = {

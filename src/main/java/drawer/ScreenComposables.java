@@ -5,15 +5,12 @@ import app.drawer.DrawerItem;
 import app.compose.i0_2;
 import app.compose.x2_2;
 
-import app.job.s0_2;
 
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import ce.t_2;
 
-import app.scan.o0_2;
 
 import g4.q0_2;
 
@@ -24,15 +21,13 @@ import java.util.Locale;
 
 import app.lambda.g0_2;
 
-import app.ui.compose.Modifier;
-import app.ui.compose.CallbackFunction;
 
 import app.loader2.e2_2;
 import app.loader2.e5_2;
 import app.loader2.f5_2;
 import app.loader2.h0_2;
 import app.loader2.n0_2;
-import app.loader2.r_2;
+import q2.r_2;
 import app.loader2.s_2;
 import app.loader2.t4_2;
 import app.loader2.y2_2;
@@ -86,7 +81,7 @@ public abstract class ScreenComposables {
 			// The click lambda is remembered per item; itemChanged == 4 means the item changed, so
 			// the lambda is rebuilt to capture the new item.
 			if (clickInvalid || cachedClick == empty) {
-				cachedClick = new Modifier(item, 2);
+				cachedClick = new DrawerItemClick(item);
 				composer.h0(cachedClick);
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -108,7 +103,7 @@ public abstract class ScreenComposables {
 				badgeContent = null;
 			} else {
 				composer.X(-439289569);
-				badgeContent = d3.k.d(-210622914, new jc.c_2(badge), composer);
+				badgeContent = d3.k.d(-210622914, new BadgeText(badge), composer);
 				composer.p(false);
 			}
 			y_2 colors;
@@ -140,7 +135,7 @@ public abstract class ScreenComposables {
 		composer.Y(-1414140619);
 		int dirty = (composer.h(list) ? 4 : 2) | changed;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			e2_2.b(null, null, ((r_2) composer.j(s_2.a)).n, 0L, 0.0f, null, d3.k.d(-1730518255, new ge.i_2(list, 8), composer), composer, 1572864);
+			e2_2.b(null, null, ((r_2) composer.j(s_2.a)).n, 0L, 0.0f, null, d3.k.d(-1730518255, new DrawerItemsContent(list), composer), composer, 1572864);
 		} else {
 			composer.R();
 		}
@@ -275,7 +270,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new jc.d_2(title, subtitle, footer, onClick, actualModifier, changed, defaults);
+			scope.d = new CardPreviewRestart(title, subtitle, footer, onClick, actualModifier, changed, defaults);
 		}
 	}
 
@@ -343,7 +338,7 @@ public abstract class ScreenComposables {
 			y2_2.a(onClick, sizedModifier, clickable, shape,
 					q2.f_2.a(((r_2) composer.j(colorSchemeLocal)).a, ((r_2) composer.j(colorSchemeLocal)).b, q3.r_2.b(0.38f, ((r_2) composer.j(colorSchemeLocal)).a),
 					q3.r_2.b(0.38f, ((r_2) composer.j(colorSchemeLocal)).b), composer, 0), null, null, contentPadding,
-					d3.k.d(-684714019, new o0_2(text, loading), composer), composer, dirty >> 3 & 14 | 817889280, 352);
+					d3.k.d(-684714019, new ButtonContent(text, loading), composer), composer, dirty >> 3 & 14 | 817889280, 352);
 		} else {
 			composer.R();
 		}
@@ -480,7 +475,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new ic.c_2(changed, title, message, onConfirm, onDismiss, enabled);
+			scope.d = new DeleteDialogRestart(changed, title, message, onConfirm, onDismiss, enabled);
 		}
 	}
 
@@ -496,13 +491,13 @@ public abstract class ScreenComposables {
 			// The enabled argument is the constant false, and both disabled colors passed in are
 			// 0, so the button's look rests only on the two color-scheme entries given.
 			y2_2.a(onClick, sizedModifier, false, shape, q2.f_2.a(((r_2) composer.j(colorSchemeLocal)).f, ((r_2) composer.j(colorSchemeLocal)).g, 0L, 0L, composer, 12), null, null,
-					null, d3.k.d(-191162093, new i0_2(16), composer), composer, dirty >> 3 & 14 | 805306368, 484);
+					null, d3.k.d(-191162093, new b_2("Delete", 0), composer), composer, dirty >> 3 & 14 | 805306368, 484);
 		} else {
 			composer.R();
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new ad.f_2(onClick, changed, 20, modifier);
+			scope.d = new DeleteButtonRestart(onClick, changed, modifier);
 		}
 	}
 
@@ -592,7 +587,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new kc.f_2(text, onClick, modifier, enabled, changed, defaults);
+			scope.d = new OutlinedButtonRestart(text, onClick, modifier, enabled, changed, defaults);
 		}
 	}
 
@@ -672,7 +667,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new s0_2(actualModifier, changed, 6);
+			scope.d = new CardListBackgroundRestart(actualModifier, changed);
 		}
 	}
 
@@ -840,7 +835,7 @@ public abstract class ScreenComposables {
 					} else {
 						restartDescription = actualDescription;
 						actualRole = role;
-						cached = new CallbackFunction(7, restartDescription, actualRole);
+						cached = new TagAndRoleSemantics(restartDescription, actualRole);
 						composer.h0(cached);
 					}
 					semanticsModifier = q_2.a(emptyModifier, true, (kotlin.jvm.functions.Function1) cached);

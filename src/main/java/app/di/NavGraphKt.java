@@ -1,7 +1,5 @@
 package app.di;
 
-import app.core.TypedHolder;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,12 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.TokenStore;
 import app.cache.Policy;
-import app.compose.ComposeLambda;
 import drawer.ScreenComposables;
 import app.drawer.DrawerItem;
 import app.drawer.DrawerStateTask;
 import app.pass.verify.PassScreens;
-import app.pass.verify.PassUiLambda;
 import app.wallet.ImportSource;
 
 import java.util.Arrays;
@@ -23,13 +19,10 @@ import java.util.Set;
 
 import app.lambda.g0_2;
 
-import app.ui.compose.CallbackFunction;
-
 import app.loader2.e2_2;
 import app.loader2.h0_2;
 
 import app.crypto.e0_2;
-import app.crypto.TimeSource;
 import app.crypto.n1_2;
 
 import t4.x_2;
@@ -58,7 +51,7 @@ public abstract class NavGraphKt{
             Object[] inputs = Arrays.copyOf(navigators, 0);
             x_2 saveLambda = new x_2(13);
             g0_2 restoreLambda = new g0_2(context, 26);
-            TypedHolder saver = new TypedHolder(18, saveLambda, restoreLambda);
+            NavControllerSaver saver = new NavControllerSaver(saveLambda, restoreLambda);
             boolean contextChanged = composer.h(context);
             Object rememberedController = composer.L();
             t2.c_2 empty = t2.j_2.a;
@@ -81,7 +74,7 @@ public abstract class NavGraphKt{
             boolean effectInputsChanged = composer.h(policy) | composer.h(navController);
             Object rememberedEffect = composer.L();
             if(effectInputsChanged || rememberedEffect == empty){
-                rememberedEffect = new CallbackFunction(29, navController, policy);
+                rememberedEffect = new ScreenViewEffect(navController, policy);
                 composer.h0(rememberedEffect);
             }
             t2.p_2.c(navController, policy, (kotlin.jvm.functions.Function1)rememberedEffect, composer);
@@ -95,25 +88,25 @@ public abstract class NavGraphKt{
                 rememberedItems = mc.o_2.W(new DrawerItem[]{new DrawerItem("Cards", false, new NavigateAction(scope, navController, drawerState, 0), "Coming soon"),
                         new DrawerItem("Passes", true, new NavigateAction(scope, navController, drawerState, 1), null),
                         new DrawerItem("Settings", true, new NavigateAction(scope, navController, drawerState, 2), null),
-                        new DrawerItem("Subscription", false, new TimeSource(3), "Paused")});
+                        new DrawerItem("Subscription", false, new SubscriptionClick(), "Paused")});
                 composer.h0(rememberedItems);
             }
             List drawerItems_ = (List)rememberedItems;
-            kotlinx.coroutines.flow.MutableSharedFlow backStackFlow = navController.b.z;
+            kotlinx.coroutines.flow.Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
             // The back stack flow is collected as state, so a route change recomposes and updates
             // the highlighted drawer item.
-            androidx.navigation.NavBackStackEntry i_2 = (androidx.navigation.NavBackStackEntry)t2.p_2.l(new je.i0_2(backStackFlow, null), null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavBackStackEntry i_2 = (androidx.navigation.NavBackStackEntry)t2.p_2.l(backStackFlow, null, null, composer, 48, 2).getValue();
             if(i_2 != null){
-                androidx.navigation.NavDestination v_2 = i_2.d;
+                androidx.navigation.NavDestination v_2 = i_2.getDestination();
                 if(v_2 != null){
-                    currentRoute = (String)v_2.d.f;
+                    currentRoute = v_2.getRoute();
                 }
             }
             h0_2 navState = drawerState;
             // Home routes are checked against the current route, which stays null until a
             // destination is known.
             ScreenComposables.navigationDrawer(navState, drawerItems_, null, kotlin.collections.CollectionsKt.contains((Iterable)homeRoutes, currentRoute),
-                d3.k.d(-165979863, new PassUiLambda(navController, str, scope, navState, tokenStore, 6), composer), composer, 24576);
+                d3.k.d(-165979863, new HomeNavHost(navController, str, scope, navState, tokenStore), composer), composer, 24576);
         } else {
             composer.R();
         }
@@ -121,7 +114,7 @@ public abstract class NavGraphKt{
         if(scopeUpdate != null){
             // The restart lambda captures the original changed bits, not the dirty bits, which are
             // computed again.
-            scopeUpdate.d = new ComposeLambda(policy, str, tokenStore, changed, 15);
+            scopeUpdate.d = new HomeScaffoldRestart(policy, str, tokenStore, changed);
         }
     }
     
@@ -171,7 +164,7 @@ public abstract class NavGraphKt{
             boolean changed3 = composer.h(navController);
             Object remembered3 = composer.L();
             if(changed3 || remembered3 == empty){
-                remembered3 = new NavigationRoutes(navController, 2);
+                remembered3 = new OpenPassRoute(navController);
                 composer.h0(remembered3);
             }
             kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1)remembered3;
@@ -185,7 +178,7 @@ public abstract class NavGraphKt{
             int shifted = i >> 6;
             // The bits are shifted to line up each parameter's changed pair with its position in
             // PassFileRoute.
-            PassScreens.PassFileRoute(uri, importSource, z, z2, onBack, onDismiss, onOpen, onDone, null, composer, i >> 3 & 126 | shifted & 896 | shifted & 7168, 256);
+            PassScreens.PassFileRoute(uri, importSource, z, z2, onBack, onDismiss, onOpen, onDone, null, (app.crypto.Composer) composer, i >> 3 & 126 | shifted & 896 | shifted & 7168, 256);
         }
         n1_2 scopeUpdate = composer.r();
         if(scopeUpdate != null){
@@ -196,7 +189,7 @@ public abstract class NavGraphKt{
     public static final void navigateTab(kotlinx.coroutines.CoroutineScope scope, NavHostController navController, h0_2 drawerState, String str){
         // The drawer task is launched without being awaited, so navigation starts in the same
         // frame as the drawer animation.
-        kotlinx.coroutines.BuildersKt.w(scope, null, null, new DrawerStateTask(drawerState, null, 5), 3);
-        navController.b(str, new ScreenConfigurator(1));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DrawerStateTask(drawerState, null, 5));
+        navController.navigate(str, new SingleTopOptions());
     }
 }
