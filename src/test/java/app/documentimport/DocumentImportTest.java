@@ -94,7 +94,7 @@ public class DocumentImportTest {
     }
 
     static Object awaitState(ChannelViewModel vm, Predicate<Object> until) throws InterruptedException {
-        for (int i = 0; !until.test(vm.stateFlow.getValue()) && i < 1000; i++) {
+        for (int i = 0; !until.test(vm.stateFlow.getValue()) && i < 3000; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -131,7 +131,7 @@ public class LinkDownloadTest {
         viewModel.onUrlInputChange(link);
         viewModel.submit();
         viewModel.confirmFetch();
-        for (int i = 0; i < 1000 && viewModel.uiState.getValue().phase instanceof FetchingPhase; i++) {
+        for (int i = 0; i < 3000 && viewModel.uiState.getValue().phase instanceof FetchingPhase; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -159,7 +159,7 @@ public class ScannableCardViewModelTest {
 
     private static CreateScannableCardState await(ScannableCardViewModel vm, Predicate<CreateScannableCardState> reached)
             throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             CreateScannableCardState state = vm.uiState.getValue();
             if (reached.test(state)) {

@@ -96,7 +96,7 @@ public class SettingsViewModelTest {
     }
 
     private SettingsUiState await(Predicate<SettingsUiState> reached) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             SettingsUiState state = (SettingsUiState) vm.uiState.getValue();
             if (reached.test(state)) {

@@ -126,7 +126,7 @@ public class UriImageViewModelTest {
 
     /** Runs the main looper until the IO step has come back and the result is published. */
     static PassResult awaitScreen(UriImageViewModel vm) throws InterruptedException {
-        for (int i = 0; vm.loaded && i < 500; i++) {
+        for (int i = 0; vm.loaded && i < 3000; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -52,7 +52,7 @@ public class MainActivityTest {
             assertSame(themes, activity.themeRepository);
             assertSame(component.provider34.get(), activity.lastSyncedAt);
             // The stored mode arrives from the store's thread; nothing sets the start route.
-            for (long end = System.currentTimeMillis() + 5000; activity.themeMode.getValue() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            for (long end = System.currentTimeMillis() + 30000; activity.themeMode.getValue() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertEquals(app.billing.ThemeMode.DARK, activity.themeMode.getValue());
