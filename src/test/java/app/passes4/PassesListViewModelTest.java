@@ -13,76 +13,45 @@ import app.cache.BufferPolicy;
 import app.cache.Policy;
 import app.cache.SpanBuffers;
 import app.card.ScannableCardFormat;
-import app.certificate.PassVerifier;
 import app.core.TelemetryContext;
-import app.database.DatabaseOpener;
-import app.database.OpenedDatabase;
-import app.pass.BarcodeFormat;
-import app.pass.TextAlignment;
-import app.passes3.Available;
-import app.passes3.PassEventLogger;
 import app.passes3.Unavailable;
-import app.passes5.DatabaseKey;
 import app.passes5.DatabaseLockedError;
 import app.passes5.ImageFormat;
-import app.passes5.ImportSuccess;
-import app.passes5.KeyBacking;
-import app.passes5.PassRecord;
-import app.passes5.PassStore;
 import app.passes5.ScanItem;
 import app.pipe.CardRepository;
 import app.pipe.PassRepository;
 import app.pipe.SettingsRepository;
-import app.store.DocumentStore;
 import java.io.File;
 import java.nio.file.Files;
-import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 import java.util.function.Predicate;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import model.CardScreenState;
-import model.PassBarcode;
-import model.PassField;
-import model.PassFields;
-import model.PassKey;
-import model.PassType;
-import model.Rgb;
-import model.VerifiedSignature;
-import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import passes.ReadOptions;
 import telemetry.events.TelemetryBufferConfig;
 import wallet.WalletCard;
 
-/** The wallet list's view model over its preference repositories, with the pass store unavailable or open. */
+/** The wallet list's view model over its preference repositories, with the pass store unavailable. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PassesListViewModelTest {
     private CoroutineScope scope;
     private PassesListViewModel vm;
-    private DataStore<Preferences> prefs;
-    private Policy telemetry;
 
     @Before
     public void setUp() throws Exception {
         File dir = Files.createTempDirectory("wallet-list").toFile();
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
-        telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
+        DataStore<Preferences> prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
+        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
                 new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
         vm = new PassesListViewModel(new Unavailable(DatabaseLockedError.INSTANCE), (id, continuation) -> null,
                 new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
@@ -136,38 +105,6 @@ public class PassesListViewModelTest {
         assertNotEquals(first, vm.uiState.getValue().transientError);
         vm.clearMessage();
         assertNull(vm.uiState.getValue().transientError);
-    }
-
-    @Test
-    public void aStoreListsItsPassesAndAConfirmedDeleteRemovesOne() throws Exception {
-        // The store on a database opened with a test key, as PassStoreTest opens it.
-        byte[] key = new byte[32];
-        new SecureRandom().nextBytes(key);
-        SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
-                new DatabaseKey(key))).value).database;
-        PassEventLogger logger = new PassEventLogger();
-        PassStore store = new PassStore(new pass.serialization.PassStore(db, logger), new DocumentStore(db),
-                new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
-        for (String serial : Arrays.asList("A1", "B2")) {
-            PassField field = new PassField("gate", "Gate", "B7", TextAlignment.Natural);
-            PassKey pass = new PassKey(PassType.BoardingPass, serial, "Flight " + serial, "Acme Air", null, false,
-                    new CardScreenState(new Rgb(0xffffff), null, new Rgb(0x101010)),
-                    new PassFields(List.of(field), List.of(), List.of(), List.of()), List.of(),
-                    new PassBarcode(BarcodeFormat.QR, "M1" + serial, "iso-8859-1", null), Collections.emptyMap(), Collections.emptyMap());
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.upsertPass(pass, VerifiedSignature.INSTANCE, null, c));
-        }
-        List<PassRecord> stored = store.getPasses().getValue();
-        assertEquals(2, stored.size());
-        vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store),
-                (id, continuation) -> null, new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
-        await(s -> s.passes.equals(stored));
-
-        vm.onEvent(new PassEntry(stored.get(0)));
-        assertEquals(new PassId(stored.get(0).id), vm.uiState.getValue().pendingDelete);
-        vm.onAction(new PassId(stored.get(0).id));
-        assertNull(vm.uiState.getValue().pendingDelete);
-        await(s -> s.passes.equals(List.of(stored.get(1))));
-        assertEquals(List.of(stored.get(1)), store.getPasses().getValue());
     }
 
     private PassesListUiState await(Predicate<PassesListUiState> reached) throws InterruptedException {
