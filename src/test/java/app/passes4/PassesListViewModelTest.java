@@ -28,7 +28,11 @@ import java.util.HashSet;
 import java.util.function.Predicate;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +48,20 @@ import wallet.WalletCard;
 @Config(sdk = 35)
 public class PassesListViewModelTest {
     private CoroutineScope scope;
+    private ExecutorCoroutineDispatcher dispatcher;
     private PassesListViewModel vm;
 
     @Before
     public void setUp() throws Exception {
         File dir = Files.createTempDirectory("wallet-list").toFile();
-        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        DataStore<Preferences> prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
+        // The store and the tracker get threads of their own, so work left by other tests on the
+        // shared IO dispatcher cannot hold up their writes.
+        dispatcher = ExecutorsKt.from(Executors.newFixedThreadPool(2));
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
+        DataStore<Preferences> prefs = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                () -> new File(dir, "list.preferences_pb"));
         Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
-                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
+                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, dispatcher, 60_000));
         vm = new PassesListViewModel(new Unavailable(DatabaseLockedError.INSTANCE), (id, continuation) -> null,
                 new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
     }
@@ -60,6 +69,7 @@ public class PassesListViewModelTest {
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
+        dispatcher.close();
     }
 
     @Test
