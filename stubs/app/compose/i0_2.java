@@ -5,7 +5,7 @@ package app.compose;
  * An app composable lambda selected by id. Its body is not known to the stand-in: it keeps its id
  * and invoking it does nothing.
  */
-public final class i0_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public class i0_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int id;
 
     public i0_2(int id) {
