@@ -145,6 +145,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 32:
                 // The loader of picked documents: one per application (its decoders keep a thread each).
                 return app.loader.ImportDecodersKt.createResourceLoader();
+            case 40:
+                // The card reader's modes and answers (the pass detail screen's scan state).
+                return new app.pipe.PrimaryPipe();
+            case 41:
+                return new app.pipe.SecondaryPipe();
             default:
                 throw new AssertionError(this.id);
         }

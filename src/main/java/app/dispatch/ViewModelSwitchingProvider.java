@@ -56,6 +56,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.pipe.SettingsRepository) c.provider40.get(), (app.pipe.PassRepository) c.provider41.get(),
                         (app.pipe.CardRepository) c.provider42.get(), (app.cache.Policy) c.provider20.get());
             }
+            case 16: {
+                // The pass detail screen (the pass id from the navigation arguments); renames go to
+                // the store, or answer why storage is unavailable.
+                app.passes3.CardResult cardResult = (app.passes3.CardResult) c.provider38.get();
+                return new app.prilavo.PrilaVoViewModel(this.component.owner, cardResult, new app.passes3.PassEventLogger(),
+                        cardResult instanceof app.passes3.Available ? new app.passes3.UpdatePassLabelAction(((app.passes3.Available) cardResult).repository)
+                                : new app.passes3.CardSaveFactory(cardResult),
+                        (app.pipe.PrimaryPipe) c.provider51.get(), (app.pipe.SecondaryPipe) c.provider52.get(), (app.cache.Policy) c.provider20.get());
+            }
             default:
                 throw new AssertionError(this.id);
         }

@@ -3,4 +3,4 @@ package app.passes3;
 /**
  * Marker type for the backend state: Available or Unavailable.
  */
-public interface CardResult {}
+public sealed interface CardResult permits Available, Unavailable {}

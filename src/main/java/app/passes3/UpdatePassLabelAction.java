@@ -1,6 +1,6 @@
 package app.passes3;
 
-import app.store.PassLabelJob;
+import app.passes5.SetPassLabelJob;
 import app.passes5.PassStore;
 
 /**
@@ -18,8 +18,8 @@ public final class UpdatePassLabelAction implements DocumentLabelSetter, kotlin.
     public final Object setLabel(final long j, final String str, final kotlin.coroutines.jvm.internal.ContinuationImpl kVar) {
         final PassStore store = this.store;
         return kotlinx.coroutines.BuildersKt.withContext(
-                store.dispatcher,
-                new PassLabelJob(store, null, str, store, j),
+                store.encoder,
+                (scope, continuation) -> new SetPassLabelJob(store, str, store, j).run((kotlin.coroutines.Continuation) continuation),
                 kVar);
     }
 
@@ -32,7 +32,7 @@ public final class UpdatePassLabelAction implements DocumentLabelSetter, kotlin.
                 PassStore.class,
                  "updatePassUserLabel",
                   "updatePassUserLabel-E9Nop4Y(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                   0, 0);
+                   0);
     }
 
     /**
@@ -41,12 +41,12 @@ public final class UpdatePassLabelAction implements DocumentLabelSetter, kotlin.
      */
     public final boolean equals(final Object obj) {
         if (obj instanceof DocumentLabelSetter && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-            return this.b().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            return this.getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     public final int hashCode() {
-        return this.b().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

@@ -18,16 +18,27 @@ public final class PrilaVoUiState {
     public final boolean archived;
     public final ViewMode color;
     public final TransientError transientError;
+    /** The card scan started from this screen and the number of the card it reads, or null. */
+    public final ScanState scanState;
+    public final String scanCardNumber;
 
     public PrilaVoUiState(ViewerResult loadState, LinkTarget pendingSecurityIntent,
                              boolean pendingDelete, boolean archived, ViewMode color,
                              TransientError transientError) {
+        this(loadState, pendingSecurityIntent, pendingDelete, archived, color, transientError, null, null);
+    }
+
+    public PrilaVoUiState(ViewerResult loadState, LinkTarget pendingSecurityIntent,
+                             boolean pendingDelete, boolean archived, ViewMode color,
+                             TransientError transientError, ScanState scanState, String scanCardNumber) {
         this.loadState = loadState;
         this.pendingSecurityIntent = pendingSecurityIntent;
         this.pendingDelete = pendingDelete;
         this.archived = archived;
         this.color = color;
         this.transientError = transientError;
+        this.scanState = scanState;
+        this.scanCardNumber = scanCardNumber;
     }
 
     /**
@@ -44,7 +55,7 @@ public final class PrilaVoUiState {
         if ((mask & 8) != 0) archived = $this.archived;
         if ((mask & 16) != 0) color = $this.color;
         if ((mask & 32) != 0) transientError = $this.transientError;
-        return new PrilaVoUiState(loadState, pendingSecurityIntent, pendingDelete, archived, color, transientError);
+        return new PrilaVoUiState(loadState, pendingSecurityIntent, pendingDelete, archived, color, transientError, $this.scanState, $this.scanCardNumber);
     }
 
     @Override
@@ -75,6 +86,9 @@ public final class PrilaVoUiState {
         if (!Intrinsics.areEqual(this.transientError, o.transientError)) {
             return false;
         }
+        if (!Intrinsics.areEqual(this.scanState, o.scanState) || !Intrinsics.areEqual(this.scanCardNumber, o.scanCardNumber)) {
+            return false;
+        }
         return true;
     }
 
@@ -90,6 +104,8 @@ public final class PrilaVoUiState {
         result = (this.color.hashCode() + result) * 31;
         TransientError err = this.transientError;
         result = result + (err == null ? 0 : err.hashCode());
+        result = result * 31 + (scanState == null ? 0 : scanState.hashCode());
+        result = result * 31 + (scanCardNumber == null ? 0 : scanCardNumber.hashCode());
         return result;
     }
 
@@ -101,6 +117,8 @@ public final class PrilaVoUiState {
                 ", archived=" + this.archived +
                 ", color=" + this.color +
                 ", transientError=" + this.transientError +
+                ", scanState=" + this.scanState +
+                ", scanCardNumber=" + this.scanCardNumber +
                 ")";
     }
 }

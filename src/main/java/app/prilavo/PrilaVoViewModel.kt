@@ -17,7 +17,7 @@ import app.pipe.SecondaryPipe
 import app.cache.Policy
 import app.billing.ViewMode
 import app.ui.TransientError
-import app.passes4.WalletHelpers
+import app.passes4.WalletEntryKeys
 
 import app.passes3.PassEventLogger
 import app.passes3.DocumentLabelSetter
@@ -26,7 +26,10 @@ import app.passes3.Unavailable
 import app.passes3.CardResult
 
 import app.passes5.PassStore
-import app.passes5.StoreResult
+import app.passes5.ImportSuccess
+import app.passes5.ImportError
+import app.passes5.RecordLoadContinuation
+import app.store.PassRecord
 
 /**
  * Holds the state of the detail screen for the pass referenced by `passId`
@@ -61,7 +64,7 @@ class PrilaVoViewModel(
 
     private var renameErrorVersion = 0L
 
-    private val formattedPassNumber: String = WalletHelpers.passId(passId)
+    private val formattedPassNumber: String = WalletEntryKeys.passId(passId)
 
     init {
         viewModelScope.launch {
@@ -101,12 +104,12 @@ class PrilaVoViewModel(
             viewModelScope.launch {
                 // The first load runs off the main thread, and the state stays Loading until it
                 // returns.
-                val result = withContext(Dispatchers.IO) { repository.getById(passId) }
+                val result = withContext(Dispatchers.IO) { RecordLoadContinuation(repository, null, repository, passId, 0).invoke(this, null) }
                 _uiState.update {
                     it.copy(
                         loadState = when (result) {
-                            is StoreResult.Success -> ViewerResult.Success(result.data)
-                            is StoreResult.Failure -> ViewerResult.Failure(result.error)
+                            is ImportSuccess -> Success(result.value as PassRecord)
+                            else -> Failure((result as ImportError).error)
                         }
                     )
                 }
@@ -117,7 +120,7 @@ class PrilaVoViewModel(
             // Runs during construction, after the init block, because property initializers and
             // init blocks run in declaration order; _uiState is declared above, so it already
             // exists here.
-            _uiState.value = _uiState.value.copy(loadState = ViewerResult.Failure(cardResult.error))
+            _uiState.value = _uiState.value.copy(loadState = Failure(cardResult.reason))
             null
         }
     }
@@ -125,12 +128,12 @@ class PrilaVoViewModel(
     /** Renames the pass and reloads it when a repository is available; returns whether the rename succeeded. */
     suspend fun renamePass(label: String): Boolean {
         val passStore = when (renameUseCase.setLabel(passId, label)) {
-            is StoreResult.Success -> repository
-            is StoreResult.Failure -> {
+            is ImportSuccess -> repository
+            else -> {
                 _uiState.value = _uiState.value.copy(
                     transientError = TransientError(
-                        id = ++renameErrorVersion,
-                        message = "Couldn't rename this pass.",
+                        ++renameErrorVersion,
+                        "Couldn't rename this pass.",
                     ),
                 )
                 return false
@@ -138,10 +141,10 @@ class PrilaVoViewModel(
         } ?: return true
         _uiState.value = _uiState.value.copy(
             loadState = when (
-                val reload = withContext(passStore.dispatcher) { passStore.getById(passId) }
+                val reload = withContext(passStore.encoder) { RecordLoadContinuation(passStore, null, passStore, passId, 0).invoke(this, null) }
             ) {
-                is StoreResult.Success -> ViewerResult.Success(reload.data)
-                is StoreResult.Failure -> ViewerResult.Failure(reload.error)
+                is ImportSuccess -> Success(reload.value as PassRecord)
+                else -> Failure((reload as ImportError).error)
             }
         )
         return true

@@ -1,6 +1,6 @@
 package app.prilavo;
 
-import app.passes5.PassData;
+import app.store.PassRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * have a value to use.
  */
 public final class Success implements ViewerResult {
-    public final PassData pass;
+    public final PassRecord pass;
 
-    public Success(PassData pass) {
+    public Success(PassRecord pass) {
         pass.getClass();
         this.pass = pass;
     }

@@ -1,0 +1,15 @@
+package app.passes4;
+
+/**
+ * The key of a pass among the wallet entries (WalletHelpers.passId, split out of that file, which
+ * stays out of the build); the archived set and the colour map are keyed by it.
+ */
+public final class WalletEntryKeys {
+    private WalletEntryKeys() {
+    }
+
+    /** Example: 42 becomes "pass-42". */
+    public static String passId(long id) {
+        return "pass-" + id;
+    }
+}

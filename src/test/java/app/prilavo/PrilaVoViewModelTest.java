@@ -1,0 +1,121 @@
+package app.prilavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.lifecycle.SavedStateHandle;
+import app.cache.Policy;
+import app.di.ServiceComponent;
+import app.di.ViewModelComponent;
+import app.database.DatabaseOpener;
+import app.database.OpenedDatabase;
+import app.pass.BarcodeFormat;
+import app.pass.TextAlignment;
+import app.passes3.Available;
+import app.passes3.PassEventLogger;
+import app.passes3.UpdatePassLabelAction;
+import app.passes5.DatabaseKey;
+import app.passes5.KeyUnavailableError;
+import app.passes5.ImportSuccess;
+import app.passes5.KeyBacking;
+import app.passes5.PassStore;
+import app.pipe.PrimaryPipe;
+import app.pipe.SecondaryPipe;
+import app.store.DocumentStore;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import model.CardScreenState;
+import model.PassBarcode;
+import model.PassField;
+import model.PassFields;
+import model.PassKey;
+import model.PassType;
+import model.Rgb;
+import model.VerifiedSignature;
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import is.walt.app.WaltApplication;
+
+/** The pass detail view model over the pass store: the pass loaded, renamed and reloaded. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PrilaVoViewModelTest {
+    private static final PassField GATE = new PassField("gate", "Gate", "B7", TextAlignment.Natural);
+    private static final PassKey PASS = new PassKey(PassType.BoardingPass, "A1", "Flight A1", "Acme Air", null, false,
+            new CardScreenState(new Rgb(0xffffff), null, new Rgb(0x101010)),
+            new PassFields(List.of(GATE), List.of(), List.of(), List.of()), List.of(),
+            new PassBarcode(BarcodeFormat.QR, "M1A1", "iso-8859-1", null), Collections.emptyMap(), Collections.emptyMap());
+
+    private PrilaVoViewModel vm;
+
+    @Test
+    public void opensTheStoredPassAndARenameReloadsIt() throws Exception {
+        SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
+                new DatabaseKey(new byte[32]))).value).database;
+        PassEventLogger logger = new PassEventLogger();
+        PassStore store = new PassStore(new pass.serialization.PassStore(db, logger), new DocumentStore(db),
+                new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.upsertPass(PASS, VerifiedSignature.INSTANCE, null, c));
+        long id = store.getPasses().getValue().get(0).id;
+
+        vm = new PrilaVoViewModel(new SavedStateHandle(Collections.singletonMap("passId", id)), new Available(null, store),
+                logger, new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null));
+        Success loaded = (Success) await(s -> s.loadState instanceof Success).loadState;
+        assertEquals(PASS, loaded.pass.data);
+        assertNull(loaded.pass.userLabel);
+
+        assertTrue(rename("  Gym  "));
+        assertEquals("Gym", ((Success) vm.getUiState().getValue().loadState).pass.userLabel);
+        // A blank name is not stored: the store clears the label instead.
+        assertTrue(rename(" "));
+        assertNull(((Success) vm.getUiState().getValue().loadState).pass.userLabel);
+
+        // Over 100 characters the store refuses the label; the screen keeps the pass and shows an error.
+        assertFalse(rename("x".repeat(101)));
+        PrilaVoUiState state = vm.getUiState().getValue();
+        assertEquals("Couldn't rename this pass.", state.transientError.message);
+        assertNull(((Success) state.loadState).pass.userLabel);
+    }
+
+    @Test
+    public void withoutAStoreThePassFailsToLoadAndCannotBeRenamed() throws Exception {
+        // Built by the view-model component, as the screen gets it; under Robolectric the store stays closed.
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        vm = (PrilaVoViewModel) new ViewModelComponent(component, null, new SavedStateHandle(Collections.singletonMap("passId", 7L)))
+                .getHiltViewModelMap().get(PrilaVoViewModel.class).get();
+        assertEquals(new Failure(KeyUnavailableError.INSTANCE), vm.getUiState().getValue().loadState);
+        assertFalse(rename("Gym"));
+        assertFalse(rename("Gym"));
+        // Each refusal is a new error, so the same message shows again.
+        assertEquals(2L, vm.getUiState().getValue().transientError.errorId);
+    }
+
+    private boolean rename(String label) throws InterruptedException {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.renamePass(label, c));
+    }
+
+    private PrilaVoUiState await(Predicate<PrilaVoUiState> reached) throws InterruptedException {
+        for (int i = 0; i < 3000; i++) {
+            ShadowLooper.idleMainLooper();
+            PrilaVoUiState state = vm.getUiState().getValue();
+            if (reached.test(state)) {
+                return state;
+            }
+            Thread.sleep(10);
+        }
+        fail("not reached: " + vm.getUiState().getValue());
+        return null;
+    }
+}
