@@ -7,7 +7,8 @@ import app.loader2.t4_2;
 /**
  * The import screens' composable singletons (split out of app.compose.DialogActions, which R8
  * merged them into); kind picks the body. Kind 4: the snackbar shown for a snackbar host's data;
- * 5 and 6: the labels of the tampered-pass screen's Close and Delete file buttons.
+ * 5 and 6: the labels of the tampered-pass screen's Close and Delete file buttons; 7: the snackbar
+ * too, and 8 to 10 the Cancel, Save anyway and bold Cancel labels of the pass import screens.
  */
 public final class StaticContentGroup implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -19,7 +20,8 @@ public final class StaticContentGroup implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 4: {
+            case 4:
+            case 7: {
                 p3_2 data = (p3_2) arg;
                 t2.e0_2 composer = (t2.e0_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -55,6 +57,45 @@ public final class StaticContentGroup implements kotlin.jvm.functions.Function3 
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     t4_2.b("Delete file", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                s1.p1_2 scope = (s1.p1_2) arg;
+                t2.e0_2 composer = (t2.e0_2) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    t4_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                s1.p1_2 scope = (s1.p1_2) arg;
+                t2.e0_2 composer = (t2.e0_2) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // The text style is read from the current theme through composer.j and then
+                    // copied with one field changed; the last mask here is 131070 because a style
+                    // is passed.
+                    t4_2.b("Save anyway", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t4.m0_2.a(((app.loader2.e5_2) composer.j(app.loader2.f5_2.a)).m, 0L, 0L, x4.u_2.X, null, null, 0L, 0L, null, 16777211), composer, 6, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                s1.p1_2 scope = (s1.p1_2) arg;
+                t2.e0_2 composer = (t2.e0_2) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    t4_2.b("Cancel", null, 0L, 0L, x4.u_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.R();
                 }

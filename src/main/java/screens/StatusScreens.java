@@ -44,10 +44,88 @@ import app.crypto.p_2;
 import t4.m0_2;
 
 /**
- * The status parts of the import screens (split out of app.ui.WalletDialogsKt): the loading row
- * and the texts for read, save and storage failures.
+ * The status parts of the import screens (split out of app.ui.WalletDialogsKt): the titled dialog
+ * with a Close button, the loading row and the texts for read, save and storage failures.
  */
 public abstract class StatusScreens {
+
+    /**
+     * Shows a padded column with a title, a body and a Close button. Bit pairs in "changed" carry
+     * the state of each parameter, and "dirty" adds the comparisons the composer makes itself.
+     */
+    public static final void TitledCloseDialog(String title, String body, kotlin.jvm.functions.Function0 onClose, o_2 modifier, e0_2 composer,
+            int changed) {
+        composer.Y(-1161094530);
+        // Tracks which parameters changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(body) ? 32 : 16;
+        }
+        // Bit 0xc00 is always set for the modifier slot, so the modifier given by the caller is
+        // never compared.
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.h(onClose) ? 256 : 128) : dirty) | 0xc00;
+        o_2 usedModifier;
+        // Composition can be skipped only when the masked state equals 1170, meaning every tracked
+        // parameter is unchanged. Any changed bit forces the body to run again.
+        if (composer.O(flags & 1, (flags & 0x493) != 1170)) {
+            b0_2 fillWidth = s1_2.c;
+            float spacing = Dimens.medium;
+            o_2 paddedModifier = s1.b_2.w(fillWidth, spacing);
+            l0_2 defaultArrangement = i_2.a;
+            w_2 columnPolicy = v_2.a(i_2.g(spacing), j3.b_2.Q2, composer, 48);
+            // The node is either created or reused, and then its measure policy, locals, key hash
+            // and modifier are set in that order before the children are added.
+            int keyHash = Long.hashCode(composer.T);
+            d3.i_2 locals = composer.l();
+            o_2 materialized = j3.a_2.c(paddedModifier, composer);
+            i4.f_2 nodeFactory = i4.g_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            p_2.C(columnPolicy, composer, i4.g_2.f);
+            p_2.C(locals, composer, i4.g_2.e);
+            p_2.C(keyHash, composer, i4.g_2.g);
+            p_2.y(composer, i4.g_2.h);
+            p_2.C(materialized, composer, i4.g_2.d);
+            app.crypto.i2_2 typographyLocal = f5_2.a;
+            m0_2 titleStyle = m0_2.a(((e5_2) composer.j(typographyLocal)).f, 0L, 0L, x4.u_2.X, null, null, 0L, 0L, null,
+                    16777211);
+            app.crypto.i2_2 colorsLocal = s_2.a;
+            t4_2.b(title, null, ((r_2) composer.j(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, flags & 0xe, 0, 131066);
+            m0_2 bodyStyle = ((e5_2) composer.j(typographyLocal)).k_2;
+            long bodyColor = ((r_2) composer.j(colorsLocal)).s;
+            // The body text and the close callback sit one parameter slot later than the title, so
+            // shifting by 3 moves their bits into the slots the callee expects.
+            int shiftedFlags = flags >> 3;
+            t4_2.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    shiftedFlags & 0xe, 0, 131066);
+            // 0x186 tells the button that its label, modifier and enabled flag are static. Only
+            // the onClose bits from the caller are passed through.
+            drawer.ScreenComposables.secondaryButton("Close", onClose, s1_2.a, false, composer, shiftedFlags & 0x70 | 0x186);
+            composer.p(true);
+            // When composition runs, the restart scope gets the empty modifier. When it is
+            // skipped, the modifier from the caller is kept.
+            usedModifier = l_2.a;
+        } else {
+            composer.R();
+            usedModifier = modifier;
+        }
+        n1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // On recomposition the same arguments are passed again with the original changed
+            // flags.
+            restartScope.d = (c, f) -> { TitledCloseDialog(title, body, onClose, usedModifier, (e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
+        }
+    }
 
     /**
      * A box that fills the width and holds a row with a spinner and a message. The modifier

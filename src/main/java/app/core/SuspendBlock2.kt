@@ -1,9 +1,16 @@
 package app.core
 
 import android.net.Uri
+import app.pass.verify.Confirm
+import app.pass.verify.Done
 import app.pass.verify.Handlers
 import app.pass.verify.PassResult
+import app.pass.verify.PassViewModel2
+import app.pass.verify.StorageFailureResult
 import app.pass.verify.UriImageViewModel
+import app.passes5.Category
+import app.passes5.ImportError
+import app.passes5.ImportSuccess
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
@@ -12,9 +19,10 @@ import kotlinx.coroutines.withContext
 /**
  * One suspend block class shared by several call sites (R8 merged them), capturing two or three
  * values; [kind] selects the body. Handed to `launch` or invoked as `suspend (argument) -> result`.
- * Written: kind 5 (read a pass from the URI [second] with the handlers it is invoked with) and
- * kind 6 (run the block [second] with the handlers [third] and publish its result). Other kinds
- * are not written yet and throw.
+ * Written: kind 4 (save the confirmed pass [third] of the import view model [first] through the
+ * handlers [second]), kind 5 (read a pass from the URI [second] with the handlers it is invoked
+ * with) and kind 6 (run the block [second] with the handlers [third] and publish its result).
+ * Other kinds are not written yet and throw.
  */
 class SuspendBlock2(
     @JvmField val first: Any?,
@@ -34,6 +42,24 @@ class SuspendBlock2(
 
     suspend fun run(argument: Any?): Any? =
         when (kind) {
+            4 -> {
+                val viewModel = first as PassViewModel2
+                val repository = (second as Handlers).repository
+                val confirm = third as Confirm
+                // Saving runs on the store's own dispatcher; the state then holds the saved id or
+                // the store's error.
+                val persisted =
+                    withContext(repository.encoder) {
+                        repository.upsertPass(confirm.pass, confirm.signatureStatus, confirm.archiveBytes)
+                    }
+                viewModel.state.value =
+                    when (persisted) {
+                        is ImportSuccess -> Done((persisted.value as Category).value)
+                        is ImportError -> StorageFailureResult(persisted.error)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                Unit
+            }
             5 -> {
                 val viewModel = first as UriImageViewModel
                 // The file is read and verified off the main thread.

@@ -33,11 +33,13 @@ public final class AppComponent
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(8)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(10)
                 .put("app.documentimport.ChannelViewModel", Boolean.TRUE)
                 .put("app.addwallet.PassLinkViewModel", Boolean.TRUE)
                 .put("app.pass.verify.UriImageViewModel", Boolean.TRUE)
                 .put("app.cards.CardsViewModel", Boolean.TRUE)
+                .put("app.pass.verify.PassViewModel", Boolean.TRUE)
+                .put("app.pass.verify.PassViewModel2", Boolean.TRUE)
                 .put("app.settings.SettingsViewModel", Boolean.TRUE)
                 .put("app.diagnostics.TelemetrySettingsViewModel", Boolean.TRUE)
                 .put("app.passes4.PassesListViewModel", Boolean.TRUE)

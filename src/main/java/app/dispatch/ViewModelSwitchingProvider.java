@@ -41,6 +41,11 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 4:
                 return new app.cards.CardsViewModel((is.walt.core.data.stub.repositories.StubCardRepository) c.provider36.get(),
                         (is.walt.core.data.stub.repositories.StubTransactionRepository) c.provider37.get());
+            case 5:
+                return new app.pass.verify.PassViewModel((app.pass.verify.ContextHolder) c.provider32.get());
+            case 6:
+                return new app.pass.verify.PassViewModel2((app.passes3.CardResult) c.provider38.get(), new app.pass.verify.PassFileOpener(context),
+                        new app.passes3.PassEventLogger());
             case 13:
                 return new app.settings.SettingsViewModel(new app.billing.AppMetadata(), (app.pipe.PipeSettingsSource) c.provider35.get(),
                         (app.pipe.FlushSettings) c.provider11.get(), new app.cache.Clock(), (app.cache.Policy) c.provider20.get(),

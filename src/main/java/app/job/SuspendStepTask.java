@@ -7,7 +7,7 @@ import model.PassKey;
  * A two-argument suspend step whose mode picks which logger event fires: 0 logs the pass as
  * rendered, any other value logs the import confirmation as shown.
  */
-public final class SuspendStepTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendStepTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final PassEventLogger owner;
     public final PassKey source;
@@ -22,7 +22,7 @@ public final class SuspendStepTask extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation s(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the same owner, key and callback; the incoming object is ignored
@@ -39,20 +39,20 @@ public final class SuspendStepTask extends kotlin.coroutines.jvm.internal.Suspen
             case 1:
                 // Builds a fresh copy for this call and runs it at once, so repeated calls never
                 // share step state.
-                SuspendStepTask suspendStepTask = (SuspendStepTask) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                SuspendStepTask suspendStepTask = (SuspendStepTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                suspendStepTask.u(unit);
+                suspendStepTask.invokeSuspend(unit);
                 return unit;
             default:
-                SuspendStepTask suspendStepTask2 = (SuspendStepTask) s((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                SuspendStepTask suspendStepTask2 = (SuspendStepTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                suspendStepTask2.u(unit2);
+                suspendStepTask2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
                 // Runs before logging, so a value rejected here stops the event from being

@@ -128,7 +128,7 @@ public final class PassFileLoader extends SuspendLambda implements Function2<Obj
                 // Starts loading only from Idle, so a repeated call while work is running or
                 // finished does nothing.
                 if (viewModel.state.getValue() instanceof Idle) {
-                    kotlinx.coroutines.BuildersKt.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(viewModel, this.source, this.uri, null, 4), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(viewModel, this.source, this.uri, null, 4));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import compose.ComposableBlock;
 import app.documentimport.ImportScreenKt;
-import app.job.ComposeLambda;
-import app.job.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +42,7 @@ public final class PassScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t2.e0_2 composer = (t2.e0_2) obj;
+        app.crypto.Composer composer = (app.crypto.Composer) obj;
         int intValue = (Integer) obj2;
         // Skips drawing when the changed flags show no change and the composer allows skipping.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -62,7 +60,7 @@ public final class PassScreenContent implements Function2 {
                 Function0 extra = this.extraAction;
                 if (isLoaded) {
                     composer.X(1156320996);
-                    PassScreens.ImportScaffold(primary, secondary, d3.k.d(-1983373269, new ComposeLambda(uri, this.source, primary, extra, 1), composer), composer, 384);
+                    PassScreens.ImportScaffold(primary, secondary, d3.k.d(-1983373269, new WalletRestoreContent(uri, this.source, primary, extra), composer), composer, 384);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(state, Importing.INSTANCE)) {
                     composer.X(1156340397);
@@ -77,11 +75,11 @@ public final class PassScreenContent implements Function2 {
                 } else if (state instanceof Failed) {
                     composer.X(1156358582);
                     // The failure state is passed to the content so it can show the error kind.
-                    PassScreens.ImportScaffold(primary, secondary, d3.k.d(211566062, new ContentLambda(4, (Failed) state, primary), composer), composer, 384);
+                    PassScreens.ImportScaffold(primary, secondary, d3.k.d(211566062, new ReadErrorNotice((Failed) state, primary), composer), composer, 384);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(state, WalletBackup.INSTANCE)) {
                     composer.X(1156369352);
-                    PassScreens.ImportScaffold(primary, secondary, d3.k.d(-1920099025, new ActionContent(primary, 0, (byte) 0), composer), composer, 384);
+                    PassScreens.ImportScaffold(primary, secondary, d3.k.d(-1920099025, new WalletFileNotice(primary), composer), composer, 384);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(state, Unrecognized.INSTANCE)) {
                     composer.X(1156383227);

@@ -12,7 +12,7 @@ import app.wallet.ImportSource;
  * Re-invokes PassFileRoute with the same arguments, which is how the route draws itself again on
  * recomposition.
  */
-public final class PassScreenWrapper implements Function2 {
+public final class PassScreenWrapper implements Function2, app.functions.Function2 {
 
     public final Uri uri;
     public final ImportSource source;

@@ -45,7 +45,7 @@ public abstract class PassScreens {
     public static final int DIALOG_STABILITY = 0;
     public static final int NOTICE_STABILITY = 0;
     public static final int ARCHIVE_STABILITY;
-    public static final composable.ComposableLambda primaryContent;
+    public static final composable.ComposableLambda loadingContent;
     public static final composable.ComposableLambda footerContent;
     public static final composable.ComposableLambda secondaryButtonContent;
     public static final composable.ComposableLambda saveButtonContent;
@@ -54,7 +54,7 @@ public abstract class PassScreens {
     static {
         ARCHIVE_STABILITY = 0;
         StaticContent staticContent = new StaticContent(1);
-        primaryContent = new composable.ComposableLambda(-1700746380, staticContent, false);
+        loadingContent = new composable.ComposableLambda(-1700746380, staticContent, false);
         content.StaticContentGroup footerGroup = new content.StaticContentGroup(7);
         footerContent = new composable.ComposableLambda(-45327265, footerGroup, false);
         content.StaticContentGroup secondaryButtonGroup = new content.StaticContentGroup(8);
@@ -145,10 +145,10 @@ public abstract class PassScreens {
                 // Without a ViewModelStoreOwner no view model can be created, so the call stops
                 // here. In that case no restart block is installed.
                 if (owner == null) {
-                    failures.Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    app.errors.Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                factories.ViewModelFactory factory = utils.Utils.viewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = utils.Utils.viewModelFactory(owner, composer);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
@@ -170,7 +170,7 @@ public abstract class PassScreens {
             // The effect is keyed on the uri alone. A new uri relaunches the load, while other
             // recompositions reuse the running one.
             runtime.ComposeEffects.launchedEffect(uri, composer, (kotlin.jvm.functions.Function2) loadEffect);
-            runtime.State stateHolder = flows.FlowStates.collectAsState(resolvedViewModel.state, composer);
+            t2.w0_2 stateHolder = flows.FlowStates.collectAsState(resolvedViewModel.state, composer);
             app.loader2.AppTheme.apply(support.ComposeSupport.themeMode(composer),
                     composable.ComposableLambdas.remember(-2121699431, new PassScreenContent(onBack, onDone, uri, onOpenPass,
                             primaryFlag, secondaryFlag, onClose, stateHolder, source), composer),
@@ -187,11 +187,11 @@ public abstract class PassScreens {
     }
 
     /**
-     * Renders the import screen for one PassImportState. A Tampered integrity issue takes over the
+     * Renders the import screen for one PassState. A Tampered integrity issue takes over the
      * whole screen. Every other state is drawn inside a background box and a column, with a back
      * button above the content.
      */
-    public static final void importScreen(PassImportState state, wallet.WalletStore walletStore, String localeTag,
+    public static final void importScreen(PassState state, app.passes3.PassEventLogger walletStore, String localeTag,
             kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose, Uri uri,
             ui.Modifier modifier, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(1544674561);
@@ -220,17 +220,17 @@ public abstract class PassScreens {
         int flags = ((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(uri) ? 1048576 : 524288) : dirty)
                 | 0xc00000;
         app.crypto.RecomposeScope scope;
-        ImportScreenRestart restart;
+        app.functions.Function2 restart;
         ui.Modifier resolvedModifier;
         // Same skip test as elsewhere, over the eight slots used here. 4793490 is 0x492492,
         // meaning every slot reports "same".
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
-            boolean isIntegrityIssue = state instanceof IntegrityIssue;
+            boolean isIntegrityIssue = state instanceof RejectedState;
             ui.ModifierRoot baseModifier = ui.ModifierRoot.instance;
             // The tampered screen returns early after closing its own restart group. It installs a
             // restart block because the normal restart code at the end is never reached on this
             // path.
-            if (isIntegrityIssue && ((IntegrityIssue) state).status == passkit.IntegrityStatus.Tampered) {
+            if (isIntegrityIssue && ((RejectedState) state).kind == app.pass.ParseOutcome.Tampered) {
                 composer.startReplaceGroup(1120803283);
                 int shifted = flags >> 9;
                 PassScreenKt.showTamperedPass(uri, onDismiss, onClose, baseModifier, composer,
@@ -238,8 +238,8 @@ public abstract class PassScreens {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ImportScreenRestart(state, walletStore, localeTag, onConfirm, onDismiss, onClose, uri,
-                            baseModifier, changed, 0);
+                    restart = (c, f) -> { importScreen(state, walletStore, localeTag, onConfirm, onDismiss, onClose, uri,
+                            baseModifier, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
                     scope.block = restart;
                     return;
                 }
@@ -275,7 +275,7 @@ public abstract class PassScreens {
             runtime.ComposeEffects.applyKeyHashCheck(composer, keyHashCheck);
             node.NodeSetter setModifier = node.UiNodeOps.setModifier;
             runtime.ComposeEffects.updateNode(boxModifier, composer, setModifier);
-            components.Controls.screenDecoration(null, composer, 0);
+            appbar.TopAppBarKt.screenBackground(null, composer, 0);
             WeakHashMap insetsViews = InsetsHolder.views;
             ui.Modifier insetPadded = layout.LayoutModifiers.windowInsetsPadding(
                     layout.LayoutModifiers.windowInsetsPadding(fillMaxSize, layout.StartArrangement.currentInsets(composer).statusBars),
@@ -295,14 +295,14 @@ public abstract class PassScreens {
             runtime.ComposeEffects.updateNode(columnLocals, composer, setLocals);
             helpers.ComposeHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, keyHashCheck);
             runtime.ComposeEffects.updateNode(columnModifier, composer, setModifier);
-            boolean isReady = state instanceof ReadyToConfirm;
+            boolean isReady = state instanceof Confirm;
             // The back button is hidden only while the state is ReadyToConfirm. In that state the
             // confirm screens provide their own cancel and back handling.
             if (!isReady) {
                 composer.startReplaceGroup(-1123103841);
                 float screenPadding = dimens.Spacing.medium;
                 ui.Modifier backModifier = layout.LayoutModifiers.paddingSymmetric(baseModifier, screenPadding, screenPadding);
-                components.Controls.iconButton(onClose, components.IconKind.BACK, onDismiss, backModifier, null, null, null,
+                appbar.TopAppBarKt.topBar(onClose, appbar.NavigationIcon.BACK, onDismiss, backModifier, null, null, null,
                         null, composer, flags >> 15 & 0xe | 0x30 | flags >> 6 & 0x380, 240);
                 composer.end(false);
             } else {
@@ -310,15 +310,15 @@ public abstract class PassScreens {
                 composer.end(false);
             }
             // Initial and Loading show the same "Reading pass…" screen.
-            if (state.equals(Initial.instance)) {
+            if (state.equals(Idle.INSTANCE)) {
                 composer.startReplaceGroup(-867498806);
-                screens.StatusScreens.loading("Reading pass\u2026", null, composer, 6);
+                screens.StatusScreens.LoadingIndicator("Reading pass\u2026", null, composer, 6);
                 composer.end(false);
             } else if (isReady) {
                 composer.startReplaceGroup(-1122544663);
-                ReadyToConfirm ready = (ReadyToConfirm) state;
-                passes.Pass pass = ready.pass;
-                SignatureDetails signature = ready.signature;
+                Confirm ready = (Confirm) state;
+                model.PassKey pass = ready.pass;
+                SignatureDetails signature = ready.signatureStatus;
                 if (signature.equals(VerifiedSignature.instance)) {
                     composer.startReplaceGroup(-867493040);
                     int shifted = flags >> 3;
@@ -329,7 +329,7 @@ public abstract class PassScreens {
                     // Only the three unverified signature kinds may reach unsignedImportConfirm.
                     // Any other non-verified value throws.
                     if (!signature.equals(UnverifiedSelfSigned.instance)
-                            && !signature.equals(passkit.UnverifiedUnsigned.instance)
+                            && !signature.equals(model.UnverifiedUnsigned.instance)
                             && !signature.equals(UnverifiedNotChecked.instance)) {
                         throw flow.BranchErrors.noMatchingBranch(-867495111, composer, false);
                     }
@@ -341,35 +341,35 @@ public abstract class PassScreens {
                 composer.end(false);
             } else if (isIntegrityIssue) {
                 composer.startReplaceGroup(-1121630566);
-                trust.PassPreviews.statusScreen(((IntegrityIssue) state).status, walletStore, onDismiss, composer,
+                trust.PassPreviews.statusScreen(((RejectedState) state).kind, walletStore, onDismiss, composer,
                         flags & 0x70 | flags >> 6 & 0x380);
                 composer.end(false);
-            } else if (state instanceof ReadFailed) {
+            } else if (state instanceof UnreadableResult) {
                 composer.startReplaceGroup(-867451691);
-                screens.StatusScreens.error("Couldn't read pass",
-                        screens.StatusScreens.readErrorMessage(((ReadFailed) state).error), onDismiss, null, composer,
+                screens.StatusScreens.TitledCloseDialog("Couldn't read pass",
+                        screens.StatusScreens.fileReadErrorMessage(((UnreadableResult) state).reason), onDismiss, null, composer,
                         flags >> 6 & 0x380 | 6);
                 composer.end(false);
-            } else if (state instanceof WalletUnavailable) {
+            } else if (state instanceof StorageUnavailableResult) {
                 composer.startReplaceGroup(-867444035);
-                screens.StatusScreens.error("Wallet unavailable",
-                        screens.StatusScreens.walletErrorMessage(((WalletUnavailable) state).error), onDismiss, null,
+                screens.StatusScreens.TitledCloseDialog("Wallet unavailable",
+                        screens.StatusScreens.storageErrorMessage(((StorageUnavailableResult) state).reason), onDismiss, null,
                         composer, flags >> 6 & 0x380 | 6);
                 composer.end(false);
-            } else if (state instanceof SaveFailed) {
+            } else if (state instanceof StorageFailureResult) {
                 composer.startReplaceGroup(-867436263);
-                screens.StatusScreens.error("Could not save pass",
-                        screens.StatusScreens.saveErrorMessage(((SaveFailed) state).error), onDismiss, null, composer,
+                screens.StatusScreens.TitledCloseDialog("Could not save pass",
+                        screens.StatusScreens.saveErrorMessage(((StorageFailureResult) state).error), onDismiss, null, composer,
                         flags >> 6 & 0x380 | 6);
                 composer.end(false);
             } else {
                 if (!(state instanceof Loading)) {
-                    // Every PassImportState kind must be handled above. A new kind reaching here
+                    // Every PassState kind must be handled above. A new kind reaching here
                     // throws instead of rendering nothing.
                     throw flow.BranchErrors.noMatchingBranch(-867498229, composer, false);
                 }
                 composer.startReplaceGroup(-867426230);
-                screens.StatusScreens.loading("Reading pass\u2026", null, composer, 6);
+                screens.StatusScreens.LoadingIndicator("Reading pass\u2026", null, composer, 6);
                 composer.end(false);
             }
             // The two end(true) calls close the column and then the box node opened above. The
@@ -385,8 +385,8 @@ public abstract class PassScreens {
         if (scope == null) {
             return;
         }
-        restart = new ImportScreenRestart(state, walletStore, localeTag, onConfirm, onDismiss, onClose, uri,
-                resolvedModifier, changed, 1);
+        restart = (c, f) -> { importScreen(state, walletStore, localeTag, onConfirm, onDismiss, onClose, uri,
+                resolvedModifier, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         scope.block = restart;
     }
 
@@ -395,7 +395,7 @@ public abstract class PassScreens {
      * state change to onStateChanged, and wires confirm to the view model's confirm().
      */
     public static final void ImportRoute(Uri uri, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose,
-            kotlin.jvm.functions.Function1 onStateChanged, PassImportViewModel viewModel, app.crypto.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onStateChanged, PassViewModel2 viewModel, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(1162743198);
         // The four callback and uri slots are always asked from the composer, without checking the
         // caller's bits. 0x2000 marks the view model slot as static.
@@ -403,7 +403,7 @@ public abstract class PassScreens {
                 | (composer.changedInstance(onClose) ? 256 : 128)
                 | (composer.changedInstance(onStateChanged) ? 2048 : 1024) | 0x2000;
         boolean changedFlag = true;
-        PassImportViewModel resolvedViewModel;
+        PassViewModel2 resolvedViewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -414,15 +414,15 @@ public abstract class PassScreens {
             } else {
                 androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
-                    failures.Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    app.errors.Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                factories.ViewModelFactory factory = utils.Utils.viewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = utils.Utils.viewModelFactory(owner, composer);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (PassImportViewModel) support.ComposeSupport.viewModel(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassImportViewModel.class), owner, factory, creationExtras, composer);
+                resolvedViewModel = (PassViewModel2) support.ComposeSupport.viewModel(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassViewModel2.class), owner, factory, creationExtras, composer);
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -436,7 +436,7 @@ public abstract class PassScreens {
             runtime.ComposeEffects.launchedEffect(uri, composer, (kotlin.jvm.functions.Function2) loadEffect);
             runtime.State stateHolder = flows.FlowStates.collectAsState(resolvedViewModel.state, composer);
             String localeTag = utils.Utils.currentLocaleTag(composer);
-            PassImportState value = (PassImportState) stateHolder.getValue();
+            PassState value = (PassState) stateHolder.getValue();
             // The state-change effect is rebuilt when the state holder changes, or when the
             // onStateChanged slot reads 2048, meaning it changed.
             boolean stateInvalid = composer.changed(stateHolder)
@@ -449,14 +449,14 @@ public abstract class PassScreens {
             // This effect is keyed on the current state value, so it re-runs once for each
             // distinct state.
             runtime.ComposeEffects.launchedEffect(value, composer, (kotlin.jvm.functions.Function2) stateEffect);
-            PassImportState currentState = (PassImportState) stateHolder.getValue();
-            wallet.WalletStore walletStore = resolvedViewModel.walletStore;
+            PassState currentState = (PassState) stateHolder.getValue();
+            app.passes3.PassEventLogger walletStore = resolvedViewModel.wallet;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object confirm = composer.rememberedValue();
             // The confirm reference is rebuilt only for a new view model, so importScreen sees a
             // stable callback across recompositions.
             if (viewModelChanged || confirm == empty) {
-                ConfirmReference reference = new ConfirmReference(0, resolvedViewModel, PassImportViewModel.class,
+                ConfirmReference reference = new ConfirmReference(0, resolvedViewModel, PassViewModel2.class,
                         "confirm", "confirm()V", 0, 0, 0);
                 composer.updateRememberedValue(reference);
                 confirm = reference;
@@ -470,7 +470,7 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportRestart(uri, onDismiss, onClose, onStateChanged, resolvedViewModel, changed, 0);
+            scope.block = (c, f) -> { ImportRoute(uri, onDismiss, onClose, onStateChanged, resolvedViewModel, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class PassScreens {
      * 6, marking it as static.
      */
     public static final void ImportScaffold(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack,
-            composable.ComposableLambda body, app.crypto.Composer composer, int changed) {
+            d3.e_2 body, app.crypto.Composer composer, int changed) {
         composer.startRestartGroup(-1492140335);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -531,7 +531,7 @@ public abstract class PassScreens {
             float screenPadding = dimens.Spacing.medium;
             ui.Modifier backModifier = layout.LayoutModifiers.paddingSymmetric(ui.ModifierRoot.instance, screenPadding,
                     screenPadding);
-            components.Controls.iconButton(onBack, components.IconKind.BACK, onDismiss, backModifier, null, null, null,
+            appbar.TopAppBarKt.topBar(onBack, appbar.NavigationIcon.BACK, onDismiss, backModifier, null, null, null,
                     null, composer, dirty >> 3 & 0xe | 0x30 | dirty << 6 & 0x380, 240);
             body.invoke(composer, 6);
             composer.end(true);
@@ -541,20 +541,20 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(onDismiss, onBack, body, changed, 0);
+            scope.block = (c, f) -> { ImportScaffold(onDismiss, onBack, body, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
     /**
      * Confirmation for passes without a verified signature. It maps the signature to a trust
      * level, reports trust events, and shows the pass summary, a trust notice, a preview, and
-     * cancel/save buttons. Back, cancel and save all go through TrustAction, which carries the
+     * cancel/save buttons. Back, cancel and save all go through PassActionRunner, which carries the
      * level.
      */
-    public static final void unsignedImportConfirm(passes.Pass pass, SignatureDetails signature,
-            wallet.WalletStore walletStore, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+    public static final void unsignedImportConfirm(model.PassKey pass, SignatureDetails signature,
+            app.passes3.PassEventLogger walletStore, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             ui.Modifier modifier, String localeTag, app.crypto.Composer composer, int changed) {
-        passkit.PassStyle style = pass.style;
+        model.PassType style = pass.type;
         composer.startRestartGroup(207334658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -574,7 +574,7 @@ public abstract class PassScreens {
         int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty)
                 | 0x30000;
         if ((0x180000 & changed) == 0) {
-            flags |= composer.changed(localeTag != null ? new passkit.LocaleTag(localeTag) : null) ? 1048576 : 524288;
+            flags |= composer.changed(localeTag) ? 1048576 : 524288;
         }
         ui.Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
@@ -585,31 +585,31 @@ public abstract class PassScreens {
             // also maps here, although importScreen never routes it to this screen.
             if (signatureChanged || rememberedLevel == empty) {
                 if (signature.equals(VerifiedSignature.instance)) {
-                    rememberedLevel = trust.TrustLevel.AppleVerified;
+                    rememberedLevel = app.job.CertificateTrust.AppleVerified;
                 } else if (signature.equals(UnverifiedSelfSigned.instance)) {
-                    rememberedLevel = trust.TrustLevel.SelfSigned;
-                } else if (signature.equals(passkit.UnverifiedUnsigned.instance)) {
-                    rememberedLevel = trust.TrustLevel.Untrusted;
+                    rememberedLevel = app.job.CertificateTrust.SelfSigned;
+                } else if (signature.equals(model.UnverifiedUnsigned.instance)) {
+                    rememberedLevel = app.job.CertificateTrust.Untrusted;
                 } else {
                     if (!signature.equals(UnverifiedNotChecked.instance)) {
-                        exhaustive.Exhaustive.noWhenBranch();
+                        app.errors.ErrorReporter.noWhenBranchMatched();
                         return;
                     }
-                    rememberedLevel = trust.TrustLevel.Incomplete;
+                    rememberedLevel = app.job.CertificateTrust.Incomplete;
                 }
                 composer.updateRememberedValue(rememberedLevel);
             }
-            trust.TrustLevel trustLevel = (trust.TrustLevel) rememberedLevel;
+            app.job.CertificateTrust trustLevel = (app.job.CertificateTrust) rememberedLevel;
             boolean trustChanged = composer.changedInstance(walletStore) | composer.changedInstance(pass)
                     | composer.changedInt(trustLevel.ordinal());
             Object rememberedEffect = composer.rememberedValue();
             Object trustEffect;
-            trust.TrustLevel level;
+            app.job.CertificateTrust level;
             if (!trustChanged && rememberedEffect != empty) {
                 trustEffect = rememberedEffect;
                 level = trustLevel;
             } else {
-                trustEffect = new trust.TrustEventEffect(walletStore, pass, level = trustLevel, null, 1);
+                trustEffect = new app.job.SuspendStepTask(walletStore, pass, level = trustLevel, null, 1);
                 composer.updateRememberedValue(trustEffect);
             }
             // The trust event effect is keyed on the pass style and the trust level, so it re-runs
@@ -623,7 +623,7 @@ public abstract class PassScreens {
             boolean backInvalid = backChanged | dismissBits == 16384;
             Object backAction = composer.rememberedValue();
             if (backInvalid || backAction == empty) {
-                TrustAction action = new TrustAction(walletStore, pass, level, onDismiss, 0);
+                PassActionRunner action = new PassActionRunner(walletStore, pass, level, onDismiss, 0);
                 composer.updateRememberedValue(action);
                 backAction = action;
             }
@@ -684,7 +684,7 @@ public abstract class PassScreens {
                     utils.Utils.spFraction(2.2), 0L, null, 16777081);
             TextLabel.text(heading, null, material.MaterialComponents.colorScheme(composer).outline, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
-            String passTitle = pass.title;
+            String passTitle = pass.organizationName;
             text.TextStyle headlineStyle = material.MaterialComponents.typography(composer).headlineMedium;
             long titleSize = utils.Utils.sp(26);
             long titleLineHeight = utils.Utils.spFraction(28.6);
@@ -704,7 +704,7 @@ public abstract class PassScreens {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                exhaustive.Exhaustive.noWhenBranch();
+                                app.errors.ErrorReporter.noWhenBranchMatched();
                                 return;
                             }
                             subtitle = "Pass";
@@ -715,12 +715,13 @@ public abstract class PassScreens {
                         subtitle = "Coupon";
                     }
                 } else {
-                    passkit.PassDate date = pass.relevantDate;
+                    model.ExpiryInfo date = pass.expiration;
                     String formattedDate;
                     if (date != null) {
-                        ZonedDateTime time = Instant.ofEpochMilli(date.epochMillis).atZone(zone);
-                        // The relevant date is shown in the device zone and locale, for example "3
-                        // March". A null date gives the bare label "Event ticket".
+                        ZonedDateTime time = Instant.ofEpochMilli(date.epochMs).atZone(zone);
+                        // The pass's date (its expiry: the pass model keeps no relevant date) is shown
+                        // in the device zone and locale, for example "3 March". A null date gives the
+                        // bare label "Event ticket".
                         formattedDate = DateTimeFormatter.ofPattern("d MMMM", locale).format(time);
                     } else {
                         formattedDate = null;
@@ -730,12 +731,12 @@ public abstract class PassScreens {
                             : "Event ticket";
                 }
             } else {
-                passkit.PrilaVo firstDetail = (passkit.PrilaVo) kotlin.collections.CollectionsKt
-                        .firstOrNull((List) pass.details.entries);
+                model.PassField firstDetail = (model.PassField) kotlin.collections.CollectionsKt
+                        .firstOrNull((List) pass.fields.primaryFields);
                 String detailText;
                 // A missing, null or blank first detail drops the suffix, leaving just "Boarding
                 // pass".
-                if (firstDetail == null || (detailText = firstDetail.text) == null
+                if (firstDetail == null || (detailText = firstDetail.value) == null
                         || kotlin.text.StringsKt.isBlank(detailText)) {
                     detailText = null;
                 }
@@ -781,8 +782,8 @@ public abstract class PassScreens {
                     | composer.changedInt(level.ordinal()) | dismissBits == 16384;
             Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == empty) {
-                trust.TrustLevel capturedLevel;
-                TrustAction action = new TrustAction(walletStore, pass, capturedLevel = level, onDismiss, 1);
+                app.job.CertificateTrust capturedLevel;
+                PassActionRunner action = new PassActionRunner(walletStore, pass, capturedLevel = level, onDismiss, 1);
                 level = capturedLevel;
                 composer.updateRememberedValue(action);
                 cancelAction = action;
@@ -809,7 +810,7 @@ public abstract class PassScreens {
                     | composer.changedInt(level.ordinal()) | ((flags & 0x1c00) == 2048 ? true : unchanged);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
-                TrustAction action = new TrustAction(walletStore, pass, level, onConfirm, 2);
+                PassActionRunner action = new PassActionRunner(walletStore, pass, level, onConfirm, 2);
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }
@@ -824,8 +825,8 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmRestart(pass, signature, walletStore, onConfirm, onDismiss, resolvedModifier,
-                    localeTag, changed);
+            scope.block = (c, f) -> { unsignedImportConfirm(pass, signature, walletStore, onConfirm, onDismiss, resolvedModifier,
+                    localeTag, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -833,7 +834,7 @@ public abstract class PassScreens {
      * Shows a short warning for a non-verified trust level. The notice text is remembered and
      * rebuilt only when the level slot reports a change.
      */
-    public static final void trustNotice(trust.TrustLevel level, ui.Modifier modifier, app.crypto.Composer composer,
+    public static final void trustNotice(app.job.CertificateTrust level, ui.Modifier modifier, app.crypto.Composer composer,
             int changed) {
         composer.startRestartGroup(1435214262);
         int dirty = changed | (composer.changedInt(level.ordinal()) ? 4 : 2) | 0x30;
@@ -848,12 +849,12 @@ public abstract class PassScreens {
                         // Ordinal 2 (AppleVerified) is rejected here, because that level is meant
                         // to be shown by VerifiedImportConfirm instead.
                         if (ordinal == 2) {
-                            failures.Failures.illegalState(
+                            app.errors.Failures.illegalState(
                                     "AppleVerified routes through VerifiedImportConfirm, not UnsignedImportConfirm");
                             return;
                         }
                         if (ordinal != 3) {
-                            exhaustive.Exhaustive.noWhenBranch();
+                            app.errors.ErrorReporter.noWhenBranchMatched();
                             return;
                         }
                         rememberedNotice = new TrustNotice("Incomplete certificate.",
@@ -942,7 +943,7 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new trust.TrustNoticeRestart(level, changed, 5, resolvedModifier);
+            scope.block = (c, f) -> { trustNotice(level, resolvedModifier, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -969,7 +970,7 @@ public abstract class PassScreens {
         }
         app.crypto.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new content.LongRestart(changed, 2, color, modifier);
+            scope.block = (c, f) -> { warningIcon(color, modifier, (app.crypto.Composer) c, app.crypto.ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

@@ -20,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import di.MainActivityInjector;
 
 /**
- * The launcher activity: the wallet's home. It reads the stored theme mode once; its content,
- * app.di.MainActivityContent (the app theme over the home scaffold), is set once that is in the build.
+ * The launcher activity: the wallet's home. It reads the stored theme mode once; its content is
+ * app.di.MainActivityContent (the app theme over the home scaffold).
  */
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int $stable = 8;
@@ -81,6 +81,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         EdgeToEdge.enable(this);
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new StoredThemeLoad(this));
+        ui.ComposeHost.setContent(this, new composition.ContentLambda(-1988378227, new app.di.MainActivityContent(this, 0), true));
     }
 
     @Override // android.app.Activity

@@ -59,4 +59,15 @@ public class MainActivityTest {
             assertEquals(null, activity.username.getValue());
         }
     }
+
+    @Test
+    public void homeShowsTheDrawerOnceAStartRouteIsSet() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            activity.username.setValue("home");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Cards", "Passes", "Settings", "Subscription", "Paused")));
+        }
+    }
 }
