@@ -58,6 +58,11 @@ public final class LayoutModifiers {
         return s1.b0_2.chainAs(modifier, "padding", null, h, v, h, v);
     }
 
+    /** PaddingValues(horizontal, vertical)$default with the horizontal omitted (mask 1): 0 at the sides. */
+    public static PaddingValues paddingValues(int mask, float vertical) {
+        return new PaddingValues(0f, vertical, 0f, vertical);
+    }
+
     /** Spacer(modifier): nothing to report. */
     public static void spacer(Object modifier, Object composer) {
     }

@@ -2,18 +2,14 @@ package app.diagnostics;
 
 import kotlin.Unit;
 
-import j3.Painter;
-
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.drawer.DrawerScreensKt;
-
-// Composable body: tag 0 draws a selection row, any other tag a drawer item.
-public final class ActionLambda implements Function2 {
+// The restart lambda of DiagnosticsScreensKt.selectionRow (tag 0; the drawer item's restart, tag 1, is not in this build).
+public final class ActionLambda implements Function2, app.functions.Function2 {
     public final int tag;
     public final String name;
     public final Function0 callback;
@@ -39,29 +35,13 @@ public final class ActionLambda implements Function2 {
         this.flags = flags;
     }
 
-    /**
-     * Tag-1 constructor; icon is stored in payload and read back as a Painter.
-     */
-    public ActionLambda(String title, Function0 onClick, Painter icon, boolean enabled, int requestCode, int flags) {
-        this.tag = 1;
-        this.name = title;
-        this.callback = onClick;
-        this.payload = icon;
-        this.enabled = enabled;
-        this.requestCode = requestCode;
-        this.flags = flags;
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (this.tag) {
             case 0:
                 // requestCode is passed on with its lowest bit forced to 1, for example 6 becomes
                 // 7; flags is passed through unchanged.
-                ReflectionUtils.selectionRow(this.name, this.enabled, this.callback, (String) this.payload, (Composer) composer, ComposerUtils.changedFlags(this.requestCode | 1), this.flags);
-                break;
-            default:
-                DrawerScreensKt.drawerItem(this.name, this.callback, (Painter) this.payload, this.enabled, (Composer) composer, ComposerUtils.changedFlags(this.requestCode | 1), this.flags);
+                DiagnosticsScreensKt.selectionRow(this.name, this.enabled, this.callback, (String) this.payload, (Composer) composer, ComposerUtils.changedFlags(this.requestCode | 1), this.flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.diagnostics;
 
-import app.compose.KeyEventHandler;
-
 import kotlin.Unit;
 
 import java.util.List;
@@ -56,10 +54,10 @@ public final class CategoryItemLambda implements Function4 {
             Object it = $composer.rememberedValue();
             // Remember the click handler until the callback or the item changes
             if (invalid || it == EmptySlot.EMPTY) {
-                it = new KeyEventHandler(4, function2, item);
+                it = new CategoryDurationChange(function2, item);
                 $composer.updateRememberedValue(it);
             }
-            ReflectionUtils.sendLogsButton(item, (Function1) it, $composer, 0);
+            DiagnosticsScreensKt.sendLogsButton(item, (Function1) it, $composer, 0);
             $composer.endGroup(false);
         } else {
             $composer.skipToGroupEnd();

@@ -2,19 +2,14 @@ package app.diagnostics;
 
 import kotlin.Unit;
 
-import j3.Painter;
-
-import app.loader2.CameraConfig;
-import app.loader2.CameraOpener;
-
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Composable body: tag 0 draws the send-logs row, any other tag opens the camera.
-public final class ContentLambda implements Function2 {
+// The restart lambda of DiagnosticsScreensKt.sendLogsRow (tag 0; the camera's, tag 1, is not in this build).
+public final class ContentLambda implements Function2, app.functions.Function2 {
     /**
      * Selects the branch in invoke; the tag-0 constructor sets it to 0 and the camera constructor
      * sets it to 1.
@@ -36,26 +31,13 @@ public final class ContentLambda implements Function2 {
         this.third = onSendAll;
     }
 
-    public ContentLambda(boolean flag, Painter content, boolean enabled, CameraConfig config, int i) {
-        this.tag = 1;
-        this.flag = flag;
-        this.first = content;
-        this.second = enabled;
-        this.third = config;
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (this.tag) {
             case 0:
                 // first and third hold the two callbacks here and are cast back to Function0;
                 // swapping them would swap the category-click and send-all handlers.
-                ReflectionUtils.sendLogsRow(this.flag, this.second, (Function0) this.first, (Function0) this.third, (Composer) composer, ComposerUtils.changedFlags(1));
-                break;
-            default:
-                // In this branch first holds a Painter and third a CameraConfig, so the casts
-                // depend on which constructor built the instance.
-                CameraOpener.open(this.flag, (Painter) this.first, this.second, (CameraConfig) this.third, (Composer) composer, ComposerUtils.changedFlags(49));
+                DiagnosticsScreensKt.sendLogsRow(this.flag, this.second, (Function0) this.first, (Function0) this.third, (Composer) composer, ComposerUtils.changedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,16 +3,11 @@ package app.diagnostics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import callables.MethodRefLambda;
 
-import components.AppComponents;
+import drawer.ScreenComposables;
 import app.drawer.Destination;
 
 import compose.ClickLambda;
-import app.compose.DialogActions;
-import app.compose.LambdaDispatcher;
-import app.compose.NavGraphLambda;
-import compose.ViewModelLambda;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
@@ -22,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import draw.Backgrounds;
 
-import errors.Errors;
+import app.errors.Failures;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -84,14 +79,11 @@ import app.crypto.RecomposeScope;
 import runtime.SlotMarker;
 import runtime.Updater;
 
-import screens.RestartLambda;
 
 import selection.Selectables;
 
 import q4.Role;
 
-import settingsui.ScaffoldRestartLambda;
-import settingsui.TextRestartLambda;
 
 import state.FlowState;
 
@@ -101,8 +93,8 @@ import theme.Dimens;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import telemetry.events.DurationText;
 
-import timing.DurationCompanion;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -110,7 +102,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.viewmodels.ViewModelLookup;
 
 /**
  * Composable UI for the diagnostics and telemetry settings screen. Every function takes a Composer
@@ -126,8 +118,7 @@ public abstract class DiagnosticsScreensKt {
     public static final ComposableLambda previewContent;
 
     static {
-        DialogActions dialogActions = new DialogActions(13);
-        previewContent = new ComposableLambda(523924947, dialogActions, false);
+        previewContent = new ComposableLambda(523924947, new TelemetryHeaderContent(), false);
     }
 
     public static final void sendLogsButton(CategoryItem item, Function1 onChange, Composer composer, int changed) {
@@ -138,12 +129,11 @@ public abstract class DiagnosticsScreensKt {
         // The body is skipped only when both parameters are marked unchanged (0x13 masked to 18).
         // Any changed slot, or the force bit, makes it run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long shareWindow = TelemetrySettingsViewModel.shareWindow;
-            DurationCompanion durationCompanion = Duration.Companion;
+            long shareWindow = TelemetrySettingsViewModel.THREE_HOURS;
             // The share window is shown in whole hours. Any part of an hour is truncated by the
             // conversion.
-            long hours = Duration.toLong(shareWindow, DurationUnit.HOURS);
-            AppComponents.surface(384, 3,
+            long hours = DurationText.toLong(shareWindow, DurationUnit.HOURS);
+            ScreenComposables.cardContainer(384, 3,
                     ComposableLambdas.rememberComposableLambda(-722645667, new ShareOptionsContent(item, onChange, hours), composer),
                     null, composer, null);
         } else {
@@ -153,7 +143,7 @@ public abstract class DiagnosticsScreensKt {
         if (scope != null) {
             // The restart block captures the original changed flags, not the dirty ones. A
             // standalone recompose then recomputes them.
-            scope.block = new RestartLambda(item, changed, 17, onChange);
+            scope.block = new CategoryRowRestart(item, changed, onChange);
         }
     }
 
@@ -265,7 +255,7 @@ public abstract class DiagnosticsScreensKt {
         if (scope != null) {
             // The resolved subtitle (null when defaulted) is captured here, together with the
             // original defaults mask.
-            scope.block = new SelectionRowRestart(label, selected, onSelect, currentSubtitle, changed, defaults);
+            scope.block = new ActionLambda(label, selected, onSelect, currentSubtitle, changed, defaults);
         }
     }
 
@@ -277,9 +267,8 @@ public abstract class DiagnosticsScreensKt {
         int dirty = changed | (composer.changed(queued) ? 4 : 2) | (composer.changed(available) ? 32 : 16)
                 | (composer.changedInstance(onSendLogs) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long logWindow = TelemetrySettingsViewModel.logWindow;
-            DurationCompanion durationCompanion = Duration.Companion;
-            long minutes = Duration.toLong(logWindow, DurationUnit.MINUTES);
+            long logWindow = TelemetrySettingsViewModel.THIRTY_MINUTES;
+            long minutes = DurationText.toLong(logWindow, DurationUnit.MINUTES);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -315,7 +304,7 @@ public abstract class DiagnosticsScreensKt {
             // The button toggles between cancelling a queued send and sending recent logs. For
             // example, a 30-minute log window reads "Send last 30 minutes of logs". The
             // "available" slot is shifted from bits 3..5 into the button's enabled slot.
-            AppComponents.actionButton(queued ? "Cancel queued send" : "Send last " + minutes + " minutes of logs",
+            ScreenComposables.outlinedButton(queued ? "Cancel queued send" : "Send last " + minutes + " minutes of logs",
                     queued ? onCancel : onSendLogs, Sizes.FillMaxWidth, available, composer, dirty << 6 & 0x1c00 | 0x180, 0);
             composer.end(true);
         } else {
@@ -323,7 +312,7 @@ public abstract class DiagnosticsScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SendLogsRowRestart(queued, available, onSendLogs, onCancel, changed);
+            scope.block = new ContentLambda(queued, available, onSendLogs, onCancel, changed);
         }
     }
 
@@ -366,8 +355,7 @@ public abstract class DiagnosticsScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The dispatcher tag 14 selects this function for the restart.
-            scope.block = new LambdaDispatcher(changed, 14);
+            scope.block = new TelemetrySectionRestart(changed);
         }
     }
 
@@ -384,7 +372,7 @@ public abstract class DiagnosticsScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartLambda(text, changed, 1);
+            scope.block = new app.settings.SettingsComposable(text, changed, 1);
         }
     }
 
@@ -451,7 +439,7 @@ public abstract class DiagnosticsScreensKt {
             if (categoryChangeDefault != 0) {
                 Object slot = composer.nextSlot();
                 if (slot == empty) {
-                    slot = new LambdaDispatcher(13);
+                    slot = (Function2) (category, duration) -> kotlin.Unit.INSTANCE;
                     composer.updateValue(slot);
                 }
                 categoryChange = (Function2) slot;
@@ -498,7 +486,7 @@ public abstract class DiagnosticsScreensKt {
             Updater.update(composer, updateNode);
             NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(boxMaterialized, composer, setModifier);
-            AppComponents.titleBar(null, composer, 0);
+            ScreenComposables.cardListBackground(null, composer, 0);
             WeakHashMap insetsHolders = InsetsRegistry.holders;
             Modifier insetPadded = LayoutModifiers.insetsPadding(
                     LayoutModifiers.insetsPadding(fillMaxSize, LayoutSupport.insets(composer).statusBars),
@@ -525,8 +513,8 @@ public abstract class DiagnosticsScreensKt {
             Updater.set(columnLocals, composer, setLocals);
             LayoutHelpers.setHashAndUpdate(columnHash, composer, setHash, composer, updateNode);
             Updater.set(columnMaterialized, composer, setModifier);
-            Modifier topBarPadding = LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, edgePadding, 0.0F, 0.0F, 13);
-            AppComponents.topBar(onBack, Destination.BACK, onBack, topBarPadding, null, null, null, null, composer,
+            j3.o_2 topBarPadding = LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, edgePadding, 0.0F, 0.0F, 13);
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, topBarPadding, null, null, null, null, composer,
                     dirty >> 3 & 0xe | 0xc30 | dirty << 3 & 0x380, 240);
             float listSpacing = Dimens.listSpacing;
             PaddingValues contentPadding = LayoutModifiers.paddingValues(1, 0.0F);
@@ -537,7 +525,7 @@ public abstract class DiagnosticsScreensKt {
                     | (dirty & 0xe000) == 16384;
             Object content = composer.nextSlot();
             if (invalid || content == empty) {
-                NavGraphLambda items = new NavGraphLambda(state, categoryChange, sendLogs, cancelFlush, 4);
+                DiagnosticsListContent items = new DiagnosticsListContent(state, categoryChange, sendLogs, cancelFlush);
                 composer.updateValue(items);
                 content = items;
             }
@@ -551,7 +539,7 @@ public abstract class DiagnosticsScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(state, onBack, categoryChange, sendLogs, cancelFlush, changed, defaults, 1);
+            scope.block = new DiagnosticsScaffoldRestart(state, onBack, categoryChange, sendLogs, cancelFlush, changed, defaults);
         }
     }
 
@@ -576,7 +564,7 @@ public abstract class DiagnosticsScreensKt {
                 // Resolution requires a ViewModelStoreOwner in the composition. Without one, an
                 // error is raised and the function returns before the restart group is ended.
                 if (owner == null) {
-                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 Factory factory = ViewModels.factory(owner, composer);
@@ -585,7 +573,7 @@ public abstract class DiagnosticsScreensKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (TelemetrySettingsViewModel) ViewModelKt.viewModel(
+                resolvedViewModel = (TelemetrySettingsViewModel) ViewModelLookup.get(
                         Reflection.getOrCreateKotlinClass(TelemetrySettingsViewModel.class), owner, factory, extras, composer);
                 flags = dirty & ~0x70;
             }
@@ -600,14 +588,14 @@ public abstract class DiagnosticsScreensKt {
             // Each callback is re-created only when the view model instance changes. The three
             // slots are read in a fixed order.
             if (categoryChanged || categorySlot == empty) {
-                categorySlot = new ViewModelLambda(resolvedViewModel, 16);
+                categorySlot = new CategoryShareChange(resolvedViewModel);
                 composer.updateValue(categorySlot);
             }
             Function2 onCategoryChange = (Function2) categorySlot;
             boolean sendChanged = composer.changedInstance(resolvedViewModel);
             Object sendSlot = composer.nextSlot();
             if (sendChanged || sendSlot == empty) {
-                MethodRefLambda sendRef = new MethodRefLambda(0, resolvedViewModel, TelemetrySettingsViewModel.class, "sendRecentLogs",
+                ViewModelAction sendRef = new ViewModelAction(0, resolvedViewModel, TelemetrySettingsViewModel.class, "sendRecentLogs",
                         "sendRecentLogs()V", 0, 0, 3);
                 composer.updateValue(sendRef);
                 sendSlot = sendRef;
@@ -616,7 +604,7 @@ public abstract class DiagnosticsScreensKt {
             boolean cancelChanged = composer.changedInstance(resolvedViewModel);
             Object cancelSlot = composer.nextSlot();
             if (cancelChanged || cancelSlot == empty) {
-                cancelSlot = new MethodRefLambda(0, resolvedViewModel, TelemetrySettingsViewModel.class, "cancelFlush", "cancelFlush()V",
+                cancelSlot = new ViewModelAction(0, resolvedViewModel, TelemetrySettingsViewModel.class, "cancelFlush", "cancelFlush()V",
                         0, 0, 4);
                 composer.updateValue(cancelSlot);
             }
@@ -628,7 +616,7 @@ public abstract class DiagnosticsScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(onBack, changed, 16, resolvedViewModel);
+            scope.block = new DiagnosticsScreenRestart(onBack, changed, resolvedViewModel);
         }
     }
 }

@@ -95,4 +95,21 @@ public final class TelemetrySettingsViewModel extends ViewModel {
         // scope's lifetime.
         FlowKt.launchIn($this$collectIn$iv, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
+
+    /** Queues a send of the last {@link #THIRTY_MINUTES} of events, whatever each category's consent. */
+    public final void sendRecentLogs() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ClockDelayCoroutineKt.flushRetroactive(this, continuation));
+    }
+
+    /** Drops the queued send, if any. */
+    public final void cancelFlush() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ClockDelayCoroutineKt.flushOnce(this, continuation));
+    }
+
+    /** A window's length in whole milliseconds, for the Kotlin jobs (Kotlin reads these fields as plain longs). */
+    static long millis(long window) {
+        return telemetry.events.DurationText.inWholeMilliseconds(window);
+    }
 }

@@ -8,7 +8,7 @@ import j3.l_2;
 
 import app.loader2.e5_2;
 import app.loader2.f5_2;
-import app.loader2.r_2;
+import q2.r_2;
 import app.loader2.s_2;
 import app.loader2.t4_2;
 

@@ -30,7 +30,7 @@ public final class SettingsActionContent implements Function2 {
       switch (variant) {
          case 0:
          {
-            SettingsScreenKt.infoRow(this.labelRes, t2.p_2.E(1), this.value, composer);
+            SettingsScreenKt.showText(this.labelRes, t2.p_2.E(1), this.value, composer);
             break;
          }
          default:

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.components.LabelKt;
 import app.diagnostics.DiagnosticsScreensKt;
 
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One Compose lambda class shared by several call sites; the variant field picks which composable
  * runs, so each variant number must stay matched to the constructor that sets it.
  */
-public final class SettingsComposable implements Function2 {
+public final class SettingsComposable implements Function2, app.functions.Function2 {
    public final int variant;
    public final String text;
 
@@ -35,13 +34,13 @@ public final class SettingsComposable implements Function2 {
          case 0:
          {
             Composer composer = (Composer)composerArg;
-            SettingsScreenKt.sectionHeader(this.text, composer, t2.p_2.E(7));
+            SettingsScreenKt.aboutSection(this.text, composer, t2.p_2.E(7));
             break;
          }
          case 1:
          {
             Composer composer = (Composer)composerArg;
-            DiagnosticsScreensKt.diagnosticsHeader(this.text, composer, t2.p_2.E(1));
+            DiagnosticsScreensKt.infoText(this.text, composer, t2.p_2.E(1));
             break;
          }
          case 2:
@@ -57,12 +56,6 @@ public final class SettingsComposable implements Function2 {
                composer.R();
             }
             return Unit.INSTANCE;
-         }
-         default:
-         {
-            Composer composer = (Composer)composerArg;
-            LabelKt.label(this.text, composer, t2.p_2.E(1));
-            break;
          }
       }
       return Unit.INSTANCE;

@@ -52,14 +52,14 @@ public final class SettingsItemContent implements Function3 {
                   LocalDate date = Instant.ofEpochMilli(lastExport).atZone(zone).toLocalDate();
                   subtitle = app.document.CollectionFormatter.concat("Last exported ", DateTimeFormatter.ofPattern("d MMM uuuu", locale).format(date));
                }
-               SettingsScreenKt.settingsItem("Export wallet", subtitle, this.onClick, composer, 6);
+               SettingsScreenKt.infoRow("Export wallet", subtitle, this.onClick, composer, 6);
             } else {
                composer.R();
             }
             return Unit.INSTANCE;
          default:
             if (composer.O(changed & 1, skipBits != 16)) {
-               SettingsScreenKt.settingsItem("Telemetry", this.uiState.telemetryConsentOn ? "On" : "Off", this.onClick, composer, 6);
+               SettingsScreenKt.infoRow("Telemetry", this.uiState.telemetryConsentOn ? "On" : "Off", this.onClick, composer, 6);
             } else {
                composer.R();
             }

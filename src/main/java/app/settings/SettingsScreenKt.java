@@ -2,27 +2,12 @@ package app.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.common.NoOpCallback;
-
-import app.compose.ActionSwitch;
-import app.compose.ComposableContent;
-import app.compose.ComposeLambda;
-import app.compose.ContentLambda3;
 import app.compose.EmptyAction;
-import app.compose.SettingsListContent;
-
-import app.core.DispatchContinuation;
 
 import drawer.ScreenComposables;
 import app.drawer.Destination;
 
-import app.job.ContentLambda;
-import app.job.PassSectionLambda;
-import app.job.ScreenLambda;
-
 import app.billing.ThemeMode;
-
-import app.render.ComposeLambdaWrapper;
 
 import app.theme.Dimens;
 
@@ -38,7 +23,7 @@ import app.ui.compose.n_2;
 
 import app.loader2.e5_2;
 import app.loader2.f5_2;
-import app.loader2.r_2;
+import q2.r_2;
 import app.loader2.s_2;
 import app.loader2.t4_2;
 import app.loader2.w2_2;
@@ -103,14 +88,14 @@ public final class SettingsScreenKt {
       int dirty = (composer.d(option.ordinal()) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
 
       if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-         ScreenComposables.cardContainer(384, 3, k.d(-1854287373, new ContentLambda3(6, option, onSelect), composer), null, composer, null);
+         ScreenComposables.cardContainer(384, 3, k.d(-1854287373, new AppearanceContent(option, onSelect), composer), null, composer, null);
       } else {
          composer.R();
       }
 
       n1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ContentLambda(option, changed, 15, onSelect);
+         scope.d = new ChoiceRowRestart(option, changed, onSelect);
       }
 
    }
@@ -123,14 +108,14 @@ public final class SettingsScreenKt {
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          // Shifting dirty moves value's change bits into the position card expects for its second
          // argument.
-         ScreenComposables.cardContainer(dirty >> 3 & 0x70 | 0x180, 1, k.d(-241130783, new ContentLambda3(7, title, value), composer), null, composer, onClick);
+         ScreenComposables.cardContainer(dirty >> 3 & 0x70 | 0x180, 1, k.d(-241130783, new InfoRowContent(title, value), composer), null, composer, onClick);
       } else {
          composer.R();
       }
 
       n1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ComposeLambda(title, value, onClick, changed, 10);
+         scope.d = new InfoRowRestart(title, value, onClick, changed);
       }
 
    }
@@ -218,7 +203,7 @@ public final class SettingsScreenKt {
             // across recompositions. The three reads consume consecutive slots in a fixed order.
             Object cached = composer.L();
             if (cached == empty) {
-               cached = new NoOpCallback(16);
+               cached = (Function1) mode -> kotlin.Unit.INSTANCE;
                composer.h0(cached);
             }
             themeHandler = (Function1) cached;
@@ -271,7 +256,7 @@ public final class SettingsScreenKt {
          p_2.y(composer, setCompositeHash);
          i4.e_2 setModifier = i4.g_2.d;
          p_2.C(boxModifier, composer, setModifier);
-         ScreenComposables.backdrop(null, composer, 0);
+         ScreenComposables.cardListBackground(null, composer, 0);
          WeakHashMap insetsCache = d2_2.w;
          o_2 insetsPadded = s1.b_2.F(s1.b_2.F(fillMaxSize, l0_2.e(composer).f), l0_2.e(composer).e);
          float horizontalPadding = 22;
@@ -306,7 +291,7 @@ public final class SettingsScreenKt {
                | ((dirty & 0x1c00) == 2048 ? 1 : 0);
          Object listContent = composer.L();
          if (inputsChanged != 0 || listContent == empty) {
-            SettingsListContent content = new SettingsListContent(state, themeHandler, secondaryHandler, primaryHandler, 1);
+            SettingsList content = new SettingsList(state, themeHandler, secondaryHandler, primaryHandler);
             composer.h0(content);
             listContent = content;
          }
@@ -323,7 +308,7 @@ public final class SettingsScreenKt {
       if (scope != null) {
          // The restart lambda captures the resolved handlers, so defaults are not recreated on
          // restart.
-         scope.d = new SettingsContentLambda(state, onBack, themeHandler, primaryHandler, secondaryHandler, changed, defaults, 0);
+         scope.d = new SettingsContentRestart(state, onBack, themeHandler, primaryHandler, secondaryHandler, changed, defaults);
       }
 
    }
@@ -358,19 +343,19 @@ public final class SettingsScreenKt {
             androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
             // Creation extras are taken from the owner only when it provides them. Otherwise a
             // default set is used.
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             resolvedViewModel = (SettingsViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, factory, extras, composer);
             flags = dirty & ~0x1c00;
          }
 
          composer.q();
-         SettingsUiState uiState = (SettingsUiState) c0.g_2.o(resolvedViewModel.uiStateFlow, composer).getValue();
+         SettingsUiState uiState = (SettingsUiState) c0.g_2.o(resolvedViewModel.uiState, composer).getValue();
          boolean viewModelChanged = composer.h(resolvedViewModel);
          Object setThemeReference = composer.L();
          // The setTheme reference is rebuilt only when the view model instance changes.
          if (viewModelChanged || setThemeReference == t2.j_2.a) {
-            setThemeReference = new DispatchContinuation(1, resolvedViewModel, SettingsViewModel.class, "setTheme", "setTheme(Lis/walt/core/domain/entities/ThemePreference;)V",
-                  0, 0, 16);
+            setThemeReference = new ThemeReference(1, resolvedViewModel, SettingsViewModel.class, "setTheme", "setTheme(Lis/walt/core/domain/entities/ThemePreference;)V",
+                  0, 0);
             composer.h0(setThemeReference);
          }
 
@@ -387,7 +372,7 @@ public final class SettingsScreenKt {
 
       n1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ScreenLambda(onBack, onPrimaryAction, onSecondaryAction, resolvedViewModel, changed);
+         scope.d = new SettingsScreenRestart(onBack, onPrimaryAction, onSecondaryAction, resolvedViewModel, changed);
       }
 
    }
@@ -415,14 +400,14 @@ public final class SettingsScreenKt {
          t4.f_2 text = builder.f();
          // This closes the group opened by X(1672193552) before the card is emitted.
          composer.p(false);
-         ScreenComposables.cardContainer(384, 3, k.d(-154194933, new ComposeLambdaWrapper(text, 4), composer), null, composer, null);
+         ScreenComposables.cardContainer(384, 3, k.d(-154194933, new SupportContent(text), composer), null, composer, null);
       } else {
          composer.R();
       }
 
       n1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ActionSwitch(changed, 10);
+         scope.d = new EmailSupportRestart(changed);
       }
 
    }
@@ -468,13 +453,12 @@ public final class SettingsScreenKt {
 
       n1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new PassSectionLambda(label, selected, onClick, changed);
+         scope.d = new SettingsSwitchRestart(label, selected, onClick, changed);
       }
 
    }
 
    static {
-      ComposableContent content = new ComposableContent(12);
-      ThemeLambda = new d3.e_2(-376336901, content, false);
+      ThemeLambda = new d3.e_2(-376336901, new SupportItem(), false);
    }
 }

@@ -1,6 +1,7 @@
 package telemetry.events
 
 import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 /** Duration's own text and order for Java callers, which cannot name a value class's members. */
 object DurationText {
@@ -15,4 +16,8 @@ object DurationText {
     @JvmStatic
     @JvmName("inWholeMilliseconds")
     fun inWholeMilliseconds(duration: Duration): Long = duration.inWholeMilliseconds
+
+    @JvmStatic
+    @JvmName("toLong")
+    fun toLong(duration: Duration, unit: DurationUnit): Long = duration.toLong(unit)
 }
