@@ -80,6 +80,32 @@ class AsyncStepTask private constructor(
         Unit
     })
 
+    /**
+     * The rename editor's save job: stores [name] through [commit] (the screen's
+     * `suspend (String) -> Boolean`, such as the pass view model's renamePass), clears the
+     * [savingState] flag the editor set before launching, and when the store took the name reports
+     * it to [onResult] and closes the editor through [onDismiss]. A refused name leaves the editor
+     * open with its text.
+     */
+    constructor(
+        commit: Function2<*, *, *>,
+        name: String,
+        onResult: Function1<*, *>,
+        onDismiss: Function0<*>,
+        savingState: app.crypto.w0_2,
+        completion: Continuation<*>?,
+    ) : this({ _ ->
+        @Suppress("UNCHECKED_CAST")
+        val saved = (commit as suspend (String) -> Any?).invoke(name)
+        savingState.setValue(false)
+        if (saved == true) {
+            @Suppress("UNCHECKED_CAST")
+            (onResult as (String) -> Any?).invoke(name)
+            onDismiss.invoke()
+        }
+        Unit
+    })
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?, completion: Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(argument, completion as Continuation<Any>)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.y0_2;
+import app.compose.AsyncStepTask;
 
 import kotlin.Unit;
 
@@ -57,8 +57,8 @@ public final class RenameConfirmAction implements Function1 {
                 // The busy flag is set before the task is launched, so the buttons and the editor
                 // are disabled before any background work starts.
                 isSaving.setValue(saving);
-                y0_2 saveTask = new y0_2(onSave, newTitle, onRenamed, onCancel, isSaving, null);
-                BuildersKt.w(saveScope, null, null, saveTask, 3);
+                AsyncStepTask saveTask = new AsyncStepTask(onSave, newTitle, onRenamed, onCancel, isSaving, null);
+                BuildersKt.launch(saveScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveTask);
             }
         }
         return Unit.INSTANCE;

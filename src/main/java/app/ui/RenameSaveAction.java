@@ -48,7 +48,7 @@ public final class RenameSaveAction extends FunctionReferenceImpl implements Fun
             // The flag is set before launching so the task started next always sees saving already
             // true.
             this.savingState.setValue(Boolean.TRUE);
-            BuildersKt.w(this.scope, null, null, new AsyncStepTask(this.commit, this.name, this.onResult, this.onDismiss, this.savingState, null), 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AsyncStepTask(this.commit, this.name, this.onResult, this.onDismiss, this.savingState, null));
         }
         return Unit.INSTANCE;
     }
