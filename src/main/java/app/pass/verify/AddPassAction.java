@@ -1,8 +1,8 @@
 package app.pass.verify;
 
 import app.job.CertificateTrust;
-import passes.PassKey;
-import passes.PassType;
+import model.PassKey;
+import model.PassType;
 import app.passes3.PassEventLogger;
 
 /**

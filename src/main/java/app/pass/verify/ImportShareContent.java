@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActivityCallback;
-import app.core.MultiActionLambda;
 import theme.ThemeKt;
 import app.wallet.ImportSource;
 
@@ -104,7 +103,7 @@ public final class ImportShareContent implements Function2 {
                         // Each callback is rebuilt only when the activity changes, so the route
                         // receives stable lambdas across recompositions.
                         if (changedActivity || effect == empty) {
-                            effect = new MultiActionLambda(importFileShareActivity, null, 4);
+                            effect = new ShareFinishEffect(importFileShareActivity, null);
                             composer.h0(effect);
                         }
                         t2.p_2.g(unit, composer, (Function2) effect);
@@ -114,7 +113,7 @@ public final class ImportShareContent implements Function2 {
                         boolean changedFirst = composer.h(importFileShareActivity);
                         Object finishFirst = composer.L();
                         if (changedFirst || finishFirst == empty) {
-                            finishFirst = new ImportStateMachine(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 1);
+                            finishFirst = new ShareActivityReference(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 1);
                             composer.h0(finishFirst);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl finishReference = (kotlin.jvm.internal.FunctionReferenceImpl) finishFirst;
@@ -123,7 +122,7 @@ public final class ImportShareContent implements Function2 {
                         if (changedSecond || finishSecond == empty) {
                             // Both of the first two actions call finish; they differ only in their
                             // last constructor argument.
-                            ImportStateMachine reference = new ImportStateMachine(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 2);
+                            ShareActivityReference reference = new ShareActivityReference(0, importFileShareActivity, ImportFileShareActivity.class, "finish", "finish()V", 0, 0, 2);
                             composer.h0(reference);
                             finishSecond = reference;
                         }
@@ -131,7 +130,7 @@ public final class ImportShareContent implements Function2 {
                         boolean changedThird = composer.h(importFileShareActivity);
                         Object openWallet = composer.L();
                         if (changedThird || openWallet == empty) {
-                            ImportStateMachine reference = new ImportStateMachine(0, importFileShareActivity, ImportFileShareActivity.class, "openWallet", "openWallet()V", 0, 0, 3);
+                            ShareActivityReference reference = new ShareActivityReference(0, importFileShareActivity, ImportFileShareActivity.class, "openWallet", "openWallet()V", 0, 0, 3);
                             composer.h0(reference);
                             openWallet = reference;
                         }

@@ -322,7 +322,7 @@ public abstract class PassScreens {
                 if (signature.equals(VerifiedSignature.instance)) {
                     composer.startReplaceGroup(-867493040);
                     int shifted = flags >> 3;
-                    VerifiedImportConfirm.render(pass, walletStore, onConfirm, onDismiss, null, localeTag, null, composer,
+                    PassUi.importConfirmDialog(pass, walletStore, onConfirm, onDismiss, null, localeTag, null, composer,
                             flags & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & flags << 9);
                     composer.end(false);
                 } else {

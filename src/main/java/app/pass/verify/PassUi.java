@@ -1,18 +1,17 @@
 package app.pass.verify;
 
 import buttons.AppButtons;
-import app.passes4.IconSpecsKt;
+import app.passes4.PassesListJobsKt;
 import app.passes4.PassCardFace;
 import app.passes4.PassComposables;
 import app.passes4.StackCardDefaults;
-import app.passes4.WalletHelpers;
-import common.PassPreviewContent;
+import app.passes4.PassCardFaces;
 import app.billing.ViewMode;
-import effects.PassEffects;
-import passes.ExpiryInfo;
-import passes.PassKey;
-import passes.PassLabel;
-import passes.PassType;
+import app.job.SuspendStepTask;
+import model.ExpiryInfo;
+import model.PassKey;
+import model.CardViewModel;
+import model.PassType;
 import app.loader2.e5_2;
 import app.loader2.f5_2;
 import app.loader2.t4_2;
@@ -55,7 +54,7 @@ public abstract class PassUi {
             j3.o_2 cancelModifier = s1.b_2.y(baseModifier, 0.0f, Spacing.extraSmall, 1);
             s1.j1_2 buttonDefaults = q2.f_2.a;
             y2_2.k(onCancel, cancelModifier, false, null, q2.f_2.e(((q2.r_2) composer.j(q2.s_2.a)).s, composer), null,
-                    PassScreens.PassActionStyle, composer, dirty >> 3 & 0xe | 0x30000000, 492);
+                    PassScreens.secondaryButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 492);
         } else {
             composer.R();
         }
@@ -63,7 +62,7 @@ public abstract class PassUi {
         if (scope != null) {
             // Registers restart with changed kept, so a skipped call can recompose itself with the
             // same arguments.
-            scope.d = new PassDialogContent(onAdd, onCancel, changed, 0);
+            scope.d = (c, f) -> { addToWalletButton(onAdd, onCancel, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class PassUi {
         // body runs.
         int dirtyMid = ((changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty) | 0x6000;
         int dirtyAll = ((0x30000 & changed) == 0
-                ? dirtyMid | (composer.f(label != null ? new PassLabel(label) : null) ? 131072 : 65536)
+                ? dirtyMid | (composer.f(label != null ? new CardViewModel(label) : null) ? 131072 : 65536)
                 : dirtyMid) | 0x180000;
         kotlin.jvm.functions.Function0 clock;
         j3.o_2 resolvedModifier;
@@ -115,7 +114,7 @@ public abstract class PassUi {
             // The effect is recreated when the wallet or pass changes, so the logger never reports
             // a stale pass.
             if (effectInvalid || effect == empty) {
-                effect = new PassEffects(wallet, pass, null, 15);
+                effect = new SuspendStepTask(wallet, pass, app.job.CertificateTrust.AppleVerified, null, 1);
                 composer.h0(effect);
             }
             t2.p_2.g(type, composer, (kotlin.jvm.functions.Function2) effect);
@@ -187,8 +186,8 @@ public abstract class PassUi {
             float smallSpacing = Spacing.small;
             j3.l_2 emptyModifier = j3.l_2.a;
             s1.b_2.f(s1.s1_2.b(emptyModifier, smallSpacing), composer);
-            // The signer is shown through displaySigner, not as the raw value.
-            String signedBy = "Signed by ".concat(GeneralUtils.displaySigner(pass.signer));
+            // The signer (the organization that signed the pass) is isolated from the text around it.
+            String signedBy = "Signed by ".concat(app.util.BidiText.wrapInBidiIsolate(pass.organizationName));
             t4.m0_2 signerStyle = t4.m0_2.a(((e5_2) composer.j(typographyLocal)).k_2, 0L, tc.a_2.z(13), null, null, null, 0L, 0L, null, 16777213);
             t4_2.b(signedBy, null, ((q2.r_2) composer.j(colorsLocal)).s, 0L, null, null, 0L, new e5.k(3), 0L, 0, false, 0, 0,
                     signerStyle, composer, 0, 0, 130042);
@@ -226,7 +225,7 @@ public abstract class PassUi {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PassComposableLambda(pass, wallet, onAdd, onDismiss, resolvedModifier, label, clock, changed);
+            { j3.o_2 m = resolvedModifier; kotlin.jvm.functions.Function0 t = clock; scope.d = (c, f) -> { importConfirmDialog(pass, wallet, onAdd, onDismiss, m, label, t, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; }; }
         }
     }
 
@@ -254,7 +253,7 @@ public abstract class PassUi {
             Object face = composer.L();
             t2.c_2 empty = t2.j_2.a;
             if (faceInvalid || face == empty) {
-                face = WalletHelpers.createFace(pass, IconSpecsKt.forPass(pass), label);
+                face = PassCardFaces.toPassCardFace(pass, PassesListJobsKt.findIcon(pass), label);
                 composer.h0(face);
             }
             PassCardFace passCardFace = (PassCardFace) face;
@@ -269,7 +268,7 @@ public abstract class PassUi {
                 long now = ((Number) currentTime.invoke()).longValue();
                 // A null expiry means the pass never expires. If expiresAt equals now, the pass
                 // counts as expired.
-                expired = expiryInfo != null && expiryInfo.expiresAt <= now;
+                expired = expiryInfo != null && expiryInfo.epochMs <= now;
                 composer.h0(expired);
             }
             boolean isExpired = (Boolean) expired;
@@ -304,7 +303,7 @@ public abstract class PassUi {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PassPreviewContent(pass, label, currentTime, resolvedModifier, changed);
+            { j3.o_2 m = resolvedModifier; scope.d = (c, f) -> { passPreview(pass, label, currentTime, m, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; }; }
         }
     }
 }

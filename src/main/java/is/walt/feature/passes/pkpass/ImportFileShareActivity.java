@@ -14,7 +14,7 @@ import composition.ContentLambda;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.pass.verify.ActivityInjector;
+import app.pass.verify.ImportFileShareInjector;
 import app.pass.verify.ImportShareContent;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -34,7 +34,23 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     public boolean injected = false;
 
     public ImportFileShareActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 0));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Member injection, once: the activity has no injected fields. */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ImportFileShareInjector) generatedComponent()).getClass();
+        }
+    }
+
+    /**
+     * Opens the wallet (an existing main activity is reused rather than stacked) and finishes.
+     */
+    public final void openWallet() {
+        startActivity(new Intent().setClassName(getPackageName(), "is.walt.app.MainActivity").addFlags(603979776));
+        finish();
     }
 
     @Override // GeneratedComponentManager
