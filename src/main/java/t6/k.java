@@ -6,7 +6,10 @@ import kotlin.Unit;
 
 /**
  * Callbacks of the navigation routes over the controller, by kind. Kinds 7, 8 and 9 are the
- * pass-file route's back, done and close: each returns to the screen under the route.
+ * pass-file route's back, done and close: each returns to the screen under the route. Kinds 23 and
+ * 24 are the settings screen's telemetry and export-wallet rows (its primary and secondary actions):
+ * they open those routes. The other kinds in use (12 and 22, the telemetry and settings screens'
+ * back) return too.
  */
 public final class k implements kotlin.jvm.functions.Function0 {
     public final NavHostController navController;
@@ -19,7 +22,11 @@ public final class k implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        navController.popBackStack();
+        if (kind == 23 || kind == 24) {
+            navController.navigate(kind == 23 ? "settings/telemetry" : "settings/export-wallet");
+        } else {
+            navController.popBackStack();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class HomeNavHost implements kotlin.jvm.functions.Function2 {
             boolean invalidated = composer.h(navController) | composer.h(scope) | composer.f(drawerState) | composer.h(tokenStore);
             Object graph = composer.L();
             if (invalidated || graph == t2.j_2.a) {
-                graph = new a2.q0_2(navController, scope, drawerState, tokenStore, 6);
+                graph = new WalletNavGraph(navController, scope, drawerState, tokenStore);
                 composer.h0(graph);
             }
             kf.g_2.g(navController, startRoute, fillMaxSize, null, null, null, null, null, (kotlin.jvm.functions.Function1) graph, composer, 384);

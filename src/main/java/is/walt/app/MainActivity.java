@@ -28,8 +28,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     /** The theme mode read from the theme store; null until the first read, when nothing is drawn. */
     public final t2.w0_2 themeMode = t2.p_2.u(null);
-    /** The start route of the home scaffold's navigation host; null draws an empty home. */
-    public final t2.w0_2 username = t2.p_2.u(null);
+    /**
+     * The start route of the home scaffold's navigation host; null draws an empty home. It is
+     * "onboarding": the onboarding screen's choice replaces it with passes or add_card, popping it
+     * inclusively (app.di.NavigationRoutes kind 1), so it is the root of the back stack, and no
+     * code stores or reads that onboarding was done, so nothing could start at "home" instead.
+     */
+    public final t2.w0_2 username = t2.p_2.u("onboarding");
     public PipeSettingsSource themeRepository;
     public Policy telemetry;
     public TokenStore lastSyncedAt;

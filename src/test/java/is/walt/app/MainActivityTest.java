@@ -51,12 +51,12 @@ public class MainActivityTest {
             assertSame(component.provider20.get(), activity.telemetry);
             assertSame(themes, activity.themeRepository);
             assertSame(component.provider34.get(), activity.lastSyncedAt);
-            // The stored mode arrives from the store's thread; nothing sets the start route.
+            // The stored mode arrives from the store's thread; the start route is onboarding.
             for (long end = System.currentTimeMillis() + 30000; activity.themeMode.getValue() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertEquals(app.billing.ThemeMode.DARK, activity.themeMode.getValue());
-            assertEquals(null, activity.username.getValue());
+            assertEquals("onboarding", activity.username.getValue());
         }
     }
 
@@ -68,6 +68,26 @@ public class MainActivityTest {
             activity.username.setValue("home");
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Cards", "Passes", "Settings", "Subscription", "Paused")));
+        }
+    }
+
+    @Test
+    public void theDrawersSettingsItemNavigatesAndBackReturns() {
+        java.util.List<String> settings = java.util.Arrays.asList("Appearance", "System", "Light", "Dark", "Export wallet", "Telemetry");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The start route's screen (onboarding) is not in the build: the drawer shows alone.
+            assertTrue(ui.ComposeHost.lastTexts().contains("Passes"));
+            assertFalse(ui.ComposeHost.lastTexts().contains("Appearance"));
+            assertTrue(ui.ComposeHost.performClick("Settings"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(settings));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(ui.ComposeHost.lastTexts().contains("Appearance"));
+            assertTrue(ui.ComposeHost.lastTexts().contains("Passes"));
         }
     }
 }

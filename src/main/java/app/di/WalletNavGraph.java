@@ -1,0 +1,53 @@
+package app.di;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
+import app.auth.TokenStore;
+import app.loader2.h0_2;
+
+import composables.ComposableLambda;
+
+import graph.GraphDsl;
+
+import kotlin.Unit;
+
+/**
+ * The home's navigation graph (kind 6 of the merged lambda a2.q0_2, the same body as
+ * app.compose.NavGraphLambda kind 6): one destination per route, onboarding and home first. A route
+ * whose screen is not in the build yet is a destination with no content (nothing is composed for it),
+ * so navigating there and back still works: onboarding and the routes WalletNavContent draws
+ * (app/di/WalletNavContent, out), home (CardListScreen, out), passes (ContentScreen, out) and
+ * add-file (TokenPickerScreen, out). Their argument declarations and transitions come with them.
+ */
+public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
+    public final NavHostController controller;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final h0_2 drawerState;
+    public final TokenStore tokenStore;
+
+    public WalletNavGraph(NavHostController controller, kotlinx.coroutines.CoroutineScope scope, h0_2 drawerState, TokenStore tokenStore) {
+        this.controller = controller;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.tokenStore = tokenStore;
+    }
+
+    @Override
+    public Object invoke(Object graphBuilder) {
+        NavGraphBuilder builder = (NavGraphBuilder) graphBuilder;
+        String[] notYetIn = {"onboarding", "home", "passes", "add-from-link", "create-scannable-card?action={action}",
+                "add-pass/{uri}?extract={extract}&photo={photo}", "add-file/{token}", "passes/archive", "passes/{passId}",
+                "scannable-card/{scannableCardId}", "edit-scannable-card/{scannableCardId}", "document/{documentId}", "card/{cardId}"};
+        for (String route : notYetIn) {
+            GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
+        }
+        GraphDsl.screen(builder, "settings", null, null, null, null, null, new ComposableLambda(567411706, new SettingsNavContent(controller, 7), true), 254);
+        GraphDsl.screen(builder, "settings/telemetry", null, null, null, null, null,
+                new ComposableLambda(206951995, new SettingsNavContent(controller, 8), true), 254);
+        for (String route : new String[] {"settings/export-wallet", "add_card", "provisioning/{network}"}) {
+            GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
+        }
+        return Unit.INSTANCE;
+    }
+}
