@@ -5,6 +5,7 @@ package c0;
  * {@code o(flow, composer)}: collectAsState of a StateFlow (starts from its value);
  * {@code m(flow, initial, composer, changed)}: collectAsState(initial) of any flow. The state
  * follows the flow while the call stays in the composition.
+ * {@code c(image, filterQuality)}: BitmapPainter of an image bitmap (nothing is drawn).
  */
 public final class g_2 {
     private g_2() {
@@ -16,5 +17,9 @@ public final class g_2 {
 
     public static t2.f1_2 m(Object flow, Object initial, Object composer, int changed) {
         return toolkit.Runtime.collectAsState(flow, initial, true, composer);
+    }
+
+    public static v3.a_2 c(q3.f_2 image, int filterQuality) {
+        return new v3.a_2();
     }
 }

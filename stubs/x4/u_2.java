@@ -7,7 +7,7 @@ package x4;
  * {@code app.text.TextWeight}, {@code app.textstyle.TextWeight}) are interfaces of this class whose
  * constants are these objects.
  */
-public class u_2 implements Comparable<u_2>, font.FontWeights, app.font.FontWeight, app.fonts.FontWeights,
+public class u_2 implements Comparable<u_2>, app.state3.FontWeight, font.FontWeights, app.font.FontWeight, app.fonts.FontWeights,
         app.fonts.TextWeight, app.text.TextWeight, app.textstyle.TextWeight {
     /** W300 (Light). */
     public static final u_2 q = new u_2(300);

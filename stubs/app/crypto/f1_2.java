@@ -6,4 +6,7 @@ package app.crypto;
  */
 public interface f1_2 {
     void setValue(Object value);
+
+    /** The current value. */
+    Object getValue();
 }

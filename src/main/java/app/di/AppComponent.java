@@ -33,13 +33,14 @@ public final class AppComponent
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(10)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(11)
                 .put("app.documentimport.ChannelViewModel", Boolean.TRUE)
                 .put("app.addwallet.PassLinkViewModel", Boolean.TRUE)
                 .put("app.pass.verify.UriImageViewModel", Boolean.TRUE)
                 .put("app.cards.CardsViewModel", Boolean.TRUE)
                 .put("app.pass.verify.PassViewModel", Boolean.TRUE)
                 .put("app.pass.verify.PassViewModel2", Boolean.TRUE)
+                .put("app.scan.ScannableCardViewModel", Boolean.TRUE)
                 .put("app.settings.SettingsViewModel", Boolean.TRUE)
                 .put("app.diagnostics.TelemetrySettingsViewModel", Boolean.TRUE)
                 .put("app.passes4.PassesListViewModel", Boolean.TRUE)

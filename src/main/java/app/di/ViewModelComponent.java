@@ -65,13 +65,14 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
     /** The view models of this component by class name; see AppComponent.getViewModelKeys(). */
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(10)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(11)
                 .put("app.documentimport.ChannelViewModel", (javax.inject.Provider) stateSlot01)
                 .put("app.addwallet.PassLinkViewModel", (javax.inject.Provider) stateSlot02)
                 .put("app.pass.verify.UriImageViewModel", (javax.inject.Provider) stateSlot04)
                 .put("app.cards.CardsViewModel", (javax.inject.Provider) stateSlot05)
                 .put("app.pass.verify.PassViewModel", (javax.inject.Provider) stateSlot06)
                 .put("app.pass.verify.PassViewModel2", (javax.inject.Provider) stateSlot07)
+                .put("app.scan.ScannableCardViewModel", (javax.inject.Provider) stateSlot13)
                 .put("app.settings.SettingsViewModel", (javax.inject.Provider) stateSlot14)
                 .put("app.diagnostics.TelemetrySettingsViewModel", (javax.inject.Provider) stateSlot15)
                 .put("app.passes4.PassesListViewModel", (javax.inject.Provider) stateSlot16)

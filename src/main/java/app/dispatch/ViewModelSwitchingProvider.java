@@ -46,6 +46,14 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 6:
                 return new app.pass.verify.PassViewModel2((app.passes3.CardResult) c.provider38.get(), new app.pass.verify.PassFileOpener(context),
                         new app.passes3.PassEventLogger());
+            case 12: {
+                // The scannable-card form (the card id from the saved state when editing); cards are
+                // created and edited in the store, or the form is told why storage is unavailable.
+                app.passes3.CardResult cardResult = (app.passes3.CardResult) c.provider38.get();
+                return new app.scan.ScannableCardViewModel(this.component.owner, cardResult, new app.passes3.OpenResultMapper(cardResult),
+                        new app.scan.ScannableCardEditor(cardResult), new barcode.BarcodeScanner(), new app.passes3.PassEventLogger(),
+                        (app.cache.Policy) c.provider20.get());
+            }
             case 13:
                 return new app.settings.SettingsViewModel(new app.billing.AppMetadata(), (app.pipe.PipeSettingsSource) c.provider35.get(),
                         (app.pipe.FlushSettings) c.provider11.get(), new app.cache.Clock(), (app.cache.Policy) c.provider20.get(),

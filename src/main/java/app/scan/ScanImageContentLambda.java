@@ -1,7 +1,5 @@
 package app.scan;
 
-import app.core.MultiActionLambda;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,7 +42,7 @@ public final class ScanImageContentLambda implements kotlin.jvm.functions.Functi
                 int i4 = ScanImageActivity.scanImageFlags;
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object sharedUri = composer2.L();
-                    Activity activity = this.activity;
+                    ScanImageActivity activity = this.activity;
                     // The shared image URI is resolved once per composition and remembered,
                     // including when the result is null.
                     if (sharedUri == t2.j_2.a) {
@@ -83,7 +81,7 @@ public final class ScanImageContentLambda implements kotlin.jvm.functions.Functi
                         boolean changed = composer2.h(activity);
                         Object finishEffect = composer2.L();
                         if (changed || finishEffect == t2.j_2.a) {
-                            finishEffect = new MultiActionLambda(activity, null, 5);
+                            finishEffect = new FinishActivityEffect(activity, null);
                             composer2.h0(finishEffect);
                         }
                         t2.p_2.g(unit, composer2, (kotlin.jvm.functions.Function2) finishEffect);
@@ -93,21 +91,21 @@ public final class ScanImageContentLambda implements kotlin.jvm.functions.Functi
                         boolean changed2 = composer2.h(activity);
                         Object cachedBack = composer2.L();
                         if (changed2 || cachedBack == t2.j_2.a) {
-                            cachedBack = new app.pass.verify.ImportStateMachine(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 12);
+                            cachedBack = new CardActionReference(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 12);
                             composer2.h0(cachedBack);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onBack = (kotlin.jvm.internal.FunctionReferenceImpl) cachedBack;
                         boolean changed3 = composer2.h(activity);
                         Object cachedDone = composer2.L();
                         if (changed3 || cachedDone == t2.j_2.a) {
-                            cachedDone = new app.pass.verify.ImportStateMachine(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 13);
+                            cachedDone = new CardActionReference(0, activity, ScanImageActivity.class, "finish", "finish()V", 0, 0, 13);
                             composer2.h0(cachedDone);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onDone = (kotlin.jvm.internal.FunctionReferenceImpl) cachedDone;
                         boolean changed4 = composer2.h(activity);
                         Object cachedOpenWallet = composer2.L();
                         if (changed4 || cachedOpenWallet == t2.j_2.a) {
-                            cachedOpenWallet = new app.pass.verify.ImportStateMachine(0, activity, ScanImageActivity.class, "openWallet", "openWallet()V", 0, 0, 14);
+                            cachedOpenWallet = new CardActionReference(0, activity, ScanImageActivity.class, "openWallet", "openWallet()V", 0, 0, 14);
                             composer2.h0(cachedOpenWallet);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onOpenWallet = (kotlin.jvm.internal.FunctionReferenceImpl) cachedOpenWallet;

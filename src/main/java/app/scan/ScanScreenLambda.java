@@ -38,7 +38,7 @@ public final class ScanScreenLambda implements kotlin.jvm.functions.Function2 {
         t2.e0_2 composer = (t2.e0_2) obj1;
         int iE = t2.p_2.E(this.flags | 1);
 
-        ScannableCreateScreens.ScanScreen(this.title, message, action, this.subtitle, this.showHint, this.hint, this.icon, this.label, this.modifier, this.colors, composer, iE, this.extra);
+        ScannableCreateScreens.LabelField(this.title, message, action, this.subtitle, this.showHint, this.hint, (app.compose.t1_2) this.icon, this.label, this.modifier, this.colors, composer, iE, this.extra);
         return kotlin.Unit.INSTANCE;
     }
 }

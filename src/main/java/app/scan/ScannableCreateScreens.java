@@ -1,17 +1,13 @@
 package app.scan;
 
-import app.compose.o2;
 import app.compose.t1_2;
-import app.compose.u2_2;
 import app.compose.x2_2;
-import app.compose.SuspendTask;
 
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.pass.verify.PassComposableLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +16,7 @@ import java.util.WeakHashMap;
 import nc.PayloadError;
 import nc.PayloadTooLong;
 import app.card.ScannableCardFormat;
-import model.SignatureDetails;
+import model.SignatureStatus;
 
 import app.loader2.e5_2;
 import app.loader2.f4_2;
@@ -118,7 +114,7 @@ public abstract class ScannableCreateScreens {
                 composer.X(-1720549385);
                 // Shifting right by 3 drops the state's bits, so the three callbacks' flags line
                 // up with CameraDeniedScreen's parameter slots 0 to 2.
-                ScanUiKt.CameraDeniedScreen(actionCallback, actionCallback2, actionCallback3, composer, dirty >> 3 & 0x3fe);
+                ScanDialogs.CameraDeniedScreen(actionCallback, actionCallback2, actionCallback3, composer, dirty >> 3 & 0x3fe);
                 composer.p(false);
             } else {
                 composer.X(-1720551184);
@@ -131,7 +127,7 @@ public abstract class ScannableCreateScreens {
         if (scope != null) {
             // The restart lambda captures the raw caller flags, so a recomposition of this scope
             // re-enters with the same inputs.
-            scope.d = new app.job.ComposeLambda(cameraPermissionState, actionCallback, actionCallback2, actionCallback3, i);
+            scope.d = (c, f) -> { ContentForMode(cameraPermissionState, actionCallback, actionCallback2, actionCallback3, (t2.e0_2) c, t2.p_2.E(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -188,7 +184,7 @@ public abstract class ScannableCreateScreens {
             int focusChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object focusEffect = composer.L();
             if (focusChanged != 0 || focusEffect == empty) {
-                focusEffect = new ScannableSuspendAction(autoFocus, focusRequester, null);
+                focusEffect = new CreateFormParts.FocusEffect(autoFocus, focusRequester, null);
                 composer.h0(focusEffect);
             }
             t2.p_2.g(focusKey, composer, (kotlin.jvm.functions.Function2) focusEffect);
@@ -232,7 +228,7 @@ public abstract class ScannableCreateScreens {
                 composer.p(false);
             }
             PreviewPane(state, composer, dirty & 0xe);
-            ContentCard(d3.k.d(48243070, new ScannableLambda(state, onFormatSelected, focusRequester, onLabelChanged, onPayloadChanged), composer), composer, 6);
+            ContentCard(d3.k.d(48243070, new CreateFormParts.FormFields(state, onFormatSelected, focusRequester, onLabelChanged, onPayloadChanged), composer), composer, 6);
             ScanResult submissionError = state.submissionError;
             RejectedResult rejectedResult;
             // Only a RejectedResult shows the inline banner. Other submission errors, such as
@@ -260,7 +256,7 @@ public abstract class ScannableCreateScreens {
             // The button is enabled only when the state reports unsaved changes. The 0x70 slot
             // carries onSubmit's flags, shifted right by 15 from bits 18 to 20. The value 0x180
             // marks the modifier as static.
-            app.drawer.UiKit.PrimaryButton(s, onSubmit, j4.f0_2.t(s1_2.a, "scannable-create:submit"), zNeedsSave, z2, composer, dirty >> 15 & 0x70 | 0x180, 0);
+            drawer.ScreenComposables.primaryButton(s, onSubmit, j4.f0_2.t(s1_2.a, "scannable-create:submit"), zNeedsSave, z2, (app.crypto.e0_2) composer, dirty >> 15 & 0x70 | 0x180, 0);
             s1.b_2.f(s1_2.b(emptyModifier, qb.Spacing.bottomGap), composer);
             composer.p(true);
         } else {
@@ -313,7 +309,6 @@ public abstract class ScannableCreateScreens {
             t2.p_2.y(composer, setModifierHook);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(materialized, composer, setModifier);
-            app.drawer.UiKit.StatusBar(null, composer, 0);
             WeakHashMap insetsCache = d2_2.w;
             // The column is padded by two inset values from the composition, applied one after the
             // other, so content stays clear of the system bars.
@@ -338,10 +333,10 @@ public abstract class ScannableCreateScreens {
             int closeFlags = dirty3 & 0x380;
             // Shifting right by 9 moves onBack's flags into slot 0. closeFlags keeps onClose in
             // slot 2, and 0x30 marks the constant nav icon as static.
-            app.drawer.UiKit.TopBar(onBack, app.drawer.Destination.BACK, onClose, topBarModifier, null, null, null, null, composer, dirty3 >> 9 & 0xe | 0x30 | closeFlags, 240);
+            drawer.ScreenComposables.topBar(onBack, app.drawer.Destination.BACK, onClose, topBarModifier, null, null, null, null, (app.crypto.e0_2) composer, dirty3 >> 9 & 0xe | 0x30 | closeFlags, 240);
             if (storageFailureResult != null) {
                 composer.X(-1882163329);
-                app.ui.WalletDialogs.TitledCloseDialog("Wallet unavailable", app.ui.WalletDialogs.messageFor(storageFailureResult.error), onClose, null, composer, closeFlags | 6);
+                ScanDialogs.TitledCloseDialog("Wallet unavailable", screens.StatusScreens.storageErrorMessage(storageFailureResult.error), onClose, null, composer, closeFlags | 6);
                 composer.p(false);
             } else {
                 composer.X(-1881917809);
@@ -360,13 +355,13 @@ public abstract class ScannableCreateScreens {
             composer.p(true);
             // The signature prompt is drawn after the column closes, so it layers above the form
             // and the wallet dialog.
-            SignatureDetails signatureStatus = state.signatureStatus;
+            SignatureStatus signatureStatus = state.pendingQrConfirm;
             if (signatureStatus != null) {
                 composer.X(562862328);
                 int shiftedSignature = dirty2 >> 18;
                 // The logger keeps slot 1 (0x70). Shifting right by 18 moves the confirm and
                 // dismiss callbacks from slots 8 and 9 into slots 2 and 3.
-                app.job.ContentLayout.render(signatureStatus, logger, onConfirmSignature, onDismissSignature, composer, dirty2 & 0x70 | shiftedSignature & 0x380 | shiftedSignature & 0x1c00);
+                ScanDialogs.QrConfirm(signatureStatus, logger, onConfirmSignature, onDismissSignature, composer, dirty2 & 0x70 | shiftedSignature & 0x380 | shiftedSignature & 0x1c00);
                 composer.p(false);
             } else {
                 composer.X(563211171);
@@ -433,7 +428,7 @@ public abstract class ScannableCreateScreens {
                 if (resultDefault != 0) {
                     Object rememberedResult = composer.L();
                     if (rememberedResult == empty) {
-                        rememberedResult = new app.pipe.UiCallbacks(19);
+                        rememberedResult = (kotlin.jvm.functions.Function1) picked -> kotlin.Unit.INSTANCE;
                         composer.h0(rememberedResult);
                     }
                     onResult = (kotlin.jvm.functions.Function1) rememberedResult;
@@ -473,7 +468,7 @@ public abstract class ScannableCreateScreens {
             boolean uriChanged = composer.h(passUri) | composer.h(cardViewModel) | composer.h(context);
             Object uriEffect = composer.L();
             if (uriChanged || uriEffect == empty) {
-                uriEffect = new SuspendTask(passUri, cardViewModel, context, null, 4);
+                uriEffect = new CreateFormParts.DecodeImage(passUri, cardViewModel, context, null);
                 composer.h0(uriEffect);
             }
             // The URI effect runs again whenever the URI changes, so opening the route with a new
@@ -498,14 +493,14 @@ public abstract class ScannableCreateScreens {
             boolean pickChanged = composer.h(cardViewModel) | composer.h(context);
             Object pickCallback = composer.L();
             if (pickChanged || pickCallback == empty) {
-                pickCallback = new a2.v0_2(11, cardViewModel, context);
+                pickCallback = CreateFormParts.decodePicked(cardViewModel, context);
                 composer.h0(pickCallback);
             }
             androidx.activity.compose.ManagedActivityResultLauncher pickLauncher = lc.e_2.z0(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer);
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object rememberedLaunch = composer.L();
             if (pickLauncherChanged || rememberedLaunch == empty) {
-                rememberedLaunch = new NavigateAction(pickLauncher, 0);
+                rememberedLaunch = CreateFormParts.pickImage(pickLauncher);
                 composer.h0(rememberedLaunch);
             }
             kotlin.jvm.functions.Function0 launchPicker = (kotlin.jvm.functions.Function0) rememberedLaunch;
@@ -520,7 +515,7 @@ public abstract class ScannableCreateScreens {
             boolean openChanged = composer.f(errorStore) | composer.f(launchPicker);
             Object rememberedOpen = composer.L();
             if (openChanged || rememberedOpen == empty) {
-                rememberedOpen = new app.core.ActionRunnable(13, errorStore, launchPicker);
+                rememberedOpen = CreateFormParts.noCamera(errorStore, launchPicker);
                 composer.h0(rememberedOpen);
             }
             kotlin.jvm.functions.Function0 openPicker = (kotlin.jvm.functions.Function0) rememberedOpen;
@@ -548,7 +543,7 @@ public abstract class ScannableCreateScreens {
             boolean cameraChanged = composer.h(cameraContext) | composer.f(captureState) | composer.h(captureLauncher);
             Object rememberedCamera = composer.L();
             if (cameraChanged || rememberedCamera == empty) {
-                rememberedCamera = new app.net.intercept.DispatchingLambda(cameraContext, captureLauncher, captureState, 2);
+                rememberedCamera = CreateFormParts.takePhoto(cameraContext, captureLauncher, captureState);
                 composer.h0(rememberedCamera);
             }
             kotlin.jvm.functions.Function0 launchCamera = (kotlin.jvm.functions.Function0) rememberedCamera;
@@ -563,7 +558,7 @@ public abstract class ScannableCreateScreens {
             boolean scanChanged = composer.h(context) | composer.h(permissionLauncher) | composer.f(openPicker);
             Object rememberedScan = composer.L();
             if (scanChanged || rememberedScan == empty) {
-                rememberedScan = new ScannableTask(context, openPicker, permissionRequested, permissionLauncher, 0);
+                rememberedScan = CreateFormParts.requestScan(context, openPicker, permissionRequested, permissionLauncher);
                 composer.h0(rememberedScan);
             }
             kotlin.jvm.functions.Function0 requestScan = (kotlin.jvm.functions.Function0) rememberedScan;
@@ -580,16 +575,16 @@ public abstract class ScannableCreateScreens {
             boolean modeChanged = composer.f(modeHandled) | (dirtyFinal & 0x70000) == 131072 | composer.f(requestScan) | composer.f(launchPicker);
             Object modeEffect = composer.L();
             if (modeChanged || modeEffect == empty) {
-                modeEffect = new a2.e1_2(contentMode, requestScan, launchPicker, modeHandled, null);
+                modeEffect = new CreateFormParts.ModeEffect(contentMode, requestScan, launchPicker, modeHandled, null);
                 composer.h0(modeEffect);
             }
             kotlin.jvm.functions.Function2 modeAction = (kotlin.jvm.functions.Function2) modeEffect;
             t2.p_2.g(kotlin.Unit.INSTANCE, composer, modeAction);
             viewModelResult = cardViewModel;
             uriResult = passUri;
-            app.passes.PassesSemanticsScreens.showSemantics(lc.e_2.A0(composer),
+            CreateFormParts.showSemantics(lc.e_2.A0(composer),
                     d3.k.d(-64230955,
-                    new ScannerScreenContent(launchPicker, context, viewModelResult, contentMode, uriResult, onBack, onOpenWallet, launchCamera, openPicker, errorStore, uiState, permissionRequested, permissionState), composer),
+                    new CreateRouteContent(launchPicker, context, viewModelResult, contentMode, uriResult, onBack, onOpenWallet, launchCamera, openPicker, errorStore, uiState, permissionRequested, permissionState), composer),
                     composer, 48);
         } else {
             composer.R();
@@ -599,7 +594,8 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PassComposableLambda(onBack, onOpenWallet, onWalletClosed, onResult, uriResult, contentMode, viewModelResult, changed, defaults);
+            kotlin.jvm.functions.Function1 resultArg = onResult;
+            scope.d = (c, f) -> { CreateRoute(onBack, onOpenWallet, onWalletClosed, resultArg, uriResult, contentMode, viewModelResult, (t2.e0_2) c, t2.p_2.E(changed | 1), defaults); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -626,7 +622,7 @@ public abstract class ScannableCreateScreens {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             j3.o_2 hint = j4.f0_2.t(s1_2.a, "scannable-create:decode-error-banner");
             long y = ((q2.r_2) composer.j(q2.s_2.a)).y;
-            f4_2.a(hint, z1.e_2.a(bannerCorner), y, 0L, 0.0F, 0.0F, null, d3.k.d(340828541, new app.job.ContentLambda(8, decodeError, onRetry), composer), composer,
+            f4_2.a(hint, z1.e_2.a(bannerCorner), y, 0L, 0.0F, 0.0F, null, d3.k.d(340828541, new CreateFormParts.BannerBody(CreateFormParts.BannerBody.decode(decodeError), onRetry), composer), composer,
                     12582918, 120);
         } else {
             composer.R();
@@ -650,7 +646,7 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScanContentDispatcher(s, modifier, changed, 0);
+            scope.d = (c, f) -> { ErrorText(s, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -725,7 +721,7 @@ public abstract class ScannableCreateScreens {
             x4.w_2 fontFamily = monospace ? x4.i_2.q : noFontFamily;
             t4.m0_2 textStyle = t4.m0_2.a(bodyStyle, ((q2.r_2) composer.j(localColors)).q, fontSize, mediumWeight, null, fontFamily, 0L, 0L, null, 16777176);
             q3.m0_2 cursorBrush = new q3.m0_2(app.compose2.AppColors.accent);
-            d3.e_2 decoration = d3.k.d(830981189, new u2_2(value, monospace, placeholder, 1), composer);
+            d3.e_2 decoration = d3.k.d(830981189, new CreateFormParts.FieldDecoration(value, monospace, placeholder), composer);
             int shifted = dirty3 >> 3;
             // Shifting right by 3 moves value and onValueChange from slots 1 and 2 into slots 0
             // and 1 of the text field.
@@ -750,13 +746,13 @@ public abstract class ScannableCreateScreens {
             z1.d_2 shape = z1.e_2.a(cardCorner);
             t2.i2_2 localColors = q2.s_2.a;
             f4_2.a(cardModifier, shape, ((q2.r_2) composer.j(localColors)).p, 0L, 0.0F, 0.0F, m1.n_2.a(1, ((q2.r_2) composer.j(localColors)).B),
-                    d3.k.d(1690701465, new ScreenContent(body, 0), composer), composer, 12582918, 56);
+                    d3.k.d(1690701465, new CreateFormParts.CardBody(body), composer), composer, 12582918, 56);
         } else {
             composer.R();
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContent(body, changed, 1);
+            scope.d = (c, f) -> { ContentCard(body, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -770,7 +766,7 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new x2_2(changed, 2);
+            scope.d = (c, f) -> { VerticalSpacer(t2.p_2.E(changed | 1), (t2.e0_2) c); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -781,7 +777,7 @@ public abstract class ScannableCreateScreens {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.L();
             if (remembered == t2.j_2.a) {
-                remembered = new app.pipe.UiCallbacks(20);
+                remembered = (kotlin.jvm.functions.Function1) receiver -> { q4.y_2.e((q4.a0_2) receiver, 3); return kotlin.Unit.INSTANCE; };
                 composer.h0(remembered);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
@@ -828,7 +824,7 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionDispatch(scannableFormat, mainLabel, selected, onClick, changed);
+            scope.d = (c, f) -> { FormatChip(scannableFormat, mainLabel, selected, onClick, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -859,7 +855,7 @@ public abstract class ScannableCreateScreens {
             t4_2.b("Format", null, ((q2.r_2) composer.j(q2.s_2.a)).s, labelSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
             float gapSpacing = chipSpacing;
-            s1.b_2.b(null, s1.i_2.g(gapSpacing), s1.i_2.g(gapSpacing), null, 0, 0, d3.k.d(159620991, new o2(2, formatState, onFormatSelected), composer), composer,
+            s1.b_2.b(null, s1.i_2.g(gapSpacing), s1.i_2.g(gapSpacing), null, 0, 0, d3.k.d(159620991, new CreateFormParts.FormatChips(formatState, onFormatSelected), composer), composer,
                     1573296);
             composer.p(true);
         } else {
@@ -867,7 +863,7 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.job.ContentLambda(formatState, changed, 6, onFormatSelected);
+            scope.d = (c, f) -> { FormatSection(formatState, onFormatSelected, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -887,14 +883,14 @@ public abstract class ScannableCreateScreens {
             z1.d_2 previewShape = z1.e_2.a(previewCorner);
             long containerColor = q3.r_2.d;
             m1.w_2 border = m1.n_2.a(1, borderColor);
-            f4_2.a(hint, previewShape, containerColor, 0L, 0.0F, app.passes4.Elevations.card, border, d3.k.d(-1139897398, new app.job.ContentLambda(9, scannableFormat, createScannableCardState), composer), composer, 14352774,
+            f4_2.a(hint, previewShape, containerColor, 0L, 0.0F, app.elevation.Elevations.CARD, border, d3.k.d(-1139897398, new CreateFormParts.PreviewBody(scannableFormat, createScannableCardState), composer), composer, 14352774,
                     24);
         } else {
             composer.R();
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LayoutWrapper(createScannableCardState, changed, 0);
+            scope.d = (c, f) -> { PreviewPane(createScannableCardState, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -935,7 +931,7 @@ public abstract class ScannableCreateScreens {
                 composer.X(1621388912);
                 j3.o_2 imageModifier = s1_2.g(emptyModifier, previewHeight);
                 int payloadFlags = dirty & 0xe;
-                app.job.BarcodeImage.drawPassIcon(passNumber, scannableFormat, imageModifier, composer, dirty & 0x70 | (payloadFlags | 0xd80));
+                app.job.PassIconKt.drawPassIcon(passNumber, scannableFormat, imageModifier, composer, dirty & 0x70 | (payloadFlags | 0xd80));
                 long captionSize = tc.a_2.z(11);
                 x4.u_2 mediumWeight = x4.u_2.y;
                 // Passing 2 for overflow and a maximum of 1 line keeps long payloads to a single
@@ -972,11 +968,11 @@ public abstract class ScannableCreateScreens {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.compose.ContentLambda2(passNumber, scannableFormat, z, changed);
+            scope.d = (c, f) -> { PreviewArea(passNumber, scannableFormat, z, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
-    public static final void RejectionBanner(app.passes5.ReasonHolder message, kotlin.jvm.functions.Function0 onBack, t2.e0_2 composer, int i) {
+    public static final void RejectionBanner(app.passes5.ScannableCardProblem message, kotlin.jvm.functions.Function0 onBack, t2.e0_2 composer, int i) {
         composer.Y(-1475032836);
         int dirty;
         if ((i & 6) == 0) {
@@ -990,7 +986,7 @@ public abstract class ScannableCreateScreens {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             j3.o_2 hint = j4.f0_2.t(s1_2.a, "scannable-create:rejection-banner");
             long y = ((q2.r_2) composer.j(q2.s_2.a)).y;
-            f4_2.a(hint, z1.e_2.a(bannerCorner), y, 0L, 0.0F, 0.0F, null, d3.k.d(-198471743, new app.job.ContentLambda(7, message, onBack), composer), composer,
+            f4_2.a(hint, z1.e_2.a(bannerCorner), y, 0L, 0.0F, 0.0F, null, d3.k.d(-198471743, new CreateFormParts.BannerBody(CreateFormParts.BannerBody.rejection(message), onBack), composer), composer,
                     12582918, 120);
         } else {
             composer.R();

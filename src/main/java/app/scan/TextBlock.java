@@ -47,7 +47,7 @@ public final class TextBlock implements Function2 {
                     // The 262060 default mask leaves the modifier, font size and weight as
                     // explicit arguments.
                     TextLabel.Text(str, SizeKt.paddingHV(ModifierCompanion.INSTANCE,
-                                    ScannableCreateScreens.labelPadding, ScannableCreateScreens.chipSpacing),
+                                    ScannableCreateScreens.innerSpacing, ScannableCreateScreens.chipSpacing),
                             0L, TextUnitsKt.sp(12.5d), this.$bold ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 24624, 0, 262060);
                 } else {

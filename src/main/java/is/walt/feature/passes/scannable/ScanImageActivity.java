@@ -14,7 +14,7 @@ import composition.ContentLambda;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.pass.verify.ActivityInjector;
+import scan.ScanImageInjector;
 
 import app.scan.ScanImageContentLambda;
 
@@ -35,7 +35,23 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
     public boolean injected = false;
 
     public ScanImageActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 2));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Member injection, once: the component is only asked for, the activity has no injected fields. */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ScanImageInjector) generatedComponent()).getClass();
+        }
+    }
+
+    /**
+     * Opens the wallet (an existing main activity is reused rather than stacked) and finishes.
+     */
+    public final void openWallet() {
+        startActivity(new Intent().setClassName(getPackageName(), "is.walt.app.MainActivity").addFlags(603979776));
+        finish();
     }
 
     @Override // GeneratedComponentManager

@@ -1,0 +1,5 @@
+package cards;
+
+/** What rendering a card's barcode gave: the image (RenderSuccess) or why not (RenderFailure). */
+public interface RenderResult {
+}
