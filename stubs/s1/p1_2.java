@@ -2,6 +2,9 @@
 package s1;
 
 public interface p1_2 {
+    /** The scope instance that Button and Row content receive. */
+    p1_2 instance = x_2.a;
+
     /** RowScope.weight(Modifier, 1f): a weighted modifier. */
     static j3.o_2 a() {
         return b0_2.chain(null, "weight", null, 1f, 1f);

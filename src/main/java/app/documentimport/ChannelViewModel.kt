@@ -20,7 +20,7 @@ class ChannelViewModel(
     result: CardResult,
     @JvmField val repository: AppContextHolder,
     @JvmField val config: ResourceLoader,
-    private val store: PassEventLogger,
+    @JvmField val store: PassEventLogger,
     @JvmField val tracker: Policy
 ) : ViewModel() {
 

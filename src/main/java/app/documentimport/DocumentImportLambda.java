@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for the import screen that passes the captured arguments on unchanged. The flags
  * argument to the constructor is not stored.
  */
-public final class DocumentImportLambda implements Function2 {
+public final class DocumentImportLambda implements Function2, app.functions.Function2 {
     public final Function0 $onCancel;
     public final Function0 $onFailure;
     public final Function0 $onSuccess;

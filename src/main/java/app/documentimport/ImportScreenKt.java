@@ -4,16 +4,15 @@ import android.net.Uri;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import barcode.ScannedBarcode;
+import model.SignatureStatus;
 import app.bundle.HashUtils;
-import callbacks.ImportContentLambda;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import composable.CompositionContext;
-import app.compose.ContentLambda3;
-import app.compose.DeferredCall;
-import app.compose.DialogActions;
-import app.compose.SuspendTask;
+import androidx.lifecycle.ViewModelProvider;
+import app.owners.OwnerLocals;
+import screens.StatusScreens;
 import image.decode.CorruptKind;
 import image.decode.DecodeRejectedKind;
 import decode.DecodeUtils;
@@ -21,14 +20,13 @@ import image.decode.MissingSourceKind;
 import image.decode.TooLargeKind;
 import image.decode.UnsupportedFormatKind;
 import image.decode.UnsupportedKind;
-import app.ui.WalletDialogsKt;
-import dimens.FooterDimens;
+import semantics.TestTags;
+import dimens.Spacing;
 import app.drawer.Destination;
 import app.drawer.MenuScaffold;
-import drawer.WalletChrome;
+import drawer.ScreenComposables;
 import errors.ErrorReporter;
 import app.passes3.PassEventLogger;
-import factories.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import internal.Internal;
@@ -39,7 +37,7 @@ import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.Fill;
+import layout.Sizes;
 import layout.FillElement;
 import layout.InsetsRegistry;
 import layout.LayoutModifiers;
@@ -54,8 +52,6 @@ import nodes.ComposeUiNodeCompanion;
 import nodes.NodeConstructor;
 import nodes.NodeInitializer;
 import nodes.NodeSetter;
-import app.compose.lifecycle.LifecycleOwners;
-import references.ViewModelReference;
 import app.crypto.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
@@ -63,22 +59,21 @@ import app.crypto.ComposerUtils;
 import app.crypto.RecomposeScope;
 import runtime.StateHolder;
 import scan.BarcodeResult;
-import semantics.TestTagKt;
 import shapes.Shapes;
 import state.StateHelpers;
 import styling.ComposeStyles;
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
 import updater.NodeUpdater;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import viewmodels.ViewModelKt;
 
 public abstract class ImportScreenKt {
 
     public static final int DEFAULT_FLAGS = 0;
     public static final int NO_FLAGS = 0;
 
-    public static final ComposableLambda ImportHeaderLambda = new ComposableLambda(415088508, new DialogActions(28), false);
-    public static final ComposableLambda ImportFooterLambda = new ComposableLambda(-1514285399, new DialogActions(29), false);
+    public static final ComposableLambda ImportHeaderLambda = new ComposableLambda(415088508, new ImportButtonLabels(28), false);
+    public static final ComposableLambda ImportFooterLambda = new ComposableLambda(-1514285399, new ImportButtonLabels(29), false);
 
     /**
      * Renders one import state inside a full-size themed box. Only DocumentConfirm and
@@ -128,7 +123,7 @@ public abstract class ImportScreenKt {
         // Body runs unless nothing changed; 306783379 masks the low bit and one change bit per
         // slot, and 306783378 is the "all unchanged" pattern for those same bits.
         if (composer.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378)) {
-            FillElement fillMaxSize = Fill.maxSize;
+            FillElement fillMaxSize = Sizes.fillMaxSize;
             Painter backgroundModifier = ComposeStyles.background(fillMaxSize, ((AppTheme) composer.consume(AppThemeLocal.local)).background, Shapes.rectangle);
             AlignmentValue topCenter = Alignment.topCenter;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topCenter, false);
@@ -158,7 +153,7 @@ public abstract class ImportScreenKt {
             ComposerUtils.set(materialized, composer, setModifier);
             // The backdrop is emitted first inside the box so it sits beneath the column drawn
             // after it.
-            WalletChrome.ScreenBackdrop(null, composer, 0);
+            ScreenComposables.cardListBackground(null, composer, 0);
             WeakHashMap insetsViews = InsetsRegistry.views;
             // Outer then inner insets are applied as two nested paddings, so content clears both
             // sets.
@@ -183,12 +178,12 @@ public abstract class ImportScreenKt {
             // swap the top bar in and out without mismatching groups.
             if (!isDocumentConfirm && !(state instanceof BarcodeConfirm)) {
                 composer.startReplaceGroup(628525780);
-                float topBarPadding = FooterDimens.topBarPadding;
+                float topBarPadding = Spacing.medium;
                 Painter topBarModifier = LayoutModifiers.padding(modifierCompanion, topBarPadding, topBarPadding);
                 // Flags forward onBack's change bits (from bits 24) into slot 0 and onClose's
                 // (from bits 15) into the third slot; 0x30 marks the Destination constant as
                 // static.
-                WalletChrome.WalletTopBar(onBack, Destination.BACK, onClose, topBarModifier, null, null, null, null, composer, i6 >> 24 & 0xe | 0x30 | i6 >> 15 & 0x380, 240);
+                ScreenComposables.topBar(onBack, Destination.BACK, onClose, (j3.o_2) topBarModifier, null, null, null, null, composer, i6 >> 24 & 0xe | 0x30 | i6 >> 15 & 0x380, 240);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(628901531);
@@ -198,16 +193,16 @@ public abstract class ImportScreenKt {
             // indicator; BarcodeConfirm adds the barcode prompt on top of it.
             if (state.equals(Loading.INSTANCE)) {
                 composer.startReplaceGroup(990120858);
-                WalletDialogsKt.LoadingIndicator("Preparing document\u2026", null, composer, 6);
+                StatusScreens.LoadingIndicator("Preparing document\u2026", null, composer, 6);
                 composer.end(false);
             } else if (state instanceof Importing) {
                 composer.startReplaceGroup(990124090);
-                WalletDialogsKt.LoadingIndicator("Preparing document\u2026", null, composer, 6);
+                StatusScreens.LoadingIndicator("Preparing document\u2026", null, composer, 6);
                 composer.end(false);
             } else if (state instanceof BarcodeConfirm) {
                 composer.startReplaceGroup(629382217);
-                WalletDialogsKt.LoadingIndicator("Preparing document\u2026", null, composer, 6);
-                ScannedBarcode barcode = ((BarcodeConfirm) state).barcode;
+                StatusScreens.LoadingIndicator("Preparing document\u2026", null, composer, 6);
+                SignatureStatus barcode = ((BarcodeConfirm) state).payloadKind;
                 int shifted = i6 >> 9;
                 // Logger bits stay in place, while accept and decline bits are shifted down by
                 // nine to the second and third callback slots of ConfirmBarcode.
@@ -235,34 +230,34 @@ public abstract class ImportScreenKt {
                 DocumentConfirm documentConfirm = (DocumentConfirm) state;
                 ImportResult pdfResult = documentConfirm.detail;
                 byte[] thumbnailBytes = documentConfirm.thumbnailBytes;
-                Painter testTag = TestTagKt.testTag(Fill.maxWidth, "document_import_confirm");
+                Painter testTag = TestTags.testTag(Sizes.fillMaxWidth, "document_import_confirm");
                 int shifted = i6 >> 3;
                 // Shifting by three moves the onConfirm and onCancel bits into the third and
                 // fourth slots; fromBarcodeScanner is shifted up by nine into the sixth slot, and
                 // 0x6000 marks the test-tagged modifier as static.
-                AddToWalletScreenKt.AddToWalletContent(pdfResult, thumbnailBytes, onConfirm, onCancel, testTag, fromBarcodeScanner, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x6000) | 0x70000 & i6 << 9);
+                ScanResultContent.AddToWalletContent(pdfResult, thumbnailBytes, onConfirm, onCancel, (j3.o_2) testTag, fromBarcodeScanner, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x6000) | 0x70000 & i6 << 9);
                 composer.end(true);
                 composer.end(false);
             } else if (state instanceof DocumentRejected) {
                 composer.startReplaceGroup(990170368);
                 // Only onClose's change bits are forwarded, into slot two; 0x180 marks the
                 // test-tag modifier as static.
-                ImportErrorMessage(((DocumentRejected) state).rejection, onClose, TestTagKt.testTag(modifierCompanion, "document_import_rejection"), composer, i6 >> 18 & 0x70 | 0x180);
+                ImportErrorMessage(((DocumentRejected) state).rejection, onClose, TestTags.testTag(modifierCompanion, "document_import_rejection"), composer, i6 >> 18 & 0x70 | 0x180);
                 composer.end(false);
             } else if (state.equals(Cancelled.INSTANCE)) {
                 composer.startReplaceGroup(990178640);
-                WalletDialogsKt.LoadingIndicator("Cancelled", null, composer, 6);
+                StatusScreens.LoadingIndicator("Cancelled", null, composer, 6);
                 composer.end(false);
             } else if (state instanceof StorageUnavailable) {
                 composer.startReplaceGroup(990181992);
-                WalletDialogsKt.TitledCloseDialog("Wallet unavailable", WalletDialogsKt.storageErrorMessage(((StorageUnavailable) state).reason), onClose, null, composer, i6 >> 15 & 0x380 | 6);
+                StatusScreens.TitledCloseDialog("Wallet unavailable", StatusScreens.storageErrorMessage(((StorageUnavailable) state).reason), onClose, null, composer, i6 >> 15 & 0x380 | 6);
                 composer.end(false);
             } else {
                 if (!(state instanceof Done)) {
                     throw HashUtils.unexpectedState(990121173, composer, false);
                 }
                 composer.startReplaceGroup(990189452);
-                WalletDialogsKt.LoadingIndicator("Saved", null, composer, 6);
+                StatusScreens.LoadingIndicator("Saved", null, composer, 6);
                 composer.end(false);
             }
             // Two end(true) calls close the column node and then the outer box node, matching the
@@ -280,7 +275,7 @@ public abstract class ImportScreenKt {
         if (endRestartGroup != null) {
             // The restart block captures every argument and the original flags so recomposition
             // can call this function again on its own.
-            endRestartGroup.block = new ImportContentLambda(state, logger, fromBarcodeScanner, onConfirm, onCancel, onAcceptBarcode, onDeclineBarcode, onClose, onBack, restartPainter, i);
+            endRestartGroup.block = (c, f) -> { ImportContent(state, logger, fromBarcodeScanner, onConfirm, onCancel, onAcceptBarcode, onDeclineBarcode, onClose, onBack, restartPainter, (Composer) c, ComposerUtils.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -307,14 +302,14 @@ public abstract class ImportScreenKt {
                 i3 = changedFlags & ~0x380000;
                 viewModel = channelViewModel;
             } else {
-                ViewModelStoreOwner current = LifecycleOwners.currentLifecycleOwner(composer);
+                ViewModelStoreOwner current = OwnerLocals.current(composer);
                 // Without a ViewModelStoreOwner no view model can be made, so the call reports an
                 // error and returns before the restart group is closed.
                 if (current == null) {
                     Internal.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = DecodeUtils.viewModelFactory(current, composer);
+                ViewModelProvider.Factory viewModelFactory = DecodeUtils.viewModelFactory(current, composer);
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (ChannelViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), current, viewModelFactory, creationExtras, composer);
                 i3 = changedFlags & ~0x380000;
@@ -340,34 +335,34 @@ public abstract class ImportScreenKt {
             boolean finishChanged = (i3 & 0x70000) == 131072 | composer.changed(collectAsState) | (i3 & 0x1c00) == 2048;
             Object finishTask = composer.rememberedValue();
             if (finishChanged || finishTask == empty) {
-                SuspendTask suspendTask = new SuspendTask(onFinish, onClose, collectAsState, null, 10);
+                ImportFinishEffect suspendTask = new ImportFinishEffect(onFinish, onClose, collectAsState, null);
                 composer.updateRememberedValue(suspendTask);
                 finishTask = suspendTask;
             }
             ComposerUtils.effectOnChange(importState, composer, (Function2) finishTask);
             ImportState currentState = (ImportState) collectAsState.getValue();
-            PassEventLogger logger = viewModel.logger;
+            PassEventLogger logger = viewModel.store;
             boolean confirmChanged = composer.changedInstance(viewModel);
             Object confirmReference = composer.rememberedValue();
             if (confirmChanged || confirmReference == empty) {
                 // Each view-model action is wrapped once and remembered per view model, so
                 // ImportContent receives a stable callback and does not recompose just from new
                 // wrappers.
-                confirmReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "confirm", "confirm()V", 0, 0, 18);
+                confirmReference = new ImportActions(0, viewModel, ChannelViewModel.class, "confirm", "confirm()V", 0, 0, 18);
                 composer.updateRememberedValue(confirmReference);
             }
             Function0 actionCallback = (Function0) confirmReference;
             boolean cancelChanged = composer.changedInstance(viewModel);
             Object cancelReference = composer.rememberedValue();
             if (cancelChanged || cancelReference == empty) {
-                cancelReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "cancel", "cancel()V", 0, 0, 19);
+                cancelReference = new ImportActions(0, viewModel, ChannelViewModel.class, "cancel", "cancel()V", 0, 0, 19);
                 composer.updateRememberedValue(cancelReference);
             }
             Function0 actionCallback2 = (Function0) cancelReference;
             boolean acceptChanged = composer.changedInstance(viewModel);
             Object acceptReference = composer.rememberedValue();
             if (acceptChanged || acceptReference == empty) {
-                acceptReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "acceptBarcode", "acceptBarcode()V", 0, 0, 20);
+                acceptReference = new ImportActions(0, viewModel, ChannelViewModel.class, "acceptBarcode", "acceptBarcode()V", 0, 0, 20);
                 composer.updateRememberedValue(acceptReference);
             }
             Function0 actionCallback3 = (Function0) acceptReference;
@@ -375,7 +370,7 @@ public abstract class ImportScreenKt {
             Object declineReference = composer.rememberedValue();
             channelViewModel2 = viewModel;
             if (declineChanged || declineReference == empty) {
-                declineReference = new ViewModelReference(0, viewModel, ChannelViewModel.class, "declineBarcode", "declineBarcode()V", 0, 0, 21);
+                declineReference = new ImportActions(0, viewModel, ChannelViewModel.class, "declineBarcode", "declineBarcode()V", 0, 0, 21);
                 composer.updateRememberedValue(declineReference);
             }
             Function0 actionCallback4 = (Function0) declineReference;
@@ -389,7 +384,7 @@ public abstract class ImportScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImportScreenLambda(uri, awaitDocument, fromBarcodeScanner, onClose, onBack, onFinish, channelViewModel2, i);
+            endRestartGroup.block = new DocumentImportLambda(uri, awaitDocument, fromBarcodeScanner, onClose, onBack, onFinish, channelViewModel2, i);
         }
     }
 
@@ -413,10 +408,10 @@ public abstract class ImportScreenKt {
             reset |= composer.changed(painter) ? 256 : 128;
         }
         if (composer.shouldExecute(reset & 1, (reset & 147) != 146)) {
-            if (rejection instanceof PdfRejection) {
+            if (rejection instanceof PdfResult2) {
                 // Copy is chosen by enum ordinal, so reordering the PDF rejection kind enum
                 // changes which message each case shows.
-                switch (((PdfRejection) rejection).kind.ordinal()) {
+                switch (((PdfResult2) rejection).kind.ordinal()) {
                     case 0:
                         imageRejectionCopy = new RejectionCopy("This document is too large", "Walt accepts files up to 25 MB to keep imports fast and predictable.");
                         break;
@@ -445,8 +440,8 @@ public abstract class ImportScreenKt {
                         ErrorReporter.unreachable();
                         return;
                 }
-            } else if (rejection instanceof ImageRejection) {
-                DecodeRejectedKind decodeRejectedKind = ((ImageRejection) rejection).kind;
+            } else if (rejection instanceof ImageResult2) {
+                DecodeRejectedKind decodeRejectedKind = ((ImageResult2) rejection).kind;
                 // Kinds are singletons compared by equality; the pairing of kind to message is by
                 // the shown branches only, not by the kind names.
                 if (Intrinsics.areEqual(decodeRejectedKind, MissingSourceKind.INSTANCE)) {
@@ -475,15 +470,15 @@ public abstract class ImportScreenKt {
             }
             // The content lambda is remembered under a fixed key and captures the chosen copy and
             // onDismiss.
-            ComposableLambda rejectionContent = ComposableLambdaKt.rememberComposableLambda(-1410381550, new ContentLambda3(11, imageRejectionCopy, onDismiss), composer);
+            ComposableLambda rejectionContent = ComposableLambdaKt.rememberComposableLambda(-1410381550, new RejectionContent(imageRejectionCopy, onDismiss), composer);
             int shifted = reset >> 3;
-            MenuScaffold.ScreenBody(shifted & 0x70 | (shifted & 0xe | 0x180), 0, rejectionContent, painter, composer, onDismiss);
+            MenuScaffold.ScreenBody(shifted & 0x70 | (shifted & 0xe | 0x180), 0, rejectionContent, (j3.o_2) painter, composer, onDismiss);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeferredCall(rejection, onDismiss, painter, i, 20);
+            endRestartGroup.block = (c, f) -> { ImportErrorMessage(rejection, onDismiss, painter, (Composer) c, ComposerUtils.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.drawer;
 
-import app.shared.ComposableRestartLambda;
+import kotlin.Unit;
 
 import g4.q0_2;
 
 import app.loader2.j3_2;
 import app.loader2.m1_2;
-import app.loader2.r_2;
+import q2.r_2;
 import app.loader2.s_2;
 
 import q3.x_2;
@@ -85,7 +85,7 @@ public abstract class MenuScaffold {
             i2_2 colorSchemeLocal = s_2.a;
             long containerColor = ((r_2) composer.j(colorSchemeLocal)).p;
             long contentColor = ((r_2) composer.j(colorSchemeLocal)).q;
-            d3.e_2 sheetHandle = ScreenComposables.sheetHandle;
+            d3.e_2 sheetHandle = drawer.ScreenComposables.composableContent;
             // The final masks move each parameter's dirty bits into the slot positions the callee
             // expects for that argument.
             m1_2.a(onDismissRequest, modifier2, sheetState, 0.0F, false, MenuScaffold.CardShape, containerColor,
@@ -97,8 +97,9 @@ public abstract class MenuScaffold {
         // The restart scope re-runs ScreenBody with the original changed and defaults values, not
         // the computed dirty bits.
         n1_2 scope = composer.r();
+        j3.o_2 restartModifier = modifier2;
         if (scope != null) {
-            scope.d = new ScreenBodyRestart(onDismissRequest, modifier2, content, changed, defaults);
+            scope.d = (c, f) -> { ScreenBody(t2.p_2.E(changed | 1), defaults, content, restartModifier, (e0_2) c, onDismissRequest); return Unit.INSTANCE; };
         }
     }
 
@@ -145,7 +146,7 @@ public abstract class MenuScaffold {
         n1_2 scope = composer.r();
         if (scope != null) {
             // The value 22 selects which body the shared restart lambda runs for this composable.
-            scope.d = new ComposableRestartLambda(changed, 22);
+            scope.d = (c, f) -> { Footer(t2.p_2.E(1), (e0_2) c); return Unit.INSTANCE; };
         }
     }
 }

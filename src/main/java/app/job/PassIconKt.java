@@ -11,7 +11,7 @@ import app.card.ScannableCardFormat;
 
 import s1.s1_2;
 
-import shared.SemanticsLambda;
+import callbacks.SemanticsLambda;
 
 import app.crypto.n1_2;
 

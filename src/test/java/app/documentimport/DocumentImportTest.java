@@ -1,6 +1,7 @@
 package app.documentimport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -8,17 +9,21 @@ import android.net.Uri;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Arrays;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.function.Predicate;
 import javax.crypto.KeyGenerator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.cache.BufferPolicy;
 import app.cache.Policy;
 import app.cache.SpanBuffers;
@@ -113,8 +118,9 @@ public class DocumentImportTest {
         PassStore store = store();
         ChannelViewModel declined = viewModel(store);
         importUntil(declined, picked("photo.png", png(8, 8)), s -> s instanceof DocumentConfirm);
-        // The screen's cancel completes the pending job with false and marks the import closed.
-        declined.closed = declined.pendingJob.complete(false);
+        // The screen's cancel answers the pending job with false and marks the import closed.
+        new ImportActions(0, declined, ChannelViewModel.class, "cancel", "cancel()V", 0, 0, 19).invoke();
+        assertTrue(declined.closed);
         assertEquals(Cancelled.INSTANCE, awaitState(declined, s -> s == Cancelled.INSTANCE));
         assertEquals(0, store.getDocumentsFlow().getValue().size());
 
@@ -147,5 +153,34 @@ public class DocumentImportTest {
                 s -> s instanceof DocumentRejected);
         assertEquals(new DocumentRejected(UnsupportedFile.INSTANCE), textState);
         assertEquals(0, store.getDocumentsFlow().getValue().size());
+    }
+
+    @Test
+    public void screenShowsTheConfirmationAndItsAddSaves() throws Exception {
+        PassStore store = store();
+        ChannelViewModel vm = viewModel(store);
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        // The screen takes its view model from the activity's store, where this one is kept.
+        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(ChannelViewModel.class);
+        Uri uri = picked("receipt.png", png(40, 30));
+        boolean[] finished = {false};
+        ui.ComposeHost.setContent(activity, (c, f) -> {
+            ImportScreenKt.ImportScreen(uri, false, false, () -> null, () -> null, () -> finished[0] = true, null,
+                    (app.crypto.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitState(vm, s -> s instanceof DocumentConfirm);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().containsAll(Arrays.asList("Add this image?", "Image \u00b7 40 \u00d7 30", "Add to Wallet", "Cancel")));
+        assertTrue(ui.ComposeHost.performClick("Add to Wallet"));
+        assertEquals(new Done("receipt.png"), awaitState(vm, s -> s instanceof Done));
+        ShadowLooper.idleMainLooper();
+        assertTrue(finished[0]);
+        assertEquals("receipt.png", store.getDocumentsFlow().getValue().get(0).label);
     }
 }

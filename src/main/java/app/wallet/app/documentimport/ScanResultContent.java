@@ -3,14 +3,13 @@ package app.documentimport;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.drawer.ActionButton;
+import drawer.ScreenComposables;
 import app.loader.BarcodeData;
 import app.loader.BarcodeExtraction;
 import app.loader.FailedImport;
 import app.loader.NoBarcodeData;
 import app.loader.NoBarcodeFound;
-import app.scan.ComposeDispatch;
-import app.scan.ScanUiKt;
+import kotlin.Unit;
 
 import j4.f0_2;
 
@@ -171,7 +170,7 @@ public abstract class ScanResultContent {
                 j3.o_2 previewModifier = s1.b_2.y(fillMaxWidth, horizontalPadding, 0.0F, 2);
                 long surfaceColor = q3.r_2.d;
                 m1.w_2 border = m1.n_2.a(1, borderColor);
-                d3.e_2 previewContent = d3.k.d(-1976804363, new ub.o_2(7, resultImage, result), composer);
+                d3.e_2 previewContent = d3.k.d(-1976804363, new PreviewImageContent(resultImage, result), composer);
                 f4_2.a(previewModifier, shape, surfaceColor, 0L, 0.0F, spacingSmall, border, previewContent, composer,
                         14352774, 24);
                 composer.p(false);
@@ -200,16 +199,16 @@ public abstract class ScanResultContent {
             } else if (result instanceof ImageResult) {
                 composer.X(-831159250);
                 ImageResult image = (ImageResult) result;
-                BarcodeExtraction barcodes = image.barcodes;
+                BarcodeExtraction barcodes = image.barcodeExtraction;
                 String caption;
                 // Each barcode outcome gets its own caption; only a successful decode shows the
                 // image dimensions, for example "Image · 800 × 600".
                 if (barcodes.equals(BarcodeData.INSTANCE)) {
-                    caption = ("Image \u00b7 ") + image.width + (" \u00d7 ") + image.height;
+                    caption = ("Image \u00b7 ") + image.widthPx + (" \u00d7 ") + image.heightPx;
                 } else if (barcodes.equals(NoBarcodeFound.INSTANCE)) {
                     caption = "No code found in that image. Try a sharper photo, or crop it close to the code.";
                 } else if (barcodes instanceof FailedImport) {
-                    caption = ScanUiKt.decodeErrorMessage(((FailedImport) barcodes).cause);
+                    caption = app.scan.ScanDialogs.decodeErrorMessage(((FailedImport) barcodes).reason);
                 } else {
                     // Any barcode outcome other than the four handled here stops composition.
                     if (!barcodes.equals(NoBarcodeData.INSTANCE)) {
@@ -227,19 +226,19 @@ public abstract class ScanResultContent {
                 }
                 composer.X(-831156227);
                 CompositeResult composite = (CompositeResult) result;
-                ExtractedCodeCard(composite.content, composite.format, s1.b_2.y(baseModifier, horizontalPadding, 0.0F, 2),
+                ExtractedCodeCard(composite.payload, composite.format, s1.b_2.y(baseModifier, horizontalPadding, 0.0F, 2),
                         composer, 384);
                 composer.p(false);
             }
             s1.b_2.f(s1_2.b(baseModifier, Spacing.sectionSpacing), composer);
             // The bits for onAddToWallet are moved into the position the button expects, so it can
             // skip when the callback is unchanged.
-            ActionButton.show("Add to Wallet", onAddToWallet, fillMaxWidth, false, false, composer,
+            ScreenComposables.primaryButton("Add to Wallet", onAddToWallet, fillMaxWidth, false, false, composer,
                     dirty >> 3 & 0x70 | 0x186, 24);
             j3.o_2 cancelModifier = s1.b_2.y(fillMaxWidth, 0.0F, Spacing.buttonSpacing, 1);
             j1_2 buttonPadding = q2.f_2.a;
             y2_2.k(onCancel, cancelModifier, false, null, q2.f_2.e(((q2.r_2) composer.j(localColorScheme)).s, composer),
-                    null, n_2.a, composer, dirty >> 9 & 0xe | 0x30000000, 492);
+                    null, ImportScreenKt.ImportHeaderLambda, composer, dirty >> 9 & 0xe | 0x30000000, 492);
             composer.p(true);
         } else {
             composer.R();
@@ -248,8 +247,8 @@ public abstract class ScanResultContent {
         // by itself.
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeDispatch(result, croppedImageData, onAddToWallet, onCancel, backgroundPainter, isPhoto,
-                    changed);
+            scope.d = (c, f) -> { AddToWalletContent(result, croppedImageData, onAddToWallet, onCancel, backgroundPainter, isPhoto,
+                    (e0_2) c, t2.p_2.E(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -268,7 +267,7 @@ public abstract class ScanResultContent {
             z1.d_2 shape = z1.e_2.a(spacingMedium);
             long surfaceColor = q3.r_2.d;
             m1.w_2 border = m1.n_2.a(1, borderColor);
-            d3.e_2 cardContent = d3.k.d(-1949608846, new ub.o_2(8, content, format), composer);
+            d3.e_2 cardContent = d3.k.d(-1949608846, new CodeCardContent(content, format), composer);
             f4_2.a(cardModifier, shape, surfaceColor, 0L, 0.0F, spacingExtraSmall, border, cardContent, composer,
                     14352768, 24);
         } else {
@@ -276,7 +275,7 @@ public abstract class ScanResultContent {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ad.k(content, format, modifier, changed, 1);
+            scope.d = (c, f) -> { ExtractedCodeCard(content, format, modifier, (e0_2) c, t2.p_2.E(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -296,7 +295,7 @@ public abstract class ScanResultContent {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new jc.c_2(text, changed, 3);
+            scope.d = (c, f) -> { CaptionText(text, (e0_2) c, t2.p_2.E(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
