@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The home's navigation graph (kind 6 of the merged lambda a2.q0_2, the same body as
  * app.compose.NavGraphLambda kind 6): one destination per route, onboarding and home first. A route
  * whose screen is not in the build yet is a destination with no content (nothing is composed for it),
- * so navigating there and back still works: onboarding and the routes WalletNavContent draws
+ * so navigating there and back still works: the routes WalletNavContent draws
  * (app/di/WalletNavContent, out), home (CardListScreen, out), passes (ContentScreen, out) and
  * add-file (TokenPickerScreen, out). Their argument declarations and transitions come with them.
  */
@@ -36,7 +36,8 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object graphBuilder) {
         NavGraphBuilder builder = (NavGraphBuilder) graphBuilder;
-        String[] notYetIn = {"onboarding", "home", "passes", "add-from-link", "create-scannable-card?action={action}",
+        GraphDsl.screen(builder, "onboarding", null, null, null, null, null, new ComposableLambda(-2024912116, new OnboardingNavContent(controller), true), 254);
+        String[] notYetIn = {"home", "passes", "add-from-link", "create-scannable-card?action={action}",
                 "add-pass/{uri}?extract={extract}&photo={photo}", "add-file/{token}", "passes/archive", "passes/{passId}",
                 "scannable-card/{scannableCardId}", "edit-scannable-card/{scannableCardId}", "document/{documentId}", "card/{cardId}"};
         for (String route : notYetIn) {

@@ -78,7 +78,7 @@ public class MainActivityTest {
             MainActivity activity = controller.get();
             activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            // The start route's screen (onboarding) is not in the build: the drawer shows alone.
+            // The drawer shows beside the start route's screen (onboarding).
             assertTrue(ui.ComposeHost.lastTexts().contains("Passes"));
             assertFalse(ui.ComposeHost.lastTexts().contains("Appearance"));
             assertTrue(ui.ComposeHost.performClick("Settings"));
@@ -88,6 +88,23 @@ public class MainActivityTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertFalse(ui.ComposeHost.lastTexts().contains("Appearance"));
             assertTrue(ui.ComposeHost.lastTexts().contains("Passes"));
+        }
+    }
+
+    @Test
+    public void onboardingsChoiceOpensItsRouteInItsPlace() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Add card", "Passes")));
+            assertTrue(ui.ComposeHost.performClick("Add card"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The screen-view listener saw add_card; onboarding was popped, so back leaves the app.
+            assertEquals("add_card", activity.telemetry.buffer.buffer.items.peekLast().route);
+            assertFalse(ui.ComposeHost.lastTexts().contains("Add card"));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(activity.isFinishing());
         }
     }
 }
