@@ -4,16 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.job.LazyPayload;
 import app.job.PassDisplayIdentity;
-import app.job.PassSectionLambda;
 import app.job.PassVisuals;
 import ce.ListRestartLambda;
-import app.scan.ActionDispatch;
 import app.billing.ViewMode;
 import nc.IdentityContext;
 import model.PassImage;
-import passes.PassType;
+import model.PassType;
 import app.compose2.PassTypography;
 import app.util.StatusColors;
 import app.loader2.e5_2;
@@ -23,8 +20,7 @@ import qb.PassTheme;
 import s1.o1_2;
 import s1.s1_2;
 import app.crypto.n1_2;
-import app.prilavo.SectionRecomposer;
-import app.passes5.WalletPass;
+import app.passes5.PassRecord;
 
 /**
  * Card, tile, header, field and list composables for wallet passes, plus the stack card style
@@ -203,7 +199,7 @@ public abstract class PassComposables {
         if (scope != null) {
             // The restart takes the original changed value, not dirty, so the next pass compares
             // the parameters again.
-            scope.d = new SectionRecomposer(changed, 2, color, name);
+            scope.d = (c, f) -> { LetterTile(name, color, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -282,7 +278,7 @@ public abstract class PassComposables {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PassFieldRestartLambda(field, valueTextSize, alignEnd, actualModifier, changed, defaults);
+            scope.d = new StackCardContentLambda(field, valueTextSize, alignEnd, actualModifier, changed, defaults);
         }
     }
 
@@ -325,7 +321,7 @@ public abstract class PassComposables {
         // unchanged.
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             PassDisplayIdentity identity = PassVisuals.resolveIdentity(name, description, IdentityContext.HEADER);
-            String subtitle = identity.subtitle;
+            String subtitle = identity.eyebrow;
             // When the identity has no subtitle, the label is used in its place.
             if (subtitle == null) {
                 subtitle = fallback;
@@ -359,8 +355,8 @@ public abstract class PassComposables {
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(materialized, composer, setModifier);
             List fields = null;
-            PassTypeLabel(passType, face != null ? face.headerField : null, identity.title,
-                    d3.k.d(-1202380058, new PassSectionLambda(identity, expired, viewMode, 4), composer), composer,
+            PassTypeLabel(passType, face != null ? face.header : null, identity.primary,
+                    d3.k.d(-1202380058, new PassStatusMark(identity, expired, viewMode), composer), composer,
                     dirty & 0xe | 0xc00);
             s1.w_2 titlePolicy = s1.v_2.a(s1.i_2.g(TitleSpacing), start, composer, 6);
             int titleKeyHash = Long.hashCode(composer.T);
@@ -380,7 +376,7 @@ public abstract class PassComposables {
             t2.p_2.C(titleModifier, composer, setModifier);
             String title;
             if (face != null) {
-                title = face.title;
+                title = face.primaryValue;
             } else {
                 title = null;
             }
@@ -403,7 +399,7 @@ public abstract class PassComposables {
                     subtitleStyle, composer, 0, 24960, 110586);
             composer.p(true);
             if (face != null) {
-                fields = face.fields;
+                fields = face.bottomFields;
             }
             // A missing face or a missing field list gives an empty row rather than a null list.
             PassList(fields == null ? kotlin.collections.CollectionsKt.emptyList() : fields, composer, 0);
@@ -417,7 +413,7 @@ public abstract class PassComposables {
         }
     }
 
-    public static final void PassItem(WalletPass pass, PassCardFace face, ViewMode viewMode, boolean expired,
+    public static final void PassItem(PassRecord pass, PassCardFace face, ViewMode viewMode, boolean expired,
             t2.e0_2 composer, int changed) {
         pass.getClass();
         viewMode.getClass();
@@ -428,14 +424,14 @@ public abstract class PassComposables {
             // PassItem's four dirty pairs move up by 9 bits, into the face, viewMode and expired
             // slots of PassHeader. The mask drops the low bits, leaving the first four PassHeader
             // parameters to be compared there.
-            PassHeader(pass.type, pass.name, pass.description, pass.label, face, viewMode, expired, composer,
+            PassHeader(pass.type, pass.name, pass.description, pass.userLabel != null ? pass.userLabel : pass.description, face, viewMode, expired, composer,
                     dirty << 9 & 0x3fe000);
         } else {
             composer.R();
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionDispatch(pass, face, viewMode, expired, changed);
+            scope.d = (c, f) -> { PassItem(pass, face, viewMode, expired, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -622,7 +618,7 @@ public abstract class PassComposables {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LazyPayload(passType, headerField, title, leadingContent, changed, 7);
+            scope.d = (c, f) -> { PassTypeLabel(passType, headerField, title, leadingContent, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -630,11 +626,11 @@ public abstract class PassComposables {
         viewMode.getClass();
         // Expiry overrides the view-mode status color.
         long statusColor = expired ? PassTheme.expiredColor : StatusColors.getStatusColor(viewMode);
-        // The background color is tested against a threshold of 210. The result picks the light or
-        // dark stack card defaults.
-        StackCardDefaults stackCardDefaults = f5.f_2.b(EntryColors.backgroundColor(walletEntry), 210.0F)
-                ? StackCardDefaults.LIGHT
-                : StackCardDefaults.DARK;
+        // A full-height entry (210, a pass) takes the default shadow, a shorter one the compact
+        // shadow.
+        qb.Shadow stackCardDefaults = f5.f_2.b(WalletEntryKeys.entryHeight(walletEntry), 210.0F)
+                ? StackCardDefaults.defaultStyle
+                : StackCardDefaults.compactStyle;
         return new StackCardStyle(statusColor, stackCardDefaults);
     }
 }

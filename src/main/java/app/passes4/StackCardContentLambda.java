@@ -29,7 +29,7 @@ public final class StackCardContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 marks this call as a forced recomposition of PassField with the captured
         // arguments.
-        PassComposables.PassField(this.content, this.key, this.enabled, this.modifier, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.index);
+        PassComposables.PassField(this.content, this.key, this.enabled, (j3.o_2) this.modifier, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

@@ -12,4 +12,11 @@ public final class WalletEntryKeys {
     public static String passId(long id) {
         return "pass-" + id;
     }
+
+    /** The height an entry takes in the list (WalletHelpers.entryHeight, split out as passId). */
+    public static float entryHeight(WalletEntry entry) {
+        entry.getClass();
+        // Passes reserve 210 units and every other entry type 150.
+        return entry instanceof PassEntry ? 210.0f : 150.0f;
+    }
 }

@@ -21,16 +21,10 @@ public abstract class WalletHelpers {
 
     public static final int DEFAULT_INDEX = 0;
     public static final int ZERO_INDEX;
-    public static final d3.e_2 passRowLambda;
-    public static final d3.e_2 deleteDialogLambda;
     public static final d3.e_2 addedDateLambda;
 
     static {
         ZERO_INDEX = 0;
-        Category categoryZero = new Category(0);
-        passRowLambda = new d3.e_2(-967507257, categoryZero, false);
-        Category categoryOne = new Category(1);
-        deleteDialogLambda = new d3.e_2(1539224048, categoryOne, false);
         t4.x_2 addedDate = new t4.x_2(22);
         addedDateLambda = new d3.e_2(604074618, addedDate, false);
     }
@@ -57,10 +51,10 @@ public abstract class WalletHelpers {
                 withShadow = false;
             }
             long backgroundColor = style.background;
-            theme.ShadowLayer dropShadow = style.dropShadow;
+            qb.Shadow dropShadow = style.dropShadow;
             // With a shadow, the offset layer is drawn together with the drop shadow. Without one,
             // only the drop shadow layer is passed.
-            j3.o_2 backgroundPainter = withCardStyle(painter, backgroundColor, withShadow ? mc.o_2.W(new theme.ShadowLayer[]{StackCardDefaults.offsetStyle, dropShadow}) : mc.o_2.V(dropShadow));
+            j3.o_2 backgroundPainter = withCardStyle(painter, backgroundColor, withShadow ? mc.o_2.W(new qb.Shadow[]{StackCardDefaults.offsetStyle, dropShadow}) : mc.o_2.V(dropShadow));
             j3.g_2 cardAlignment = j3.b_2.c;
             g4.q0_2 policyAlignment = s1.o_2.d(cardAlignment, false);
             int capturedKey = Long.hashCode(composer.T);
@@ -111,7 +105,7 @@ public abstract class WalletHelpers {
         // repeats the same default handling.
         t2.n1_2 scopeUpdater = composer.r();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new app.drawer.DeferredContent(style, painter, withShadow, content, changed, defaultsMask);
+            scopeUpdater.d = new WalletListRowRestart(style, painter, withShadow, content, changed, defaultsMask);
         }
     }
 
@@ -162,12 +156,12 @@ public abstract class WalletHelpers {
             int invalidate = ((localChanged & 112) == 32 ? 1 : 0) | ((localChanged & 14) == 4 || (localChanged & 8) != 0 && composer.h(item) ? 1 : 0);
             Object provider = composer.L();
             if (invalidate != 0 || provider == t2.j_2.a) {
-                provider = new m1.o_2(23, onDelete, item);
+                provider = (kotlin.jvm.functions.Function0) () -> { onDelete.invoke(item); return kotlin.Unit.INSTANCE; };
                 composer.h0(provider);
             }
             // Shifting by 9 moves the onCancel slot into the dialog's fourth-parameter position.
             // The constant adds the flags for the fixed arguments.
-            components.Dialogs.ConfirmationDialog(title, message, (kotlin.jvm.functions.Function0) provider, onCancel, true, composer, (localChanged << 9) & 458752 | 0x180d80);
+            drawer.ScreenComposables.deleteDialog(title, message, (kotlin.jvm.functions.Function0) provider, onCancel, true, (app.crypto.e0_2) composer, (localChanged << 9) & 458752 | 0x180d80);
         } else {
             composer.R();
         }
@@ -200,46 +194,22 @@ public abstract class WalletHelpers {
         ArrayList passEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(passes, 10));
         Iterator localIterator = passes.iterator();
         while (localIterator.hasNext()) {
-            passEntries.add(new PassEntry((storage.StoredPass) localIterator.next()));
+            passEntries.add(new PassEntry((app.passes5.PassRecord) localIterator.next()));
         }
         ArrayList scanEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scanItems, 10));
         Iterator scanIterator = scanItems.iterator();
         while (scanIterator.hasNext()) {
             app.passes5.ScanItem scan = (app.passes5.ScanItem) scanIterator.next();
             scan.getClass();
-            scanEntries.add((scan.compositeFirst != null && scan.compositeSecond != null && scan.compositeThird != null && scan.compositeFourth != null) ? new CompositeEntry(scan) : new DocumentEntry(scan));
+            scanEntries.add((scan.width != null && scan.height != null && scan.barcodePayload != null && scan.barcodeFormat != null) ? new CompositeEntry(scan) : new DocumentEntry(scan));
         }
-        ArrayList combined = kotlin.collections.CollectionsKt.plus(passEntries, scanEntries);
+        ArrayList combined = (ArrayList) kotlin.collections.CollectionsKt.plus(passEntries, scanEntries);
         ArrayList cardEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         Iterator cardIterator = cards.iterator();
         while (cardIterator.hasNext()) {
             cardEntries.add(new ScannableCardEntry((wallet.WalletCard) cardIterator.next()));
         }
-        return kotlin.collections.CollectionsKt.plus(combined, cardEntries);
-    }
-
-    /**
-     * When the mode is unchanged, only the reason is written to the data store. Otherwise
-     * setCategory runs. Either branch returns the suspension marker untouched so the coroutine can
-     * resume, and returns Unit when it finishes.
-     */
-    public static final Object refreshIfNeeded(settings.CategoryStore pipe, String manifestReason, app.billing.ViewMode newMode, app.billing.ViewMode currentMode, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        if (newMode == currentMode) {
-            pipe.getClass();
-            settings.CategoryEdit render = new settings.CategoryEdit(manifestReason, 0);
-            Object awaitResult = androidx.datastore.preferences.core.PreferencesKt.edit(pipe.dataStore, (new a0.d0_2(render, null, 7)), continuation);
-            if (awaitResult == suspendedMarker) {
-                return awaitResult;
-            }
-        } else {
-            Object refreshResult = pipe.setCategory(manifestReason, newMode, continuation);
-            if (refreshResult == suspendedMarker) {
-                return refreshResult;
-            }
-        }
-        return unit;
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(combined, cardEntries);
     }
 
     // Passes that share a display name and have no header field get, as header, the first
@@ -252,7 +222,7 @@ public abstract class WalletHelpers {
         while (iterator.hasNext()) {
             String name = null;
             Object element = iterator.next();
-            storage.StoredPass pass = (storage.StoredPass) element;
+            app.passes5.PassRecord pass = (app.passes5.PassRecord) element;
             String customName = pass.customName;
             if (customName != null) {
                 // A custom name that is blank after trimming falls back to the stored name.
@@ -294,11 +264,11 @@ public abstract class WalletHelpers {
         while (groupIterator.hasNext()) {
             Iterable group = (List) groupIterator.next();
             ArrayList facedPasses = new ArrayList<>();
-            for (storage.StoredPass pass : (Iterable<storage.StoredPass>) group) {
-                PassCardFace face = (PassCardFace) faces.get(new storage.StoredPassId(pass.id));
+            for (app.passes5.PassRecord pass : (Iterable<app.passes5.PassRecord>) group) {
+                PassCardFace face = (PassCardFace) faces.get(new app.passes5.PassId(pass.id));
                 kotlin.Pair pair;
                 if (face != null) {
-                    storage.StoredPassId passKey = new storage.StoredPassId(pass.id);
+                    app.passes5.PassId passKey = new app.passes5.PassId(pass.id);
                     pair = new kotlin.Pair(passKey, face);
                 } else {
                     pair = null;
@@ -367,19 +337,18 @@ public abstract class WalletHelpers {
                 if (label != null) {
                     nextPass:
                     for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) facedPasses) {
-                        long id = ((storage.StoredPassId) pair.getFirst()).value;
+                        long id = ((app.passes5.PassId) pair.getFirst()).value;
                         PassCardFace face = (PassCardFace) pair.getSecond();
                         for (PassFaceField field : face.bottomFields) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(field.label, label)) {
-                                storage.StoredPassId passKey = new storage.StoredPassId(id);
+                                app.passes5.PassId passKey = new app.passes5.PassId(id);
                                 result.put(passKey, new PassCardFace(field, face.primaryValue, face.bottomFields, face.logo));
                                 continue nextPass;
                             }
                         }
                         // This is not reachable, because the chosen label was confirmed present on
                         // every faced pass.
-                        app.errors.ErrorReporter.t("Collection contains no element matching the predicate.");
-                        return null;
+                        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                 }
             }
@@ -392,7 +361,7 @@ public abstract class WalletHelpers {
      * share one key space.
      */
     public static final String docId(long docId) {
-        return app.document.CollectionFormatter.g(docId, "doc-");
+        return "doc-" + docId;
     }
 
     public static final String entryKey(WalletEntry entry) {
@@ -414,7 +383,7 @@ public abstract class WalletHelpers {
     }
 
     public static final String passId(long user) {
-        return app.document.CollectionFormatter.g(user, "pass-");
+        return WalletEntryKeys.passId(user);
     }
 
     /**
@@ -491,8 +460,8 @@ public abstract class WalletHelpers {
         painter.getClass();
         float cornerRadius = theme.CardDimens.cornerRadius;
         z1.d_2 cardShape = z1.e_2.a(cornerRadius);
-        theme.ShadowLayer[] listArray = (theme.ShadowLayer[]) layers.toArray(new theme.ShadowLayer[0]);
-        theme.ShadowLayer[] instanceArray = Arrays.copyOf(listArray, listArray.length);
+        qb.Shadow[] listArray = (qb.Shadow[]) layers.toArray(new qb.Shadow[0]);
+        qb.Shadow[] instanceArray = Arrays.copyOf(listArray, listArray.length);
         k1.o1_2 finalModifier = new k1.o1_2(
                 cornerRadius,
                 instanceArray,
@@ -501,5 +470,10 @@ public abstract class WalletHelpers {
         j3.o_2 outlineGraphic = n3.g_2.a(shadowGraphic, cardShape);
         j3.o_2 solidGraphic = m1.n_2.g(outlineGraphic, stackBackground, q3.x_2.b);
         return m1.n_2.h(solidGraphic, theme.CardDimens.borderWidth, theme.CardDimens.borderColor, cardShape);
+    }
+
+    /** The card surface in an appearance: withCardStyle with the appearance's background. */
+    public static final j3.o_2 cardSurface(j3.o_2 modifier, theme.CardAppearance appearance, List layers) {
+        return withCardStyle(modifier, appearance.background, layers);
     }
 }
