@@ -13,10 +13,16 @@ import app.cache.BufferPolicy;
 import app.cache.Policy;
 import app.cache.SpanBuffers;
 import app.card.ScannableCardFormat;
+import app.certificate.PassVerifier;
 import app.core.TelemetryContext;
+import app.passes3.Available;
+import app.passes3.DeleteCardRef;
 import app.passes3.Unavailable;
 import app.passes5.DatabaseLockedError;
 import app.passes5.ImageFormat;
+import app.passes5.PassRecord;
+import app.passes5.PassStore;
+import app.passes5.PassStoreTest;
 import app.passes5.ScanItem;
 import app.pipe.CardRepository;
 import app.pipe.PassRepository;
@@ -25,14 +31,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.function.Predicate;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import java.util.Collections;
-import java.util.concurrent.Executors;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import model.VerifiedSignature;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,28 +44,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import passes.ReadOptions;
 import telemetry.events.TelemetryBufferConfig;
 import wallet.WalletCard;
 
-/** The wallet list's view model over its preference repositories, with the pass store unavailable. */
+/** The wallet list's view model over its preference repositories, with the pass store unavailable or open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PassesListViewModelTest {
     private CoroutineScope scope;
-    private ExecutorCoroutineDispatcher dispatcher;
     private PassesListViewModel vm;
+    private DataStore<Preferences> prefs;
+    private Policy telemetry;
 
     @Before
     public void setUp() throws Exception {
         File dir = Files.createTempDirectory("wallet-list").toFile();
-        // The store and the tracker get threads of their own, so work left by other tests on the
-        // shared IO dispatcher cannot hold up their writes.
-        dispatcher = ExecutorsKt.from(Executors.newFixedThreadPool(2));
-        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        DataStore<Preferences> prefs = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
-                () -> new File(dir, "list.preferences_pb"));
-        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
-                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, dispatcher, 60_000));
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
+        telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
+                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
         vm = new PassesListViewModel(new Unavailable(DatabaseLockedError.INSTANCE), (id, continuation) -> null,
                 new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
     }
@@ -69,7 +71,6 @@ public class PassesListViewModelTest {
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
-        dispatcher.close();
     }
 
     @Test
@@ -115,6 +116,23 @@ public class PassesListViewModelTest {
         assertNotEquals(first, vm.uiState.getValue().transientError);
         vm.clearMessage();
         assertNull(vm.uiState.getValue().transientError);
+    }
+
+    @Test
+    public void aStoreListsItsPassesAndAConfirmedDeleteRemovesOne() throws Exception {
+        PassStore store = PassStoreTest.openStore();
+        for (String serial : Arrays.asList("A1", "B2")) {
+            PassStoreTest.run((s, c) -> store.upsertPass(PassStoreTest.pass(serial, null), VerifiedSignature.INSTANCE, null, c));
+        }
+        List<PassRecord> stored = store.getPasses().getValue();
+        // As ViewModelSwitchingProvider builds it over an open store.
+        vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store), new DeleteCardRef(store),
+                new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
+        await(s -> s.passes.size() == 2 && s.passes.equals(stored));
+
+        vm.onEvent(new PassEntry(stored.get(0)));
+        vm.onAction((ItemId) vm.uiState.getValue().pendingDelete);
+        await(s -> s.passes.equals(List.of(stored.get(1))));
     }
 
     private PassesListUiState await(Predicate<PassesListUiState> reached) throws InterruptedException {

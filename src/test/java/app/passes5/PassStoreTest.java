@@ -46,7 +46,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 public class PassStoreTest {
 
     /** Opens the database with a key unwrapped by a plain AES key and builds the store as the app does. */
-    private static PassStore openStore() throws Exception {
+    public static PassStore openStore() throws Exception {
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256);
         MasterKeyCipher cipher = new MasterKeyCipher(generator.generateKey(), KeyBacking.Software, null, null);
@@ -61,7 +61,7 @@ public class PassStoreTest {
                 KeyBacking.Software);
     }
 
-    private static PassKey pass(String serial, ExpiryInfo expiry) {
+    public static PassKey pass(String serial, ExpiryInfo expiry) {
         PassField field = new PassField("gate", "Gate", "B7", TextAlignment.Natural);
         return new PassKey(PassType.BoardingPass, serial, "Flight " + serial, "Acme Air", expiry, false,
                 new CardScreenState(new Rgb(0xffffff), null, new Rgb(0x101010)),
@@ -70,7 +70,7 @@ public class PassStoreTest {
                 Collections.singletonMap(PassImageRole.Icon, new PassImage(new byte[] {1, 2, 3})), Collections.emptyMap());
     }
 
-    private static Object run(Function2<CoroutineScope, Continuation<? super ImportResult>, Object> block)
+    public static Object run(Function2<CoroutineScope, Continuation<? super ImportResult>, Object> block)
             throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
