@@ -2,13 +2,12 @@
 package app.input;
 
 /**
- * A boxed Color: {@code value} is the packed colour. {@code material.ContentColors} extends it
- * (field {@code color}, the same colour).
+ * A boxed Color (graphics.Color under this name): {@code value} is the packed colour.
+ * {@code material.ContentColors} extends it (field {@code color}, the same colour).
  */
-public class ColorValue {
-    public final long value;
+public class ColorValue extends graphics.Color {
 
     public ColorValue(long value) {
-        this.value = value;
+        super(value);
     }
 }

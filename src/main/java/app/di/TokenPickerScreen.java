@@ -1,6 +1,5 @@
 package app.di;
 
-import app.core.MultiActionLambda;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -31,14 +30,14 @@ public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
     }
 
     private Unit invoke(j1.k composable, androidx.navigation.NavBackStackEntry it, e0_2 composer, int changedFlags) {
-        BaseBundle bundle = it.Y.a();
+        BaseBundle bundle = it.getArguments();
         String token = bundle != null ? bundle.getString("token") : null;
         String uriString;
         // A missing token, an empty store or a stored entry for a different token all leave
         // uriString null.
         if (token != null) {
             TokenStore tokenStore = this.$tokenStore;
-            TokenEntry entry = tokenStore.current;
+            TokenEntry entry = tokenStore.entry;
             if (entry != null) {
                 // Only an entry issued for this token may be used
                 if (!entry.token.equals(token)) {
@@ -60,7 +59,7 @@ public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
             boolean changed = composer.h(host);
             Object remembered = composer.L();
             if (changed || remembered == t2.j_2.a) {
-                remembered = new MultiActionLambda(host, null, 10);
+                remembered = new LeaveRouteEffect(host, null);
                 composer.h0(remembered);
             }
             t2.p_2.g(unit, composer, (kotlin.jvm.functions.Function2) remembered);

@@ -20,7 +20,7 @@ import app.passes3.PassEventLogger;
 import app.crypto.i2_2;
 import theme.CardAppearance;
 import theme.Spacing;
-import app.util.GeneralUtils;
+import app.util.CardAppearances;
 
 /**
  * Composables for the import confirmation screen, its buttons and the pass preview.
@@ -275,7 +275,7 @@ public abstract class PassUi {
             j3.o_2 sized = s1.s1_2.b(s1.s1_2.a, 210.0f);
             ViewMode viewMode = ViewMode.PREVIEW;
             viewMode.getClass();
-            j3.o_2 surface = WalletHelpers.cardSurface(sized, isExpired ? CardAppearance.expired : GeneralUtils.appearanceFor(viewMode),
+            j3.o_2 surface = app.passes4.WalletHelpers.cardSurface(sized, isExpired ? CardAppearance.expired : CardAppearances.appearanceFor(viewMode),
                     mc.o_2.V(StackCardDefaults.defaultStyle));
             g4.q0_2 boxPolicy = s1.o_2.d(j3.b_2.c, false);
             int hashCode = Long.hashCode(composer.T);
@@ -294,7 +294,7 @@ public abstract class PassUi {
             t2.p_2.C(hashCode, composer, i4.g_2.g);
             t2.p_2.y(composer, i4.g_2.h);
             t2.p_2.C(materialized, composer, i4.g_2.d);
-            PassComposables.PassHeader(pass.type, pass.signer, null, pass.content, passCardFace, viewMode, isExpired, composer, 384);
+            PassComposables.PassHeader(pass.type, pass.organizationName, null, pass.description, passCardFace, viewMode, isExpired, composer, 384);
             composer.p(true);
             resolvedModifier = j3.l_2.a;
         } else {
