@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit (hilt-navigation-compose): the ViewModel factory hiltViewModel() passes on.
 package decode;
 
-/** {@code viewModelFactory(owner, composer)}: the factory hiltViewModel() passes on: null, so viewModel() uses the owner's default factory (see app.viewmodels.ViewModelLookup.factory). */
+/** {@code viewModelFactory(owner, composer)}: the factory hiltViewModel() passes on (app.viewmodels.ViewModelLookup.factory). */
 public final class DecodeUtils {
     private DecodeUtils() {
     }
 
     public static <F> F viewModelFactory(Object owner, Object composer) {
-        return app.viewmodels.ViewModelLookup.factory(owner);
+        return app.viewmodels.ViewModelLookup.factory(owner, composer);
     }
 }

@@ -28,8 +28,8 @@ public final class g_2 {
      * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
      * exitTransition, sizeTransform, builder, composer, changed): the builder fills a graph (remembered
      * on the start, the route and the builder) that the controller takes; the controller's current
-     * destination's content is composed, and back pops the controller while more than one
-     * destination is stacked. Transitions are not run.
+     * destination's content is composed with its back-stack entry as the LocalViewModelStoreOwner,
+     * and back pops the controller while more than one destination is stacked. Transitions are not run.
      */
     public static void g(NavHostController navController, String startDestination, Object modifier, Object contentAlignment,
             Object route, Object enterTransition, Object exitTransition, Object sizeTransform,
@@ -64,7 +64,10 @@ public final class g_2 {
             Object content = ((ComposeNavigator.Destination) current.getDestination()).content;
             c.V(-1935316475, current.getId());
             if (content != null) {
-                toolkit.Runtime.invoke(content, new Object[] {SCOPE, current, c, Integer.valueOf(0)});
+                // The entry is the destination's ViewModelStoreOwner (its view models and arguments).
+                c.provide(new Object[] {androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a.a(current)},
+                        (kotlin.jvm.functions.Function2) (composer2, changed2) -> toolkit.Runtime.invoke(content,
+                                new Object[] {SCOPE, current, composer2, Integer.valueOf(0)}), 0);
             }
             c.p(false);
         }

@@ -28,10 +28,14 @@ public final class a_2 {
     // ---- toolkit ----------------------------------------------------------------------------------
 
     /**
-     * The default ViewModel factory for {@code owner} (hilt: the owner's default factory when it has
-     * one), or null (viewModel() then uses its own default).
+     * The ViewModel factory hiltViewModel() hands to viewModel() for {@code owner}: Hilt's over a
+     * back-stack entry (app.viewmodels.ViewModelLookup.factory), else the owner's default factory
+     * when it has one, or null (viewModel() then uses its own default).
      */
     public static ViewModelProvider.Factory q(Object owner, Object composer) {
+        if (owner instanceof androidx.navigation.NavBackStackEntry) {
+            return app.viewmodels.ViewModelLookup.factory(owner, composer);
+        }
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         }

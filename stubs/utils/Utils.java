@@ -25,7 +25,7 @@ public class Utils {
     }
 
     public static <F> F viewModelFactory(Object owner, Object composer) {
-        return app.viewmodels.ViewModelLookup.factory(owner);
+        return app.viewmodels.ViewModelLookup.factory(owner, composer);
     }
 
     /** The language tag of LocalConfiguration's first locale. */

@@ -16,15 +16,11 @@ public final class UnitHelpers {
     }
 
     /**
-     * The view-model factory for an owner (what hiltViewModel uses): the owner's default factory, typed as
-     * the caller's factory name.
+     * The view-model factory for an owner (what hiltViewModel uses, tc.a_2.q), typed as the caller's
+     * factory name.
      */
     @SuppressWarnings("unchecked")
     public static <T> T viewModelFactory(Object owner, Object composer) {
-        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            return (T) ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
-                    .getDefaultViewModelProviderFactory();
-        }
-        return null;
+        return (T) tc.a_2.q(owner, composer);
     }
 }
