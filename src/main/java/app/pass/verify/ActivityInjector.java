@@ -7,6 +7,7 @@ import app.di.ServiceComponent;
 import is.walt.app.MainActivity;
 import is.walt.feature.passes.link.PassLinkShareActivity;
 import is.walt.feature.passes.pkpass.ImportFileShareActivity;
+import is.walt.feature.passes.pkpass.ImportPassActivity;
 import is.walt.feature.passes.scannable.ScanImageActivity;
 import link.PassLinkShareInjector;
 import app.cache.Policy;
@@ -16,8 +17,7 @@ import scan.ScanImageInjector;
 public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
-     * 0 import file share, 2 scan image, 3 main, anything else pass link share (the import pass
-     * activity injects itself).
+     * 0 import file share, 1 import pass, 2 scan image, 3 main, anything else pass link share.
      */
     public final int variant;
 
@@ -41,6 +41,14 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
                 if (!importFileShareActivity.injected) {
                     importFileShareActivity.injected = true;
                     ((ImportFileShareInjector) importFileShareActivity.generatedComponent()).getClass();
+                    return;
+                }
+                return;
+            case 1:
+                ImportPassActivity importPassActivity = (ImportPassActivity) this.activity;
+                if (!importPassActivity.injected) {
+                    importPassActivity.injected = true;
+                    ((ImportPassInjector) importPassActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;

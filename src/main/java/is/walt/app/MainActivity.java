@@ -43,18 +43,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public boolean injected = false;
 
     public MainActivity() {
-        addOnContextAvailableListener(context -> inject());
-    }
-
-    /** Member injection, once: the three fields take the application component's providers. */
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            app.di.ServiceComponent component = ((AppComponent) ((MainActivityInjector) generatedComponent())).parent;
-            this.lastSyncedAt = (TokenStore) component.provider34.get();
-            this.themeRepository = (PipeSettingsSource) component.provider35.get();
-            this.telemetry = (Policy) component.provider20.get();
-        }
+        addOnContextAvailableListener(new app.pass.verify.ActivityInjector(this, 3));
     }
 
     @Override // GeneratedComponentManager

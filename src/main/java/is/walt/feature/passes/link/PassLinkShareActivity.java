@@ -54,15 +54,7 @@ public final class PassLinkShareActivity extends ComponentActivity implements Ge
     public boolean injected = false;
 
     public PassLinkShareActivity() {
-        addOnContextAvailableListener(context -> inject());
-    }
-
-    /** Member injection, once: the telemetry field takes the application component's event policy. */
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            this.telemetry = (Policy) ((AppComponent) ((PassLinkShareInjector) generatedComponent())).parent.provider20.get();
-        }
+        addOnContextAvailableListener(new app.pass.verify.ActivityInjector(this, 4));
     }
 
     @Override // GeneratedComponentManager

@@ -34,15 +34,7 @@ public final class ImportFileShareActivity extends ComponentActivity implements 
     public boolean injected = false;
 
     public ImportFileShareActivity() {
-        addOnContextAvailableListener(context -> inject());
-    }
-
-    /** Member injection, once: the activity has no injected fields. */
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((ImportFileShareInjector) generatedComponent()).getClass();
-        }
+        addOnContextAvailableListener(new app.pass.verify.ActivityInjector(this, 0));
     }
 
     /**

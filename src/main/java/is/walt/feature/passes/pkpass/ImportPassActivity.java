@@ -60,7 +60,7 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
      * set below.
      */
     public ImportPassActivity() {
-        addOnContextAvailableListener(context -> inject());
+        addOnContextAvailableListener(new app.pass.verify.ActivityInjector(this, 1));
         AttributeSupplier factorySupplier = new AttributeSupplier(this, 0);
         KClass modelClass = Reflection.getOrCreateKotlinClass(UriImageViewModel.class);
         AttributeSupplier storeSupplier = new AttributeSupplier(this, 1);
@@ -68,14 +68,6 @@ public final class ImportPassActivity extends ComponentActivity implements Gener
         ViewModelLazy lazyViewModel = new ViewModelLazy(modelClass, storeSupplier, factorySupplier, extrasSupplier);
         this.importViewModel = lazyViewModel;
         this.pendingUri = ComposerUtils.stateOf(null);
-    }
-
-    /** Member injection, once: the activity has no injected fields. */
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((ImportPassInjector) generatedComponent()).getClass();
-        }
     }
 
     /**

@@ -35,15 +35,7 @@ public final class ScanImageActivity extends ComponentActivity implements Genera
     public boolean injected = false;
 
     public ScanImageActivity() {
-        addOnContextAvailableListener(context -> inject());
-    }
-
-    /** Member injection, once: the component is only asked for, the activity has no injected fields. */
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((ScanImageInjector) generatedComponent()).getClass();
-        }
+        addOnContextAvailableListener(new app.pass.verify.ActivityInjector(this, 2));
     }
 
     /**
