@@ -88,11 +88,11 @@ public final class n_2 {
     }
 
     /**
-     * The clickable element: {@code Element("clickable", onClick, onClickLabel, enabled)}. The widget
+     * The clickable element: {@code Element("clickable", onClick, enabled, onClickLabel)}. The widget
      * the modifier is given to registers onClick under the texts its content records (or the
      * label, or a testTag, when there is no text).
      */
     public static j3.o_2 clickable(Object modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick) {
-        return j3.o_2.of(modifier).d(new j3.o_2.Element("clickable", onClick, label, enabled));
+        return j3.o_2.of(modifier).d(new j3.o_2.Element("clickable", onClick, enabled, label));
     }
 }

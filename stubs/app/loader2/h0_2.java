@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit (material): a drawer state, made with its no-argument constructor.
 package app.loader2;
 
-/** DrawerState: {@code b.h} holds the current DrawerValue (Closed at first); close() settles it at Closed at once. */
+/** DrawerState: {@code b.h} holds the current DrawerValue (Closed at first); close() and open() settle it at once. */
 public class h0_2 {
     /** The anchored-draggable state under the drawer. */
     public final Anchored b = new Anchored();
@@ -14,6 +14,12 @@ public class h0_2 {
     /** close(): suspends for no animation here. */
     public Object close(kotlin.coroutines.Continuation continuation) {
         b.h.setValue(q2.i0_2.Closed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** open(): suspends for no animation here. */
+    public Object open(kotlin.coroutines.Continuation continuation) {
+        b.h.setValue(q2.i0_2.Open);
         return kotlin.Unit.INSTANCE;
     }
 }

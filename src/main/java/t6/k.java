@@ -8,8 +8,9 @@ import kotlin.Unit;
  * Callbacks of the navigation routes over the controller, by kind. Kinds 7, 8 and 9 are the
  * pass-file route's back, done and close: each returns to the screen under the route. Kinds 23 and
  * 24 are the settings screen's telemetry and export-wallet rows (its primary and secondary actions):
- * they open those routes. The other kinds in use (12 and 22, the telemetry and settings screens'
- * back) return too.
+ * they open those routes. Kinds 16 and 18 are the cards home's add item and passes button: they open
+ * add_card and passes. The other kinds in use (12 and 22, the telemetry and settings screens' back,
+ * and 17, the cards home's title) return too.
  */
 public final class k implements kotlin.jvm.functions.Function0 {
     public final NavHostController navController;
@@ -24,6 +25,8 @@ public final class k implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         if (kind == 23 || kind == 24) {
             navController.navigate(kind == 23 ? "settings/telemetry" : "settings/export-wallet");
+        } else if (kind == 16 || kind == 18) {
+            navController.navigate(kind == 16 ? "add_card" : "passes");
         } else {
             navController.popBackStack();
         }

@@ -113,11 +113,11 @@ public final class CardList implements Function4 {
             ComposerUtils.set(materialized, $composer, ComposeUiNodeSetters.MODIFIER);
             // Title is the network label plus the last four digits, e.g. "<label> 1234"; subtitle
             // masks them as "**** 1234".
-            String str = HashUtils.concat(CardScreensKt.getCardNetworkLabel(card.network), " ", card.fullPanLast4);
+            String str = HashUtils.concat(CardScreensKt.cardNetworkLabel(card.network), " ", card.fullPanLast4);
             StringBuilder sb = new StringBuilder("**** ");
             sb.append(card.fullPanLast4);
             String subtitle = sb.toString();
-            String label = CardScreensKt.getCardNetworkLabel(card.network);
+            String label = CardScreensKt.cardNetworkLabel(card.network);
             // The select action is re-created only when the callback or the card changes.
             boolean invalid = $composer.changed(this.onSelect) | $composer.changedInstance(card);
             Object remembered = $composer.rememberedValue();

@@ -1,6 +1,5 @@
 package app.cards;
 
-import app.compose.g2_2;
 import app.compose.i0_2;
 import app.compose.k0_2;
 
@@ -11,14 +10,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.pass.verify.q1_2;
 
-import app.scan.v_2;
 
 import dimens.Dimens;
 
 import app.drawer.Destination;
-import drawer.DrawerComposables;
+import drawer.ScreenComposables;
 
 import g4.q0_2;
 
@@ -234,7 +231,7 @@ public abstract class CardScreensKt {
          Object stateEffect = $composer.L();
          t2.c_2 empty = t2.j_2.a;
          if (invalid || stateEffect == empty) {
-            stateEffect = new v_2(onBack, uiState$delegate, null, 1);
+            stateEffect = new CardDeletedEffect(onBack, uiState$delegate, null);
             $composer.h0(stateEffect);
          }
 
@@ -257,7 +254,7 @@ public abstract class CardScreensKt {
          if (showInvalid || showReference == empty) {
             // Function references are remembered per view-model instance so the child gets equal
             // lambdas across recompositions and can skip.
-            gc.s1_2 reference = new gc.s1_2(0, resolvedViewModel, CardsViewModel.class, "showDeleteConfirmation",
+            CardAction reference = new CardAction(0, resolvedViewModel, CardsViewModel.class, "showDeleteConfirmation",
                   "showDeleteConfirmation()V", 0, 0, 7);
             $composer.h0(reference);
             showReference = reference;
@@ -267,7 +264,7 @@ public abstract class CardScreensKt {
          boolean confirmInvalid = $composer.h(resolvedViewModel);
          Object confirmReference = $composer.L();
          if (confirmInvalid || confirmReference == empty) {
-            gc.s1_2 reference = new gc.s1_2(0, resolvedViewModel, CardsViewModel.class, "confirmDelete", "confirmDelete()V", 0, 0, 8);
+            CardAction reference = new CardAction(0, resolvedViewModel, CardsViewModel.class, "confirmDelete", "confirmDelete()V", 0, 0, 8);
             $composer.h0(reference);
             confirmReference = reference;
          }
@@ -276,7 +273,7 @@ public abstract class CardScreensKt {
          boolean dismissInvalid = $composer.h(resolvedViewModel);
          Object dismissReference = $composer.L();
          if (dismissInvalid || dismissReference == empty) {
-            gc.s1_2 reference = new gc.s1_2(0, resolvedViewModel, CardsViewModel.class, "dismissDeleteConfirmation",
+            CardAction reference = new CardAction(0, resolvedViewModel, CardsViewModel.class, "dismissDeleteConfirmation",
                   "dismissDeleteConfirmation()V", 0, 0, 9);
             $composer.h0(reference);
             dismissReference = reference;
@@ -351,7 +348,7 @@ public abstract class CardScreensKt {
          t2.p_2.y($composer, initNode);
          i4.e_2 setModifier = i4.g_2.d;
          t2.p_2.C(materializedModifier, $composer, setModifier);
-         DrawerComposables.ScreenBackground(null, $composer, 0);
+         ScreenComposables.cardListBackground(null, $composer, 0);
          WeakHashMap windowInsetsCache = d2_2.w;
          // Applies the status-bar and navigation-bar insets, then vertical scrolling, before the
          // 22 dp side padding.
@@ -380,7 +377,7 @@ public abstract class CardScreensKt {
          j3.o_2 topBarModifier = s1.b_2.A(baseModifier, 0.0F, edgePadding, 0.0F, 0.0F, 13);
          // Maps onBack from slot 4 (>>9) into TopBar slot 1 and also into slot 4 (>>3 gives
          // 0x380). 0xc30 marks the constant arguments as static.
-         DrawerComposables.TopBar(onBack, Destination.BACK, onBack, topBarModifier, null, null, null, null, $composer,
+         ScreenComposables.topBar(onBack, Destination.BACK, onBack, topBarModifier, null, null, null, null, $composer,
                $dirtyFull >> 9 & 0xe | 0xc30 | $dirtyFull >> 3 & 0x380, 240);
          CardNetwork network = card.network;
          String lastFour = card.fullPanLast4;
@@ -406,7 +403,7 @@ public abstract class CardScreensKt {
             $composer.h0(layerBlock);
          }
 
-         DrawerComposables.CardView(cardTitle, cardSubtitle, label, null, n3.g_2.e(cardModifier, (kotlin.jvm.functions.Function1) layerBlock), $composer,
+         ScreenComposables.cardPreview(cardTitle, cardSubtitle, label, null, n3.g_2.e(cardModifier, (kotlin.jvm.functions.Function1) layerBlock), $composer,
                3072, 0);
          // The delete button is disabled while a delete is running, so a second tap cannot start
          // another one.
@@ -420,10 +417,10 @@ public abstract class CardScreensKt {
          // is true.
          if (showDelete) {
             $composer.X(-141965984);
-            DrawerComposables.ConfirmDialog("Delete Card?",
+            ScreenComposables.deleteDialog("Delete Card?",
                   "This will permanently remove the card ending in " + lastFour
-                  + " and all its transaction history. This action cannot be undone.", actions.onConfirmDelete,
-                  actions.onDismissDelete, true, $composer, 1576326);
+                  + " and all its transaction history. This action cannot be undone.", actions.onConfirm,
+                  actions.onDismiss, true, $composer, 1576326);
             $composer.p(false);
          } else {
             $composer.X(-141448005);
@@ -504,7 +501,7 @@ public abstract class CardScreensKt {
          // The background sits in a keyed group that always runs, so it stays at a fixed slot
          // position before the branch.
          $composer.X(-1471930402);
-         DrawerComposables.ScreenBackground(null, $composer, 0);
+         ScreenComposables.cardListBackground(null, $composer, 0);
          $composer.p(false);
          boolean isLoading = uiState.isLoading;
          j3.l_2 baseModifier = j3.l_2.a;
@@ -553,7 +550,7 @@ public abstract class CardScreensKt {
             la.c_2.t(columnKeyHash, $composer, setKeyHash, $composer, initNode);
             t2.p_2.C(columnMaterialized, $composer, setModifier);
             j3.o_2 topBarModifier = s1.b_2.A(baseModifier, 0.0F, edgePadding, 0.0F, 0.0F, 13);
-            DrawerComposables.TopBar(onMenu, Destination.MENU, onDelete, topBarModifier, Destination.PASSES, onPasses, null, null,
+            ScreenComposables.topBar(onMenu, Destination.MENU, onDelete, topBarModifier, Destination.PASSES, onPasses, null, null,
                   $composer, $dirtyFull >> 9 & 0xe | 0x6c30 | $dirtyFull >> 6 & 0x380 | $dirtyFull & 0x70000, 192);
             TransactionList(uiState.cards, uiState.selectedCardId, uiState.recentTransactions, onSelectCard, onAddTransaction,
                   null, $composer, $dirtyFull << 6 & 0xfc00);
@@ -570,7 +567,7 @@ public abstract class CardScreensKt {
 
       n1_2 endRestartGroup = $composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new q1_2(uiState, onSelectCard, onAddTransaction, onMenu, onDelete, onPasses, usedModifier, $changed);
+         endRestartGroup.d = new d3.c_2(uiState, onSelectCard, onAddTransaction, onMenu, onDelete, onPasses, usedModifier, $changed);
       }
 
    }
@@ -612,7 +609,7 @@ public abstract class CardScreensKt {
                | ($dirtyFull & 0xe000) == 16384 | $composer.h(transactions);
          Object listContent = $composer.L();
          if (invalid || listContent == t2.j_2.a) {
-            g2_2 content = new g2_2(cards, transactions, onSelect, selectedCardId, onAdd, 4);
+            CardListContent content = new CardListContent(cards, transactions, onSelect, selectedCardId, onAdd);
             $composer.h0(content);
             listContent = content;
          }
@@ -634,7 +631,7 @@ public abstract class CardScreensKt {
 
    }
 
-   public static final void CardDetailScreen(ItemListViewModel viewModel, kotlin.jvm.functions.Function1 onSelectCard, kotlin.jvm.functions.Function0 onAddTransaction,
+   public static final void CardDetailScreen(CardsViewModel viewModel, kotlin.jvm.functions.Function1 onSelectCard, kotlin.jvm.functions.Function0 onAddTransaction,
          kotlin.jvm.functions.Function0 onMenu, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onPasses, e0_2 $composer, int $changed) {
       $composer.Y(-930510347);
       int $dirty = $changed | 2 | ($composer.h(onSelectCard) ? 32 : 16) | ($composer.h(onAddTransaction) ? 256 : 128)
@@ -656,7 +653,7 @@ public abstract class CardScreensKt {
             androidx.lifecycle.ViewModelProvider.Factory scope = tc.a_2.q(owner, $composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                   ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            viewModel = (ItemListViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), owner, scope, extras, $composer);
+            viewModel = (CardsViewModel) lc.e_2.G0(Reflection.getOrCreateKotlinClass(CardsViewModel.class), owner, scope, extras, $composer);
          }
 
          // Clears the view-model slot so that the children only see the compared callback bits.
@@ -669,7 +666,7 @@ public abstract class CardScreensKt {
          boolean invalid = $composer.h(lifecycleOwner) | $composer.h(viewModel);
          Object lifecycleEffect = $composer.L();
          if (invalid || lifecycleEffect == t2.j_2.a) {
-            lifecycleEffect = new ke.e_2(lifecycleOwner, viewModel, null, 24);
+            lifecycleEffect = new CardsResumeEffect(lifecycleOwner, viewModel, null);
             $composer.h0(lifecycleEffect);
          }
 
@@ -682,7 +679,7 @@ public abstract class CardScreensKt {
          $composer.R();
       }
 
-      ItemListViewModel usedViewModel = viewModel;
+      CardsViewModel usedViewModel = viewModel;
       n1_2 endRestartGroup = $composer.r();
       if (endRestartGroup != null) {
          endRestartGroup.d = new x1_2(usedViewModel, onSelectCard, onAddTransaction, onMenu, onDelete, onPasses, $changed);

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.cards.CardScreensKt;
-import app.drawer.CloseWatcher;
 import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
@@ -32,7 +31,7 @@ public final class CardListScreen implements kotlin.jvm.functions.Function4 {
         Object remembered = composer.L();
         t2.c_2 empty = t2.j_2.a;
         if (changed || remembered == empty) {
-            remembered = new NavigationRoutes(host, 7);
+            remembered = new CardRoute(host);
             composer.h0(remembered);
         }
         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) remembered;
@@ -58,7 +57,7 @@ public final class CardListScreen implements kotlin.jvm.functions.Function4 {
         boolean changed4 = scopeChanged | composer.f(config);
         Object remembered4 = composer.L();
         if (changed4 || remembered4 == empty) {
-            remembered4 = new CloseWatcher(repository, config, 3);
+            remembered4 = new OpenDrawer(repository, config);
             composer.h0(remembered4);
         }
         kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) remembered4;

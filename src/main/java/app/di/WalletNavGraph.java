@@ -17,7 +17,7 @@ import kotlin.Unit;
  * app.compose.NavGraphLambda kind 6): one destination per route, onboarding and home first. A route
  * whose screen is not in the build yet is a destination with no content (nothing is composed for it),
  * so navigating there and back still works: the routes WalletNavContent draws
- * (app/di/WalletNavContent, out), home (CardListScreen, out) and passes (ContentScreen, out). Their
+ * (app/di/WalletNavContent, out) and passes (ContentScreen, out). Their
  * argument declarations and transitions come with them; add-file reads its token from the route.
  */
 public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
@@ -37,14 +37,16 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object graphBuilder) {
         NavGraphBuilder builder = (NavGraphBuilder) graphBuilder;
         GraphDsl.screen(builder, "onboarding", null, null, null, null, null, new ComposableLambda(-2024912116, new OnboardingNavContent(controller), true), 254);
-        String[] notYetIn = {"home", "passes", "add-from-link", "create-scannable-card?action={action}",
+        GraphDsl.screen(builder, "home", null, null, null, null, null, new ComposableLambda(-1284126653, new CardListScreen(controller, scope, drawerState), true), 254);
+        String[] notYetIn = {"passes", "add-from-link", "create-scannable-card?action={action}",
                 "add-pass/{uri}?extract={extract}&photo={photo}", "passes/archive", "passes/{passId}",
-                "scannable-card/{scannableCardId}", "edit-scannable-card/{scannableCardId}", "document/{documentId}", "card/{cardId}"};
+                "scannable-card/{scannableCardId}", "edit-scannable-card/{scannableCardId}", "document/{documentId}"};
         for (String route : notYetIn) {
             GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
         }
         GraphDsl.screen(builder, "add-file/{token}", null, null, null, null, null,
                 new ComposableLambda(1208542088, new TokenPickerScreen(tokenStore, controller), true), 254);
+        GraphDsl.screen(builder, "card/{cardId}", null, null, null, null, null, new ComposableLambda(927871417, new CardNavContent(controller), true), 254);
         GraphDsl.screen(builder, "settings", null, null, null, null, null, new ComposableLambda(567411706, new SettingsNavContent(controller, 7), true), 254);
         GraphDsl.screen(builder, "settings/telemetry", null, null, null, null, null,
                 new ComposableLambda(206951995, new SettingsNavContent(controller, 8), true), 254);

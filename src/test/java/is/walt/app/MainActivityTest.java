@@ -107,4 +107,25 @@ public class MainActivityTest {
             assertTrue(activity.isFinishing());
         }
     }
+
+    @Test
+    public void homeListsTheStoredCardsAndNotesTheCurrentOne() {
+        app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        is.walt.core.data.stub.repositories.StubCardRepository cards = (is.walt.core.data.stub.repositories.StubCardRepository) component.provider36.get();
+        app.billing.Card card = new app.billing.Card("1", "4242", app.billing.CardNetwork.VISA, new app.billing.PaymentToken("t1", "1"));
+        cards.cards.add(card);
+        cards.cards.add(new app.billing.Card("2", "5555", app.billing.CardNetwork.MASTERCARD, new app.billing.PaymentToken("t2", "2")));
+        cards.currentCard.set(card);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            activity.username.setValue("home");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            java.util.List<String> texts = ui.ComposeHost.lastTexts();
+            // The card face upper-cases its title and footer.
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("VISA 4242", "**** 4242", "MASTERCARD 5555", "**** 5555")));
+            // Only the current card carries the note.
+            assertEquals(1, java.util.Collections.frequency(texts, "Default for contactless payments"));
+        }
+    }
 }
