@@ -15,11 +15,11 @@ import app.loader.DocumentImportFailedEvent;
 import app.loader.DocumentImportSucceededEvent;
 import app.loader.ImportErrorKind;
 import app.loader.ImportListener;
-import app.pass.ParseFailedEvent;
+import passes.ParseFailed;
 import app.pass.ParseOutcome;
-import app.pass.ParseReason;
-import app.pass.ParseSucceededEvent;
-import app.pass.PassEventSink;
+import passes.ParseReason;
+import passes.ParseSucceeded;
+import passes.PassEventSink;
 import model.PassType;
 import app.card.ScannableCardFormat;
 import model.SignatureKind;
@@ -197,7 +197,7 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
   }
 
   @Override
-  public final void onParseSucceeded(ParseSucceededEvent event) {
+  public final void succeeded(ParseSucceeded event) {
     Pair[] pairs = new Pair[6];
     String typeName = event.passType.name();
     pairs[0] = new Pair("pass_type", typeName);
@@ -221,12 +221,12 @@ public final class PassEventLogger implements PassEventSink, ImportListener {
   }
 
   @Override
-  public final void onParseStarted() {
+  public final void start() {
     "passes_parse_started".concat("");
   }
 
   @Override
-  public final void onParseFailed(ParseFailedEvent event) {
+  public final void failed(ParseFailed event) {
     ParseReason reason = event.reason;
     ParseOutcome outcome;
     // Reasons are grouped into outcomes by their declaration order.
