@@ -628,7 +628,7 @@ public abstract class PassComposables {
         long statusColor = expired ? PassTheme.expiredColor : StatusColors.getStatusColor(viewMode);
         // A full-height entry (210, a pass) takes the default shadow, a shorter one the compact
         // shadow.
-        qb.Shadow stackCardDefaults = f5.f_2.b(WalletEntryKeys.entryHeight(walletEntry), 210.0F)
+        qb.Shadow stackCardDefaults = f5.f_2.b(WalletHelpers.entryHeight(walletEntry), 210.0F)
                 ? StackCardDefaults.defaultStyle
                 : StackCardDefaults.compactStyle;
         return new StackCardStyle(statusColor, stackCardDefaults);

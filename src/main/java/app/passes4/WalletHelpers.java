@@ -383,7 +383,7 @@ public abstract class WalletHelpers {
     }
 
     public static final String passId(long user) {
-        return WalletEntryKeys.passId(user);
+        return "pass-" + user;
     }
 
     /**

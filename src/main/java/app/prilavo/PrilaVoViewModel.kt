@@ -17,7 +17,7 @@ import app.pipe.SecondaryPipe
 import app.cache.Policy
 import app.billing.ViewMode
 import app.ui.TransientError
-import app.passes4.WalletEntryKeys
+import app.passes4.WalletHelpers
 
 import app.passes3.PassEventLogger
 import app.passes3.DocumentLabelSetter
@@ -64,7 +64,7 @@ class PrilaVoViewModel(
 
     private var renameErrorVersion = 0L
 
-    private val formattedPassNumber: String = WalletEntryKeys.passId(passId)
+    private val formattedPassNumber: String = WalletHelpers.passId(passId)
 
     init {
         viewModelScope.launch {

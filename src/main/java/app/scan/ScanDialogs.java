@@ -23,34 +23,13 @@ import model.SignatureStatus;
 import s1.s1_2;
 
 /**
- * The create route's dialogs: the titled close dialog and the transient-error sheet (split out of
- * WalletDialogsKt), the decode error texts (out of ScanUiKt), and two plain screens where the tree
+ * The create route's dialogs: the transient-error sheet (split out of WalletDialogsKt; its titled
+ * close dialog is screens.StatusScreens.TitledCloseDialog), the decode error texts (out of ScanUiKt), and two plain screens where the tree
  * holds no full one: the camera-denied prompt (the camera route's dialog stays out with the camera)
  * and the confirmation asked before a code that points somewhere (a URI) is saved.
  */
 public final class ScanDialogs {
     private ScanDialogs() {
-    }
-
-    /** A padded column with a title, a body and a Close button. */
-    public static void TitledCloseDialog(String title, String body, Function0 onClose, j3.o_2 modifier, t2.e0_2 composer, int changed) {
-        composer.Y(-1161094530);
-        if (composer.O(changed & 1, true)) {
-            column(composer);
-            titleText(title, composer);
-            bodyText(body, composer);
-            ScreenComposables.secondaryButton("Close", onClose, s1_2.a, false, (app.crypto.e0_2) composer, 0x186);
-            composer.p(true);
-        } else {
-            composer.R();
-        }
-        t2.n1_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = (c, f) -> {
-                TitledCloseDialog(title, body, onClose, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1));
-                return Unit.INSTANCE;
-            };
-        }
     }
 
     /** Hosts a snackbar; each new message is shown through the host state and then consumed. */

@@ -336,7 +336,7 @@ public abstract class ScannableCreateScreens {
             drawer.ScreenComposables.topBar(onBack, app.drawer.Destination.BACK, onClose, topBarModifier, null, null, null, null, (app.crypto.e0_2) composer, dirty3 >> 9 & 0xe | 0x30 | closeFlags, 240);
             if (storageFailureResult != null) {
                 composer.X(-1882163329);
-                ScanDialogs.TitledCloseDialog("Wallet unavailable", screens.StatusScreens.storageErrorMessage(storageFailureResult.error), onClose, null, composer, closeFlags | 6);
+                screens.StatusScreens.TitledCloseDialog("Wallet unavailable", screens.StatusScreens.storageErrorMessage(storageFailureResult.error), onClose, null, (app.crypto.e0_2) composer, closeFlags | 6);
                 composer.p(false);
             } else {
                 composer.X(-1881917809);
