@@ -4,14 +4,14 @@ package passes;
  * Event for a pass that verified and parsed.
  */
 public final class ParseSucceeded {
-    public final PassType passType;
+    public final model.PassType passType;
     public final SignatureKind signatureKind;
     public final long archiveBytes;
     public final long durationMs;
     public final int imageCount;
     public final int localeCount;
 
-    public ParseSucceeded(PassType passType, SignatureKind signatureKind, long archiveBytes, long durationMs, int imageCount, int localeCount) {
+    public ParseSucceeded(model.PassType passType, SignatureKind signatureKind, long archiveBytes, long durationMs, int imageCount, int localeCount) {
         this.passType = passType;
         this.signatureKind = signatureKind;
         this.archiveBytes = archiveBytes;

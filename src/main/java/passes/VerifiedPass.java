@@ -4,10 +4,10 @@ package passes;
  * The parsed pass together with the state of its signature.
  */
 public final class VerifiedPass implements passes.VerifyOutcome {
-    public final Pass pass;
-    public final SignatureDetails signature;
+    public final model.PassKey pass;
+    public final model.SignatureDetails signature;
 
-    public VerifiedPass(Pass pass, SignatureDetails signature) {
+    public VerifiedPass(model.PassKey pass, model.SignatureDetails signature) {
         this.pass = pass;
         this.signature = signature;
     }

@@ -1,6 +1,6 @@
 package signing;
 
-import passes.SignatureDetails;
+import model.SignatureDetails;
 import passes.SignatureKind;
 
 /**
@@ -11,16 +11,16 @@ public final class SignatureKinds {
     }
 
     public static SignatureKind kindOf(SignatureDetails details) {
-        if (details instanceof app.verification.VerifiedSignature) {
+        if (details instanceof model.VerifiedSignature) {
             return SignatureKind.Verified;
         }
-        if (details instanceof app.verification.UnverifiedSelfSigned) {
+        if (details instanceof model.UnverifiedSelfSigned) {
             return SignatureKind.UnverifiedSelfSigned;
         }
-        if (details instanceof app.verification.UnverifiedNotChecked) {
+        if (details instanceof model.UnverifiedNotChecked) {
             return SignatureKind.UnverifiedNotChecked;
         }
-        if (details instanceof passes.UnverifiedUnsigned) {
+        if (details instanceof model.UnverifiedUnsigned) {
             return SignatureKind.UnverifiedUnsigned;
         }
         app.errors.ErrorReporter.unreachable();

@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import app.pass.ByteEntrySource
-import app.pass.StoredPasses
 import app.pass.verify.Handlers
 import app.pass.verify.PassFiles
 import app.pass.verify.ReadErrorKind
@@ -91,7 +90,7 @@ internal object WalletRestore {
                 val repo = handlers.repository
                 val saved =
                     withContext(repo.encoder) {
-                        repo.upsertPass(StoredPasses.of(outcome.pass), StoredPasses.of(outcome.signature), bytes)
+                        repo.upsertPass(outcome.pass, outcome.signature, bytes)
                     }
                 if (saved is ImportError) return StorageFailureState(saved.error)
             }

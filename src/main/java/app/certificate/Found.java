@@ -1,6 +1,6 @@
 package app.certificate;
 
-import passes.PassType;
+import model.PassType;
 
 public final class Found {
     public final PassType type;

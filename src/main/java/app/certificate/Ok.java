@@ -1,14 +1,14 @@
 package app.certificate;
 
-import passes.Pass;
+import model.PassKey;
 
 /**
  * Successful result wrapping a pass; a null pass makes equals and hashCode throw.
  */
 public final class Ok {
-    public final Pass pass;
+    public final PassKey pass;
 
-    public Ok(Pass pass) {
+    public Ok(PassKey pass) {
         this.pass = pass;
     }
 

@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.pass.Barcode;
+import model.PassBarcode;
 import app.pass.BarcodeFormat;
-import app.pass.PassColor;
-import app.pass.PassField;
-import passes.PassType;
+import model.Rgb;
+import model.PassField;
+import model.PassType;
 import app.pass.TextAlignment;
 
 /**
@@ -65,7 +65,7 @@ public abstract class PassFieldParser {
      * Returns null unless format, message and messageEncoding are all present strings and the
      * format name is in barcodeFormats; altText is optional.
      */
-    public static final Barcode parseBarcode(kotlinx.serialization.json.JsonObject node) {
+    public static final PassBarcode parseBarcode(kotlinx.serialization.json.JsonObject node) {
         BarcodeFormat format;
         String formatString = stringField(node, "format");
         if (formatString != null) {
@@ -78,16 +78,16 @@ public abstract class PassFieldParser {
         if (format == null || message == null || messageEncoding == null) {
             return null;
         }
-        return new Barcode(format, (String) message, (String) messageEncoding, stringField(node, "altText"));
+        return new PassBarcode(format, (String) message, (String) messageEncoding, stringField(node, "altText"));
     }
 
     /** Accepts rgb(r, g, b) with components 0..255, then #RRGGBB. */
-    public static final PassColor parseColor(String input) {
+    public static final Rgb parseColor(String input) {
         if (input != null) {
             // Input is trimmed before matching.
             String trimmed = kotlin.text.StringsKt.trim(input).toString();
             if (trimmed != null) {
-                PassColor fromRgb;
+                Rgb fromRgb;
                 kotlin.text.MatchResult match = rgbPattern.matchEntire(trimmed);
                 if (match != null) {
                     Integer redComponent = kotlin.text.StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(1), 10);
@@ -110,7 +110,7 @@ public abstract class PassFieldParser {
                     if (redComponent != null && greenComponent != null && blueComponent != null) {
                         // Packs to 0xRRGGBB; for example rgb(255,128,0) gives 0xFF8000, which is
                         // 16744448.
-                        fromRgb = new PassColor(redComponent.intValue() << 16 | greenComponent.intValue() << 8 | blueComponent.intValue());
+                        fromRgb = new Rgb(redComponent.intValue() << 16 | greenComponent.intValue() << 8 | blueComponent.intValue());
                     } else {
                         fromRgb = null;
                     }
@@ -128,7 +128,7 @@ public abstract class PassFieldParser {
                         Integer hexValue = kotlin.text.StringsKt.toIntOrNull(hexDigits, 16);
                         if (hexValue != null) {
                             // Six hex digits always fit in a positive int, at most 0xFFFFFF.
-                            return new PassColor(hexValue.intValue());
+                            return new Rgb(hexValue.intValue());
                         }
                     }
                 }

@@ -34,8 +34,8 @@ import passes.UnsupportedVersion;
 import passes.LimitKind;
 import passes.UnknownStyle;
 import passes.FormatError;
-import passes.UnverifiedUnsigned;
-import passes.SignatureDetails;
+import model.UnverifiedUnsigned;
+import model.SignatureDetails;
 import passes.SignatureKind;
 
 /**
@@ -398,7 +398,7 @@ public final class PassVerifier {
                                         // NoPassStyle, that is, InvalidPassJson.
                                         if (matchingStyles.size() == 1) {
                                             Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.single(matchingStyles);
-                                            passes.PassType type = (passes.PassType) entry.getValue();
+                                            model.PassType type = (model.PassType) entry.getValue();
                                             kotlinx.serialization.json.JsonObject node = (kotlinx.serialization.json.JsonObject) passObject.get(entry.getKey());
                                             styleResult = new Found(type, node);
                                         } else if (matchingStyles.size() <= 1) {
@@ -480,17 +480,17 @@ public final class PassVerifier {
                                             } else {
                                                 requiredFields = null;
                                             }
-                                            passes.Pass pass;
+                                            model.PassKey pass;
                                             if (requiredFields != null && !(expiry instanceof Category)) {
-                                                passes.PassType passType = found.type;
+                                                model.PassType passType = found.type;
                                                 kotlinx.serialization.json.JsonObject node = found.node;
                                                 String serial = requiredFields.serial;
                                                 String passDescription = requiredFields.description;
                                                 String organization = requiredFields.organization;
                                                 InstantOk instantOk = expiry instanceof InstantOk ? (InstantOk) expiry : null;
-                                                passes.ExpiryInfo expiryInfo;
+                                                model.ExpiryInfo expiryInfo;
                                                 if (instantOk != null) {
-                                                    expiryInfo = new passes.ExpiryInfo(instantOk.instant);
+                                                    expiryInfo = new model.ExpiryInfo(instantOk.instant);
                                                 } else {
                                                     expiryInfo = null;
                                                 }
@@ -506,20 +506,20 @@ public final class PassVerifier {
                                                 } else {
                                                     booleanValue = false;
                                                 }
-                                                passes.ColorValue foreground = PassFieldParser.parseColor(
+                                                model.Rgb foreground = PassFieldParser.parseColor(
                                                         PassFieldParser.stringField(passObject, "foregroundColor"));
-                                                passes.ColorValue background = PassFieldParser.parseColor(
+                                                model.Rgb background = PassFieldParser.parseColor(
                                                         PassFieldParser.stringField(passObject, "backgroundColor"));
-                                                passes.ColorValue label = PassFieldParser.parseColor(
+                                                model.Rgb label = PassFieldParser.parseColor(
                                                         PassFieldParser.stringField(passObject, "labelColor"));
-                                                passes.PassColors colors = new passes.PassColors(foreground, background, label);
+                                                model.CardScreenState colors = new model.CardScreenState(foreground, background, label);
                                                 List headerFields = PassFieldParser.parseFields((kotlinx.serialization.json.JsonElement) node.get("headerFields"));
                                                 List primaryFields = PassFieldParser.parseFields((kotlinx.serialization.json.JsonElement) node.get("primaryFields"));
                                                 List secondaryFields = PassFieldParser.parseFields(
                                                         (kotlinx.serialization.json.JsonElement) node.get("secondaryFields"));
                                                 List auxiliaryFields = PassFieldParser.parseFields(
                                                         (kotlinx.serialization.json.JsonElement) node.get("auxiliaryFields"));
-                                                passes.PassFields fields = new passes.PassFields(headerFields, primaryFields,
+                                                model.PassFields fields = new model.PassFields(headerFields, primaryFields,
                                                         secondaryFields, auxiliaryFields);
                                                 List backFields = PassFieldParser.parseFields((kotlinx.serialization.json.JsonElement) node.get("backFields"));
                                                 // The first element of "barcodes" that parses wins.
@@ -528,7 +528,7 @@ public final class PassVerifier {
                                                 Object barcodesValue = passObject.get("barcodes");
                                                 kotlinx.serialization.json.JsonArray barcodeArray = barcodesValue instanceof kotlinx.serialization.json.JsonArray
                                                         ? (kotlinx.serialization.json.JsonArray) barcodesValue : null;
-                                                passes.Barcode barcode = null;
+                                                model.PassBarcode barcode = null;
                                                 if (barcodeArray != null) {
                                                     Iterator iterator = barcodeArray.iterator();
                                                     while (iterator.hasNext()) {
@@ -560,7 +560,7 @@ public final class PassVerifier {
                                                 // filled in once the strings and images stages
                                                 // succeed.
                                                 Map emptyMap = kotlin.collections.MapsKt.emptyMap();
-                                                pass = new passes.Pass(passType, serial, passDescription, organization,
+                                                pass = new model.PassKey(passType, serial, passDescription, organization,
                                                         expiryInfo, booleanValue, colors, fields, backFields, barcode,
                                                         emptyMap, emptyMap);
                                             } else {
@@ -704,7 +704,7 @@ public final class PassVerifier {
                                                 // earlier one.
                                                 pairs.put(name, translation);
                                             }
-                                            passes.LocalizedStrings localizedStrings = new passes.LocalizedStrings(pairs);
+                                            model.LocalizedStrings localizedStrings = new model.LocalizedStrings(pairs);
                                             parsedStrings = new Strings(localizedStrings);
                                         } catch (PassException e) {
                                             PipelineFailure error = e.error;
@@ -712,7 +712,7 @@ public final class PassVerifier {
                                         }
                                     }
                                     if (parsedStrings instanceof Strings) {
-                                        localizations.put(new passes.LocaleKey(locale), ((Strings) parsedStrings).strings);
+                                        localizations.put(new model.CardViewModel(locale), ((Strings) parsedStrings).strings);
                                     } else {
                                         if (!(parsedStrings instanceof FailedOutcome)) {
                                             app.errors.ErrorReporter.unreachable();
@@ -758,14 +758,14 @@ public final class PassVerifier {
                                     Map.Entry entry = (Map.Entry) item;
                                     String key = (String) entry.getKey();
                                     byte[] value = (byte[]) entry.getValue();
-                                    passes.ImageAsset asset;
+                                    model.PassImageRole asset;
                                     // Only .png entries at the root are considered. The lookup
                                     // uses the lower-cased name, and names not in the table are
                                     // ignored.
                                     if (!kotlin.text.StringsKt.contains(key, ('/'), false) && kotlin.text.StringsKt.endsWith(key, ".png", true)) {
                                         Object imageTable = ImageAssets.images;
                                         String lowerName = key.toLowerCase(Locale.ROOT);
-                                        asset = (passes.ImageAsset) ((Map) imageTable).get(lowerName);
+                                        asset = (model.PassImageRole) ((Map) imageTable).get(lowerName);
                                     } else {
                                         asset = null;
                                     }
@@ -782,7 +782,7 @@ public final class PassVerifier {
                                 Map images = new LinkedHashMap<>(imageFiles.size());
                                 passes.RuleFailure imageFailure = null;
                                 for (kotlin.Pair imageFile : imageFiles) {
-                                    passes.ImageAsset asset = (passes.ImageAsset) imageFile.getFirst();
+                                    model.PassImageRole asset = (model.PassImageRole) imageFile.getFirst();
                                     byte[] data = (byte[]) imageFile.getSecond();
                                     if (imageFailure != null) {
                                         break;
@@ -813,7 +813,7 @@ public final class PassVerifier {
                                         // so images after the first failure are not looked at.
                                         continue;
                                     }
-                                    images.put(asset, new passes.ImageData(data));
+                                    images.put(asset, new model.PassImage(data));
                                 }
                                 Object imageResult;
                                 if (imageFailure != null) {
@@ -829,11 +829,11 @@ public final class PassVerifier {
                                         return null;
                                     }
                                     Map loadedImages = (Map) ((ContinueResult) imageResult).value;
-                                    passes.Pass parsed = ok.pass;
+                                    model.PassKey parsed = ok.pass;
                                     // The pass is rebuilt with the loaded images and localizations
                                     // in place of the empty maps it was parsed with.
-                                    passes.Pass pass = new passes.Pass(parsed.type, parsed.serialNumber, parsed.description,
-                                            parsed.organization, parsed.expiry, parsed.voided, parsed.colors, parsed.fields,
+                                    model.PassKey pass = new model.PassKey(parsed.type, parsed.serialNumber, parsed.description,
+                                            parsed.organizationName, parsed.expiration, parsed.voided, parsed.colors, parsed.fields,
                                             parsed.backFields, parsed.barcode, loadedImages, localizations);
                                     passes.VerifiedPass verifiedPass = new passes.VerifiedPass(pass, signature);
                                     pipelineOutcome = new PipelineOutcome(verifiedPass, archiveBytes);
@@ -848,11 +848,11 @@ public final class PassVerifier {
             passes.VerifyOutcome outcome = pipelineOutcome.result;
             if (outcome instanceof passes.VerifiedPass) {
                 passes.VerifiedPass verifiedPass = (passes.VerifiedPass) outcome;
-                passes.Pass pass = verifiedPass.pass;
-                passes.PassType type = pass.type;
+                model.PassKey pass = verifiedPass.pass;
+                model.PassType type = pass.type;
                 SignatureKind signatureKind = signing.SignatureKinds.kindOf(verifiedPass.signature);
                 int imageCount = pass.images.size();
-                int localeCount = pass.localizations.size();
+                int localeCount = pass.locales.size();
                 long archiveBytes = pipelineOutcome.archiveBytes;
                 passEventSink.succeeded(new passes.ParseSucceeded(type, signatureKind, archiveBytes, elapsedMs, imageCount,
                         localeCount));

@@ -31,9 +31,9 @@ import java.util.Set;
 
 import passes.ManifestSignatureFailure;
 import passes.SignerCertificateFailure;
-import app.verification.VerifiedSignature;
-import app.verification.UnverifiedNotChecked;
-import app.verification.UnverifiedSelfSigned;
+import model.VerifiedSignature;
+import model.UnverifiedNotChecked;
+import model.UnverifiedSelfSigned;
 
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1InputStream;

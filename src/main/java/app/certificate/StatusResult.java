@@ -1,6 +1,6 @@
 package app.certificate;
 
-import app.verification.SignatureDetails;
+import model.SignatureDetails;
 
 /**
  * Successful verification result carrying a status; a null status would break equals and hashCode.

@@ -1,6 +1,6 @@
 package app.certificate;
 
-import app.pass.LocalizedStrings;
+import model.LocalizedStrings;
 
 public final class Strings {
     public final LocalizedStrings strings;
@@ -26,9 +26,9 @@ public final class Strings {
 
     @Override
     public final int hashCode() {
-        // Hashes strings.content while equals compares the whole object, so equal objects must
+        // Hashes strings.strings while equals compares the whole object, so equal objects must
         // have equal content.
-        return this.strings.content.hashCode();
+        return this.strings.strings.hashCode();
     }
 
     @Override

@@ -36,8 +36,9 @@ import org.junit.Test;
 import app.pass.ByteEntrySource;
 import app.pass.EntrySource;
 import app.pass.StreamEntrySource;
-import app.verification.UnverifiedSelfSigned;
-import app.verification.VerifiedSignature;
+import model.PassType;
+import model.UnverifiedSelfSigned;
+import model.VerifiedSignature;
 import passes.*;
 
 /** Pass archives built here, signed by a self-signed certificate that no trust anchor covers. */

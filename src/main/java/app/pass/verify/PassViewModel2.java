@@ -56,7 +56,7 @@ public final class PassViewModel2 extends androidx.lifecycle.ViewModel {
         VerifyOutcome result = handlers.parser.verify(new app.pass.ByteEntrySource(bytes));
         if (result instanceof VerifiedPass) {
             VerifiedPass success = (VerifiedPass) result;
-            return new Confirm(app.pass.StoredPasses.of(success.pass), app.pass.StoredPasses.of(success.signature), bytes);
+            return new Confirm(success.pass, success.signature, bytes);
         } else if ((result instanceof SignatureFailure) || (result instanceof RuleFailure) || (result instanceof FormatFailure)) {
             // A malformed result whose cause is a Rejection is reported as ResourceLimitExceeded,
             // not Malformed. The Success and null arms here can never be reached.

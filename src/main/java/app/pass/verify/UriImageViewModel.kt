@@ -24,7 +24,6 @@ import passes.VerifiedPass
 import app.passes5.Category
 import app.passes5.ImportError
 import app.passes5.ImportSuccess
-import app.pass.StoredPasses
 
 internal class UriImageViewModel(
     private val resolver: PassFileOpener,
@@ -88,7 +87,7 @@ internal class UriImageViewModel(
                 // Saving runs on the repository's own dispatcher rather than the caller's.
                 val persisted =
                     withContext(repo.encoder) {
-                        repo.upsertPass(StoredPasses.of(outcome.pass), StoredPasses.of(outcome.signature), bytes)
+                        repo.upsertPass(outcome.pass, outcome.signature, bytes)
                     }
                 when (persisted) {
                     is ImportSuccess -> SuccessState((persisted.value as Category).value)
