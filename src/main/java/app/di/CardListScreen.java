@@ -31,7 +31,7 @@ public final class CardListScreen implements kotlin.jvm.functions.Function4 {
         Object remembered = composer.L();
         t2.c_2 empty = t2.j_2.a;
         if (changed || remembered == empty) {
-            remembered = new CardRoute(host);
+            remembered = new NavigationRoutes(host, 7);
             composer.h0(remembered);
         }
         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) remembered;

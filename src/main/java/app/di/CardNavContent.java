@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 /**
  * The card destination's content, split out of WalletNavContent (case 6, the same body) while the
- * rest of it is out: the card screen for the route's cardId, whose back (HomeNavAction kind 0, the
- * same body) returns to the screen under it. With no cardId it renders nothing.
+ * rest of it is out: the card screen for the route's cardId, whose back (HomeNavAction kind 0)
+ * returns to the screen under it. With no cardId it renders nothing.
  */
 public final class CardNavContent implements kotlin.jvm.functions.Function4 {
     public final NavHostController $host;
@@ -32,10 +32,7 @@ public final class CardNavContent implements kotlin.jvm.functions.Function4 {
                 boolean changed1 = composer.h(host);
                 Object remembered = composer.L();
                 if (changed1 || remembered == t2.j_2.a) {
-                    remembered = (kotlin.jvm.functions.Function0) () -> {
-                        host.popBackStack();
-                        return Unit.INSTANCE;
-                    };
+                    remembered = new HomeNavAction(host, 0);
                     composer.h0(remembered);
                 }
                 CardScreensKt.CardDeleteScreen(string, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);

@@ -18,11 +18,11 @@ public final class HomeNavAction implements kotlin.jvm.functions.Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                navController.d();
+                navController.popBackStack();
                 return unit;
             default:
-                ScreenConfigurator screenConfigurator = new ScreenConfigurator(7);
-                navController.b("home", screenConfigurator);
+                RouteOptions screenConfigurator = new RouteOptions("home", false, false);
+                navController.navigate("home", screenConfigurator);
                 return unit;
         }
     }

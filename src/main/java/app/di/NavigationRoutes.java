@@ -2,13 +2,10 @@ package app.di;
 
 import android.net.Uri;
 
-import app.document.TextOutline;
 import app.errors.ErrorReporter;
 import app.instrument.InstrumentEntryMode;
-import app.navigation.NavOptionsBlock;
 import app.passes5.DocumentRecordId;
 import app.passes5.PassId;
-import app.scannable.ScannableCardAction;
 
 import kotlin.Unit;
 
@@ -37,12 +34,12 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
                     // The argument is a navigation options builder. The passes/ and document/
                     // routes put the raw id value into the path without encoding it.
                     NavOptionsBuilder options = (NavOptionsBuilder) argument;
-                    int graphInit = NavGraph.X;
-                    options.a(t6.f_2.a(navigator.b.h()).d.b);
-                    options.f = false;
-                    options.g = true;
-                    options.b = true;
-                    options.c = true;
+                    options.popUpTo(NavGraph.Companion.findStartDestination(navigator.getGraph()).getId(), (kotlin.jvm.functions.Function1<androidx.navigation.PopUpToBuilder, Unit>) popUpTo -> {
+                        popUpTo.setSaveState(true);
+                        return unit;
+                    });
+                    options.setLaunchSingleTop(true);
+                    options.setRestoreState(true);
                     return unit;
                 }
             case 1:
@@ -63,7 +60,7 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
                     } else {
                         route = "add_card";
                     }
-                    navigator.b(route, new ScreenConfigurator(5));
+                    navigator.navigate(route, new RouteOptions("onboarding", true, true));
                     return unit;
                 }
             case 2:
@@ -90,7 +87,7 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
                 }
             case 6:
                 {
-                    ScannableCardAction action = (ScannableCardAction) argument;
+                    Enum action = (Enum) argument;
                     navigator.navigate(("create-scannable-card?action=" + action.name()));
                     return unit;
                 }
@@ -105,7 +102,7 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
                     Uri uri = (Uri) argument;
                     // Photo flow: extract=true with photo=true, and the options come from
                     // ScreenConfigurator(4).
-                    navigator.b(TextOutline.concat("add-pass/", Uri.encode(uri.toString()), "?extract=true&photo=true"), new ScreenConfigurator(4));
+                    navigator.navigate("add-pass/" + Uri.encode(uri.toString()) + "?extract=true&photo=true", new RouteOptions("create-scannable-card?action={action}", true, false));
                     return unit;
                 }
             case 9:
@@ -119,7 +116,7 @@ public final class NavigationRoutes implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     Uri uri = (Uri) argument;
-                    navigator.b(TextOutline.concat("add-pass/", Uri.encode(uri.toString()), "?extract=false&photo=false"), new NavOptionsBlock(9));
+                    navigator.navigate("add-pass/" + Uri.encode(uri.toString()) + "?extract=false&photo=false", new RouteOptions("add-from-link", true, false));
                     return unit;
                 }
         }

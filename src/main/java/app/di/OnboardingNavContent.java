@@ -25,7 +25,7 @@ public final class OnboardingNavContent implements kotlin.jvm.functions.Function
         boolean changed1 = composer.h(host);
         Object remembered = composer.L();
         if (changed1 || remembered == t2.j_2.a) {
-            remembered = new OnboardingChoice(host);
+            remembered = new NavigationRoutes(host, 1);
             composer.h0(remembered);
         }
         WalletUtils.importRouteScreen((kotlin.jvm.functions.Function1) remembered, null, composer, 0);
