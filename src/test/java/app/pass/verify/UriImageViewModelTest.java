@@ -54,6 +54,11 @@ public class UriImageViewModelTest {
 
     /** A pass archive signed by a fresh self-signed certificate; tampered: pass.json changed after hashing. */
     static Uri archive(boolean tampered) throws Exception {
+        return archive(tampered, "o");
+    }
+
+    /** The same with the given organization name (a pass is keyed by type, serial and organization). */
+    static Uri archive(boolean tampered, String organization) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(256);
         KeyPair keys = generator.generateKeyPair();
@@ -61,7 +66,7 @@ public class UriImageViewModelTest {
         X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
                 BigInteger.ONE, new Date(System.currentTimeMillis() - 60000), new Date(System.currentTimeMillis() + 3600000),
                 name, keys.getPublic()).build(new JcaContentSignerBuilder("SHA256withECDSA").build(keys.getPrivate())));
-        byte[] pass = String.format(PASS_JSON, "o").getBytes(StandardCharsets.UTF_8);
+        byte[] pass = String.format(PASS_JSON, organization).getBytes(StandardCharsets.UTF_8);
         byte[] manifest = ("{\"pass.json\":\"" + Hex.toHexString(MessageDigest.getInstance("SHA-1").digest(pass)) + "\"}")
                 .getBytes(StandardCharsets.UTF_8);
         CMSSignedDataGenerator signer = new CMSSignedDataGenerator();
