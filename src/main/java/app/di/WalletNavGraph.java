@@ -40,10 +40,15 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "home", null, null, null, null, null, new ComposableLambda(-1284126653, new CardListScreen(controller, scope, drawerState), true), 254);
         String[] notYetIn = {"passes", "add-from-link", "create-scannable-card?action={action}",
                 "add-pass/{uri}?extract={extract}&photo={photo}", "passes/archive", "passes/{passId}",
-                "scannable-card/{scannableCardId}", "edit-scannable-card/{scannableCardId}", "document/{documentId}"};
+                "scannable-card/{scannableCardId}", "document/{documentId}"};
         for (String route : notYetIn) {
             GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
         }
+        // The card id is read as a string (the view model parses it).
+        java.util.List editScannableCardArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("scannableCardId",
+                argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "edit-scannable-card/{scannableCardId}", editScannableCardArgs, null, null, null, null,
+                new ComposableLambda(1648790839, new ScannableCardNavContent(controller), true), 252);
         GraphDsl.screen(builder, "add-file/{token}", null, null, null, null, null,
                 new ComposableLambda(1208542088, new TokenPickerScreen(tokenStore, controller), true), 254);
         GraphDsl.screen(builder, "card/{cardId}", null, null, null, null, null, new ComposableLambda(927871417, new CardNavContent(controller), true), 254);

@@ -157,6 +157,39 @@ public class ScannableCardViewModelTest {
         assertEquals(0, store.getScannableCardsFlow().getValue().size());
     }
 
+    @Test
+    public void editRouteShowsTheSavedCardAndSavesItsNewFormat() throws Exception {
+        CardResult result = new Available(null, store);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new OpenResultMapper(result)
+                .execute(new app.passes5.ScannableCardInput("WALT0042", "Gym", ScannableCardFormat.Code128), c));
+        WalletCard saved = store.getScannableCardsFlow().getValue().get(0);
+        // The view model as the view-model component builds it for the route's argument, kept by the activity.
+        ScannableCardViewModel vm = new ScannableCardViewModel(new SavedStateHandle(Collections.singletonMap("scannableCardId", saved.id)),
+                result, new OpenResultMapper(result), new ScannableCardEditor(result), new BarcodeScanner(), new PassEventLogger(), telemetry);
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(ScannableCardViewModel.class);
+        app.di.ScannableCardNavContent route = new app.di.ScannableCardNavContent(new androidx.navigation.NavHostController(activity));
+        ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
+        await(vm, s -> s.editBaseline != null);
+        ShadowLooper.idleMainLooper();
+        java.util.List<String> texts = ui.ComposeHost.lastTexts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Edit code", "WALT0042", "Gym", "CODE 128", "Save changes")));
+
+        // Another format picked and saved: the stored card changes its format only.
+        assertTrue(ui.ComposeHost.performClick("Code 39"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.performClick("Save changes"));
+        await(vm, s -> s.done);
+        WalletCard edited = store.getScannableCardsFlow().getValue().get(0);
+        assertEquals(java.util.Arrays.asList(saved.id, "WALT0042", "Gym", ScannableCardFormat.Code39),
+                java.util.Arrays.asList(edited.id, edited.payload, edited.label, edited.format));
+    }
+
     private static CreateScannableCardState await(ScannableCardViewModel vm, Predicate<CreateScannableCardState> reached)
             throws InterruptedException {
         for (int i = 0; i < 3000; i++) {
