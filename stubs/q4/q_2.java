@@ -14,8 +14,15 @@ public final class q_2 {
         return modifier;
     }
 
-    /** A receiver that records content descriptions. */
-    private static final class Recorder implements a0_2 {
+    /** A receiver that records content descriptions (also under the readable receiver type). */
+    private static final class Recorder implements a0_2, app.semantics.SemanticsScope {
+        @Override
+        public void set(Object key, Object value) {
+            if (key instanceof z_2) {
+                a((z_2) key, value);
+            }
+        }
+
         @Override
         public void a(z_2 key, Object value) {
             if (key == w_2.e) {

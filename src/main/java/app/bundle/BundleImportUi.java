@@ -31,6 +31,9 @@ import kotlinx.coroutines.CoroutineScope;
  * screens' parts, and calls onWalletRestored once the passes are in.
  */
 public final class BundleImportUi {
+    /** The keyboard icon, null until the add sheet first builds it. */
+    public static app.vector.ImageVector keyboardIcon;
+
     private BundleImportUi() {
     }
 

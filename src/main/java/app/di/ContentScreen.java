@@ -1,12 +1,11 @@
 package app.di;
 
 import app.auth.TokenStore;
-import app.drawer.CloseWatcher;
+import app.drawer.DrawerOpenAction;
 import app.passes4.WalletScreenKt;
 import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
-import app.crypto.TimeSource;
 import androidx.navigation.NavHostController;
 
 /**
@@ -36,14 +35,14 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         Object remembered = composer.L();
         t2.c_2 empty = t2.j_2.a;
         if (changed || remembered == empty) {
-            remembered = new NavigationRoutes(host, 3);
+            remembered = new PassesNavigation(host, 3);
             composer.h0(remembered);
         }
         kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) remembered;
         boolean changed2 = composer.h(host);
         Object remembered2 = composer.L();
         if (changed2 || remembered2 == empty) {
-            remembered2 = new NavigationRoutes(host, 4);
+            remembered2 = new PassesNavigation(host, 4);
             composer.h0(remembered2);
         }
         kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) remembered2;
@@ -57,7 +56,7 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         boolean changed4 = composer.h(host);
         Object remembered4 = composer.L();
         if (changed4 || remembered4 == empty) {
-            remembered4 = new TimeSource(host, 2);
+            remembered4 = (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE;
             composer.h0(remembered4);
         }
         kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered4;
@@ -69,7 +68,7 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         boolean changed5 = scopeChanged | composer.f(config);
         Object remembered5 = composer.L();
         if (changed5 || remembered5 == empty) {
-            remembered5 = new CloseWatcher(repository, config, 2);
+            remembered5 = new DrawerOpenAction(repository, config);
             composer.h0(remembered5);
         }
         kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) remembered5;
@@ -87,14 +86,14 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         boolean changed7 = composer.h(host);
         Object remembered7 = composer.L();
         if (changed7 || remembered7 == empty) {
-            remembered7 = new NavigationRoutes(host, 5);
+            remembered7 = new PassesNavigation(host, 5);
             composer.h0(remembered7);
         }
         kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) remembered7;
         boolean changed8 = composer.h(host);
         Object remembered8 = composer.L();
         if (changed8 || remembered8 == empty) {
-            remembered8 = new NavigationRoutes(host, 6);
+            remembered8 = new PassesNavigation(host, 6);
             composer.h0(remembered8);
         }
         kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) remembered8;

@@ -4,7 +4,7 @@ import app.loader2.h0_2;
 
 import kotlin.coroutines.Continuation;
 
-/** A task on a drawer state, launched in a coroutine; kind 5 closes the drawer. */
+/** A task on a drawer state, launched in a coroutine; kind 4 opens the drawer, kind 5 closes it. */
 public final class DrawerStateTask implements kotlin.jvm.functions.Function2 {
     public final h0_2 drawerState;
     public final int kind;
@@ -16,6 +16,6 @@ public final class DrawerStateTask implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return drawerState.close((Continuation) continuation);
+        return kind == 4 ? drawerState.open((Continuation) continuation) : drawerState.close((Continuation) continuation);
     }
 }

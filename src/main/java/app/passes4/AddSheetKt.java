@@ -4,16 +4,13 @@ import java.util.ArrayList;
 
 import app.bundle.BundleImportUi;
 import app.checks.ThreadChecks;
-import app.compose.ComposeLambda;
 import app.composition.ComposableLambdas;
 import app.composition.CompositionContext;
-import app.composition.RestartBlock;
 import app.crypto.Composer;
 import app.crypto.ComposerEmpty;
 import app.crypto.ComposerUtils;
 import app.crypto.CompositionLocalKey;
 import app.crypto.RecomposeScope;
-import app.crypto.TaskDispatcher;
 import app.draw.BackgroundModifiers;
 import app.drawer.MenuScaffold;
 import app.focus.FocusModifiers;
@@ -41,15 +38,13 @@ import app.modifier.ModifierUtils;
 import app.node.NodeConstructor;
 import app.node.UiNode;
 import app.node.UiNodeSetters;
-import app.pass.verify.PassUiLambda;
-import app.scan.ScannableLambda;
 import app.shape.Shape;
 import app.shape.Shapes;
 import app.testing.TestTags;
-import app.util.GeneralUtils;
+import app.icons.LinkIcons;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
-import app.vector.PathBuilder;
+import vector.PathBuilder;
 import app.vector.RelativeMoveNode;
 import app.vector.VectorDefaults;
 import image.decode.DecodeDefaults;
@@ -134,7 +129,7 @@ public abstract class AddSheetKt {
             // each run and onFocusChanged sees no change.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.INSTANCE) {
-                remembered = new IconPathDrawer(0);
+                remembered = new FocusChangeCallback();
                 composer.updateRememberedValue(remembered);
             }
             Modifier onFocusChanged = FocusModifiers.onFocusChanged(tagged, true, (Function1) remembered);
@@ -142,7 +137,7 @@ public abstract class AddSheetKt {
             CompositionLocalKey compositionLocalKey = AppThemeLocal.key;
             // Shifting the flags right by 12 and keeping bits 1-2 hands the onClick change state
             // on as the first parameter of surface.
-            AppSurface.surface(onClick, onFocusChanged, false, rounded, ((AppTheme) composer.consume(compositionLocalKey)).containerColor, ((AppTheme) composer.consume(compositionLocalKey)).contentColor, 0.0f, null, null, ComposableLambdas.composableLambda(319979364, new ComposeLambda(icon, title, subtitle, 21), composer), composer, (i >> 12) & 14, 964);
+            AppSurface.surface(onClick, onFocusChanged, false, rounded, ((AppTheme) composer.consume(compositionLocalKey)).containerColor, ((AppTheme) composer.consume(compositionLocalKey)).contentColor, 0.0f, null, null, ComposableLambdas.composableLambda(319979364, new AddSheetRowContent(icon, title, subtitle), composer), composer, (i >> 12) & 14, 964);
             // After running, the restart block gets the default modifier, because that is the one
             // this run actually used.
             modifier2 = ModifierCompanion.instance;
@@ -153,7 +148,7 @@ public abstract class AddSheetKt {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores what is needed to redraw this row alone when its inputs change.
-            endRestartGroup.block = new RestartBlock(icon, title, subtitle, testTag, onClick, modifier2, changed, 3);
+            endRestartGroup.block = AddSheetRestart.item(icon, title, subtitle, testTag, onClick, modifier2, changed);
         }
     }
 
@@ -191,7 +186,7 @@ public abstract class AddSheetKt {
             ComposerUtils.applyInit(composer, UiNodeSetters.initBlock);
             ComposerUtils.set(materialize, composer, UiNodeSetters.setModifier);
             // Each icon is built on first use and cached in its static field
-            ImageVector linkIcon = GeneralUtils.linkIcon;
+            ImageVector linkIcon = LinkIcons.linkIcon;
             if (linkIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -228,7 +223,7 @@ public abstract class AddSheetKt {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0F, 0, 2, 1.0F);
                 linkIcon = builder.build();
-                GeneralUtils.linkIcon = linkIcon;
+                LinkIcons.linkIcon = linkIcon;
             }
             // The link callback is already in slot 13-14 so it is masked in place; 3504 marks the
             // three string slots as static and unchanged.
@@ -459,7 +454,7 @@ public abstract class AddSheetKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PassUiLambda(onUploadFile, onTakePicture, onUploadPicture, onEnterManually, onAddFromLink, changed);
+            endRestartGroup.block = AddSheetRestart.content(onUploadFile, onTakePicture, onUploadPicture, onEnterManually, onAddFromLink, changed);
         }
     }
 
@@ -486,7 +481,7 @@ public abstract class AddSheetKt {
         if (composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier withTestTag = TestTags.withTestTag(modifierCompanion, "passes-list:add-sheet");
-            MenuScaffold.ScreenBody(390, 0, ComposableLambdas.composableLambda(-2122341720, new ScannableLambda(onUploadFile, onTakePicture, onUploadPicture, onEnterManually, onAddFromLink, 3), composer), withTestTag, composer, onDismiss);
+            MenuScaffold.ScreenBody(390, 0, ComposableLambdas.composableLambda(-2122341720, new AddSheetBody(onUploadFile, onTakePicture, onUploadPicture, onEnterManually, onAddFromLink), composer), (j3.o_2) withTestTag, composer, onDismiss);
             modifier2 = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -494,7 +489,7 @@ public abstract class AddSheetKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeleteDialogContent(onUploadFile, onTakePicture, onUploadPicture, onEnterManually, onAddFromLink, onDismiss, modifier2, changed);
+            endRestartGroup.block = AddSheetRestart.host(onUploadFile, onTakePicture, onUploadPicture, onEnterManually, onAddFromLink, onDismiss, modifier2, changed);
         }
     }
 
@@ -538,7 +533,7 @@ public abstract class AddSheetKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaskDispatcher(icon, changed, 9);
+            endRestartGroup.block = AddSheetRestart.iconCard(icon, changed);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.passes4;
 
-import app.compose.d3_2;
-
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -19,15 +17,14 @@ import app.loader2.f5_2;
 import app.loader2.t2_2;
 import app.loader2.t4_2;
 
-import qb.Dimens;
+import dimens.Dimens;
 
 import s1.d2_2;
 import s1.s1_2;
 
 import app.crypto.i2_2;
 import app.crypto.n1_2;
-
-import app.ui.PassOverlayKt;
+import app.functions.ActionCallback;
 
 /**
  * Top-level composables and shared sizes for the wallet home screen; every composable here takes
@@ -137,11 +134,11 @@ public abstract class WalletScreenKt {
             // pass the same instance.
             Object semanticsBlock = composer.L();
             if (semanticsBlock == t2.j_2.a) {
-                semanticsBlock = new b_2(2);
+                semanticsBlock = new callbacks.SemanticsLambda(2);
                 composer.h0(semanticsBlock);
             }
             f4_2.c(onAddPass, q4.q_2.a(borderedModifier, true, (kotlin.jvm.functions.Function1) semanticsBlock), false, shape, primaryColor,
-                    ((q2.r_2) composer.j(colorSchemeLocal)).b, 0.0F, null, null, WalletDialogsKt.addButtonContent,
+                    ((q2.r_2) composer.j(colorSchemeLocal)).b, 0.0F, null, null, WalletScreenLambdas.addButtonContent,
                     composer, dirty & 0xe, 964);
             // The base modifier is recorded so that a restart recomposes with what was actually
             // used.
@@ -154,7 +151,7 @@ public abstract class WalletScreenKt {
         if (scope != null) {
             // The restart lambda captures the original changed bits rather than dirty, so the next
             // run recomputes which arguments changed.
-            scope.d = new dc.k0_2(onAddPass, resolvedModifier, changed, 3);
+            scope.d = new IntroAddButtonRestart(onAddPass, resolvedModifier, changed);
         }
     }
 
@@ -239,7 +236,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d3_2(onAddPass, onRestore, resolvedModifier, changed, 23);
+            scope.d = new WalletIntroRestart(onAddPass, onRestore, resolvedModifier, changed);
         }
     }
 
@@ -281,7 +278,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ad.s0_2(resolvedModifier, changed, 15);
+            scope.d = new WalletStatusRestart(resolvedModifier, changed, false);
         }
     }
 
@@ -290,13 +287,13 @@ public abstract class WalletScreenKt {
      * it the overlay, the confirmation dialog and the add sheet. The nineteen parameters are split
      * across dirty (first ten) and dirtyExtra (the rest), three bits each.
      */
-    public static final void WalletPassesContent(WalletUiState state, kotlin.jvm.functions.Function1 onPassClick, kotlin.jvm.functions.Function1 onPassMenu,
+    public static final void WalletPassesContent(PassesListUiState state, kotlin.jvm.functions.Function1 onPassClick, kotlin.jvm.functions.Function1 onPassMenu,
             kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function1 onMovePass, kotlin.jvm.functions.Function1 onDeletePass, kotlin.jvm.functions.Function1 onArchivePass,
             kotlin.jvm.functions.Function1 onDialogConfirm, kotlin.jvm.functions.Function0 onDialogDismiss, kotlin.jvm.functions.Function0 onOverlayDismiss, kotlin.jvm.functions.Function0 onMenuClick,
             kotlin.jvm.functions.Function0 onTitleClick, kotlin.jvm.functions.Function0 onRestoreBackup, kotlin.jvm.functions.Function0 onCreateCard, kotlin.jvm.functions.Function1 onImportFile, kotlin.jvm.functions.Function0 onScanCode,
             kotlin.jvm.functions.Function0 onViewArchive, kotlin.jvm.functions.Function0 clock, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         j3.g_2 bottomCenter = j3.b_2.Y;
-        List cards = state.cards;
+        List cards = state.scannableCards;
         List documents = state.documents;
         List passes = state.passes;
         composer.Y(280400123);
@@ -364,7 +361,7 @@ public abstract class WalletScreenKt {
             t2.p_2.y(composer, applyReuse);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(materialized, composer, setModifier);
-            ScreenComposables.cardListBackground(null, composer, 0);
+            ScreenComposables.cardListBackground(null, (app.crypto.e0_2) composer, 0);
             WeakHashMap insetsHolders = d2_2.w;
             // Two inset paddings are applied in turn around the full-size box before the
             // horizontal screen padding.
@@ -393,7 +390,7 @@ public abstract class WalletScreenKt {
                 // The sheet openers and dismissers differ only in their integer tag (21, 22, 23)
                 // and share sheetVisible. Each is remembered once, because sheetVisible never
                 // changes identity.
-                cachedOpenSheet = new a2.u_2(sheetVisible, 21);
+                cachedOpenSheet = new SheetToggle(sheetVisible, true);
                 composer.h0(cachedOpenSheet);
             }
             kotlin.jvm.functions.Function0 openSheet = (kotlin.jvm.functions.Function0) cachedOpenSheet;
@@ -401,8 +398,8 @@ public abstract class WalletScreenKt {
             // The top bar's ADD action opens the sheet. The mask forwards the onMenuClick bits as
             // they are and shifts the onTitleClick bits up by 3 into the next slot.
             ScreenComposables.topBar(onMenuClick, Destination.MENU, onTitleClick, topBarModifier, Destination.ADD, openSheet,
-                    "Add to Wallet", topBarSemantics, composer, dirtyExtra & 0xe | 0x1b6030 | dirtyExtra << 3 & 0x380, 0);
-            boolean loading = state.loading;
+                    "Add to Wallet", topBarSemantics, (app.crypto.e0_2) composer, dirtyExtra & 0xe | 0x1b6030 | dirtyExtra << 3 & 0x380, 0);
+            boolean loading = state.isLoading;
             s1.t_2 boxScope = s1.t_2.a;
             // The order matters: loading wins over a storage error, and a storage error wins over
             // the empty and list states.
@@ -412,7 +409,7 @@ public abstract class WalletScreenKt {
                 composer.X(2059882925);
                 LoadingIndicator(null, composer, 0);
                 composer.p(false);
-            } else if (state.storageError != null) {
+            } else if (state.unavailableReason != null) {
                 composer.X(2059885105);
                 PassesUnavailable(null, composer, 0);
                 composer.p(false);
@@ -420,7 +417,7 @@ public abstract class WalletScreenKt {
                 composer.X(2059891321);
                 Object cachedAddPass = composer.L();
                 if (cachedAddPass == empty) {
-                    cachedAddPass = new a2.u_2(sheetVisible, 22);
+                    cachedAddPass = new SheetToggle(sheetVisible, true);
                     composer.h0(cachedAddPass);
                 }
                 // onRestoreBackup sits at 0x380 in dirtyExtra. Shifting right by 3 moves it to
@@ -451,21 +448,15 @@ public abstract class WalletScreenKt {
                 t2.p_2.C(listMaterialized, composer, setModifier);
                 List allPasses = state.passes;
                 List allDocuments = state.documents;
-                List allCards = state.cards;
-                Map passExtras = state.passExtras;
-                List categories = state.categories;
-                Set selection = state.selection;
-                Map categoryLabels = state.categoryLabels;
+                List allCards = state.scannableCards;
+                Map passExtras = state.passFaces;
+                List categories = state.customOrder;
+                Set selection = state.archivedKeys;
+                Map categoryLabels = state.colorOverrides;
                 j3.o_2 listModifier = s1.b_2.A(fillSize, 0.0F, 0.0F, 0.0F, listBottomPadding, 7);
-                // PassList uses a different slot order than this function. These shifts move each
-                // callback's three bits from its position in dirty to its position in the PassList
-                // call, so skipping still works there.
-                int shiftedDirty = dirty >> 9;
-                PassListUi.PassList(allPasses, allDocuments, allCards, passExtras, categories, selection,
-                        categoryLabels, now, onPassClick, onPassMenu, onSelectionChange, onMovePass, onArchivePass,
-                        onDeletePass, listModifier, composer, dirty << 21 & 0x7e000000,
-                        shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6000) | dirty >> 12 & 0x380
-                                | dirty >> 6 & 0x1c00);
+                // The rows stand for PassListUi.WalletStack (out), which also takes the six list callbacks.
+                WalletRows.WalletStack(allPasses, allDocuments, allCards, passExtras, categories, selection,
+                        categoryLabels, now, listModifier, composer, 0);
                 // The archive link sits at the bottom centre of the outer box. The onViewArchive
                 // bits start at 0x380000 in dirtyExtra and shift down by 18 to slot 0xe.
                 ViewArchiveLink(onViewArchive,
@@ -479,9 +470,9 @@ public abstract class WalletScreenKt {
             // This closes the column, so the overlay and dialog below become children of the outer
             // box and draw above the column content.
             composer.p(true);
-            PassOverlayKt.PassOverlay(state.overlay, onOverlayDismiss, boxScope.a(baseModifier, bottomCenter), composer,
+            app.scan.ScanDialogs.ActionSheet(state.transientError, onOverlayDismiss, boxScope.a(baseModifier, bottomCenter), composer,
                     dirty >> 24 & 0x70);
-            WalletDialogsKt.ConfirmationDialog(state.pendingDialog, onDialogConfirm, onDialogDismiss, composer,
+            WalletHelpers.DeleteConfirmDialog(state.pendingDelete, onDialogConfirm, onDialogDismiss, composer,
                     dirty >> 18 & 0x3f0);
             if ((Boolean) sheetVisible.getValue()) {
                 composer.X(1631515607);
@@ -493,7 +484,7 @@ public abstract class WalletScreenKt {
                 if (restoreChanged || cachedRestore == empty) {
                     // Each sheet action wraps the caller's callback together with sheetVisible, so
                     // picking an option can also close the sheet.
-                    cachedRestore = new dc.i_2(onRestoreBackup, sheetVisible, 4);
+                    cachedRestore = new app.scan.ActionLambda(onRestoreBackup, sheetVisible, 4);
                     composer.h0(cachedRestore);
                 }
                 kotlin.jvm.functions.Function0 restoreAction = (kotlin.jvm.functions.Function0) cachedRestore;
@@ -501,38 +492,38 @@ public abstract class WalletScreenKt {
                 boolean importChanged = importBits == 16384;
                 Object cachedFirstImport = composer.L();
                 if (importChanged || cachedFirstImport == empty) {
-                    cachedFirstImport = new ic.b_2(onImportFile, sheetVisible, 1);
+                    cachedFirstImport = new CreateCardAction(onImportFile, sheetVisible, bc.ContentMode.Scan);
                     composer.h0(cachedFirstImport);
                 }
                 kotlin.jvm.functions.Function0 firstImportAction = (kotlin.jvm.functions.Function0) cachedFirstImport;
                 boolean createChanged = (dirtyExtra & 0x1c00) == 2048;
                 Object cachedCreate = composer.L();
                 if (createChanged || cachedCreate == empty) {
-                    cachedCreate = new dc.i_2(onCreateCard, sheetVisible, 5);
+                    cachedCreate = new app.scan.ActionLambda(onCreateCard, sheetVisible, 5);
                     composer.h0(cachedCreate);
                 }
                 kotlin.jvm.functions.Function0 createAction = (kotlin.jvm.functions.Function0) cachedCreate;
                 boolean importChangedAgain = importBits == 16384;
                 Object cachedSecondImport = composer.L();
                 if (importChangedAgain || cachedSecondImport == empty) {
-                    cachedSecondImport = new ic.b_2(onImportFile, sheetVisible, 2);
+                    cachedSecondImport = new CreateCardAction(onImportFile, sheetVisible, bc.ContentMode.None);
                     composer.h0(cachedSecondImport);
                 }
                 kotlin.jvm.functions.Function0 secondImportAction = (kotlin.jvm.functions.Function0) cachedSecondImport;
                 boolean scanChanged = (dirtyExtra & 0x70000) == 131072;
                 Object cachedScan = composer.L();
                 if (scanChanged || cachedScan == empty) {
-                    cachedScan = new dc.i_2(onScanCode, sheetVisible, 6);
+                    cachedScan = new app.scan.ActionLambda(onScanCode, sheetVisible, 6);
                     composer.h0(cachedScan);
                 }
                 kotlin.jvm.functions.Function0 scanAction = (kotlin.jvm.functions.Function0) cachedScan;
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new a2.u_2(sheetVisible, 23);
+                    cachedDismiss = new SheetToggle(sheetVisible, false);
                     composer.h0(cachedDismiss);
                 }
-                AddPassSheetKt.AddPassSheet(restoreAction, firstImportAction, createAction, secondImportAction,
-                        scanAction, (kotlin.jvm.functions.Function0) cachedDismiss, null, composer, 196608);
+                AddSheetKt.AddSheetHost((ActionCallback) restoreAction, (ActionCallback) firstImportAction, (ActionCallback) createAction, (ActionCallback) secondImportAction,
+                        (ActionCallback) scanAction, (ActionCallback) cachedDismiss, null, (app.crypto.Composer) composer, 196608);
                 composer.p(false);
             } else {
                 // An empty group keeps the slot structure the same whether or not the sheet is
@@ -548,7 +539,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q_2(state, onPassClick, onPassMenu, onSelectionChange, onMovePass, onDeletePass,
+            scope.d = new WalletContent(state, onPassClick, onPassMenu, onSelectionChange, onMovePass, onDeletePass,
                     onArchivePass, onDialogConfirm, onDialogDismiss, onOverlayDismiss, onMenuClick, onTitleClick,
                     onRestoreBackup, onCreateCard, onImportFile, onScanCode, onViewArchive, clock, resolvedModifier,
                     changed);
@@ -567,7 +558,7 @@ public abstract class WalletScreenKt {
      * This entry point resolves the view model and the clock, collects the UI state and registers
      * the two document launchers.
      */
-    public static final void WalletRoute(WalletViewModel viewModel, kotlin.jvm.functions.Function1 onPassClick, kotlin.jvm.functions.Function1 onPassMenu,
+    public static final void WalletRoute(PassesListViewModel viewModel, kotlin.jvm.functions.Function1 onPassClick, kotlin.jvm.functions.Function1 onPassMenu,
             kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onTitleClick, kotlin.jvm.functions.Function1 onDocumentResult,
             kotlin.jvm.functions.Function1 onPickResult, kotlin.jvm.functions.Function1 onPassAction, kotlin.jvm.functions.Function0 onOpenArchive, kotlin.jvm.functions.Function0 onCreateCard, kotlin.jvm.functions.Function0 clock,
             t2.e0_2 composer, int changed) {
@@ -580,13 +571,13 @@ public abstract class WalletScreenKt {
                 | (composer.h(onPickResult) ? 8388608 : 4194304) | (composer.h(onPassAction) ? 67108864 : 33554432)
                 | (composer.h(onOpenArchive) ? 536870912 : 268435456);
         int dirtyExtra = (composer.h(onCreateCard) ? 4 : 2) | 0x30;
-        WalletViewModel resolvedViewModel;
+        PassesListViewModel resolvedViewModel;
         kotlin.jvm.functions.Function0 resolvedClock;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             composer.T();
             t2.c_2 empty = t2.j_2.a;
             int dirtyResolved;
-            WalletViewModel currentViewModel;
+            PassesListViewModel currentViewModel;
             // Bit 0 of changed together with y() false means default arguments were already
             // resolved by an earlier run. The view model and clock passed in are then used as they
             // are.
@@ -607,8 +598,8 @@ public abstract class WalletScreenKt {
                 // Owners that expose default creation extras pass them to the factory. Any other
                 // owner gets the empty extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                currentViewModel = (WalletViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletViewModel.class), storeOwner, factory,
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                currentViewModel = (PassesListViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PassesListViewModel.class), storeOwner, factory,
                         extras, composer);
                 dirtyResolved = dirty & ~0xe;
                 Object cachedClock = composer.L();
@@ -637,7 +628,7 @@ public abstract class WalletScreenKt {
             boolean documentLauncherChanged = composer.h(documentLauncher);
             Object cachedLaunchDocument = composer.L();
             if (documentLauncherChanged || cachedLaunchDocument == empty) {
-                cachedLaunchDocument = new dc.s_2(documentLauncher, 2);
+                cachedLaunchDocument = new app.scan.NavigateAction(documentLauncher, 2);
                 composer.h0(cachedLaunchDocument);
             }
             kotlin.jvm.functions.Function0 launchDocument = (kotlin.jvm.functions.Function0) cachedLaunchDocument;
@@ -652,16 +643,16 @@ public abstract class WalletScreenKt {
             boolean pickLauncherChanged = composer.h(pickLauncher);
             Object cachedLaunchPick = composer.L();
             if (pickLauncherChanged || cachedLaunchPick == empty) {
-                cachedLaunchPick = new dc.s_2(pickLauncher, 1);
+                cachedLaunchPick = new app.scan.NavigateAction(pickLauncher, 1);
                 composer.h0(cachedLaunchPick);
             }
             kotlin.jvm.functions.Function0 launchPick = (kotlin.jvm.functions.Function0) cachedLaunchPick;
             resolvedViewModel = currentViewModel;
             // The screen content goes in as a composable lambda with a fixed key, and the
             // remembered launchers and state are passed through.
-            dd.d_2.a(lc.e_2.A0(composer),
+            app.theme.ThemeKt.applyTheme(lc.e_2.A0(composer),
                     d3.k.d(-1496538476,
-                            new dc.h_2(onPassClick, onPassMenu, onSelectionChange, resolvedViewModel, onMenuClick,
+                            new WalletRouteContent(onPassClick, onPassMenu, onSelectionChange, resolvedViewModel, onMenuClick,
                                     onTitleClick, launchDocument, launchPick, onPassAction, onOpenArchive,
                                     onCreateCard, resolvedClock, uiState), composer), composer, 48);
         } else {
@@ -671,7 +662,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f_2(resolvedViewModel, onPassClick, onPassMenu, onSelectionChange, onMenuClick, onTitleClick,
+            scope.d = new WalletRouteRestart(resolvedViewModel, onPassClick, onPassMenu, onSelectionChange, onMenuClick, onTitleClick,
                     onDocumentResult, onPickResult, onPassAction, onOpenArchive, onCreateCard, resolvedClock, changed);
         }
     }
@@ -739,7 +730,7 @@ public abstract class WalletScreenKt {
             j3.o_2 minHeightModifier = s1_2.a(resolvedModifier, Float.NaN, buttonHeight);
             Object semanticsBlock = composer.L();
             if (semanticsBlock == t2.j_2.a) {
-                semanticsBlock = new b_2(3);
+                semanticsBlock = new callbacks.SemanticsLambda(3);
                 composer.h0(semanticsBlock);
             }
             // The order is semantics, then click handling, then horizontal padding, then the test
@@ -775,7 +766,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new r_2(text, onClick, testTag, resolvedModifier, horizontalPadding, changed, defaults);
+            scope.d = new PassRowComposable(text, onClick, testTag, resolvedModifier, horizontalPadding, changed, defaults);
         }
     }
 
@@ -848,7 +839,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ad.s0_2(resolvedModifier, changed, 14);
+            scope.d = new WalletStatusRestart(resolvedModifier, changed, true);
         }
     }
 
@@ -877,7 +868,7 @@ public abstract class WalletScreenKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new dc.k0_2(onViewArchive, modifier, changed, 2);
+            scope.d = new ViewArchiveLinkRestart(onViewArchive, modifier, changed);
         }
     }
 

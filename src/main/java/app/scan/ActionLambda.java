@@ -1,6 +1,6 @@
 package app.scan;
 
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements app.functions.ActionCallback {
 
   public final kotlin.jvm.functions.Function0 onDone;
   public final t2.w0_2 state;

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.GeneralUtils;
+import app.util.PickMediaRequests;
 import app.passes4.WalletScreenKt;
 
 /**
@@ -24,13 +24,13 @@ public final class NavigateAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.target.launch(GeneralUtils.createPickMediaRequest());
+                this.target.launch(PickMediaRequests.createPickMediaRequest());
                 break;
             case 1:
-                this.target.launch(GeneralUtils.createPickMediaRequest());
+                this.target.launch(PickMediaRequests.createPickMediaRequest());
                 break;
             default:
-                this.target.launch(WalletScreenKt.arrayOfSupportedMimeTypes);
+                this.target.launch(WalletScreenKt.supportedMimeTypes);
                 break;
         }
         return Unit.INSTANCE;

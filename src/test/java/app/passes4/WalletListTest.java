@@ -1,0 +1,97 @@
+package app.passes4;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.lifecycle.ViewModelProvider;
+import app.cache.BufferPolicy;
+import app.cache.Policy;
+import app.cache.SpanBuffers;
+import app.certificate.PassVerifier;
+import app.core.TelemetryContext;
+import app.passes3.Available;
+import app.passes3.DeleteCardRef;
+import app.passes5.PassStore;
+import app.passes5.PassStoreTest;
+import app.pipe.CardRepository;
+import app.pipe.PassRepository;
+import app.pipe.SettingsRepository;
+import is.walt.app.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import model.VerifiedSignature;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import passes.ReadOptions;
+import telemetry.events.TelemetryBufferConfig;
+
+/** The home graph's passes route, and its screen over its view model with an open store of two passes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WalletListTest {
+
+    @Test
+    public void thePassesRouteComposesTheListScreen() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            activity.username.setValue("passes");
+            ShadowLooper.idleMainLooper();
+            // Robolectric has no AndroidKeyStore: the route's view model gets no store.
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(Arrays.asList("Add to Wallet", "Passes unavailable")));
+        }
+    }
+
+    @Test
+    public void theListShowsEachStoredPass() throws Exception {
+        File dir = Files.createTempDirectory("wallet-list").toFile();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        PassStore store = PassStoreTest.openStore();
+        for (String serial : Arrays.asList("A1", "B2")) {
+            PassStoreTest.run((s, c) -> store.upsertPass(PassStoreTest.pass(serial, null), VerifiedSignature.INSTANCE, null, c));
+        }
+        androidx.datastore.core.DataStore prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
+        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
+                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            // The view model the route finds in its owner's store, as ViewModelSwitchingProvider builds it over an open store.
+            PassesListViewModel vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store),
+                    new DeleteCardRef(store), new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
+            new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+                @Override
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                    return modelClass.cast(vm);
+                }
+            }).get(PassesListViewModel.class);
+            Function1 none1 = x -> Unit.INSTANCE;
+            Function0 none0 = () -> Unit.INSTANCE;
+            ui.ComposeHost.setContent(activity, (c, changed) -> {
+                WalletScreenKt.WalletRoute(null, none1, none1, none1, none0, none0, none1, none1, none1, none0, none0, null, (t2.e0_2) c, 0);
+                return Unit.INSTANCE;
+            });
+            List<String> texts = ui.ComposeHost.lastTexts();
+            for (int i = 0; i < 3000 && !texts.containsAll(Arrays.asList("Flight A1", "Flight B2")); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+                texts = ui.ComposeHost.lastTexts();
+            }
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Flight A1", "Flight B2")));
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}
