@@ -10,8 +10,8 @@ import kotlin.Unit;
  * 24 are the settings screen's telemetry and export-wallet rows (its primary and secondary actions):
  * they open those routes. Kinds 16 and 18 are the cards home's add item and passes button: they open
  * add_card and passes. The other kinds in use (12 and 22, the telemetry and settings screens' back,
- * 17, the cards home's title, and 4, 5 and 6, the edit-scannable-card form's back, done and closed)
- * return too.
+ * 17, the cards home's title, 4, 5 and 6, the edit-scannable-card form's back, done and closed, 19,
+ * 20 and 21, the create form's, and 26 and 27, the add-from-link form's back and close) return too.
  */
 public final class k implements kotlin.jvm.functions.Function0 {
     public final NavHostController navController;

@@ -40,8 +40,7 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "home", null, null, null, null, null, new ComposableLambda(-1284126653, new CardListScreen(controller, scope, drawerState), true), 254);
         GraphDsl.screen(builder, "passes", null, null, null, null, null,
                 new ComposableLambda(-1644586364, new ContentScreen(controller, scope, drawerState, tokenStore), true), 254);
-        String[] notYetIn = {"add-from-link", "create-scannable-card?action={action}",
-                "add-pass/{uri}?extract={extract}&photo={photo}", "passes/archive", "passes/{passId}",
+        String[] notYetIn = {"passes/archive", "passes/{passId}",
                 "scannable-card/{scannableCardId}", "document/{documentId}"};
         for (String route : notYetIn) {
             GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
@@ -51,6 +50,18 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));
         GraphDsl.screen(builder, "edit-scannable-card/{scannableCardId}", editScannableCardArgs, null, null, null, null,
                 new ComposableLambda(1648790839, new ScannableCardNavContent(controller), true), 252);
+        GraphDsl.screen(builder, "add-from-link", null, null, null, null, null, new ComposableLambda(-2005046075, new AddFromLinkNavContent(controller), true), 254);
+        // The action is read as a string (the content matches it by name); the uri as a string, the flags as booleans.
+        java.util.List createScannableCardArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("action",
+                argument -> { argument.setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "create-scannable-card?action={action}", createScannableCardArgs, null, null, null, null,
+                new ComposableLambda(1929461510, new CreateScannableCardNavContent(controller), true), 252);
+        java.util.List addPassArgs = kotlin.collections.CollectionsKt.listOf(
+                androidx.navigation.NamedNavArgumentKt.navArgument("uri", argument -> { argument.setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }),
+                androidx.navigation.NamedNavArgumentKt.navArgument("extract", argument -> { argument.setType(androidx.navigation.NavType.BoolType); return Unit.INSTANCE; }),
+                androidx.navigation.NamedNavArgumentKt.navArgument("photo", argument -> { argument.setType(androidx.navigation.NavType.BoolType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "add-pass/{uri}?extract={extract}&photo={photo}", addPassArgs, null, null, null, null,
+                new ComposableLambda(1569001799, new AddPassNavContent(controller), true), 252);
         GraphDsl.screen(builder, "add-file/{token}", null, null, null, null, null,
                 new ComposableLambda(1208542088, new TokenPickerScreen(tokenStore, controller), true), 254);
         GraphDsl.screen(builder, "card/{cardId}", null, null, null, null, null, new ComposableLambda(927871417, new CardNavContent(controller), true), 254);

@@ -128,4 +128,29 @@ public class MainActivityTest {
             assertEquals(1, java.util.Collections.frequency(texts, "Default for contactless payments"));
         }
     }
+
+    @Test
+    public void theLinkCreateAndPassFileRoutesShowTheirScreens() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            // The home's nav host over a controller the test holds, started at add-from-link.
+            androidx.navigation.NavHostController nav = new androidx.navigation.NavHostController(activity);
+            ui.ComposeHost.setContent(activity, (c, f) -> new app.di.HomeNavHost(nav, "add-from-link", null, null, null).invoke(c, 0));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Add from download link", "Continue")));
+            nav.navigate("create-scannable-card?action=None");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Add a code", "Your code appears here", "Add to Wallet")));
+            nav.navigate("add-pass/" + android.net.Uri.encode("file:///missing.pkpass") + "?extract=false&photo=false");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The pass-file screen reads the route's uri: there is no such file.
+            for (long end = System.currentTimeMillis() + 30000; !ui.ComposeHost.lastTexts().contains("Couldn't read this file")
+                    && System.currentTimeMillis() < end; Thread.sleep(10)) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertTrue(ui.ComposeHost.performClick("Close"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("create-scannable-card?action={action}", nav.getCurrentDestination().getRoute());
+        }
+    }
 }
