@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.compose2.BackgroundGradient;
 import app.compose2.GeistTypography;
 
-import billing.SavedCard;
+import app.billing.Card;
 
 import buttons.AppButtons;
 
@@ -87,7 +87,7 @@ import app.crypto.w0_2;
 
 import t4.m0_2;
 
-import app.state3.m_2;
+import x4.m_2;
 import x4.u_2;
 
 public abstract class CardEntryComposablesKt {
@@ -193,7 +193,7 @@ public abstract class CardEntryComposablesKt {
      * Card form with four placeholder fields and an "Add card" button pinned to the bottom inside
      * the navigation-bar insets.
      */
-    public static final void cardFormScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSubmit, o_2 modifier, e0_2 composer, int changed) {
+    public static final void cardInfoScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSubmit, o_2 modifier, e0_2 composer, int changed) {
         onBack.getClass();
         onSubmit.getClass();
         composer.Y(1579980394);
@@ -923,7 +923,7 @@ public abstract class CardEntryComposablesKt {
                     return;
                 }
                 androidx.lifecycle.ViewModelProvider.Factory koinScope = tc.a_2.q(owner, composer);
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel2 = (AddCardViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddCardViewModel.class), owner, koinScope, extras, composer);
                 dirty2 = dirty & ~0x70;
             }
@@ -990,7 +990,7 @@ public abstract class CardEntryComposablesKt {
     /**
      * Success screen showing the card brand and masked last four digits.
      */
-    public static final void cardAddedScreen(SavedCard card, o_2 modifier, e0_2 composer, int changed) {
+    public static final void cardAddedScreen(Card card, o_2 modifier, e0_2 composer, int changed) {
         composer.Y(-1462304819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1059,7 +1059,7 @@ public abstract class CardEntryComposablesKt {
             // Maps brand ordinals 0..4 to display names, with ordinal 4 shown as "Card". This
             // depends on the declaration order of the brand enum, so reordering it changes the
             // labels.
-            int ordinal = card.brand.ordinal();
+            int ordinal = card.network.ordinal();
             String brandName;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1083,7 +1083,7 @@ public abstract class CardEntryComposablesKt {
                 brandName = "Visa";
             }
             // For example, Visa with lastFour "4242" gives "Visa •••• 4242".
-            String label = p0.c_2.h(brandName, " \u2022\u2022\u2022\u2022 ", card.lastFour);
+            String label = p0.c_2.h(brandName, " \u2022\u2022\u2022\u2022 ", card.fullPanLast4);
             m0_2 labelStyle = ((e5_2) composer.j(typographyLocal)).j;
             t4_2.b(label, null, r_2.b(0.7F, ((q2.r_2) composer.j(colorsLocal)).o), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0, 0, 131066);

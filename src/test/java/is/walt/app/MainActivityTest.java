@@ -102,7 +102,9 @@ public class MainActivityTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             // The screen-view listener saw add_card; onboarding was popped, so back leaves the app.
             assertEquals("add_card", activity.telemetry.buffer.buffer.items.peekLast().route);
-            assertFalse(ui.ComposeHost.lastTexts().contains("Add card"));
+            // The card form: its fields are labels and its Add card button is disabled (no click handler).
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Card information", "Name", "Card number", "DD/YY", "CVC", "Add card")));
+            assertFalse(ui.ComposeHost.performClick("Add card"));
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(activity.isFinishing());
         }

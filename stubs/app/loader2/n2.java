@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit (material): material3 OutlinedTextField(String): the value is recorded.
+package app.loader2;
+
+public final class n2 {
+
+    private n2() {
+    }
+
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object placeholder, Object label, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object shape, Object colors, Object composer, int changed, int changed1) {
+        ui.ComposeHost.recordText(value);
+    }
+}
