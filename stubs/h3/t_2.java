@@ -22,6 +22,17 @@ public class t_2<T> extends java.util.AbstractList<T> implements RandomAccess {
         items.addAll(initial);
     }
 
+    /** Identity, as the toolkit's SnapshotStateList (a state object, not a value). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     private void read() {
         toolkit.Runtime.stateRead(this);
     }

@@ -13,4 +13,16 @@ public class b_2 {
     public final Object d() {
         return value.getValue();
     }
+
+    /** snapTo(target) (suspending in the toolkit; here it sets the value at once). */
+    public final Object snapTo(Object target) {
+        value.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo(target, spring): nothing animates, so the value is the target at once. */
+    public final Object animateTo(Object target) {
+        value.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

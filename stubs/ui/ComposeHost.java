@@ -123,7 +123,18 @@ public final class ComposeHost {
                         activity.getResources().getConfiguration())
                 .plus(AndroidCompositionLocals_androidKt.getLocalView(), view)
                 .plus(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity)
-                .plus(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a, activity);
+                .plus(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a, activity)
+                .plus(j4.i1_2.h, new f5.c_2() {
+                    @Override
+                    public float getDensity() {
+                        return activity.getResources().getDisplayMetrics().density;
+                    }
+
+                    @Override
+                    public float getFontScale() {
+                        return activity.getResources().getConfiguration().fontScale;
+                    }
+                });
     }
 
     /** Called by widget stand-ins while composed: one text the widget shows. */

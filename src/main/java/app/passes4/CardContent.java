@@ -58,7 +58,7 @@ public final class CardContent implements Function2 {
                 // Variants 0 and 2 draw only when the runtime reports a change or the low bit
                 // forces it; changed & 3 equal to 2 with nothing forced lets it skip through R.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    PassListUi.PassContent((WalletEntry) this.item, (PassCardFace) this.viewMode,
+                    PassListUi.EntryCard((WalletEntry) this.item, (PassCardFace) this.viewMode,
                             (ViewMode) this.timestamp, this.selected, this.sortOrder, composer, 0);
                 } else {
                     composer.R();
@@ -68,7 +68,7 @@ public final class CardContent implements Function2 {
             case 1: {
                 t2.e0_2 composer = (t2.e0_2) obj;
                 ((Integer) obj2).getClass();
-                PassListUi.PassContent((WalletEntry) this.item, (PassCardFace) this.viewMode,
+                PassListUi.EntryCard((WalletEntry) this.item, (PassCardFace) this.viewMode,
                         (ViewMode) this.timestamp, this.selected, this.sortOrder, composer, t2.p_2.E(1));
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class CardContent implements Function2 {
                 t2.e0_2 composer = (t2.e0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    PassListUi.PassContent((WalletEntry) this.item, (PassCardFace) this.viewMode,
+                    PassListUi.EntryCard((WalletEntry) this.item, (PassCardFace) this.viewMode,
                             (ViewMode) this.timestamp, this.selected, this.sortOrder, composer, 0);
                 } else {
                     composer.R();

@@ -72,7 +72,7 @@ public final class CardReorderAction implements Function1 {
                         throw null;
                     }
                     float top = slot.top;
-                    float height = slot.visibleHeight;
+                    float height = slot.exposure;
                     // Converts slot centres from dp to px. On ties the earlier slot wins, because
                     // only a strictly smaller distance replaces it.
                     float centerPx = (top + height / 2f) * density;

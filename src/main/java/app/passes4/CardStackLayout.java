@@ -9,8 +9,8 @@ import java.util.Collections;
  * the available height, returns where each card starts and how much of it is visible.
  */
 public abstract class CardStackLayout {
-    public static final float MaxStep = ThumbnailSizes.MaxSize;
-    public static final float MinStep = ThumbnailSizes.Default;
+    public static final float MaxStep = ThumbnailSizes.maxSize;
+    public static final float MinStep = ThumbnailSizes.defaultSize;
 
     // Visible strip of each card below the selected one.
     public static final float CollapsedStep = PassDimens.LargeSpacing;
@@ -22,7 +22,7 @@ public abstract class CardStackLayout {
         Iterable iterable = kotlin.collections.CollectionsKt.drop(ThumbnailSizes.sizes, 1);
         ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (f5.f_2 size : (Iterable<f5.f_2>) iterable) {
-            values.add(Float.valueOf(size.c));
+            values.add(Float.valueOf(size.a));
         }
         offsets = kotlin.collections.CollectionsKt.toFloatArray(values);
     }
@@ -35,7 +35,7 @@ public abstract class CardStackLayout {
     public static ArrayList computeLayout(ArrayList heights, int selected, float budget) {
         if (!heights.isEmpty()) {
             if (selected < 0 || selected >= heights.size()) {
-                String message = "selected " + selected + " out of " + new kotlin.ranges.IntRange(0, heights.size() - 1, 1);
+                String message = "selected " + selected + " out of " + new kotlin.ranges.IntRange(0, heights.size() - 1);
                 throw new IllegalArgumentException(message.toString());
             }
             int n = heights.size();

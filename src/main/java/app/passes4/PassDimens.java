@@ -5,9 +5,12 @@ package app.passes4;
  */
 public abstract class PassDimens {
     public static final float StandardPadding;
+    public static final float LargeSpacing;
 
     static {
         // Padding used on the standard edges of pass layouts.
         StandardPadding = 16;
+        // The large spacing, as app/ui2/DocumentViewKt (out) gives the name its value.
+        LargeSpacing = 56;
     }
 }

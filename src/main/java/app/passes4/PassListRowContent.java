@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.billing.ViewMode;
 
-import app.compose2.WindowEffect;
 
 import java.util.List;
 
@@ -96,7 +95,7 @@ public final class PassListRowContent implements Function2 {
             Object buttonAction = c.L();
             // The button action is rebuilt only when selectable or either callback changed.
             if (c6 || buttonAction == empty) {
-                buttonAction = new WindowEffect(selectable, onDetails, onSecondary, 2);
+                buttonAction = new FlagChoiceAction(selectable, onDetails, onSecondary);
                 c.h0(buttonAction);
             }
             j3.o_2 actionable = m1.n_2.l(

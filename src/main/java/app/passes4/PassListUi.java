@@ -11,14 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.PassData;
 import app.passes5.ScanItem;
 
-import app.document.insert.r1_2;
+import app.document.insert.Orientation;
 import app.document.insert.u1_2;
 
-import passkit.ParseOptions;
-import passes.PassType;
+import model.PassType;
 
 import app.loader2.h4_2;
 import app.loader2.i4_2;
@@ -29,7 +27,7 @@ import s1.s1_2;
 import app.crypto.i2_2;
 import app.crypto.n1_2;
 
-import theme.WalletDimens;
+import theme.CardDimens;
 
 /**
  * Composables for the wallet list and the swipeable card stack, plus the screen-reader text for
@@ -46,6 +44,10 @@ public abstract class PassListUi {
      * start-to-end and the third slot otherwise.
      */
     public static final float ICON_PADDING;
+
+    // The swipe icons, each built on first use.
+    private static w3.e_2 archiveIcon;
+    private static w3.e_2 deleteIcon;
 
     static {
         CARD_HEIGHT = 280;
@@ -100,23 +102,23 @@ public abstract class PassListUi {
                 // The first entry gets no Move up. An index of -1 (entry not in entries) gets
                 // neither move.
                 if (index > 0) {
-                    builder.add(new q4.f_2("Move up", new MoveEntryAction(entries, entry, moveCard, 0)));
+                    builder.add(new q4.f_2("Move up", new MoveCardAction(entries, entry, moveCard, 0)));
                 }
                 // The last entry gets no Move down. With 3 entries, index 0 gets down only, index
                 // 2 gets up only, and index 1 gets both.
                 if (index >= 0 && index < entries.size() - 1) {
-                    builder.add(new q4.f_2("Move down", new MoveEntryAction(entries, entry, moveCard, 1)));
+                    builder.add(new q4.f_2("Move down", new MoveCardAction(entries, entry, moveCard, 1)));
                 }
                 actions = mc.o_2.m(builder);
                 composer.h0(actions);
             }
             List accessibilityActions = (List) actions;
             String description = describePass(entry, expired, face);
-            CardStyle style = PassComposables.resolveStyle(entry, viewMode, expired);
+            StackCardStyle style = PassComposables.resolveStyle(entry, viewMode, expired);
             // Passes the onDelete and onArchive slots through in the same bit positions and fixes
             // the content slot at 0x180.
             SwipeToDismissContainer(onDelete, onArchive,
-                    d3.k.d(1103224772, new SwipeItemContent(entry, onCardDetailsClick, entryCallback, cardClickHandler,
+                    d3.k.d(1103224772, new PassListRowContent(entry, onCardDetailsClick, entryCallback, cardClickHandler,
                             selected, onClick, onLongClick, description, accessibilityActions, style, widthClass, face,
                             viewMode, expired, timestamp), composer),
                     composer, dirty1 & 0xe | 0x180 | dirty1 & 0x70);
@@ -127,7 +129,7 @@ public abstract class PassListUi {
         // The restart receives the caller's original changed, not dirty, so the flags are worked
         // out again on the next run.
         if (scope != null) {
-            scope.d = new PassListItemRestart(entry, entries, viewMode, selected, expired, widthClass, face, timestamp,
+            scope.d = new PassesListScreenContent(entry, entries, viewMode, selected, expired, widthClass, face, timestamp,
                     onClick, onLongClick, onDelete, onArchive, moveCard, onCardDetailsClick, cardClickHandler,
                     entryCallback, changed);
         }
@@ -185,14 +187,14 @@ public abstract class PassListUi {
                 init = factory;
             }
             i4_2 state = (i4_2) g3.m_2.c(inputs, saver, (kotlin.jvm.functions.Function0) init, composer, 0);
-            h4_2.a(state, d3.k.d(-2078117382, new ge.i_2(state, 11), composer), null, false, false, false, null,
-                    d3.k.d(-579707776, new ob.e_2(content, 3), composer), composer, 12582968);
+            h4_2.a(state, d3.k.d(-2078117382, (kotlin.jvm.functions.Function3) (row, c, f) -> { SwipeBackground(state.targetValue, (t2.e0_2) c, 0); return kotlin.Unit.INSTANCE; }, composer), null, false, false, false, null,
+                    d3.k.d(-579707776, (kotlin.jvm.functions.Function3) (row, c, f) -> content.invoke(c, 0), composer), composer, 12582968);
         } else {
             composer.R();
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new cc.f_2(onDelete, onArchive, content, changed, 1);
+            scope.d = (c, f) -> { SwipeToDismissContainer(onDelete, onArchive, content, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -241,7 +243,7 @@ public abstract class PassListUi {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EntryCardRestart(entry, face, viewMode, selected, timestamp, changed);
+            scope.d = new CardContent(entry, face, viewMode, selected, timestamp, changed);
         }
     }
 
@@ -253,7 +255,7 @@ public abstract class PassListUi {
         // 2.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             boolean startToEnd = swipeValue == j4_2.StartToEnd;
-            j3.o_2 shaped = n3.g_2.a(s1_2.c, z1.e_2.a(WalletDimens.cardCorner));
+            j3.o_2 shaped = n3.g_2.a(s1_2.c, z1.e_2.a(CardDimens.cornerRadius));
             long backgroundColor;
             if (startToEnd) {
                 composer.X(-1462058785);
@@ -284,7 +286,7 @@ public abstract class PassListUi {
             t2.p_2.C(materialized, composer, i4.g_2.d);
             w3.e_2 icon;
             if (startToEnd) {
-                icon = p0.f_2.c;
+                icon = archiveIcon;
                 // Built once, stored in a static field, and reused by later calls. The archive and
                 // delete icons each have their own field.
                 if (icon == null) {
@@ -323,10 +325,10 @@ public abstract class PassListUi {
                     path.a();
                     w3.d_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
                     icon = builder.b();
-                    p0.f_2.c = icon;
+                    archiveIcon = icon;
                 }
             } else {
-                icon = androidx.activity.result.contract.ActivityResultContract.a_3;
+                icon = deleteIcon;
                 if (icon == null) {
                     w3.d_2 builder = new w3.d_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = w3.g0_2.a;
@@ -352,7 +354,7 @@ public abstract class PassListUi {
                     path.a();
                     w3.d_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
                     icon = builder.b();
-                    androidx.activity.result.contract.ActivityResultContract.a_3 = icon;
+                    deleteIcon = icon;
                 }
             }
             long tint;
@@ -378,7 +380,7 @@ public abstract class PassListUi {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new t2.r0_2(swipeValue, changed, 10);
+            scope.d = (c, f) -> { SwipeBackground(swipeValue, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -452,51 +454,50 @@ public abstract class PassListUi {
             if (entriesChanged || sorted == empty) {
                 // Hidden entries are dropped after merging, so a hidden key removes the entry from
                 // both archived and unarchived passes.
-                ArrayList merged = WalletHelpers.mergeEntries(unarchivedPasses, archivedPasses, archivedOrder);
+                ArrayList merged = WalletHelpers.buildWalletEntries(unarchivedPasses, archivedPasses, archivedOrder);
                 ArrayList visible = new ArrayList<>();
                 for (Object item : merged) {
-                    if (!hiddenKeys.contains(WalletHelpers.keyOf((WalletEntry) item))) {
+                    if (!hiddenKeys.contains(WalletHelpers.entryKey((WalletEntry) item))) {
                         visible.add(item);
                     }
                 }
                 if (!cardsOrder.isEmpty()) {
                     // Entries with a saved position come first in that order, the rest follow.
-                    kotlin.collections.IndexingIterable indexed = new kotlin.collections.IndexingIterable(new a0.h1_2(cardsOrder, 19), 1);
+                    Iterable indexed = kotlin.collections.CollectionsKt.withIndex(cardsOrder);
                     int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
                     // Capacity never goes below 16.
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     Map positions = new LinkedHashMap<>(initialCapacity);
                     Iterator iterator = indexed.iterator();
                     while (true) {
-                        kotlin.collections.IndexingIterator indexedIterator = (kotlin.collections.IndexingIterator) iterator;
-                        if (!indexedIterator.d.hasNext()) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexedIterator.next();
-                        int position = indexedValue.a;
+                        kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) iterator.next();
+                        int position = indexedValue.getIndex();
                         // Maps each key to its index in cardsOrder. If a key appears twice, the
                         // later index overwrites the earlier one.
-                        positions.put((String) indexedValue.b, position);
+                        positions.put((String) indexedValue.getValue(), position);
                     }
                     ArrayList ordered = new ArrayList<>();
                     ArrayList rest = new ArrayList<>();
                     // Visible entries are split by whether they have a saved position. An entry is
                     // never in both lists.
                     for (Object item : visible) {
-                        if (positions.containsKey(WalletHelpers.keyOf((WalletEntry) item))) {
+                        if (positions.containsKey(WalletHelpers.entryKey((WalletEntry) item))) {
                             ordered.add(item);
                             continue;
                         }
                         rest.add(item);
                     }
-                    List restSorted = kotlin.collections.CollectionsKt.sortedWith(rest, new ad.u_2(13));
+                    List restSorted = kotlin.collections.CollectionsKt.sortedWith(rest, new EntryOrder(null));
                     // The positioned entries are sorted by their saved index and then followed by
                     // the rest in their own sort. Keys in cardsOrder that match no visible entry
                     // just have no effect.
-                    sorted = kotlin.collections.CollectionsKt.plus(restSorted, (kotlin.collections.CollectionsKt.sortedWith(ordered, new a1.b_2(positions, 5))));
+                    sorted = kotlin.collections.CollectionsKt.plus(restSorted, (kotlin.collections.CollectionsKt.sortedWith(ordered, new EntryOrder(positions))));
                 } else {
                     // With no saved order, every visible entry uses a single comparator.
-                    sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new ad.u_2(12));
+                    sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new EntryOrder(null));
                 }
                 composer.h0(sorted);
             }
@@ -537,7 +538,7 @@ public abstract class PassListUi {
             boolean syncChanged = composer.h(offset) | composer.h(sortedEntries);
             Object sync = composer.L();
             if (syncChanged || sync == empty) {
-                sync = new w.d1_2(stack, offset, sortedEntries, flagState, null, 4);
+                sync = new StackRefill(stack, offset, sortedEntries, flagState);
                 composer.h0(sync);
             }
             // The effect is keyed on sortedEntries, so it reruns whenever the order or filtering
@@ -559,7 +560,7 @@ public abstract class PassListUi {
                 composer.h0(drag);
             }
             kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) drag;
-            r1_2 orientation = o1.s1_2.a;
+            Orientation orientation = o1.s1_2.a;
             t2.w0_2 latestDelta = t2.p_2.A(onDelta, composer);
             Object dragStateValue = composer.L();
             if (dragStateValue == empty) {
@@ -573,7 +574,7 @@ public abstract class PassListUi {
             int detailsChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object details = composer.L();
             if (detailsChanged != 0 || details == empty) {
-                details = new m1.o_2(25, onCardDetailsClick, stack);
+                details = new SaveStackOrder(onCardDetailsClick, stack);
                 composer.h0(details);
             }
             kotlin.jvm.functions.Function0 onTopDetails = (kotlin.jvm.functions.Function0) details;
@@ -583,7 +584,7 @@ public abstract class PassListUi {
                     | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object click = composer.L();
             if (clickChanged != 0 || click == empty) {
-                click = new a2.o_2((Object) onCardClick, (Object) onCardLongPress, (Object) onCardDelete, 26);
+                click = new OpenEntryAction(onCardClick, onCardLongPress, onCardDelete);
                 composer.h0(click);
             }
             kotlin.jvm.functions.Function1 onEntryAction = (kotlin.jvm.functions.Function1) click;
@@ -606,7 +607,7 @@ public abstract class PassListUi {
                     | composer.h(coroutineScope);
             Object stop = composer.L();
             if (stopChanged || stop == empty) {
-                stop = new DragStopHandler(offset, cardHeightPx, lastIndex, coroutineScope, null);
+                stop = new ScrollAnimationLambda(offset, cardHeightPx, lastIndex, coroutineScope, null);
                 composer.h0(stop);
             }
             j3.o_2 stackModifier = j4.f0_2.t(o1.s1_2.a(clipped, draggableState, canDrag, false, (kotlin.jvm.functions.Function3) stop, 184),
@@ -619,7 +620,7 @@ public abstract class PassListUi {
                     | (dirty1 & 0x380) == 256 | composer.f(onTopDetails);
             Object stackContent = composer.L();
             if (contentChanged || stackContent == empty) {
-                stackContent = new WalletStackContent(density, stack, offset, lastIndex, cardsPinnedIndex, timestamp,
+                stackContent = new RenderPagesFunction(density, stack, offset, lastIndex, cardsPinnedIndex, timestamp,
                         onEntryAction, coroutineScope, onCardArchive, moveCard, onTopDetails, passGroups, pendingState,
                         dragProgress);
                 composer.h0(stackContent);
@@ -632,7 +633,7 @@ public abstract class PassListUi {
         if (scope != null) {
             // The restart gets the original changed and changed1, so every slot is worked out
             // again on the next run.
-            scope.d = new WalletStackRestart(unarchivedPasses, archivedPasses, archivedOrder, passesOrder, cardsOrder,
+            scope.d = new RenderBatchFunction(unarchivedPasses, archivedPasses, archivedOrder, passesOrder, cardsOrder,
                     hiddenKeys, cardsPinnedIndex, timestamp, onCardClick, onCardLongPress, onCardDelete, onCardArchive,
                     moveCard, onCardDetailsClick, modifier, changed, changed1);
         }
@@ -641,13 +642,13 @@ public abstract class PassListUi {
     // Text read out by screen readers for a wallet entry.
     public static final String describePass(WalletEntry entry, boolean expired, PassCardFace face) {
         if (entry instanceof PassEntry) {
-            PassData pass = ((PassEntry) entry).pass;
-            String title = pass.title;
-            String label = pass.title;
-            String subtitle = pass.subtitle;
+            app.passes5.PassRecord pass = ((PassEntry) entry).pass;
+            String title = pass.name;
+            String label = pass.name;
+            String subtitle = pass.description;
             // Label starts as the title. When the check on title and subtitle gives a non-null
             // result, label is rebuilt from subtitle and title.
-            if (ad.m_2.s(title, subtitle, ParseOptions.DEFAULT).b != null) {
+            if (app.job.PassVisuals.resolveIdentity(title, subtitle, nc.IdentityContext.HEADER).eyebrow != null) {
                 label = p0.c_2.h(subtitle != null ? kotlin.text.StringsKt.trim(subtitle).toString() : null, ", ", label);
             }
             String header = "";
@@ -657,8 +658,8 @@ public abstract class PassListUi {
             if (face != null) {
                 PassFaceField field = face.header;
                 if (field != null) {
-                    header = ", ".concat(kotlin.collections.CollectionsKt.M0(kotlin.collections.ArraysKt.filterNotNull(new String[]{field.label, field.value}), " ", null, null,
-                            null, 62));
+                    header = ", ".concat(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{field.label, field.value}), " ", "", "",
+                            -1, "...", null));
                 }
             }
             PassType type = pass.type;

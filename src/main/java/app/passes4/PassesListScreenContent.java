@@ -60,7 +60,7 @@ public final class PassesListScreenContent implements Function2 {
         t2.e0_2 c = (t2.e0_2) o;
         int bits = t2.p_2.E(49);
         // Passes the captured arguments in the same order as the constructor.
-        PassListUi.PassItemMenu(
+        PassListUi.PassesListScreenContent(
                 row, cards, layout, hasPasses, isLoading, isEmpty,
                 colors, passId, onOpen, onSelect, onArchive, onDelete,
                 onReorder, onRefresh, onToggleLayout, onPassClick, c, bits);

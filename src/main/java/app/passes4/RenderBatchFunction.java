@@ -19,7 +19,7 @@ public final class RenderBatchFunction implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function1 onArchive;
     public final kotlin.jvm.functions.Function1 onRestore;
     public final kotlin.jvm.functions.Function1 onItemSelected;
-    public final app.ui.graphics.Painter icon;
+    public final j3.o_2 icon;
     public final int sortMode;
     public final int filterMode;
 
@@ -29,7 +29,7 @@ public final class RenderBatchFunction implements kotlin.jvm.functions.Function2
                         long now, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete,
                         kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onArchive,
                         kotlin.jvm.functions.Function1 onRestore, kotlin.jvm.functions.Function1 onItemSelected,
-                        app.ui.graphics.Painter icon, int sortMode, int filterMode) {
+                        j3.o_2 icon, int sortMode, int filterMode) {
         this.passes = passes;
         this.documents = documents;
         this.cards = cards;
@@ -57,7 +57,7 @@ public final class RenderBatchFunction implements kotlin.jvm.functions.Function2
         // the caller passed.
         int changedInt = app.crypto.ComposerUtils.toBits(this.sortMode | 1);
         int int2 = app.crypto.ComposerUtils.toBits(this.filterMode);
-        PassListUi.SortedPassList(this.passes, this.documents, this.cards, this.statusMap, this.sortedKeys, this.selectedIds, this.counts, this.now, this.onEdit, this.onDelete, this.onShare, this.onArchive, this.onRestore, this.onItemSelected, this.icon, c, changedInt, int2);
+        PassListUi.WalletStack(this.passes, this.documents, this.cards, this.statusMap, this.sortedKeys, this.selectedIds, this.counts, this.now, this.onEdit, this.onDelete, this.onShare, this.onArchive, this.onRestore, this.onItemSelected, this.icon, c, changedInt, int2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,26 +1,18 @@
 package app.passes4;
 
-import app.barcode.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.compose.SwitchCallback;
-import app.crypto.Animation;
-import app.crypto.MutableState;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.Measurable;
-import app.ui.layout.Placeable;
-import app.ui.layout.SubcomposeMeasureScope;
+import g4.Measurable;
+import app.measure.Placeable;
+import g4.SubcomposeScope;
 import app.ui.runtime.ComposableLambda;
-import app.ui.state.State;
 import unit.Constraints;
-import app.ui.unit.Density;
 import checks.Preconditions;
-import app.util.ThreadChecks;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,13 +22,13 @@ import java.util.Map;
 
 /**
  * Measure policy for the pass stack: every entry is subcomposed by its key and measured at full
- * width and its own height, then placed by a SwitchCallback using placements blended for the
+ * width and its own height, then placed by a StackPlacement using placements blended for the
  * current scroll offset.
  */
 public final class RenderPagesFunction implements Function2 {
-    public final Density density;
+    public final f5.c_2 density;
     public final h3.t_2 entries;
-    public final State scrollOffset;
+    public final k1.b_2 scrollOffset;
     public final int maxIndex;
     public final Map statuses;
     public final long timestamp;
@@ -46,14 +38,14 @@ public final class RenderPagesFunction implements Function2 {
     public final Function1 onDelete;
     public final Function0 actionCallback;
     public final Map names;
-    public final MutableState selectedState;
-    public final Animation animation;
+    public final t2.w0_2 selectedState;
+    public final t2.b1_2 animation;
 
-    public RenderPagesFunction(Density density, h3.t_2 entries, State scrollOffset, int maxIndex,
+    public RenderPagesFunction(f5.c_2 density, h3.t_2 entries, k1.b_2 scrollOffset, int maxIndex,
             Map statuses, long timestamp, Function1 onItemSelected, CoroutineScope coroutineScope,
             Function1 onEdit, Function1 onDelete,
             Function0 actionCallback, Map names,
-            MutableState selectedState, Animation animation) {
+            t2.w0_2 selectedState, t2.b1_2 animation) {
         this.density = density;
         this.entries = entries;
         this.scrollOffset = scrollOffset;
@@ -72,7 +64,7 @@ public final class RenderPagesFunction implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object scope, Object constraints) {
-        SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scope;
+        SubcomposeScope measureScope = (SubcomposeScope) scope;
         long value = ((Constraints) constraints).value;
         int maxWidth = Constraints.maxWidth(value);
         int maxHeight = Constraints.maxHeight(value);
@@ -83,7 +75,7 @@ public final class RenderPagesFunction implements Function2 {
         // With no entries a full-size empty layout is returned, so there are no heights to clamp
         // against and no subcomposition happens.
         if (list.isEmpty()) {
-            return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, new IconPathDrawer(4));
+            return measureScope.layout(maxWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), placementScope -> kotlin.Unit.INSTANCE);
         }
         int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList heights = new ArrayList(capacity);
@@ -91,11 +83,11 @@ public final class RenderPagesFunction implements Function2 {
         while (iterator.hasNext()) {
             heights.add(Float.valueOf(WalletHelpers.entryHeight((WalletEntry) ((Iterator) iterator).next())));
         }
-        State state = this.scrollOffset;
+        k1.b_2 state = this.scrollOffset;
         // The scroll offset is clamped to 0..maxIndex before use; both the blend position and the
         // selected index derive from this clamped value.
-        float offset = RangesKt.coerceIn(((Number) state.value()).floatValue(), 0.0f, this.maxIndex);
-        float maxStep = CardStackLayout.maxStep;
+        float offset = RangesKt.coerceIn(((Number) state.d()).floatValue(), 0.0f, this.maxIndex);
+        float maxStep = CardStackLayout.MaxStep;
         // Clamped again to the last entry so index + 1 below never passes the end of the heights
         // list. For example, offset 2.4 with 5 entries gives index 2 and fraction 0.4.
         float position = RangesKt.coerceIn(offset, 0.0f, heights.size() - 1);
@@ -113,7 +105,7 @@ public final class RenderPagesFunction implements Function2 {
             for (Object item : placements) {
                 int nextPlacementIndex = placementIndex + 1;
                 if (placementIndex < 0) {
-                    CoroutineUtils.throwUnreachable();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StackCardPlacement from = (StackCardPlacement) item;
@@ -131,7 +123,7 @@ public final class RenderPagesFunction implements Function2 {
         }
         // The selected entry is the offset rounded to the nearest whole number, so it flips at the
         // halfway point of a scroll between two cards.
-        int selectedIndex = RangesKt.coerceIn(ThreadChecks.roundToInt(offset), 0, this.maxIndex);
+        int selectedIndex = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(offset), 0, this.maxIndex);
         int measuredCapacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList measured = new ArrayList(measuredCapacity);
         ListIterator entryIterator = list.listIterator();
@@ -139,12 +131,12 @@ public final class RenderPagesFunction implements Function2 {
         while (true) {
             Iterator current = (Iterator) entryIterator;
             if (!current.hasNext()) {
-                return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, new SwitchCallback(measured, this.selectedState, this.density, placements, this.animation, 6));
+                return measureScope.layout(maxWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), new StackPlacement(measured, this.selectedState, this.density, placements, this.animation));
             }
             Object next = current.next();
             int nextEntryIndex = entryIndex + 1;
             if (entryIndex < 0) {
-                CoroutineUtils.throwUnreachable();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WalletEntry walletEntry = (WalletEntry) next;

@@ -8,19 +8,16 @@ import app.compose2.GeistTypography;
 import app.errors.ErrorReporter;
 import app.icons.DocumentIcons;
 import app.layout.ComposeNodeHelpers;
-import app.prilavo.DocumentScreensKt;
-import app.prilavo.SectionRecomposer;
 import app.passes5.ImageFormat;
 import app.passes5.ScanItem;
 import app.theme.CardTokens;
 import app.ui.BarcodeFormats;
-import app.ui2.LambdaInvoker;
-import app.util.GeneralUtils;
+import app.util.BidiText;
+import app.util.StatusColors;
 import java.time.ZoneId;
 import java.util.Locale;
 import app.loader2.e5_2;
 import app.loader2.f5_2;
-import app.loader2.p1_2;
 import app.loader2.t4_2;
 import s1.o1_2;
 import s1.s1_2;
@@ -68,7 +65,7 @@ public abstract class ScanCards {
             if (scannableCardFormat == null) {
                 scannableCardFormat = ScannableCardFormat.Qr;
             }
-            drawCardContent(DocumentIcons.image, GeneralUtils.getBackgroundColor(viewMode), HashUtils.concat(kindTitle(scanItem.format), ", ", WalletHelpers.barcodeFormatName(scannableCardFormat)), GeneralUtils.wrapInBidiIsolate(scanItem.title), WalletHelpers.formatAddedDate(scanItem.createdAt, now, ZoneId.systemDefault()), composer, 6);
+            drawCardContent(DocumentIcons.image, StatusColors.getStatusColor(viewMode), HashUtils.concat(kindTitle(scanItem.format), ", ", WalletHelpers.barcodeFormatName(scannableCardFormat)), BidiText.wrapInBidiIsolate(scanItem.title), WalletHelpers.formatAddedDate(scanItem.createdAt, now, ZoneId.systemDefault()), composer, 6);
         } else {
             composer.R();
         }
@@ -117,9 +114,9 @@ public abstract class ScanCards {
             } else {
                 icon = DocumentIcons.pdf;
             }
-            long backgroundColor = GeneralUtils.getBackgroundColor(viewMode);
+            long backgroundColor = StatusColors.getStatusColor(viewMode);
             kind = kindTitle(imageFormat);
-            String title = GeneralUtils.wrapInBidiIsolate(scanItem.title);
+            String title = BidiText.wrapInBidiIsolate(scanItem.title);
             ZoneId zoneId = ZoneId.systemDefault();
             int ordinal2 = imageFormat.ordinal();
             if (ordinal2 != 0) {
@@ -144,7 +141,7 @@ public abstract class ScanCards {
             Locale locale = Locale.ENGLISH;
             locale.getClass();
             // The detail line joins its parts with middle dots, e.g. 3 pages · size · date.
-            drawCardContent(icon, backgroundColor, kind, title, details + " · " + DocumentScreensKt.formatFileSize(sizeBytes, locale) + " · " + addedDate, composer, 0);
+            drawCardContent(icon, backgroundColor, kind, title, details + " · " + FileSizeText.formatFileSize(sizeBytes, locale) + " · " + addedDate, composer, 0);
         } else {
             composer.R();
         }
@@ -230,12 +227,12 @@ public abstract class ScanCards {
             t2.p_2.C(labelLocals, composer, setLocals);
             ComposeNodeHelpers.updateCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             t2.p_2.C(labelMaterialized, composer, setModifier);
-            t4.m0_2 labelStyle = GeistTypography.labelStyle;
+            t4.m0_2 labelStyle = GeistTypography.geistTypography.labelStyle;
             // Label and title are each capped at one line; the changed bits are shifted down to
             // the label's own slot.
             t4_2.b(label, null, CardTokens.labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, changed >> 6 & 0xe, 24960,
                     110586);
-            t4.m0_2 titleStyle = GeistTypography.titleStyle;
+            t4.m0_2 titleStyle = GeistTypography.geistTypography.titleStyle;
             t4_2.b(title, null, CardTokens.titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, changed >> 9 & 0xe, 24960,
                     110586);
             // Closes the label column; the two closes below end the text column and then the row,
@@ -251,7 +248,7 @@ public abstract class ScanCards {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new p1_2(icon, color, label, title, details, i, 1);
+            scope.d = (c, f) -> { drawCardContent(icon, color, label, title, details, (t2.e0_2) c, t2.p_2.E(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -285,31 +282,31 @@ public abstract class ScanCards {
                 case 1:
                 case 2:
                 case 3:
-                    icon = BarcodeFormats.matrixCodeIcon;
+                    icon = BarcodeFormats.linear;
                     break;
                 case 4:
-                    icon = BarcodeFormats.linearCodeIcon;
+                    icon = BarcodeFormats.qr;
                     break;
                 case 5:
-                    icon = BarcodeFormats.stackedCodeIcon;
+                    icon = BarcodeFormats.stacked;
                     break;
                 case 6:
-                    icon = BarcodeFormats.textCodeIcon;
+                    icon = BarcodeFormats.aztec;
                     break;
                 default:
                     ErrorReporter.unexpectedValue();
                     return;
             }
-            long backgroundColor = GeneralUtils.getBackgroundColor(viewMode);
+            long backgroundColor = StatusColors.getStatusColor(viewMode);
             String barcodeFormatName = WalletHelpers.barcodeFormatName(scannableCardFormat);
-            String title = GeneralUtils.wrapInBidiIsolate(walletCard.title);
+            String title = BidiText.wrapInBidiIsolate(walletCard.title);
             drawCardContent(icon, backgroundColor, barcodeFormatName, title, WalletHelpers.formatAddedDate(walletCard.createdAt, now, ZoneId.systemDefault()), composer, 0);
         } else {
             composer.R();
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LambdaInvoker(walletCard, viewMode, now, i);
+            scope.d = (c, f) -> { drawFileCard(walletCard, viewMode, now, (t2.e0_2) c, t2.p_2.E(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -351,7 +348,7 @@ public abstract class ScanCards {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionRecomposer(i, 1, color, icon);
+            scope.d = (c, f) -> { drawTypeTile(icon, color, (t2.e0_2) c, t2.p_2.E(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

@@ -1,7 +1,5 @@
 package app.passes4;
 
-import app.animation.AnimatedValue;
-import app.checks.ThreadChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles a drag by moving the slider value against the drag and animating it to the new target.
  */
-public final class ScrollAnimationLambda extends SuspendLambda implements Function3 {
+public final class ScrollAnimationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float offset;
-    public final AnimatedValue slider;
+    public final k1.b_2 slider;
     public final float maxWidth;
     public final int steps;
     public final CoroutineScope scope;
 
-    public ScrollAnimationLambda(AnimatedValue animatedValue, float maxWidth, int steps, CoroutineScope coroutineScope, Continuation continuation) {
+    public ScrollAnimationLambda(k1.b_2 animatedValue, float maxWidth, int steps, CoroutineScope coroutineScope, Continuation continuation) {
         super(3, continuation);
         this.slider = animatedValue;
         this.maxWidth = maxWidth;
@@ -48,10 +46,10 @@ public final class ScrollAnimationLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         float f = this.offset;
         ResultKt.throwOnFailure(result);
-        AnimatedValue animatedValue = this.slider;
+        k1.b_2 animatedValue = this.slider;
         // Moves the value against the drag distance, scaled to the width and kept within the step range
-        float target = RangesKt.coerceIn(ThreadChecks.normalize(((Number) animatedValue.getValue()).floatValue() - ((f / this.maxWidth) * 0.15f)), 0, this.steps);
-        BuildersKt.launch$default(this.scope, null, null, new FloatAnimationCoroutine(animatedValue, target, null, 0), 3);
+        float target = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(((Number) animatedValue.d()).floatValue() - ((f / this.maxWidth) * 0.15f)), 0, this.steps);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimatableTargetUpdate(animatedValue, target, null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ScrollOffsetHandler implements Function1 {
             // Keeps the target between the first and the last card index.
             float target = kotlin.ranges.RangesKt.coerceIn(steps, 0f, (float) lastIndex);
             AnimatableTargetUpdate update = new AnimatableTargetUpdate(state, target, null, 1);
-            kotlinx.coroutines.BuildersKt.w(scope, null, null, update, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, update);
         }
         return Unit.INSTANCE;
     }

@@ -454,9 +454,15 @@ public abstract class WalletScreenKt {
                 Set selection = state.archivedKeys;
                 Map categoryLabels = state.colorOverrides;
                 j3.o_2 listModifier = s1.b_2.A(fillSize, 0.0F, 0.0F, 0.0F, listBottomPadding, 7);
-                // The rows stand for PassListUi.WalletStack (out), which also takes the six list callbacks.
-                WalletRows.WalletStack(allPasses, allDocuments, allCards, passExtras, categories, selection,
-                        categoryLabels, now, listModifier, composer, 0);
+                // PassList uses a different slot order than this function. These shifts move each
+                // callback's three bits from its position in dirty to its position in the PassList
+                // call, so skipping still works there.
+                int shiftedDirty = dirty >> 9;
+                PassListUi.WalletStack(allPasses, allDocuments, allCards, passExtras, categories, selection,
+                        categoryLabels, now, onPassClick, onPassMenu, onSelectionChange, onMovePass, onArchivePass,
+                        onDeletePass, listModifier, composer, dirty << 21 & 0x7e000000,
+                        shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6000) | dirty >> 12 & 0x380
+                                | dirty >> 6 & 0x1c00);
                 // The archive link sits at the bottom centre of the outer box. The onViewArchive
                 // bits start at 0x380000 in dirtyExtra and shift down by 18 to slot 0xe.
                 ViewArchiveLink(onViewArchive,

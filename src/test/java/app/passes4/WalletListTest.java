@@ -90,6 +90,23 @@ public class WalletListTest {
                 texts = ui.ComposeHost.lastTexts();
             }
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Flight A1", "Flight B2")));
+            assertTrue(texts.toString(), texts.indexOf("Flight A1") < texts.indexOf("Flight B2"));
+            // A saved order (the keys a move in the stack hands to reorder) puts the passes in that order.
+            List<String> keys = new java.util.ArrayList<>();
+            for (String serial : Arrays.asList("B2", "A1")) {
+                for (Object pass : ((PassesListUiState) vm.uiState.getValue()).passes) {
+                    if (((app.passes5.PassRecord) pass).serialNumber.equals(serial)) {
+                        keys.add(WalletHelpers.passId(((app.passes5.PassRecord) pass).id));
+                    }
+                }
+            }
+            vm.reorder(keys);
+            for (int i = 0; i < 3000 && texts.indexOf("Flight B2") > texts.indexOf("Flight A1"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+                texts = ui.ComposeHost.lastTexts();
+            }
+            assertTrue(texts.toString(), texts.indexOf("Flight B2") < texts.indexOf("Flight A1"));
         } finally {
             CoroutineScopeKt.cancel(scope, null);
         }
