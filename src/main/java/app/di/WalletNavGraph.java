@@ -40,11 +40,16 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "home", null, null, null, null, null, new ComposableLambda(-1284126653, new CardListScreen(controller, scope, drawerState), true), 254);
         GraphDsl.screen(builder, "passes", null, null, null, null, null,
                 new ComposableLambda(-1644586364, new ContentScreen(controller, scope, drawerState, tokenStore), true), 254);
-        String[] notYetIn = {"passes/archive", "passes/{passId}",
+        String[] notYetIn = {"passes/archive",
                 "scannable-card/{scannableCardId}", "document/{documentId}"};
         for (String route : notYetIn) {
             GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
         }
+        // The pass id is read as a long (the view model reads it as a number).
+        java.util.List passArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("passId",
+                argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.LongType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "passes/{passId}", passArgs, null, null, null, null,
+                new ComposableLambda(487622666, new PassNavContent(controller), true), 252);
         // The card id is read as a string (the view model parses it).
         java.util.List editScannableCardArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("scannableCardId",
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));

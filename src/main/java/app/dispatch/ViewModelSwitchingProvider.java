@@ -76,7 +76,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 return new app.prilavo.PrilaVoViewModel(this.component.owner, cardResult, new app.passes3.PassEventLogger(),
                         cardResult instanceof app.passes3.Available ? new app.passes3.UpdatePassLabelAction(((app.passes3.Available) cardResult).repository)
                                 : new app.passes3.CardSaveFactory(cardResult),
-                        (app.pipe.PrimaryPipe) c.provider51.get(), (app.pipe.SecondaryPipe) c.provider52.get(), (app.cache.Policy) c.provider20.get());
+                        (app.pipe.PrimaryPipe) c.provider51.get(), (app.pipe.SecondaryPipe) c.provider52.get(), (app.cache.Policy) c.provider20.get(),
+                        (app.pipe.PassRepository) c.provider41.get(), (app.pipe.CardRepository) c.provider42.get());
             }
             default:
                 throw new AssertionError(this.id);

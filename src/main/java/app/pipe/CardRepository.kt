@@ -2,6 +2,8 @@ package app.pipe
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.billing.ViewMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,6 +19,10 @@ class CardRepository(private val dataStore: DataStore<Preferences>) {
             val mode = ViewMode.entries.firstOrNull { it.name == value }
             if (entryKey != key.name && mode != null) entryKey to mode else null
         }.toMap()
+    }
+
+    suspend fun setColour(entryKey: String, mode: ViewMode) {
+        dataStore.edit { it[stringPreferencesKey(PREFIX + entryKey)] = mode.name }
     }
 
     private companion object {

@@ -1,19 +1,14 @@
 package app.prilavo;
 
-import app.actions.ActionLambda;
 
-import app.compose.ComposeLambda;
-import app.compose.SuspendTask;
 
-import app.core.CardScreenState;
 
 import app.di.AppComponent;
 
 import app.dimens.Dimens;
 
-import app.display.CardShape;
+import app.billing.ViewMode;
 
-import app.job.PassRouterLambda;
 
 import android.content.Context;
 
@@ -25,17 +20,17 @@ import app.passes3.PassEventLogger;
 import app.passes5.DatabaseLockedError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.KeyUnwrapFailedError;
-import app.passes5.PassData;
+import app.store.PassRecord;
 import app.passes5.NewerBuildRequiredError;
-import app.passes5.PassDecodeError;
+import app.passes5.DocumentRejected;
 import app.passes5.PassLoadError;
 import app.passes5.ImportFailure;
 import app.passes5.PassRejectedError;
-import app.passes5.PassUnreadableError;
+import app.passes5.IntegrityViolation;
 import app.passes5.ScannableCardRejectedError;
 
-import app.passmodel.ExpiryInfo;
-import app.passmodel.PassCard;
+import model.ExpiryInfo;
+import model.PassKey;
 import model.PassType;
 import model.SignatureDetails;
 import model.UnverifiedNotChecked;
@@ -44,12 +39,9 @@ import model.UnverifiedUnsigned;
 import model.VerifiedSignature;
 
 import app.passviews.CaptionKt;
-import app.passviews.DetailsSectionKt;
-import app.passviews.PassFrontKt;
 
-import app.pass.verify.PassUiLambda;
 
-import app.contact.ContextHolder;
+import app.pass.verify.ContextHolder;
 
 import app.sheets.ComposeBranches;
 import app.sheets.PassSheetKt;
@@ -57,10 +49,10 @@ import app.sheets.PassSheetKt;
 import app.theme.ThemeKt;
 
 import app.toast.ToastKt;
-import app.toast.ToastMessage;
+import app.ui.TransientError;
 
 import app.drawer.Destination;
-import app.widgets.WidgetsKt;
+import drawer.ScreenComposables;
 
 import g4.q0_2;
 
@@ -156,7 +148,7 @@ public abstract class PassScreensKt {
             if (!(error instanceof KeyUnavailableError) && !(error instanceof KeyUnwrapFailedError)) {
                 if (error instanceof DatabaseLockedError) {
                     message = "The wallet database is busy. Try again.";
-                } else if (error instanceof PassUnreadableError) {
+                } else if (error instanceof IntegrityViolation) {
                     message = "This pass could not be loaded.";
                 } else if (error instanceof NewerBuildRequiredError) {
                     message = "This pass requires a newer wallet build.";
@@ -164,7 +156,7 @@ public abstract class PassScreensKt {
                     // The four decode, reject and read errors share one generic message. Any other
                     // PassLoadError subtype leaves through app.errors.ErrorReporter.n and the early return, so the
                     // restart scope is never registered for that call.
-                    if (!(error instanceof PassDecodeError) && !(error instanceof ScannableCardRejectedError)
+                    if (!(error instanceof DocumentRejected) && !(error instanceof ScannableCardRejectedError)
                             && !(error instanceof PassRejectedError) && !(error instanceof ImportFailure)) {
                         app.errors.ErrorReporter.unreachable();
                         return;
@@ -188,7 +180,7 @@ public abstract class PassScreensKt {
         if (scope != null) {
             // Re-invokes this composable with the same arguments when its scope is recomposed in
             // isolation.
-            scope.d = new PreviewLambda(error, changed, 1, modifier);
+            scope.d = new PassScreenRestart(error, modifier, null, changed, 0);
         }
     }
 
@@ -224,16 +216,16 @@ public abstract class PassScreensKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PassRouterLambda(modifier, changed, 12);
+            scope.d = new PassScreenRestart(modifier, null, null, changed, 1);
         }
     }
 
     public static final void showPassDetails(PrilaVoUiState uiState, PassEventLogger eventLogger,
             kotlin.jvm.functions.Function0 nowProvider, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onSheetDismiss, kotlin.jvm.functions.Function1 onRenamePass,
             kotlin.jvm.functions.Function0 onDismissToast, kotlin.jvm.functions.Function0 onDeleteClick, boolean isArchived, kotlin.jvm.functions.Function0 onArchiveToggle,
-            kotlin.jvm.functions.Function0 onConfirmDelete, kotlin.jvm.functions.Function0 onDismissDelete, kotlin.jvm.functions.Function2 onRename, CardShape cardShape,
+            kotlin.jvm.functions.Function0 onConfirmDelete, kotlin.jvm.functions.Function0 onDismissDelete, kotlin.jvm.functions.Function2 onRename, ViewMode cardShape,
             kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, c2_2 paddingValues, t2.e0_2 composer, int changed) {
-        ViewerResult content = uiState.content;
+        ViewerResult content = uiState.loadState;
         composer.Y(1226855199);
         // Parameters are packed three bits apiece into two masks. dirtyAll holds the first ten
         // parameters, and dirtyExtra holds parameters eleven onward starting again at bit 1. The
@@ -305,7 +297,7 @@ public abstract class PassScreensKt {
             t2.p_2.y(composer, setMaterializer);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(materializedModifier, composer, setModifier);
-            WidgetsKt.showBackground(null, composer, 0);
+            ScreenComposables.cardListBackground(null, (app.crypto.e0_2) composer, 0);
             // The insets apply to the column, not the background box. The background therefore
             // still draws behind the system bars.
             j3.o_2 insetModifier = s1.b_2.F(fillMaxSize, resolvedInsets);
@@ -330,11 +322,11 @@ public abstract class PassScreensKt {
             // eventLogger, to the positions each child call expects.
             int shifted9 = dirtyAll >> 9;
             int shifted3 = dirtyAll >> 3;
-            WidgetsKt.showNavButton(onBack, Destination.BACK, onBack, backModifier, null, null, null, null, composer,
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, backModifier, null, null, null, null, (app.crypto.e0_2) composer,
                     shifted9 & 0xe | 0x30 | shifted3 & 0x380, 240);
             // The three content states are exhaustive. Any other subtype throws through
             // missingBranch instead of rendering nothing.
-            if (content instanceof ScanState) {
+            if (content == ViewerResult.Loading) {
                 composer.X(1310113543);
                 // Each state child is weighted, so it takes the column space left below the back
                 // button.
@@ -349,7 +341,7 @@ public abstract class PassScreensKt {
                     throw ComposeBranches.missingBranch(1310111535, composer, false);
                 }
                 composer.X(1310120511);
-                PassData pass = ((Success) content).pass;
+                PassRecord pass = ((Success) content).pass;
                 j3.o_2 weightedModifier = s1.x_2.a(emptyModifier);
                 int shiftedExtra = dirtyExtraMasked << 12;
                 // The flags passed here repack the bits of each forwarded parameter into
@@ -365,7 +357,7 @@ public abstract class PassScreensKt {
             composer.p(true);
             // The toast is a sibling of the column inside the same box, so it overlays the content
             // at the bottom centre.
-            ToastMessage toast = uiState.toast;
+            TransientError toast = uiState.transientError;
             j3.g_2 bottomCenter = j3.b_2.Y;
             ToastKt.showToast(toast, onDismissToast, s1.t_2.a.a(emptyModifier, bottomCenter), composer,
                     dirtyAll >> 18 & 0x70);
@@ -375,18 +367,18 @@ public abstract class PassScreensKt {
             } else {
                 success = null;
             }
-            PassData loadedPass;
+            PassRecord loadedPass;
             PassType passType;
             // The sheet needs the pass type, so it is composed only once a pass has loaded. The
             // empty group keeps the group structure stable in the other case.
             if (success != null && (loadedPass = success.pass) != null) {
-                passType = loadedPass.card.type;
+                passType = loadedPass.data.type;
             } else {
                 passType = null;
             }
             if (passType != null) {
                 composer.X(-124129021);
-                PassSheetKt.showPassSheet(uiState.sheetState, passType, eventLogger, onRenamePass, onSheetDismiss,
+                PassSheetKt.showPassSheet(uiState.pendingSecurityIntent, passType, eventLogger, onRenamePass, onSheetDismiss,
                         composer, dirtyAll << 3 & 0x380 | shifted9 & 0x1c00 | shifted3 & 0xe000);
                 composer.p(false);
             } else {
@@ -395,12 +387,12 @@ public abstract class PassScreensKt {
             }
             // Each branch opens its own keyed group, even when empty, so toggling the dialog does
             // not shift the slots of the composables that follow.
-            if (uiState.showDeleteDialog) {
+            if (uiState.pendingDelete) {
                 composer.X(-123808791);
                 int dialogFlags = dirtyExtraMasked << 9;
-                WidgetsKt.showConfirmDialog("Delete pass?",
+                ScreenComposables.deleteDialog("Delete pass?",
                         "This pass will be removed from your wallet. This cannot be undone.", onConfirmDelete,
-                        onDismissDelete, true, composer, dialogFlags & 0xe000 | 0x180db6 | dialogFlags & 0x70000);
+                        onDismissDelete, true, (app.crypto.e0_2) composer, dialogFlags & 0xe000 | 0x180db6 | dialogFlags & 0x70000);
                 composer.p(false);
             } else {
                 composer.X(-123420547);
@@ -446,7 +438,7 @@ public abstract class PassScreensKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = tc.a_2.q(owner, composer);
                 // When the owner provides default creation extras they are used. Otherwise the
                 // fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (PrilaVoViewModel) lc.e_2.G0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrilaVoViewModel.class), owner,
                         factory, extras, composer);
@@ -460,7 +452,7 @@ public abstract class PassScreensKt {
                 resolvedRetry = (kotlin.jvm.functions.Function0) cachedRetry;
             }
             composer.q();
-            w0_2 state = c0.g_2.o(resolvedViewModel.uiState, composer);
+            w0_2 state = c0.g_2.o(resolvedViewModel.getUiState(), composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedHolder = composer.L();
@@ -474,7 +466,7 @@ public abstract class PassScreensKt {
             }
             ContextHolder contextHolder = (ContextHolder) cachedHolder;
             ThemeKt.applyTheme(lc.e_2.A0(composer), d3.k.d(-1500086902,
-                    new PassUiLambda(resolvedViewModel, resolvedRetry, onBack, contextHolder, state, 7), composer),
+                    new PassDetailContent(resolvedViewModel, resolvedRetry, onBack, contextHolder, state), composer),
                     composer, 48);
         } else {
             composer.R();
@@ -483,13 +475,13 @@ public abstract class PassScreensKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda(resolvedViewModel, onBack, resolvedRetry, changed, 19);
+            scope.d = new PassScreenRestart(resolvedViewModel, onBack, resolvedRetry, changed, 3);
         }
     }
 
-    public static final void showPassContent(PassData pass, PassEventLogger eventLogger, kotlin.jvm.functions.Function0 nowProvider,
+    public static final void showPassContent(PassRecord pass, PassEventLogger eventLogger, kotlin.jvm.functions.Function0 nowProvider,
             kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onDeleteClick, boolean isArchived, kotlin.jvm.functions.Function0 onArchiveToggle,
-            CardShape cardShape, kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, t2.e0_2 composer, int changed) {
+            ViewMode cardShape, kotlin.jvm.functions.Function1 onDeleteBarcode, j3.o_2 modifier, t2.e0_2 composer, int changed) {
         composer.Y(-560129224);
         int dirty = (composer.h(pass) ? 4 : 2) | changed | (composer.h(eventLogger) ? 32 : 16)
                 | (composer.h(nowProvider) ? 256 : 128);
@@ -518,7 +510,7 @@ public abstract class PassScreensKt {
         int dirtyModifier = composer.f(modifier) ? 4 : 2;
         // The modifier has its own mask, so it is checked separately against 2, meaning unchanged.
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2)) {
-            PassCard card = pass.card;
+            PassKey card = pass.data;
             SignatureDetails signature = pass.signature;
             boolean passChanged = composer.f(pass);
             Object cachedNow = composer.L();
@@ -531,10 +523,10 @@ public abstract class PassScreensKt {
             }
             long now = ((Number) cachedNow).longValue();
             // Only an expiry that has already passed is shown
-            ExpiryInfo expiry = card.expiry;
+            ExpiryInfo expiry = card.expiration;
             // An expiry that equals now counts as expired. Only a strictly later expiry hides the
             // caption.
-            if (expiry == null || expiry.epochMillis > now) {
+            if (expiry == null || expiry.epochMs > now) {
                 expiry = null;
             }
             String scanLabel = tc.a_2.R(composer);
@@ -569,18 +561,18 @@ public abstract class PassScreensKt {
             boolean effectKeysChanged = composer.h(eventLogger) | composer.h(card) | composer.h(pass);
             Object effect = composer.L();
             if (effectKeysChanged || effect == empty) {
-                effect = new SuspendTask(eventLogger, card, pass, null, 9);
+                effect = PassDetailActions.renderedEffect(eventLogger, card, signature);
                 composer.h0(effect);
             }
             t2.p_2.f(card, signature, (kotlin.jvm.functions.Function2) effect, composer);
-            String nickname = pass.nickname;
+            String nickname = pass.userLabel;
             boolean expired = expiry != null;
             j3.o_2 frontModifier = j4.f0_2.t(fillMaxWidth, "pass_front");
             int shifted12 = dirtyAll >> 12;
             // The packed flags forward eventLogger's and cardShape's bits to showPassFront.
             // 0x180000 marks the front modifier as stable.
-            PassFrontKt.showPassFront(card, scanLabel, nickname, eventLogger, cardShape, expired, frontModifier,
-                    composer, dirtyAll << 6 & 0x1c00 | 0x180000 | shifted12 & 0xe000);
+            app.ui2.PassComposables.renderPassContent(card, scanLabel, nickname, eventLogger, cardShape, expired, frontModifier,
+                    (app.crypto.e0_2) composer, dirtyAll << 6 & 0x1c00 | 0x180000 | shifted12 & 0xe000);
             o1_2 rowPolicy = s1.n1_2.a(s1.i_2.h(contentPadding, j3.b_2.Q2), j3.b_2.N2, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             d3.i_2 rowLocalMap = composer.l();
@@ -638,7 +630,7 @@ public abstract class PassScreensKt {
                     scheduleIcon = iconBuilder.b();
                     mc.o_2.e = scheduleIcon;
                 }
-                long expiredAt = expiry.epochMillis;
+                long expiredAt = expiry.epochMs;
                 ZoneId zone = ZoneId.systemDefault();
                 Locale locale = Locale.getDefault();
                 ZonedDateTime time = Instant.ofEpochMilli(expiredAt).atZone(zone);
@@ -661,7 +653,7 @@ public abstract class PassScreensKt {
                 composer.h0(cachedDialogState);
             }
             w0_2 showRenameDialog = (w0_2) cachedDialogState;
-            String currentNickname = pass.nickname;
+            String currentNickname = pass.userLabel;
             // A null nickname edits as the empty string, and the label then offers to add a
             // nickname instead of renaming.
             String nicknameText = currentNickname == null ? "" : currentNickname;
@@ -670,36 +662,36 @@ public abstract class PassScreensKt {
             boolean renameChanged = composer.h(onRename);
             Object cachedSave = composer.L();
             if (renameChanged || cachedSave == empty) {
-                cachedSave = new androidx.lifecycle.i0_2(onRename, null, 1);
+                cachedSave = new PassDetailActions(onRename, 0);
                 composer.h0(cachedSave);
             }
             kotlin.jvm.functions.Function2 onSaveNickname = (kotlin.jvm.functions.Function2) cachedSave;
             boolean renameChangedAgain = composer.h(onRename);
             Object cachedClear = composer.L();
             if (renameChangedAgain || cachedClear == empty) {
-                cachedClear = new CardScreenState(onRename, null, 6);
+                cachedClear = new PassDetailActions(onRename, 1);
                 composer.h0(cachedClear);
             }
             kotlin.jvm.functions.Function1 onClearNickname = (kotlin.jvm.functions.Function1) cachedClear;
             boolean clickKeysChanged = composer.f(showRenameDialog) | composer.h(eventLogger) | composer.h(card);
             Object cachedClick = composer.L();
             if (clickKeysChanged || cachedClick == empty) {
-                cachedClick = new ActionLambda(eventLogger, card, showRenameDialog, 9);
+                cachedClick = new PassDetailActions(showRenameDialog, 2);
                 composer.h0(cachedClick);
             }
             // 100 is passed as a numeric limit to the details section. The trailing integers are
             // the packed change and default flags for its many parameters.
-            DetailsSectionKt.showDetailsSection(nicknameText, "Add a nickname", 100, renameLabel, onSaveNickname,
+            app.ui2.SettingsRows.detailsSection(nicknameText, "Add a nickname", 100, renameLabel, onSaveNickname,
                     "pass", "all_details_header", backModifier, null, onClearNickname, (kotlin.jvm.functions.Function0) cachedClick, null,
                     d3.k.d(415475182, new ToolbarLambda(card, onShare, scanLabel, pass, cardShape, onDeleteBarcode),
                             composer),
-                    composer, 14352816, 384, 2304);
+                    (app.crypto.Composer) composer, 14352816, 384, 2304);
             // The label reflects the current archive state, and the same onArchiveToggle handles
             // both directions.
-            WidgetsKt.showActionButton(isArchived ? "Move back to wallet" : "Move to archive", onArchiveToggle,
-                    j4.f0_2.t(fillMaxWidth, "detail_archive_button"), false, composer,
+            ScreenComposables.outlinedButton(isArchived ? "Move back to wallet" : "Move to archive", onArchiveToggle,
+                    j4.f0_2.t(fillMaxWidth, "detail_archive_button"), false, (app.crypto.e0_2) composer,
                     dirtyAll >> 18 & 0x70 | 0x180, 8);
-            WidgetsKt.showActionButton("Delete pass", onDeleteClick, fillMaxWidth, false, composer,
+            ScreenComposables.outlinedButton("Delete pass", onDeleteClick, fillMaxWidth, false, (app.crypto.e0_2) composer,
                     shifted12 & 0x70 | 0x186, 8);
             s1.b_2.f(s1_2.b(emptyModifier, Dimens.spacingLarge), composer);
             composer.p(true);
@@ -748,7 +740,7 @@ public abstract class PassScreensKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PreviewLambda(signature, changed, 2, modifier);
+            scope.d = new PassScreenRestart(signature, modifier, null, changed, 2);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -21,7 +21,7 @@ import app.billing.ViewMode;
  * One class serves two collectors: caseIndex 0 takes a Set of archived ids, and any other value
  * takes a Map of ids to view modes.
  */
-public final class PassStateUpdater extends SuspendLambda implements Function2 {
+public final class PassStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PrilaVoViewModel viewModel;
     public final int caseIndex;
@@ -75,26 +75,26 @@ public final class PassStateUpdater extends SuspendLambda implements Function2 {
                 Set set = (Set) captured;
                 ResultKt.throwOnFailure(result);
                 PrilaVoViewModel vm = viewModel;
-                MutableStateFlow channel = vm.uiState;
+                MutableStateFlow channel = vm._uiState;
                 PrilaVoUiState copied = PrilaVoUiState.copy(
                     (PrilaVoUiState) channel.getValue(),
-                    null, null, false, set.contains(vm.formattedPassId), null, null, 55);
-                channel.updateState(null, copied);
+                    null, null, false, set.contains(vm.formattedPassNumber), null, null, 55);
+                channel.setValue(copied);
                 break;
             default:
                 Map map = (Map) captured;
                 ResultKt.throwOnFailure(result);
                 vm = viewModel;
-                channel = vm.uiState;
+                channel = vm._uiState;
                 PrilaVoUiState state = (PrilaVoUiState) channel.getValue();
-                ViewMode found = (ViewMode) map.get(vm.formattedPassId);
+                ViewMode found = (ViewMode) map.get(vm.formattedPassNumber);
                 if (found == null) {
                     found = PrilaVoViewModel.DEFAULT_STATUS;
                 }
                 // Mask 47 (1+2+4+8+32) keeps every field except color; a pass missing from the map
                 // falls back to DEFAULT_STATUS.
                 copied = PrilaVoUiState.copy(state, null, null, false, false, found, null, 47);
-                channel.updateState(null, copied);
+                channel.setValue(copied);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
 
 import app.pipe.PrimaryPipe
 import app.pipe.SecondaryPipe
+import app.pipe.CardRepository
+import app.pipe.PassRepository
 import app.cache.Policy
 import app.billing.ViewMode
 import app.ui.TransientError
@@ -30,6 +32,8 @@ import app.passes5.ImportSuccess
 import app.passes5.ImportError
 import app.passes5.RecordLoadContinuation
 import app.store.PassRecord
+import app.passes5.PassDeleteJob
+import links.LinkTarget
 
 /**
  * Holds the state of the detail screen for the pass referenced by `passId`
@@ -38,16 +42,18 @@ import app.store.PassRecord
 class PrilaVoViewModel(
     savedStateHandle: SavedStateHandle,
     cardResult: CardResult,
-    private val passRepository: PassEventLogger,
+    @JvmField val passRepository: PassEventLogger,
     private val renameUseCase: DocumentLabelSetter,
     private val primaryFlow: PrimaryPipe,
     private val secondaryFlow: SecondaryPipe,
     private val tracker : Policy,
+    private val archivedEntries: PassRepository,
+    private val entryColours: CardRepository,
 ) : ViewModel() {
 
 
     companion object {
-        val DEFAULT_STATUS: ViewMode = ViewMode.DEFAULT
+        @JvmField val DEFAULT_STATUS: ViewMode = ViewMode.DEFAULT
     }
 
     /**
@@ -58,13 +64,13 @@ class PrilaVoViewModel(
         savedStateHandle.get<Number>("passId")
     ) { "PrilaVoViewModel requires 'passId' in SavedStateHandle" }.toLong()
 
-    private val _uiState =
+    @JvmField internal val _uiState =
         MutableStateFlow(PrilaVoUiState(ViewerResult.Loading, null, false, false, ViewMode.DEFAULT, null))
     val uiState: StateFlow<PrilaVoUiState> = _uiState.asStateFlow()
 
     private var renameErrorVersion = 0L
 
-    private val formattedPassNumber: String = WalletHelpers.passId(passId)
+    @JvmField internal val formattedPassNumber: String = WalletHelpers.passId(passId)
 
     init {
         viewModelScope.launch {
@@ -94,6 +100,17 @@ class PrilaVoViewModel(
                     }
                 }
             }
+        }
+    }
+
+    init {
+        // The archive and the colour of this pass follow the wallet's archived entries and chosen
+        // colours.
+        viewModelScope.launch {
+            archivedEntries.observe().collectLatest(PassStateUpdater(this@PrilaVoViewModel, null, 0) as suspend (Set<String>) -> Unit)
+        }
+        viewModelScope.launch {
+            entryColours.observe().collectLatest(PassStateUpdater(this@PrilaVoViewModel, null, 1) as suspend (Map<String, ViewMode>) -> Unit)
         }
     }
 
@@ -150,4 +167,48 @@ class PrilaVoViewModel(
         return true
     }
 
+    /** A link of the pass's fields was chosen: the sheet asks before it is opened. */
+    fun requestSecurityIntent(intent: LinkTarget) {
+        _uiState.update { it.copy(pendingSecurityIntent = intent) }
+    }
+
+    fun dismissSecurityIntent() {
+        _uiState.update { it.copy(pendingSecurityIntent = null) }
+    }
+
+    fun dismissTransientError() {
+        _uiState.update { it.copy(transientError = null) }
+    }
+
+    fun requestDelete() {
+        _uiState.update { it.copy(pendingDelete = true) }
+    }
+
+    fun cancelDelete() {
+        _uiState.update { it.copy(pendingDelete = false) }
+    }
+
+    /** Moves the pass to the archive or back; the state follows the archived entries. */
+    fun toggleArchived() {
+        val archived = !_uiState.value.archived
+        viewModelScope.launch { archivedEntries.setArchived(formattedPassNumber, archived) }
+    }
+
+    /** Paints the pass in the chosen colour; the state follows the chosen colours. */
+    fun selectColor(color: ViewMode) {
+        viewModelScope.launch { entryColours.setColour(formattedPassNumber, color) }
+    }
+
+    /**
+     * The confirmed delete: the dialog closes and the store deletes the pass; once it is gone,
+     * onDeleted runs. Without a store nothing happens.
+     */
+    fun deletePass(onDeleted: () -> Unit) {
+        val passStore = repository ?: return
+        _uiState.update { it.copy(pendingDelete = false) }
+        viewModelScope.launch {
+            val deleted = withContext(passStore.encoder) { PassDeleteJob(passStore, passStore, passId, 0).run() }
+            if (deleted is ImportSuccess) onDeleted()
+        }
+    }
 }

@@ -4,7 +4,7 @@ import app.billing.ViewMode;
 
 import app.crypto.Composer;
 
-import app.passes5.PassData;
+import app.store.PassRecord;
 
 import app.ui2.PassRenderer;
 
@@ -28,11 +28,11 @@ public final class ToolbarLambda implements Function3 {
     public final PassKey viewState;
     public final Function1 onTabSelect;
     public final String title;
-    public final PassData result;
+    public final PassRecord result;
     public final ViewMode style;
     public final Function1 onAction;
 
-    public ToolbarLambda(PassKey viewState, Function1 onTabSelect, String title, PassData result, ViewMode style,
+    public ToolbarLambda(PassKey viewState, Function1 onTabSelect, String title, PassRecord result, ViewMode style,
             Function1 onAction) {
         this.viewState = viewState;
         this.onTabSelect = onTabSelect;
@@ -50,8 +50,8 @@ public final class ToolbarLambda implements Function3 {
         scope.getClass();
         // Skips when the scope parameter is reported unchanged and recomposition is not forced.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Long timestamp = result.timestamp;
-            PassRenderer.renderPass(this.viewState, onTabSelect, title, null, timestamp, composer, 0);
+            Long timestamp = result.createdAtEpochMs;
+            PassRenderer.PassDetails(this.viewState, onTabSelect, title, null, timestamp, (app.crypto.e0_2) composer, 0);
             SettingsRows.colorPalette(style, onAction, null, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,6 @@ import decode.RasterDecoding;
 import j3.l_2;
 import j3.o_2;
 
-import app.job.PassRouterLambda;
 
 import app.ui.compose.n_2;
 
@@ -54,7 +53,11 @@ public abstract class EditorDefaults {
         if (scope != null) {
             // Registers a lambda with the same modifier and flags so this separator can be
             // composed again later.
-            scope.d = new PassRouterLambda(modifier, i, 10);
+            o_2 restartModifier = modifier;
+            scope.d = (c, f) -> {
+                Separator(restartModifier, (e0_2) c, t2.p_2.E(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

@@ -1,15 +1,13 @@
 package app.ui2;
 
 import app.compose.j0_2;
-import app.compose.t0_2;
 
-import appearance.CardTheme;
+import app.billing.ViewMode;
 
-import config.DisplayConfig;
+import app.passes3.PassEventLogger;
 
-import fonts.PassTypography;
+import app.compose2.PassTypography;
 
-import formatting.TextFormat;
 
 import g4.q0_2;
 
@@ -22,22 +20,22 @@ import java.util.Map;
 
 import localization.LocalizationKt;
 
-import passface.FieldText;
-import passface.PassBackgrounds;
-import passface.PassDimens;
-import passface.PassFace;
-import passface.PassFaceKt;
-import passface.PassLayout;
-import passface.PassStyles;
+import app.passes4.PassFaceField;
+import app.passes4.StackCardDefaults;
+import app.passes4.PassSpacing;
+import app.passes4.PassCardFace;
+import app.passes4.PassCardFaces;
+import app.passes4.WalletHelpers;
+import app.passes4.PassStatusMark;
 
 import app.job.PassDisplayIdentity;
 import passinfo.PassInfoViews;
 
-import passmodel.Barcode;
-import passmodel.FieldEntry;
-import passmodel.Localization;
-import passmodel.PassFields;
-import passmodel.PassKey;
+import model.PassBarcode;
+import model.PassField;
+import model.LocalizedStrings;
+import model.PassFields;
+import model.PassKey;
 
 import app.loader2.e5_2;
 import app.loader2.f5_2;
@@ -53,15 +51,13 @@ import s1.s1_2;
 import s1.v_2;
 import s1.w_2;
 
-import sections.HeaderContentLambda;
 
 import app.crypto.e0_2;
 import app.crypto.n1_2;
-import app.crypto.r0_2;
 
 import t4.m0_2;
 
-import theme.PassTheme;
+import qb.PassTheme;
 
 import x4.u_2;
 
@@ -83,7 +79,7 @@ public abstract class PassComposables {
         LabelColor = x_2.d(4285887861L);
     }
 
-    public static final void renderBarcode(Barcode barcode, e0_2 composer, int changed) {
+    public static final void renderBarcode(PassBarcode barcode, e0_2 composer, int changed) {
         composer.Y(1722349646);
         // 4 means the barcode differs from the last pass and 2 means it is unchanged. Together
         // they fill the two lowest dirty bits for parameter 0.
@@ -169,7 +165,7 @@ public abstract class PassComposables {
                 composer.p(false);
             } else {
                 composer.X(-993209337);
-                String message = TextFormat.display(barcode.message);
+                String message = barcode.message;
                 long fontSize = tc.a_2.z(11);
                 u_2 weight = u_2.y;
                 t4_2.b(message, null, LabelColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -183,7 +179,10 @@ public abstract class PassComposables {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new r0_2(barcode, changed, 5);
+            scope.d = (c, f) -> {
+                renderBarcode(barcode, (e0_2) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -193,7 +192,7 @@ public abstract class PassComposables {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             b0_2 fillMaxWidth = s1_2.a;
             l0_2 arrangement = s1.i_2.a;
-            o1_2 rowPolicy = s1.n1_2.a(s1.i_2.g(PassDimens.fieldSpacing), j3.b_2.M2, composer, 6);
+            o1_2 rowPolicy = s1.n1_2.a(s1.i_2.g(PassSpacing.itemSpacing), j3.b_2.M2, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             d3.i_2 locals = composer.l();
             j3.o_2 materialized = j3.a_2.c(fillMaxWidth, composer);
@@ -214,7 +213,7 @@ public abstract class PassComposables {
             Iterator iterator = rows.iterator();
             while (iterator.hasNext()) {
                 // Each field gets an equal weight, so the columns share the row width evenly.
-                PassLayout.Field((FieldText) iterator.next(), PassLayout.fieldStyle, false, p1_2.a(), composer, 432, 0);
+                app.passes4.PassComposables.PassField((PassFaceField) iterator.next(), app.passes4.PassComposables.BodyTextSize, false, p1_2.a(), composer, 432, 0);
             }
             composer.p(false);
             composer.X(592168090);
@@ -230,7 +229,10 @@ public abstract class PassComposables {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ce.t_2(rows, changed, 3);
+            scope.d = (c, f) -> {
+                renderRows(rows, (e0_2) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -249,7 +251,7 @@ public abstract class PassComposables {
                 return;
             }
             l0_2 arrangement = s1.i_2.a;
-            w_2 columnPolicy = v_2.a(s1.i_2.g(PassLayout.labelSpacing), j3.b_2.P2, composer, 6);
+            w_2 columnPolicy = v_2.a(s1.i_2.g(app.passes4.PassComposables.TitleSpacing), j3.b_2.P2, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             d3.i_2 locals = composer.l();
             j3.o_2 materialized = j3.a_2.c(j3.l_2.a, composer);
@@ -268,9 +270,9 @@ public abstract class PassComposables {
             t2.p_2.C(materialized, composer, i4.g_2.d);
             if (label != null) {
                 composer.X(-1582654925);
-                m0_2 labelStyle = m0_2.a(PassTypography.label, PassTheme.labelColor, 0L, null, null, null, 0L, 0L, null, 16777214);
-                long minSize = PassLayout.minLabelSize;
-                long maxSize = PassLayout.maxLabelSize;
+                m0_2 labelStyle = m0_2.a(PassTypography.titleStyle, PassTheme.primaryTextColor, 0L, null, null, null, 0L, 0L, null, 16777214);
+                long minSize = app.passes4.PassComposables.IconSize;
+                long maxSize = app.passes4.PassComposables.LogoSize;
                 long step = tc.a_2.y(0.25);
                 // The label is limited to one line and auto-sized between the min and max sizes in
                 // steps of 0.25.
@@ -287,7 +289,7 @@ public abstract class PassComposables {
                 m0_2 valueStyle = m0_2.a(((e5_2) composer.j(f5_2.a)).l, 0L, 0L, u_2.y, null, null, 0L, 0L, null, 16777211);
                 // Shifting dirty right by 3 moves the value's change bits into the first-parameter
                 // position of the text call.
-                t4_2.b(value, null, PassTheme.valueColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24960,
+                t4_2.b(value, null, PassTheme.secondaryTextColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 24960,
                         110586);
                 composer.p(false);
             } else {
@@ -304,11 +306,11 @@ public abstract class PassComposables {
         }
     }
 
-    public static final void renderPassContent(PassKey pass, String locale, String overrideName, DisplayConfig config,
-            CardTheme theme, boolean highlighted, j3.o_2 modifier, e0_2 composer, int changed) {
-        String name = pass.name;
+    public static final void renderPassContent(PassKey pass, String locale, String overrideName, PassEventLogger config,
+            ViewMode theme, boolean highlighted, j3.o_2 modifier, e0_2 composer, int changed) {
+        String name = pass.organizationName;
         PassFields fields = pass.fields;
-        Map localizations = pass.localizations;
+        Map localizations = pass.locales;
         composer.Y(-74659247);
         int dirty;
         // Each parameter's bits are computed only when the caller left them unknown (zero). Bits
@@ -347,17 +349,17 @@ public abstract class PassComposables {
             Object faceValue = composer.L();
             t2.c_2 empty = t2.j_2.a;
             if (faceInvalid || faceValue == empty) {
-                faceValue = PassFaceKt.toPassFace(pass, PassStyles.resolve(pass), locale);
+                faceValue = PassCardFaces.toPassCardFace(pass, app.passes4.PassesListJobsKt.findIcon(pass), locale);
                 composer.h0(faceValue);
             }
-            PassFace face = (PassFace) faceValue;
+            PassCardFace face = (PassCardFace) faceValue;
             boolean localizationInvalid = localeBits == 32 | composer.f(localizations);
             Object localizationValue = composer.L();
             if (localizationInvalid || localizationValue == empty) {
                 localizationValue = LocalizationKt.localizationFor(pass, locale);
                 composer.h0(localizationValue);
             }
-            Localization localization = (Localization) localizationValue;
+            LocalizedStrings localization = (LocalizedStrings) localizationValue;
             boolean nameChanged = composer.f(name);
             // The display identity depends on the name, the override name, the localizations and
             // the locale. A change in any of them recomputes it.
@@ -373,7 +375,7 @@ public abstract class PassComposables {
             // The field rows are cached and rebuilt only when the pass or the locale changes.
             if (rowsInvalid || rowsValue == empty) {
                 // Up to three fields per row; empty rows are dropped.
-                Iterable secondary = kotlin.collections.CollectionsKt.take((Iterable) fields.secondary, 3);
+                Iterable secondary = kotlin.collections.CollectionsKt.take((Iterable) fields.secondaryFields, 3);
                 ArrayList secondaryRow = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondary, 10));
                 Iterator iterator = secondary.iterator();
                 while (true) {
@@ -384,21 +386,21 @@ public abstract class PassComposables {
                     if (!hasNext) {
                         break;
                     }
-                    FieldEntry entry = (FieldEntry) iterator.next();
+                    PassField entry = (PassField) iterator.next();
                     String entryLabel = entry.label;
                     if (entryLabel != null) {
-                        fieldLabel = TextFormat.display(LocalizationKt.localize(localization, entryLabel));
+                        fieldLabel = LocalizationKt.localize(localization, entryLabel);
                     }
-                    String fieldValue = TextFormat.display(LocalizationKt.localize(localization, entry.value));
-                    secondaryRow.add(new FieldText(fieldLabel, fieldValue));
+                    String fieldValue = LocalizationKt.localize(localization, entry.value);
+                    secondaryRow.add(new PassFaceField(fieldLabel, fieldValue));
                 }
-                Iterable auxiliary = kotlin.collections.CollectionsKt.take((Iterable) fields.auxiliary, 3);
+                Iterable auxiliary = kotlin.collections.CollectionsKt.take((Iterable) fields.auxiliaryFields, 3);
                 ArrayList auxiliaryRow = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(auxiliary, 10));
-                for (FieldEntry entry : (Iterable<FieldEntry>) auxiliary) {
+                for (PassField entry : (Iterable<PassField>) auxiliary) {
                     String entryLabel = entry.label;
-                    String fieldLabel = entryLabel != null ? TextFormat.display(LocalizationKt.localize(localization, entryLabel)) : null;
-                    String fieldValue = TextFormat.display(LocalizationKt.localize(localization, entry.value));
-                    auxiliaryRow.add(new FieldText(fieldLabel, fieldValue));
+                    String fieldLabel = entryLabel != null ? LocalizationKt.localize(localization, entryLabel) : null;
+                    String fieldValue = LocalizationKt.localize(localization, entry.value);
+                    auxiliaryRow.add(new PassFaceField(fieldLabel, fieldValue));
                 }
                 Iterable groups = mc.o_2.W(new List[]{secondaryRow, auxiliaryRow});
                 ArrayList nonEmpty = new ArrayList<>();
@@ -415,8 +417,8 @@ public abstract class PassComposables {
             Iterable rowGroups = (List) rowsValue;
             // A highlighted card uses the selected background, and the theme colour is used
             // otherwise.
-            j3.o_2 cardModifier = s1.b_2.w(PassFaceKt.passBackground(modifier, highlighted ? PassTheme.selectedBackground : TextFormat.background(theme),
-                    mc.o_2.V(PassBackgrounds.defaultLayer)), PassTheme.contentPadding);
+            j3.o_2 cardModifier = s1.b_2.w(WalletHelpers.withCardStyle(modifier, highlighted ? PassTheme.expiredColor : app.util.StatusColors.getStatusColor(theme),
+                    mc.o_2.V(StackCardDefaults.defaultStyle)), PassTheme.headerPadding);
             l0_2 arrangement = s1.i_2.a;
             w_2 columnPolicy = v_2.a(s1.i_2.g(Spacing), j3.b_2.P2, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -435,19 +437,19 @@ public abstract class PassComposables {
             t2.p_2.C(hashCode, composer, i4.g_2.g);
             t2.p_2.y(composer, i4.g_2.h);
             t2.p_2.C(materialized, composer, i4.g_2.d);
-            PassLayout.PassHeader(pass.type, face.primary, identity.title,
-                    d3.k.d(390832823, new HeaderContentLambda(face, identity, theme, highlighted, config), composer), composer, 3072);
-            String faceLabel = face.label;
-            String subtitle = identity.subtitle;
+            app.passes4.PassComposables.PassTypeLabel(pass.type, face.header, identity.primary,
+                    d3.k.d(390832823, new PassStatusMark(identity, highlighted, theme), composer), composer, 3072);
+            String faceLabel = face.primaryValue;
+            String subtitle = identity.eyebrow;
             // The identity subtitle wins. When it is null, the localized pass description is
             // shown.
-            renderLabelValue(faceLabel, subtitle == null ? TextFormat.display(LocalizationKt.localize(localization, pass.description)) : subtitle, composer, 0);
+            renderLabelValue(faceLabel, subtitle == null ? LocalizationKt.localize(localization, pass.description) : subtitle, composer, 0);
             composer.X(-1862229865);
             for (List group : (Iterable<List>) rowGroups) {
                 renderRows(group, composer, 0);
             }
             composer.p(false);
-            Barcode barcode = pass.barcode;
+            PassBarcode barcode = pass.barcode;
             // Both branches open a group with different keys, so adding or removing a barcode
             // changes the slot structure cleanly.
             if (barcode == null) {
@@ -465,7 +467,10 @@ public abstract class PassComposables {
         if (scope != null) {
             // This restart captures every parameter along with the original changed flags and not
             // the computed dirty bits.
-            scope.d = new t0_2(pass, locale, overrideName, config, theme, highlighted, modifier, changed);
+            scope.d = (c, f) -> {
+                renderPassContent(pass, locale, overrideName, config, theme, highlighted, modifier, (e0_2) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

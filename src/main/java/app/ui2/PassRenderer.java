@@ -18,11 +18,11 @@ import links.UrlLink;
 
 import localization.Localizer;
 
-import model.Localization;
-import passes.Pass;
-import passes.ExpiryInfo;
+import model.LocalizedStrings;
+import model.PassKey;
+import model.ExpiryInfo;
 import model.PassField;
-import passes.PassFields;
+import model.PassFields;
 
 import app.loader2.s_2;
 import app.loader2.t4_2;
@@ -41,10 +41,6 @@ import app.crypto.n1_2;
 import t4.m0_2;
 
 import theme.Dimens;
-
-import app.pages.j0_2;
-
-import app.ui2.l_2;
 
 import x4.u_2;
 
@@ -149,7 +145,11 @@ public abstract class PassRenderer {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j0_2(label, value, rowModifier, changed, defaults, 2);
+            j3.o_2 restartModifier = rowModifier;
+            scope.d = (c, f) -> {
+                PlainRow(label, value, restartModifier, (e0_2) c, t2.p_2.E(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -179,7 +179,10 @@ public abstract class PassRenderer {
                 composer.p(false);
                 n1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new l_2(label, value, spans, onLinkClick, defaultModifier, changed, 0);
+                    scope.d = (c, f) -> {
+                        LinkableRow(label, value, spans, onLinkClick, defaultModifier, (e0_2) c, t2.p_2.E(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     return;
                 }
                 return;
@@ -222,7 +225,7 @@ public abstract class PassRenderer {
                     int cursor = 0;
                     for (LinkSpan span : (List<LinkSpan>) spans) {
                         int start = span.start;
-                        int end = span.end;
+                        int end = span.endExclusive;
                         if (start > cursor) {
                             builder.a(value.substring(cursor, start));
                         }
@@ -249,7 +252,17 @@ public abstract class PassRenderer {
             boolean clickChanged = composer.h(spans) | (allDirty & 0x1c00) == 2048;
             Object cachedClick = composer.L();
             if (clickChanged || cachedClick == emptyMarker) {
-                cachedClick = new ta.p_2(7, spans, onLinkClick);
+                // A click on the text opens the link under it.
+                cachedClick = (kotlin.jvm.functions.Function1) offset -> {
+                    int at = (Integer) offset;
+                    for (LinkSpan span : (List<LinkSpan>) spans) {
+                        if (span.start <= at && at < span.endExclusive) {
+                            onLinkClick.invoke(span.intent);
+                            break;
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.h0(cachedClick);
             }
             a2.j0_2.c(text, textModifier, style, false, 0, 0, null, (kotlin.jvm.functions.Function1) cachedClick, composer, 0);
@@ -261,32 +274,36 @@ public abstract class PassRenderer {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new l_2(label, value, spans, onLinkClick, usedModifier, changed, 1);
+            j3.o_2 restartModifier = usedModifier;
+            scope.d = (c, f) -> {
+                LinkableRow(label, value, spans, onLinkClick, restartModifier, (e0_2) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void PassDetails(Pass pass, kotlin.jvm.functions.Function1 onLinkClick, String languageCode, j3.o_2 modifier, Long addedAt, e0_2 composer, int changed) {
+    public static final void PassDetails(PassKey pass, kotlin.jvm.functions.Function1 onLinkClick, String languageCode, j3.o_2 modifier, Long addedAt, e0_2 composer, int changed) {
         onLinkClick.getClass();
         composer.Y(-1308000751);
         int dirty = changed | (composer.h(pass) ? 4 : 2) | (composer.h(onLinkClick) ? 32 : 16) | (composer.f(languageCode) ? 256 : 128) | 0xc00
                 | (composer.f(addedAt) ? 16384 : 8192);
         j3.o_2 usedModifier;
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean localizationChanged = composer.f(pass.localizations) | (dirty & 0x380) == 256;
+            boolean localizationChanged = composer.f(pass.locales) | (dirty & 0x380) == 256;
             Object cachedLocalization = composer.L();
             t2.c_2 emptyMarker = t2.j_2.a;
             if (localizationChanged || cachedLocalization == emptyMarker) {
                 cachedLocalization = Localizer.forPass(pass, languageCode);
                 composer.h0(cachedLocalization);
             }
-            Localization localization = (Localization) cachedLocalization;
+            LocalizedStrings localization = (LocalizedStrings) cachedLocalization;
             String organization = Localizer.localize(localization, pass.organizationName);
             boolean itemsChanged = (0xe000 & dirty) == 16384 | (composer.f(pass) | composer.f(localization) | composer.f(organization));
             Object cachedItems = composer.L();
             if (itemsChanged || cachedItems == emptyMarker) {
                 kotlin.collections.builders.ListBuilder items = mc.o_2.t();
                 items.add(new Plain("Pass type", "Pkpass"));
-                PassFields structure = pass.structure;
+                PassFields structure = pass.fields;
                 Iterator headerIterator = ((Iterable) structure.headerFields).iterator();
                 while (headerIterator.hasNext()) {
                     addField(localization, items, (PassField) headerIterator.next());
@@ -317,7 +334,7 @@ public abstract class PassRenderer {
                     String value = Localizer.localize(localization, field.value);
                     String key = field.key;
                     LinkContext context = new LinkContext(key, label, organization);
-                    kotlin.text.Regex urlRegex = LinkDetector.urlRegex;
+                    kotlin.text.Regex urlRegex = LinkDetector.UrlPattern;
                     int index = 0;
                     while (true) {
                         List foundSpans;
@@ -331,14 +348,14 @@ public abstract class PassRenderer {
                             foundSpans = kotlin.collections.CollectionsKt.emptyList();
                         } else {
                             ArrayList found = new ArrayList<>();
-                            kotlin.sequences.Sequence urlMatches = LinkDetector.urlRegex.findAll(value, 0);
+                            kotlin.sequences.Sequence urlMatches = LinkDetector.UrlPattern.findAll(value, 0);
                             b3.c_2 urlIterator = new b3.c_2(urlMatches);
                             while (urlIterator.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) urlIterator.next();
-                                int start = match.b().c;
-                                int end = match.b().d + 1;
-                                String linkText = match.c();
-                                String matchedText = match.c();
+                                int start = match.getRange().getFirst();
+                                int end = match.getRange().getLast() + 1;
+                                String linkText = match.getValue();
+                                String matchedText = match.getValue();
                                 String stripped = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(matchedText, "https://"), "http://");
                                 String host;
                                 hostLookup: {
@@ -348,10 +365,10 @@ public abstract class PassRenderer {
                                             stripped = stripped.substring(0, pathStart);
                                         }
                                         if (stripped.length() != 0) {
-                                            String authority = kotlin.text.StringsKt.R0(stripped, '@');
+                                            String authority = kotlin.text.StringsKt.substringAfterLast(stripped, '@', stripped);
                                             String hostWithoutPort;
                                             if (kotlin.text.StringsKt.startsWith(authority, "[", false)) {
-                                                int bracketEnd = kotlin.text.StringsKt.B0(authority, ']', 0, 6);
+                                                int bracketEnd = kotlin.text.StringsKt.indexOf(authority, ']', 0, false);
                                                 if (bracketEnd < 0) {
                                                     host = null;
                                                     break hostLookup;
@@ -359,16 +376,16 @@ public abstract class PassRenderer {
                                                 bracketEnd++;
                                                 hostWithoutPort = authority.substring(0, bracketEnd);
                                             } else {
-                                                hostWithoutPort = kotlin.text.StringsKt.T0(authority, ':');
+                                                hostWithoutPort = kotlin.text.StringsKt.substringBefore(authority, ':', authority);
                                             }
                                             String lowerHost = hostWithoutPort.toLowerCase(Locale.ROOT);
-                                            host = kotlin.text.StringsKt.W0(lowerHost, '.');
+                                            host = kotlin.text.StringsKt.trimEnd(lowerHost, new char[]{'.'});
                                             if (host.length() != 0) {
-                                                List hostParts = kotlin.text.StringsKt.N0(host, new char[]{});
+                                                List hostParts = kotlin.text.StringsKt.split(host, new char[]{}, false, 0);
                                                 if (hostParts.size() >= 3) {
                                                     String firstPart = (String) kotlin.collections.CollectionsKt.first(hostParts);
-                                                    if (LinkDetector.droppedSubdomains.contains(firstPart)) {
-                                                        host = kotlin.collections.CollectionsKt.M0(kotlin.collections.CollectionsKt.drop(hostParts, 1), ".", null, null, null, 62);
+                                                    if (LinkDetector.MobilePrefixes.contains(firstPart)) {
+                                                        host = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.drop(hostParts, 1), ".", "", "", -1, "...", null);
                                                     }
                                                 }
                                             } else {
@@ -384,23 +401,23 @@ public abstract class PassRenderer {
                                 UrlLink urlLink = new UrlLink(linkText, context, host);
                                 found.add(new LinkSpan(start, end, urlLink));
                             }
-                            kotlin.sequences.Sequence emailMatches = LinkDetector.emailRegex.findAll(value, 0);
+                            kotlin.sequences.Sequence emailMatches = LinkDetector.EmailPattern.findAll(value, 0);
                             b3.c_2 emailIterator = new b3.c_2(emailMatches);
                             while (emailIterator.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) emailIterator.next();
-                                if (!LinkDetector.overlaps(found, match.b().c, match.b().d + 1)) {
-                                    int start = match.b().c;
-                                    int end = match.b().d + 1;
-                                    String linkText = match.c();
+                                if (!LinkDetector.hasOverlap(found, match.getRange().getFirst(), match.getRange().getLast() + 1)) {
+                                    int start = match.getRange().getFirst();
+                                    int end = match.getRange().getLast() + 1;
+                                    String linkText = match.getValue();
                                     EmailLink emailLink = new EmailLink(linkText, context);
                                     found.add(new LinkSpan(start, end, emailLink));
                                 }
                             }
-                            kotlin.sequences.Sequence phoneMatches = LinkDetector.phoneRegex.findAll(value, 0);
+                            kotlin.sequences.Sequence phoneMatches = LinkDetector.PhonePattern.findAll(value, 0);
                             b3.c_2 phoneIterator = new b3.c_2(phoneMatches);
                             while (phoneIterator.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) phoneIterator.next();
-                                String candidate = match.c();
+                                String candidate = match.getValue();
                                 int digitCount = 0;
                                 for (int i = 0; i < candidate.length(); i++) {
                                     if (Character.isDigit(candidate.charAt(i))) {
@@ -409,35 +426,35 @@ public abstract class PassRenderer {
                                 }
                                 // A phone number needs seven digits and a separator, a preceding marker or a closing ')'
                                 if (digitCount >= 7) {
-                                    String matchedText = match.c();
+                                    String matchedText = match.getValue();
                                     int charIndex = 0;
                                     while (true) {
                                         if (charIndex < matchedText.length()) {
                                             char ch = matchedText.charAt(charIndex);
-                                            if (!LinkDetector.phoneSeparators.contains(ch)) {
+                                            if (!LinkDetector.PhoneSeparators.contains(ch)) {
                                                 charIndex++;
                                                 continue;
                                             }
                                         } else {
-                                            int beforeIndex = match.b().c - 1;
+                                            int beforeIndex = match.getRange().getFirst() - 1;
                                             Character before = beforeIndex >= 0 && beforeIndex < value.length()
                                                     ? Character.valueOf(value.charAt(beforeIndex)) : null;
-                                            int afterIndex = match.b().d + 1;
+                                            int afterIndex = match.getRange().getLast() + 1;
                                             Character after;
                                             if (afterIndex >= 0 && afterIndex < value.length()) {
                                                 after = value.charAt(afterIndex);
                                             } else {
                                                 after = null;
                                             }
-                                            if (!kotlin.collections.CollectionsKt.contains((Iterable) LinkDetector.phonePrecedingChars, before)
+                                            if (!kotlin.collections.CollectionsKt.contains((Iterable) LinkDetector.PhonePrefixChars, before)
                                                     && (after == null || after.charValue() != ')')) {
                                                 break;
                                             }
                                         }
-                                        if (!LinkDetector.overlaps(found, match.b().c, match.b().d + 1)) {
-                                            int start = match.b().c;
-                                            int end = match.b().d + 1;
-                                            String number = kotlin.text.StringsKt.trim(match.c()).toString();
+                                        if (!LinkDetector.hasOverlap(found, match.getRange().getFirst(), match.getRange().getLast() + 1)) {
+                                            int start = match.getRange().getFirst();
+                                            int end = match.getRange().getLast() + 1;
+                                            String number = kotlin.text.StringsKt.trim(match.getValue()).toString();
                                             PhoneLink phoneLink = new PhoneLink(number, context);
                                             found.add(new LinkSpan(start, end, phoneLink));
                                         }
@@ -445,7 +462,7 @@ public abstract class PassRenderer {
                                     }
                                 }
                             }
-                            foundSpans = kotlin.collections.CollectionsKt.sortedWith(found, new ad.u_2(0));
+                            foundSpans = kotlin.collections.CollectionsKt.sortedWith(found, (java.util.Comparator<LinkSpan>) (a, b) -> Integer.compare(a.start, b.start));
                         }
                         if (foundSpans.isEmpty()) {
                             items.add(new Plain(label, value));
@@ -462,9 +479,9 @@ public abstract class PassRenderer {
                 }
                 String serialNumber = pass.serialNumber;
                 items.add(new Plain("Serial number", serialNumber));
-                ExpiryInfo expirationDate = pass.expirationDate;
+                ExpiryInfo expirationDate = pass.expiration;
                 if (expirationDate != null) {
-                    String expires = Dates.formatDate(expirationDate.millis);
+                    String expires = Dates.formatDate(expirationDate.epochMs);
                     items.add(new Plain("Expires", expires));
                 }
                 if (addedAt != null) {
@@ -506,11 +523,15 @@ public abstract class PassRenderer {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new cc.g_2(pass, onLinkClick, languageCode, usedModifier, addedAt, changed);
+            j3.o_2 restartModifier = usedModifier;
+            scope.d = (c, f) -> {
+                PassDetails(pass, onLinkClick, languageCode, restartModifier, addedAt, (e0_2) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void addField(Localization localization, kotlin.collections.builders.ListBuilder items, PassField field) {
+    public static final void addField(LocalizedStrings localization, kotlin.collections.builders.ListBuilder items, PassField field) {
         String labelKey = field.label;
         String label;
         if (labelKey != null) {

@@ -1,12 +1,9 @@
 package app.ui2;
 
-import accessibility.LoadedCardState;
 
 import animation.FloatAnimations;
 
-import assets.AppPalette;
 
-import app.scan.ActionDispatch;
 import app.scan.CardVisibilityAction;
 import app.scan.ExpandedLabelUpdater;
 
@@ -18,18 +15,15 @@ import composables.ContentSlot;
 
 import app.drawer.ContentBlock;
 
-import defaults.NoOpCallback;
 
 import draw.ClipModifiers;
 
 import app.ui.EditorDefaults;
-import editor.NameEditor;
+import app.ui.NameEditor;
 
 import kotlin.enums.EnumEntries;
 
-import font.ScanState;
 
-import foundation.ModeSelectLambda;
 import foundation.ModifierExt;
 
 import kotlin.jvm.functions.Function0;
@@ -41,17 +35,12 @@ import graphics.ColorUtils;
 import graphics.GraphicsModifiers;
 import graphics.SolidColor;
 
-import handlers.CardEntryLambda;
 
 import icons.IconLibrary;
 
-import iteration.EntriesIterator;
 
 import java.util.Locale;
 
-import app.compose.ComposeLambda;
-import lambdas.RestartCall;
-import app.compose.StateActionLambda;
 
 import layout.Arrangement;
 import layout.BoxMeasureFactory;
@@ -75,7 +64,6 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeUpdater;
 
-import properties.SemanticsBlock;
 
 import app.crypto.Composer;
 import runtime.ComposerEmpty;
@@ -83,7 +71,6 @@ import app.crypto.ComposerUtils;
 import app.crypto.CompositionLocalKey;
 import runtime.EmptyMarker;
 import app.crypto.MutableState;
-import runtime.NoOpAction;
 import app.crypto.RecomposeScope;
 import runtime.State;
 
@@ -98,7 +85,7 @@ import kotlin.text.StringsKt;
 
 import style.TextOptions;
 
-import testing.TestTags;
+import app.testing.TestTags;
 
 import app.loader2.AppTheme;
 import app.loader2.AppThemeLocal;
@@ -122,9 +109,8 @@ import units.TextSizes;
 
 import updates.ComposeUpdater;
 
-import app.util.GeneralUtils;
+import app.util.BidiText;
 
-import vector.ImageDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
@@ -137,6 +123,8 @@ public abstract class SettingsRows {
     public static final float swatchSize = 36;
     public static final float borderWidth = (float) 1.5;
     public static final float contentPadding = 16;
+    /** The edit icon, built on first use. */
+    private static ImageVector editIconCache;
 
     public static final void colorSwatch(ViewMode mode, boolean selected, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
@@ -155,7 +143,7 @@ public abstract class SettingsRows {
             long borderColor = ColorUtils.withAlpha(0.65F,
                     ((AppTheme) composer.consume(AppThemeLocal.KEY)).contentColor);
             Modifier clickable = ClickableHelpers.selectable(
-                    SizeModifiers.minHeight(modifier, EditorDefaults.minHeight), selected, new ClickableOptions(3),
+                    SizeModifiers.minHeight(modifier, EditorDefaults.rowHeight), selected, new ClickableOptions(3),
                     onClick);
             // The semantics block depends only on mode, so it is rebuilt only when the mode bit
             // pair reads "changed" (4) or nothing has been remembered yet.
@@ -164,7 +152,7 @@ public abstract class SettingsRows {
             // A remembered slot holding ComposerEmpty.Empty means this is the first composition at
             // this position.
             if (modeChanged || semanticsBlock == ComposerEmpty.Empty) {
-                semanticsBlock = new LoadedCardState(mode, 1);
+                semanticsBlock = new callbacks.SemanticsLambda(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
@@ -199,7 +187,7 @@ public abstract class SettingsRows {
             float chipSize = swatchSize;
             Modifier empty = EmptyModifier.INSTANCE;
             // A selected swatch gets a border around it
-            Modifier swatchChip = SizeModifiers.size(empty, chipSize)
+            Modifier swatchChip = ((Modifier) SizeModifiers.size(empty, chipSize))
                     .then(selected ? ModifierExt.border(empty, borderWidth, borderColor, ThemeColors.Neutral) : empty);
             MeasurePolicy measurePolicy2 = NodeFactory.create(contentAlignment, false);
             int compositeKeyHashCode2 = Long.hashCode(composer.compositeKeyHash);
@@ -217,7 +205,7 @@ public abstract class SettingsRows {
             ComposerUtils.set(composed2, composer, setModifier);
             Modifier swatchColorFill = ModifierExt.background(
                     ClipModifiers.clip(SizeModifiers.size(empty, largeSpacing), ThemeColors.Neutral),
-                    GeneralUtils.getBackgroundColor(mode), GraphicsModifiers.RectangleShape);
+                    app.util.StatusColors.getStatusColor(mode), GraphicsModifiers.RectangleShape);
             MeasurePolicy measurePolicy3 = NodeFactory.create(contentAlignment, false);
             int compositeKeyHashCode3 = Long.hashCode(composer.compositeKeyHash);
             CompositionRef localMap3 = composer.currentCompositionLocalMap();
@@ -236,7 +224,7 @@ public abstract class SettingsRows {
             // selected on and off swaps the check icon without disturbing sibling slots.
             if (selected) {
                 composer.startReplaceableGroup(-1899310671);
-                ImageVector checkIcon = GeneralUtils.getCheckIcon();
+                ImageVector checkIcon = app.util.CheckIcon.get();
                 long checkTint = ColorUtils.Default;
                 IconKt.Icon(checkIcon, null, SizeModifiers.size(empty, contentPadding), checkTint, composer, 3504, 0);
                 composer.endReplaceableGroup(false);
@@ -256,7 +244,10 @@ public abstract class SettingsRows {
         if (recomposeScope != null) {
             // The restart block is given the caller's original changed value, not changed1, so the
             // next recomposition compares again from scratch.
-            recomposeScope.block = new ActionDispatch(mode, selected, onClick, modifier, changed);
+            recomposeScope.block = (app.functions.Function2) (c, f) -> {
+                colorSwatch(mode, selected, onClick, modifier, (Composer) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -269,7 +260,7 @@ public abstract class SettingsRows {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x93) != 146)) {
             Modifier fullWidthModifier = TestTags.testTag(SemanticsModifiers.semantics(
                     SpacingModifiers.padding(SizeModifiers.FillMaxWidth, 0.0F, rowPadding, 1), false,
-                    new SemanticsBlock(26)), "meta_color_row");
+                    new callbacks.SemanticsLambda(26)), "meta_color_row");
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             HorizontalArrangement start = Arrangement.Start;
             RowMeasurePolicy measurePolicy = RowLayouts.rowLayout(Arrangement.spacedBy(iconSpacing), centerVertically,
@@ -318,7 +309,7 @@ public abstract class SettingsRows {
             composer.startReplaceableGroup(-817723872);
             EnumEntries viewModes = ViewMode.Entries;
             // Entries are walked in declaration order, so swatches appear in ViewMode order.
-            EntriesIterator iterator = new EntriesIterator(viewModes, 4);
+            java.util.Iterator iterator = viewModes.iterator();
             // One swatch per mode
             while (iterator.hasNext()) {
                 ViewMode mode = (ViewMode) iterator.next();
@@ -329,7 +320,7 @@ public abstract class SettingsRows {
                 boolean shouldUpdate = composer.changedInt(mode.ordinal()) | onSelectChanged;
                 Object current = composer.rememberedValue();
                 if (shouldUpdate || current == ComposerEmpty.Empty) {
-                    current = new ModeSelectLambda(19, onSelect, mode);
+                    current = (Function0) () -> onSelect.invoke(mode);
                     composer.updateRememberedValue(current);
                 }
                 colorSwatch(mode, isSelected, (Function0) current, LayoutDefaults.modifier(), composer, 0);
@@ -346,7 +337,11 @@ public abstract class SettingsRows {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(selected, onSelect, restartModifier, changed, 20);
+            Modifier restartWith = restartModifier;
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> {
+                colorPalette(selected, onSelect, restartWith, (Composer) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -374,7 +369,7 @@ public abstract class SettingsRows {
             // Rotation of the chevron icon
             State chevronAngle = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F, null, composer, 3072, 22);
             Modifier header = SpacingModifiers.padding(ModifierExt.clickable(
-                    SizeModifiers.minHeight(SizeModifiers.FillMaxWidth, EditorDefaults.minHeight), false, null,
+                    SizeModifiers.minHeight(SizeModifiers.FillMaxWidth, EditorDefaults.rowHeight), false, null,
                     new ClickableOptions(0), onToggle, 11), 0.0F, EditorDefaults.horizontalPadding, 1);
             boolean expandedChanged = (changed2 & 0x70) == 32;
             Object semanticsBlock = composer.rememberedValue();
@@ -434,8 +429,11 @@ public abstract class SettingsRows {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardEntryLambda(title, expanded, onToggle, testTag, restartModifier, changed,
-                    2);
+            Modifier restartWith = restartModifier;
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> {
+                expandableSection(title, expanded, onToggle, testTag, restartWith, (Composer) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -480,7 +478,7 @@ public abstract class SettingsRows {
             changed1 |= composer.changedValue(label) ? 8388608 : 4194304;
         }
         RecomposeScope endRestartGroup;
-        ScreenConfigurator restartBlock;
+        app.functions.Function2 restartBlock;
         // 0x492493 covers the low bit of all eight parameter pairs and 4793490 (0x492492) is the
         // all-unchanged pattern; any other value means at least one argument changed and the row
         // must be recomposed.
@@ -520,7 +518,7 @@ public abstract class SettingsRows {
                 // Closes the editor
                 Object closeEditor = composer.rememberedValue();
                 if (closeEditor == empty) {
-                    closeEditor = new StateActionLambda(editorActive, 17);
+                    closeEditor = (Function0) () -> { editorActive.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(closeEditor);
                 }
                 // The clear action is only offered when there is a name to clear
@@ -532,8 +530,10 @@ public abstract class SettingsRows {
                 composer.endReplaceableGroup(false);
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restartBlock = new ScreenConfigurator(title, titleInput, maxLength, testTag, onInputChange,
-                            onConfirm, onCollapsed, label, changed, 0);
+                    restartBlock = (c, f) -> {
+                        editableNameRow(title, titleInput, maxLength, testTag, onInputChange, onConfirm, onCollapsed, label, (Composer) c, t2.p_2.E(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     endRestartGroup.block = restartBlock;
                     // While editing, the restart block is registered here and the method returns
                     // early, so the code after the branch never sees an open replaceable group for
@@ -547,12 +547,12 @@ public abstract class SettingsRows {
             // A blank title shows titleInput instead (or "" when that is null) in a fainter
             // colour, 0.65 alpha against 0.75.
             boolean nicknameEmpty = StringsKt.isBlank(title);
-            Modifier baseModifier = SizeModifiers.minHeight(SizeModifiers.FillMaxWidth, EditorDefaults.minHeight);
+            Modifier baseModifier = SizeModifiers.minHeight(SizeModifiers.FillMaxWidth, EditorDefaults.rowHeight);
             ClickableOptions role = new ClickableOptions(0);
             // Opens the editor
             Object openEditor = composer.rememberedValue();
             if (openEditor == empty) {
-                openEditor = new StateActionLambda(editorActive, 18);
+                openEditor = (Function0) () -> { editorActive.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(openEditor);
             }
             Modifier editActionModifier = TestTags.testTag(SpacingModifiers.padding(
@@ -583,7 +583,7 @@ public abstract class SettingsRows {
                     null, 0L, 0, false, 0, 0, titleLabelStyle, composer, 6, 0, 131066);
             // A set title is wrapped in a bidi isolate so right-to-left text does not reorder the
             // surrounding row.
-            String titleValue = !nicknameEmpty ? GeneralUtils.wrapInBidiIsolate(title)
+            String titleValue = !nicknameEmpty ? BidiText.wrapInBidiIsolate(title)
                     : titleInput == null ? "" : titleInput;
             TextStyle titleText = labelTextStyle(composer);
             long titleTextColor = ColorUtils.withAlpha(nicknameEmpty ? 0.65F : 0.75F,
@@ -595,13 +595,13 @@ public abstract class SettingsRows {
                     titleTextColor, 0L, null, null, 0L, new TextOptions(6), 0L, 2, false, 1, 0, titleText, composer,
                     0, 24960, 109560);
             // The edit icon is built once and cached
-            ImageVector editIcon = AppPalette.editIcon;
+            ImageVector editIcon = editIconCache;
             // The icon is built on first use and stored in AppPalette.editIcon, so later rows
             // reuse the same vector.
             if (editIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int defaultFillType = ImageDefaults.Default;
+                int defaultFillType = 0;
                 SolidColor shapeFill = new SolidColor(ColorUtils.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 17.25F);
@@ -621,7 +621,7 @@ public abstract class SettingsRows {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, shapeFill, null, 1.0F, 0, 2, 1.0F);
                 editIcon = builder.build();
-                AppPalette.editIcon = editIcon;
+                editIconCache = editIcon;
             }
             long editIconColor = ColorUtils.withAlpha(0.75F, ((AppTheme) composer.consume(themeKey)).contentColor);
             IconKt.Icon(editIcon, null, SizeModifiers.size(emptyModifier, titleSpacing), editIconColor, composer, 432,
@@ -636,8 +636,10 @@ public abstract class SettingsRows {
         if (endRestartGroup == null) {
             return;
         }
-        restartBlock = new ScreenConfigurator(title, titleInput, maxLength, testTag, onInputChange, onConfirm,
-                onCollapsed, label, changed, 1);
+        restartBlock = (c, f) -> {
+            editableNameRow(title, titleInput, maxLength, testTag, onInputChange, onConfirm, onCollapsed, label, (Composer) c, t2.p_2.E(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        };
         endRestartGroup.block = restartBlock;
     }
 
@@ -732,7 +734,7 @@ public abstract class SettingsRows {
             if (onConfirmDefault != 0) {
                 Object confirmValue = composer.rememberedValue();
                 if (confirmValue == empty) {
-                    confirmValue = new NoOpCallback(23);
+                    confirmValue = (Function1) name -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(confirmValue);
                 }
                 emptyConfirm = (Function1) confirmValue;
@@ -745,14 +747,14 @@ public abstract class SettingsRows {
             if (onToggledDefault != 0) {
                 Object toggledValue = composer.rememberedValue();
                 if (toggledValue == empty) {
-                    toggledValue = new NoOpAction(10);
+                    toggledValue = (Function0) () -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(toggledValue);
                 }
                 defaultToggled = (Function0) toggledValue;
             } else {
                 defaultToggled = onToggled;
             }
-            defaultArtSlot = artSlotDefault != 0 ? SettingsRowsSingletons.emptySlot : artSlot;
+            defaultArtSlot = artSlotDefault != 0 ? (Function3) (scope, c, f) -> kotlin.Unit.INSTANCE : artSlot;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableState(Boolean.FALSE);
@@ -802,13 +804,13 @@ public abstract class SettingsRows {
             boolean settingsExpanded = (Boolean) settingsEditorState.getValue();
             Object expandToggle = composer.rememberedValue();
             if (expandToggle == empty) {
-                expandToggle = new StateActionLambda(settingsEditorState, 19);
+                expandToggle = (Function0) () -> { settingsEditorState.setValue(!(Boolean) settingsEditorState.getValue()); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(expandToggle);
             }
             expandableSection("Details", settingsExpanded, (Function0) expandToggle, accessibilityLabel, null,
                     composer, shifted & 0x1c00 | 0x186);
             AttributeValue.show((Boolean) settingsEditorState.getValue(), null, null, null, null,
-                    ComposableLambdas.composableLambda(-1931309500, new ContentBlock(contentSlot, 1), composer),
+                    ComposableLambdas.composableLambda(-1931309500, new ContentBlock((d3.e_2) contentSlot, 1), composer),
                     composer, 1572870);
             EditorDefaults.Separator(null, composer, 0);
             composer.endReplaceableGroup(true);
@@ -820,9 +822,15 @@ public abstract class SettingsRows {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeferredCall(title, titleInput, maxLength, testTag, onInputChange, label,
-                    accessibilityLabel, modifier, emptyConfirm, emptyCollapsed, defaultToggled, defaultArtSlot,
-                    contentSlot, changed, changed2, defaults);
+            Function1 confirmWith = emptyConfirm, collapsedWith = emptyCollapsed;
+            Function0 toggledWith = defaultToggled;
+            Function3 artSlotWith = defaultArtSlot;
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> {
+                detailsSection(title, titleInput, maxLength, testTag, onInputChange, label, accessibilityLabel, modifier,
+                        confirmWith, collapsedWith, toggledWith, artSlotWith, contentSlot, (Composer) c,
+                        t2.p_2.E(changed | 1), t2.p_2.E(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -879,7 +887,11 @@ public abstract class SettingsRows {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartCall(label, value, restartModifier, changed, 19);
+            Modifier restartWith = restartModifier;
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> {
+                labelValueRow(label, value, restartWith, (Composer) c, t2.p_2.E(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -887,6 +899,6 @@ public abstract class SettingsRows {
         // The label style is the theme label style at 13.5 sp with normal weight; the mask tells
         // copy which fields to override.
         return TextStyle.copy(((CardTextStyles) composer.consume(CardTextStylesLocal.KEY)).labelStyle, 0L,
-                TextSizes.sp(13.5), ScanState.Normal, null, null, 0L, 0L, null, 16777209);
+                TextSizes.sp(13.5), font.FontWeights.normal, null, null, 0L, 0L, null, 16777209);
     }
 }

@@ -22,9 +22,13 @@ import app.passes5.KeyUnavailableError;
 import app.passes5.ImportSuccess;
 import app.passes5.KeyBacking;
 import app.passes5.PassStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.pipe.CardRepository;
+import app.pipe.PassRepository;
 import app.pipe.PrimaryPipe;
 import app.pipe.SecondaryPipe;
 import app.store.DocumentStore;
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -62,16 +66,12 @@ public class PrilaVoViewModelTest {
 
     @Test
     public void opensTheStoredPassAndARenameReloadsIt() throws Exception {
-        SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
-                new DatabaseKey(new byte[32]))).value).database;
-        PassEventLogger logger = new PassEventLogger();
-        PassStore store = new PassStore(new pass.serialization.PassStore(db, logger), new DocumentStore(db),
-                new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.upsertPass(PASS, VerifiedSignature.INSTANCE, null, c));
+        PassStore store = openStore();
         long id = store.getPasses().getValue().get(0).id;
 
         vm = new PrilaVoViewModel(new SavedStateHandle(Collections.singletonMap("passId", id)), new Available(null, store),
-                logger, new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null));
+                new PassEventLogger(), new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null),
+                new PassRepository(preferences("archived")), new CardRepository(preferences("colours")));
         Success loaded = (Success) await(s -> s.loadState instanceof Success).loadState;
         assertEquals(PASS, loaded.pass.data);
         assertNull(loaded.pass.userLabel);
@@ -90,6 +90,46 @@ public class PrilaVoViewModelTest {
     }
 
     @Test
+    public void thePassRouteShowsTheStoredPassFrontWithItsFieldsAndBarcode() throws Exception {
+        PassStore store = openStore();
+        long id = store.getPasses().getValue().get(0).id;
+        vm = new PrilaVoViewModel(new SavedStateHandle(Collections.singletonMap("passId", id)), new Available(null, store),
+                new PassEventLogger(), new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null),
+                new PassRepository(preferences("route-archived")), new CardRepository(preferences("route-colours")));
+        // The view model the route finds in its owner's store, as the view-model component builds it over an open store.
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(PrilaVoViewModel.class);
+        app.di.PassNavContent route = new app.di.PassNavContent(new androidx.navigation.NavHostController(activity));
+        ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
+        await(s -> s.loadState instanceof Success);
+        ShadowLooper.idleMainLooper();
+        List<String> texts = ui.ComposeHost.lastTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Acme Air", "Flight A1", "GATE", "B7", "M1A1", "Details")));
+        // The archive button moves the pass to the archive; the screen follows the archived entries.
+        assertTrue(ui.ComposeHost.performClick("Move to archive"));
+        await(s -> s.archived);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().contains("Move back to wallet"));
+    }
+
+    @Test
+    public void theHomeGraphsPassRouteOpensThePassOfItsId() {
+        try (org.robolectric.android.controller.ActivityController<is.walt.app.MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(is.walt.app.MainActivity.class).setup()) {
+            controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            controller.get().username.setValue("passes/7");
+            ShadowLooper.idleMainLooper();
+            // The route's view model (pass 7 from the route's argument) finds no store under Robolectric.
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(List.of("Pass unavailable", "Secure storage is unavailable.")));
+        }
+    }
+
+    @Test
     public void withoutAStoreThePassFailsToLoadAndCannotBeRenamed() throws Exception {
         // Built by the view-model component, as the screen gets it; under Robolectric the store stays closed.
         ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -100,6 +140,20 @@ public class PrilaVoViewModelTest {
         assertFalse(rename("Gym"));
         // Each refusal is a new error, so the same message shows again.
         assertEquals(2L, vm.getUiState().getValue().transientError.errorId);
+    }
+
+    private static PassStore openStore() throws Exception {
+        SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
+                new DatabaseKey(new byte[32]))).value).database;
+        PassEventLogger logger = new PassEventLogger();
+        PassStore store = new PassStore(new pass.serialization.PassStore(db, logger), new DocumentStore(db),
+                new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.upsertPass(PASS, VerifiedSignature.INSTANCE, null, c));
+        return store;
+    }
+
+    private static androidx.datastore.core.DataStore preferences(String name) {
+        return PreferenceDataStoreFactory.INSTANCE.create(() -> new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".preferences_pb"));
     }
 
     private boolean rename(String label) throws InterruptedException {
