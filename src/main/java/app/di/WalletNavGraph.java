@@ -17,7 +17,7 @@ import kotlin.Unit;
  * app.compose.NavGraphLambda kind 6): one destination per route, onboarding and home first. A route
  * whose screen is not in the build yet is a destination with no content (nothing is composed for it),
  * so navigating there and back still works: the routes WalletNavContent draws
- * (app/di/WalletNavContent, out); passes has ContentScreen, the wallet list. Their
+ * (app/di/WalletNavContent, out); passes has ContentScreen, the wallet list, passes/archive ArchiveNavContent. Their
  * argument declarations and transitions come with them; add-file reads its token from the route.
  */
 public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
@@ -40,7 +40,9 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "home", null, null, null, null, null, new ComposableLambda(-1284126653, new CardListScreen(controller, scope, drawerState), true), 254);
         GraphDsl.screen(builder, "passes", null, null, null, null, null,
                 new ComposableLambda(-1644586364, new ContentScreen(controller, scope, drawerState, tokenStore), true), 254);
-        String[] notYetIn = {"passes/archive",
+        GraphDsl.screen(builder, "passes/archive", null, null, null, null, null,
+                new ComposableLambda(848082377, new ArchiveNavContent(controller), true), 254);
+        String[] notYetIn = {
                 "scannable-card/{scannableCardId}", "document/{documentId}"};
         for (String route : notYetIn) {
             GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);

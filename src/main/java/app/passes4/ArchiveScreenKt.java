@@ -9,12 +9,10 @@ import java.util.WeakHashMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
-import app.common.BooleanRestartLambda;
 import app.composition.ComposableFunctions;
 import app.composition.LocalMap;
 import app.crypto.Composer;
 import app.crypto.ComposerConstants;
-import app.crypto.ComposerLambda;
 import app.crypto.ComposerUtils;
 import app.crypto.CompositionLocalKey;
 import app.crypto.EmptyValue;
@@ -24,17 +22,14 @@ import app.dimens.Dimens;
 import app.drawer.Destination;
 import drawer.ScreenComposables;
 import app.errors.Internal;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyExtras;
-import app.factory.ViewModelFactory;
 import app.flow.FlowState;
 import app.foundation.Modifiers;
 import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.helpers.NodeHelpers;
 import app.labels.ContentDescription;
-import app.lambdas.EntryComparator;
-import app.lambdas.ModifierRestartLambda;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.BoxScopeImpl;
@@ -56,7 +51,7 @@ import app.loader2.SemanticsLambda;
 import app.loader2.SpacerLayout;
 import app.loader2.TextLabel;
 import app.measure.MeasurePolicy;
-import app.model.Expiration;
+import model.ExpiryInfo;
 import app.modifier.Alignments;
 import app.modifier.BaseModifier;
 import app.modifier.BoxAlignment;
@@ -70,7 +65,7 @@ import app.node.UiNode;
 import app.owner.LocalOwner;
 import kotlin.jvm.internal.Reflection;
 import app.semantics.Semantics;
-import app.settings.DisplayMode;
+import app.billing.ViewMode;
 import app.ui.TransientError;
 import app.snackbar.TransientErrorHost;
 import app.support.ComposeHelpers;
@@ -78,7 +73,7 @@ import app.testing.TestTags;
 import app.text.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.util.GeneralUtils;
+import lazy.LazyLists;
 import image.decode.ImageDecodeUtils;
 
 /**
@@ -108,12 +103,12 @@ public abstract class ArchiveScreenKt {
             Function0 onUndo, Function0 onClose, Function0 currentTime, Painter modifier,
             Composer composer, int changed) {
         state.getClass();
-        boolean loading = state.loading;
-        Map entryInfo = state.entryInfo;
+        boolean loading = state.isLoading;
+        Map entryInfo = state.passFaces;
         Set archivedKeys = state.archivedKeys;
-        List archivedGroups = state.archivedGroups;
-        List archivedPasses = state.archivedPasses;
-        List archivedDocuments = state.archivedDocuments;
+        List archivedGroups = state.scannableCards;
+        List archivedPasses = state.documents;
+        List archivedDocuments = state.passes;
         onBack.getClass();
         onRestore.getClass();
         onDelete.getClass();
@@ -174,7 +169,7 @@ public abstract class ArchiveScreenKt {
                 }
                 // The sort runs once per input change and the result is remembered, not recomputed
                 // on every frame.
-                sorted = CollectionsKt.sortedWith(matching, new EntryComparator(11));
+                sorted = CollectionsKt.sortedWith(matching, new EntryOrder(null));
                 composer.updateRememberedValue(sorted);
             }
             List archivedEntries = (List) sorted;
@@ -246,13 +241,13 @@ public abstract class ArchiveScreenKt {
             Painter backPadding = Paddings.padding(root, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
             // The shifted bits pass the onBack dirty flags into the slots the button expects for
             // its parameters.
-            ScreenComposables.topBar(onBack, Destination.BACK, onBack, backPadding, null, null, null, null, composer,
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, (j3.o_2) backPadding, null, null, null, null, composer,
                     $dirty >> 3 & 0xe | 0x30 | $dirty << 3 & 0x380, 240);
             TextWeight titleWeight = TextWeight.title;
             TextLabel.Text("Archive", null, ((AppTheme) composer.consume(colorsLocal)).onBackground, TitleColor,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The list is shown only once loading has finished without an error.
-            if (!loading && state.error == null) {
+            if (!loading && state.unavailableReason == null) {
                 // Each branch uses its own replace group key so switching between empty, list and
                 // notice drops the old subtree.
                 if (archivedEntries.isEmpty()) {
@@ -272,12 +267,12 @@ public abstract class ArchiveScreenKt {
                             | (0x380000 & $dirty) == 1048576;
                     Object content = composer.rememberedValue();
                     if (contentChanged || content == empty) {
-                        ArchiveListContent listContent = new ArchiveListContent(archivedEntries, currentTimeMs, state,
+                        ScanListContent listContent = new ScanListContent(archivedEntries, currentTimeMs, state,
                                 onRestore, onDelete, onOpen, onSelect, onMove, sortedCardFaceMap);
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    GeneralUtils.RenderContent(24582, 494, null, listModifier, null, null, itemSpacing, null, composer,
+                    LazyLists.lazyColumn(24582, 494, null, listModifier, null, null, itemSpacing, null, composer,
                             (Function1) content, null, false);
                     composer.end(false);
                 }
@@ -289,7 +284,7 @@ public abstract class ArchiveScreenKt {
             }
             // Closes the column; the snackbar and dialog below belong to the outer box.
             composer.end(true);
-            TransientError message = state.message;
+            TransientError message = state.transientError;
             BoxAlignment bottomCenter = Alignments.bottomCenter;
             // Shifting by 24 moves the onClose dirty bits into the second parameter slot of the
             // snackbar host.
@@ -308,8 +303,8 @@ public abstract class ArchiveScreenKt {
         if (endRestartGroup != null) {
             // Stores a restart lambda so this function can recompose alone with the same
             // arguments.
-            endRestartGroup.block = new ArchiveContentLambda(state, onBack, onRestore, onDelete, onOpen, onSelect,
-                    onMove, onDismiss, onUndo, onClose, currentTime, resultModifier, changed);
+            endRestartGroup.block = new ScanContentFunction(state, onBack, onRestore, onDelete, onOpen, onSelect,
+                    onMove, onDismiss, onUndo, onClose, currentTime, (j3.o_2) resultModifier, changed)::invoke;
         }
     }
 
@@ -317,7 +312,7 @@ public abstract class ArchiveScreenKt {
      * Route entry: resolves the view model and undo callback when not provided, collects its state
      * and draws the screen inside the theme.
      */
-    public static final void ArchiveRoute(ArchiveViewModel viewModel, Function0 onBack, Function1 onOpen,
+    public static final void ArchiveRoute(PassesListViewModel viewModel, Function0 onBack, Function1 onOpen,
             Function1 onSelect, Function1 onMove, Function0 onUndo, Composer composer, int changed) {
         composer.startRestartGroup(1215674119);
         // The view model and onUndo slots are forced to "uncertain" and "static" so defaults are
@@ -326,7 +321,7 @@ public abstract class ArchiveScreenKt {
                 | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onMove) ? 16384 : 8192) | 0x30000;
         Function0 resultUndo;
-        ArchiveViewModel resultViewModel;
+        PassesListViewModel resultViewModel;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             composer.startDefaults();
             // When defaults were already computed and remain valid, the caller's values are kept
@@ -343,20 +338,20 @@ public abstract class ArchiveScreenKt {
                     Internal.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory defaultFactory = ImageDecodeUtils.defaultFactory(viewModelStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory defaultFactory = tc.a_2.q(viewModelStoreOwner, composer);
                 // Owners with a default factory supply their creation extras; others fall back to
                 // empty extras.
                 CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
-                resultViewModel = (ArchiveViewModel) ComposeHelpers.viewModel(
-                        Reflection.getOrCreateKotlinClass(ArchiveViewModel.class), viewModelStoreOwner, defaultFactory,
+                        : CreationExtras.Empty.INSTANCE;
+                resultViewModel = (PassesListViewModel) ComposeHelpers.viewModel(
+                        Reflection.getOrCreateKotlinClass(PassesListViewModel.class), viewModelStoreOwner, defaultFactory,
                         defaultCreationExtras, composer);
                 Object remembered = composer.rememberedValue();
                 // The default undo callback is created once and remembered, so its identity stays
                 // stable across recompositions.
                 if (remembered == ComposerConstants.Empty) {
-                    remembered = new ComposerLambda(23);
+                    remembered = new t2.i0_2(23);
                     composer.updateRememberedValue(remembered);
                 }
                 resultUndo = (Function0) remembered;
@@ -375,7 +370,7 @@ public abstract class ArchiveScreenKt {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ArchiveRouteLambda(resultViewModel, onBack, onOpen, onSelect, onMove,
-                    resultUndo, changed, 3);
+                    resultUndo, changed, 3)::invoke;
         }
     }
 
@@ -425,7 +420,7 @@ public abstract class ArchiveScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BooleanRestartLambda(loading, modifier, changed, 3);
+            endRestartGroup.block = (c, f) -> { SecureStorageNotice(loading, modifier, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -433,8 +428,8 @@ public abstract class ArchiveScreenKt {
      * One archived card with Restore and Delete buttons under it; passes past their expiration are
      * styled as expired.
      */
-    public static final void ArchivedEntryCard(WalletEntry entry, EntryDetails details, long now,
-            DisplayMode displayMode, Function0 onOpen, Function0 onRestore, Function0 onDelete,
+    public static final void ArchivedEntryCard(WalletEntry entry, PassCardFace details, long now,
+            ViewMode displayMode, Function0 onOpen, Function0 onRestore, Function0 onDelete,
             Painter modifier, Composer composer, int changed) {
         composer.startRestartGroup(1392924478);
         int $dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(details) ? 32 : 16)
@@ -444,18 +439,18 @@ public abstract class ArchiveScreenKt {
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288) | 0xc00000;
         Painter resultModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            Expiration expiration;
+            ExpiryInfo expiration;
             boolean expired;
             // Only pass entries can expire; an expiration equal to now already counts as expired,
             // and a null expiration never does.
             if (entry instanceof PassEntry && (expiration = ((PassEntry) entry).pass.expiration) != null
-                    && expiration.time <= now) {
+                    && expiration.epochMs <= now) {
                 expired = true;
             } else {
                 expired = false;
             }
-            CardStyle style = CardStyles.styleFor(entry, displayMode, expired);
-            String label = EntryText.label(entry, expired, details);
+            StackCardStyle style = PassComposables.resolveStyle(entry, displayMode, expired);
+            String label = PassListUi.describePass(entry, expired, details);
             FillModifier fillWidth = Sizes.fillMaxWidth;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally,
                     composer, 0);
@@ -483,7 +478,7 @@ public abstract class ArchiveScreenKt {
             ComposerUtils.set(materialized, composer, setModifier);
             // The whole card area, sized by entry type, opens the entry on click with an "Open"
             // label.
-            Painter clickableCard = Modifiers.clickable(Sizes.withSize(fillWidth, WalletHelpers.entrySize(entry)), false,
+            Painter clickableCard = Modifiers.clickable(Sizes.height(fillWidth, WalletHelpers.entryHeight(entry)), false,
                     "Open", null, onOpen, 13);
             // The first test is true when the entry parameter is marked changed in the dirty mask.
             boolean semanticsChanged = ($dirty & 0xe) == 4 | composer.changed(expired) | composer.changedInstance(details);
@@ -493,12 +488,12 @@ public abstract class ArchiveScreenKt {
                 semantics = new SemanticsLambda(entry, expired, details, 3);
                 composer.updateRememberedValue(semantics);
             }
-            WalletHelpers.EntryCard(style,
+            WalletHelpers.WalletListRow(style,
                     TestTags.testTag(Semantics.semantics(clickableCard, true, (Function1) semantics),
                             "archived_entry_card"),
                     false,
                     ComposableFunctions.lambda(-153421564,
-                            new ArchivedEntryCardContent(entry, details, displayMode, expired, now, 0, (byte) 0),
+                            new CardContent(entry, details, displayMode, expired, now, 0, (byte) 0),
                             composer),
                     composer, 3072, 4);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(Dimens.small),
@@ -549,8 +544,8 @@ public abstract class ArchiveScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArchivedEntryCardRestart(entry, details, now, displayMode, onOpen, onRestore,
-                    onDelete, resultModifier, changed);
+            endRestartGroup.block = new ScanScreenContent(entry, details, now, displayMode, onOpen, onRestore,
+                    onDelete, (j3.o_2) resultModifier, changed)::invoke;
         }
     }
 
@@ -566,7 +561,7 @@ public abstract class ArchiveScreenKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierRestartLambda(modifier, changed, 13);
+            endRestartGroup.block = (c, f) -> { EmptyArchiveMessage(modifier, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

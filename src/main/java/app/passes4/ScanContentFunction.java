@@ -87,7 +87,7 @@ public final class ScanContentFunction implements Function2 {
                 ArchiveScreenKt.ArchiveContent(passesListUiState, this.leading,
                         this.header, this.footer, this.content, this.labels, this.extras,
                         this.actions, this.trailing, this.first, this.second, modifier,
-                        composer, archiveChanged);
+                        (app.crypto.Composer) composer, archiveChanged);
                 break;
             default:
                 PassesListViewModel passesListViewModel = (PassesListViewModel) this.source;

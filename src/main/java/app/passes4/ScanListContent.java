@@ -1,6 +1,5 @@
 package app.passes4;
 
-import app.compose.KeyEventHandler;
 import app.passes2.ListElementAccessor;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda that emits one list entry per element of items into the lazy scope passed to invoke;
- * every other field is only handed through to ScanListItem.
+ * every other field is only handed through to StackCardsContent.
  */
 public final class ScanListContent implements Function1 {
     public final List items;
@@ -44,7 +43,7 @@ public final class ScanListContent implements Function1 {
         List list = this.items;
         // Entry count is taken from items at this call, so an empty list emits no entries; the key
         // and content lambdas read the same list by index.
-        scope.n(list.size(), new KeyEventHandler(12, new IconPathDrawer(1), list), new ListElementAccessor(6, list), new d3.e_2(802480018, new ScanListItem(list, this.timestamp, this.state, this.header, this.footer, this.emptyContent, this.itemContent, this.overflowContent, this.labels), true));
+        scope.n(list.size(), index -> WalletHelpers.entryKey((WalletEntry) list.get(((Number) index).intValue())), new ListElementAccessor(6, list), new d3.e_2(802480018, new StackCardsContent(list, this.timestamp, this.state, this.header, this.footer, this.emptyContent, this.itemContent, this.overflowContent, this.labels), true));
         return Unit.INSTANCE;
     }
 }

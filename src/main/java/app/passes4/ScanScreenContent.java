@@ -39,7 +39,7 @@ public final class ScanScreenContent implements Function2 {
         // Always passes a forced mask of 1, so the archived card redraws instead of being skipped.
         int changed = t2.p_2.E(1);
         ArchiveScreenKt.ArchivedEntryCard(this.state, this.viewMode, this.timestamp, this.header,
-                this.footer, this.emptyContent, this.itemContent, this.overflowContent, composer, changed);
+                this.footer, this.emptyContent, this.itemContent, this.overflowContent, (app.crypto.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class StackCardClickAction implements Function0 {
         // scannable cards through onDismissRight.
         WalletEntry walletEntry = this.card;
         if (walletEntry instanceof PassEntry) {
-            this.onClick.invoke(new PassRecordId(((PassEntry) walletEntry).entryId.value));
+            this.onClick.invoke(new app.passes5.PassId(((PassEntry) walletEntry).pass.id));
         } else if (walletEntry instanceof DocumentEntry) {
             this.onDismissLeft.invoke(new DocumentRecordId(((DocumentEntry) walletEntry).document.value));
         } else if (walletEntry instanceof CompositeEntry) {
             this.onDismissLeft.invoke(new DocumentRecordId(((CompositeEntry) walletEntry).document.value));
         } else if (walletEntry instanceof ScannableCardEntry) {
-            this.onDismissRight.invoke(new ScannableCardId(((ScannableCardEntry) walletEntry).card.id));
+            this.onDismissRight.invoke(((ScannableCardEntry) walletEntry).card);
         } else {
             // Any other entry type is reported and yields null instead of Unit.
             ErrorReporter.noBranchMatched();

@@ -60,7 +60,7 @@ public final class StackCardsContent implements Function4 {
             // Only pass entries have a stored page state; others, and missing keys, give a null
             // face.
             if (walletEntry instanceof PassEntry) {
-                passCardFace = (PassCardFace) this.pageStates.get(new PassRecordId(((PassEntry) walletEntry).entryId.value));
+                passCardFace = (PassCardFace) this.pageStates.get(new app.passes5.PassId(((PassEntry) walletEntry).pass.id));
             } else {
                 passCardFace = null;
             }

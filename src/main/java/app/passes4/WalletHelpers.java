@@ -22,6 +22,9 @@ public abstract class WalletHelpers {
     public static final int DEFAULT_INDEX = 0;
     public static final int ZERO_INDEX;
     public static final d3.e_2 addedDateLambda;
+    /** The archived card's button labels (ActionContent kinds 0 and 1). */
+    public static final d3.e_2 RestoreLabel = new d3.e_2(0, new ActionContent(0), false);
+    public static final d3.e_2 DeleteLabel = new d3.e_2(0, new ActionContent(1), false);
 
     static {
         ZERO_INDEX = 0;

@@ -1,0 +1,112 @@
+package app.passes4;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.lifecycle.ViewModelProvider;
+import app.cache.BufferPolicy;
+import app.cache.Policy;
+import app.cache.SpanBuffers;
+import app.certificate.PassVerifier;
+import app.core.TelemetryContext;
+import app.passes3.Available;
+import app.passes3.DeleteCardRef;
+import app.passes5.PassRecord;
+import app.passes5.PassStore;
+import app.passes5.PassStoreTest;
+import app.pipe.CardRepository;
+import app.pipe.PassRepository;
+import app.pipe.SettingsRepository;
+import is.walt.app.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import model.VerifiedSignature;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import passes.ReadOptions;
+import telemetry.events.TelemetryBufferConfig;
+
+/** The archive screen and the wallet list over one view model and an open store: archive, then restore. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ArchiveTest {
+    private static final Function1 NONE1 = x -> Unit.INSTANCE;
+    private static final Function0 NONE0 = () -> Unit.INSTANCE;
+    private static final Function2 LIST = (c, changed) -> {
+        WalletScreenKt.WalletRoute(null, NONE1, NONE1, NONE1, NONE0, NONE0, NONE1, NONE1, NONE1, NONE0, NONE0, null, (t2.e0_2) c, 0);
+        return Unit.INSTANCE;
+    };
+    private static final Function2 ARCHIVE = (c, changed) -> {
+        ArchiveScreenKt.ArchiveRoute(null, NONE0, NONE1, NONE1, NONE1, null, (app.crypto.Composer) c, 0);
+        return Unit.INSTANCE;
+    };
+
+    @Test
+    public void anArchivedPassShowsInTheArchiveOnlyAndRestoreMovesItBack() throws Exception {
+        File dir = Files.createTempDirectory("archive").toFile();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        PassStore store = PassStoreTest.openStore();
+        for (String serial : Arrays.asList("A1", "B2")) {
+            PassStoreTest.run((s, c) -> store.upsertPass(PassStoreTest.pass(serial, null), VerifiedSignature.INSTANCE, null, c));
+        }
+        androidx.datastore.core.DataStore prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
+        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
+                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            PassesListViewModel vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store),
+                    new DeleteCardRef(store), new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
+            new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+                @Override
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                    return modelClass.cast(vm);
+                }
+            }).get(PassesListViewModel.class);
+            ui.ComposeHost.setContent(activity, LIST);
+            await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
+            PassRecord first = (PassRecord) vm.uiState.getValue().passes.stream()
+                    .filter(p -> ((PassRecord) p).serialNumber.equals("A1")).findFirst().get();
+            // The list's archive action (StringToggleAction kind 1 on a swiped row).
+            new StringToggleAction(vm, 1).invoke(WalletHelpers.passId(first.id));
+            await(t -> t.contains("Flight B2") && !t.contains("Flight A1"));
+
+            ui.ComposeHost.setContent(activity, ARCHIVE);
+            List<String> archive = await(t -> t.contains("Flight A1"));
+            assertFalse(archive.toString(), archive.contains("Flight B2"));
+            assertTrue(archive.toString(), ui.ComposeHost.performClick("Move back to wallet"));
+            await(t -> t.contains("Nothing archived."));
+
+            ui.ComposeHost.setContent(activity, LIST);
+            await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    private static List<String> await(Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = ui.ComposeHost.lastTexts();
+        for (int i = 0; i < 3000 && !done.test(texts); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            texts = ui.ComposeHost.lastTexts();
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+}
