@@ -16,9 +16,8 @@ import kotlin.Unit;
  * The home's navigation graph (kind 6 of the merged lambda a2.q0_2, the same body as
  * app.compose.NavGraphLambda kind 6): one destination per route, onboarding and home first. A route
  * whose screen is not in the build yet is a destination with no content (nothing is composed for it),
- * so navigating there and back still works: the routes WalletNavContent draws
- * (app/di/WalletNavContent, out); passes has ContentScreen, the wallet list, passes/archive ArchiveNavContent. Their
- * argument declarations and transitions come with them; add-file reads its token from the route.
+ * so navigating there and back still works. Each other route composes its case of WalletNavContent
+ * (out), split out as a small class per route; arguments are declared as the contents read them.
  */
 public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
     public final NavHostController controller;
