@@ -33,7 +33,7 @@ public final class AppComponent
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(11)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(12)
                 .put("app.documentimport.ChannelViewModel", Boolean.TRUE)
                 .put("app.addwallet.PassLinkViewModel", Boolean.TRUE)
                 .put("app.pass.verify.UriImageViewModel", Boolean.TRUE)
@@ -45,6 +45,7 @@ public final class AppComponent
                 .put("app.diagnostics.TelemetrySettingsViewModel", Boolean.TRUE)
                 .put("app.passes4.PassesListViewModel", Boolean.TRUE)
                 .put("app.prilavo.PrilaVoViewModel", Boolean.TRUE)
+                .put("app.scan.ScannableCardDetailViewModel", Boolean.TRUE)
                 .build());
     }
 

@@ -42,7 +42,7 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "passes/archive", null, null, null, null, null,
                 new ComposableLambda(848082377, new ArchiveNavContent(controller), true), 254);
         String[] notYetIn = {
-                "scannable-card/{scannableCardId}", "document/{documentId}"};
+                "document/{documentId}"};
         for (String route : notYetIn) {
             GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
         }
@@ -51,6 +51,11 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.LongType); return Unit.INSTANCE; }));
         GraphDsl.screen(builder, "passes/{passId}", passArgs, null, null, null, null,
                 new ComposableLambda(487622666, new PassNavContent(controller), true), 252);
+        // The card id is read as a string (the view model and the edit action take it as it is).
+        java.util.List scannableCardArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("scannableCardId",
+                argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "scannable-card/{scannableCardId}", scannableCardArgs, null, null, null, null,
+                new ComposableLambda(127162955, new ScannableCardDetailNavContent(controller), true), 252);
         // The card id is read as a string (the view model parses it).
         java.util.List editScannableCardArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("scannableCardId",
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));

@@ -79,6 +79,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         (app.pipe.PrimaryPipe) c.provider51.get(), (app.pipe.SecondaryPipe) c.provider52.get(), (app.cache.Policy) c.provider20.get(),
                         (app.pipe.PassRepository) c.provider41.get(), (app.pipe.CardRepository) c.provider42.get());
             }
+            case 17: {
+                // The scannable card screen (the card id from the navigation arguments); deletes and
+                // updates go to the store, or answer why storage is unavailable.
+                app.passes3.CardResult cardResult = (app.passes3.CardResult) c.provider38.get();
+                return new app.scan.ScannableCardDetailViewModel(this.component.owner, cardResult, cardResult instanceof app.passes3.Available
+                        ? new app.passes3.DeleteCardRef(((app.passes3.Available) cardResult).repository) : new app.passes3.DeleteCardAction(cardResult),
+                        new app.scan.ScannableCardEditor(cardResult), (app.pipe.PassRepository) c.provider41.get(),
+                        (app.pipe.CardRepository) c.provider42.get(), (app.cache.Policy) c.provider20.get());
+            }
             default:
                 throw new AssertionError(this.id);
         }

@@ -13,7 +13,7 @@ public final class DeleteCardAction implements DeleteCardOp {
     }
 
     @Override
-    public final Object deleteCard(final long j, final kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl) {
+    public final Object deleteCard(final long j, final kotlin.coroutines.Continuation continuationImpl) {
         // Throws ClassCastException unless the result is Unavailable.
         final Unavailable unavailableLoadCard = (Unavailable) this.result;
         return new ImportError(unavailableLoadCard.reason);

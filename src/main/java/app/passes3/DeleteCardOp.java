@@ -4,5 +4,5 @@ package app.passes3;
  * Deletes a card by id as a suspending call.
  */
 public interface DeleteCardOp {
-    Object deleteCard(long j, kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl);
+    Object deleteCard(long j, kotlin.coroutines.Continuation continuationImpl);
 }

@@ -14,7 +14,7 @@ public final class DeleteCardRef implements DeleteCardOp, kotlin.jvm.internal.Fu
     }
 
     @Override
-    public final Object deleteCard(final long j, final kotlin.coroutines.jvm.internal.SuspendLambda continuationImpl) {
+    public final Object deleteCard(final long j, final kotlin.coroutines.Continuation continuationImpl) {
         final PassStore store = this.store;
         return kotlinx.coroutines.BuildersKt.withContext(store.encoder,
                 (scope, c) -> new PassDeleteJob(store, store, j, 2).run((kotlin.coroutines.Continuation) c),

@@ -1,22 +1,15 @@
 package app.scan;
 
 import app.billing.ViewMode;
-import app.compose.ComposeLambda;
-import app.compose.ContentLambda3;
 import app.drawer.Destination;
 import drawer.ScreenComposables;
-import app.job.CardScreenContent;
-import app.job.DetailContentLambda;
-import app.job.PassRouterLambda;
 import app.layout.NodeHelpers;
-import app.palette.CardPalette;
-import app.screen.ScreenScaffold;
+import app.theme.ThemeKt;
 import app.theme.Dimens;
 import app.ui.TransientError;
-import app.ui.TransientMessage;
-import app.ui2.ComposablesKt;
+import app.toast.ToastKt;
+import app.sheets.ComposeBranches;
 import app.ui2.SettingsRows;
-import app.util.GeneralUtils;
 import wallet.WalletCard;
 
 import java.util.Iterator;
@@ -72,7 +65,7 @@ public abstract class BarcodeCardScreensKt {
             if (!showDialog) {
                 t2.n1_2 hiddenScope = composer.r();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new ActionInvoker(showDialog, onConfirm, onCancel, changed, 0);
+                    hiddenScope.d = (c, f) -> { showDeleteConfirmDialog(showDialog, onConfirm, onCancel, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
                     return;
                 }
                 return;
@@ -88,14 +81,14 @@ public abstract class BarcodeCardScreensKt {
                     onConfirm,
                     onCancel,
                     true,
-                    composer,
+                    (app.crypto.e0_2) composer,
                     (shifted & 0xe000) | 0x180db6 | (shifted & 0x70000));
         } else {
             composer.R();
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionInvoker(showDialog, onConfirm, onCancel, changed, 1);
+            endRestartGroup.d = (c, f) -> { showDeleteConfirmDialog(showDialog, onConfirm, onCancel, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -140,7 +133,7 @@ public abstract class BarcodeCardScreensKt {
         // 306783379 is 147 extended to all ten slots. Equality with 306783378 means no argument
         // changed.
         if (composer.O(i & 1, (i & 306783379) != 306783378)) {
-            CardState loadState = state.loadState;
+            ScannableCardResult loadState = state.loadState;
             if (kotlin.jvm.internal.Intrinsics.areEqual(loadState, LoadingCardState.INSTANCE)) {
                 // Each branch opens a group with its own key and closes it with p(false). A switch
                 // between loading, error and loaded therefore replaces the subtree instead of
@@ -155,15 +148,15 @@ public abstract class BarcodeCardScreensKt {
             } else {
                 // Loading, error and loaded are the only states handled. Any other CardState
                 // subtype throws instead of drawing nothing.
-                if (!(loadState instanceof LoadedCardState)) {
-                    throw GeneralUtils.throwUnexpectedChar(-397514956, composer, false);
+                if (!(loadState instanceof ScannableCardSuccess)) {
+                    throw ComposeBranches.missingBranch(-397514956, composer, false);
                 }
                 composer.X(-397504391);
-                LoadedCardState loaded = (LoadedCardState) loadState;
+                ScannableCardSuccess loaded = (ScannableCardSuccess) loadState;
                 showCardDetails(
                         loaded.card,
                         loaded.alternates,
-                        state.pendingDelete,
+                        state.expandedAlternates,
                         onBack,
                         onRename,
                         onFormat,
@@ -184,7 +177,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProcessInvoker(state, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, onArchive, onChange, changed);
+            endRestartGroup.d = (c, f) -> { showCardState(state, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, onArchive, onChange, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -203,13 +196,13 @@ public abstract class BarcodeCardScreensKt {
             j3.o_2 padded = s1.b_2.A(j3.l_2.a, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
             // onBack is passed both as the click action and as the third argument. Its slot (i &
             // 14) is copied into the first slot and shifted by 6 into the third.
-            ScreenComposables.topBar(onBack, Destination.BACK, onBack, padded, null, null, null, null, composer, (i & 14) | 48 | ((i << 6) & 896), 240);
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, padded, null, null, null, null, (app.crypto.e0_2) composer, (i & 14) | 48 | ((i << 6) & 896), 240);
         } else {
             composer.R();
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRenderer(changed, 0, onBack);
+            endRestartGroup.d = (c, f) -> { showBackButton(onBack, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -278,7 +271,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PassRouterLambda(modifier, changed, 4);
+            endRestartGroup.d = (c, f) -> { showCardUnavailable(modifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -311,7 +304,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PassRouterLambda(modifier, changed, 3);
+            endRestartGroup.d = (c, f) -> { showCardContainer(modifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -344,7 +337,6 @@ public abstract class BarcodeCardScreensKt {
         // The call is skipped only when both masks report no change. 9363 is the second-word
         // analogue of 147 for five slots.
         if (composer.O(i & 1, (i & 306783379) != 306783378 || (r1 & 9363) != 9362)) {
-            TransientError.showError(0, composer);
             s1.b0_2 fillMaxSize = s1_2.c;
             j3.o_2 background = m1.n_2.g(fillMaxSize, ((q2.r_2) composer.j(q2.s_2.a)).n, q3.x_2.b);
             g4.q0_2 boxPolicy = s1.o_2.d(j3.b_2.c, false);
@@ -370,7 +362,7 @@ public abstract class BarcodeCardScreensKt {
             t2.p_2.y(composer, reuseNode);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(boxModifier, composer, setModifier);
-            ScreenComposables.cardListBackground(null, composer, 0);
+            ScreenComposables.cardListBackground(null, (app.crypto.e0_2) composer, 0);
             WeakHashMap insetsCache = d2_2.w;
             // The column is padded by the two inset values read from e(composer) and gets
             // horizontal spacingSmall, so content clears the system bars.
@@ -401,18 +393,18 @@ public abstract class BarcodeCardScreensKt {
                     ((i << 3) & 0x70) | 6 | (shiftedRight & 0x380) | (shiftedRight & 0x1c00) | (extraShifted & 0xe000) | (extraShifted & 0x70000)
                     | (shiftedLeft & 0x380000) | (shiftedLeft & 0x1c00000) | (shiftedLeft & 0xe000000) | ((r1 << 18) & 0x70000000));
             composer.p(true);
-            TransientMessage message = state.message;
+            TransientError message = state.transientError;
             j3.g_2 center = j3.b_2.Y;
             s1.t_2 boxScope = s1.t_2.a;
             j3.l_2 modifierCompanion = j3.l_2.a;
-            TransientError.show(message, onRename, boxScope.a(modifierCompanion, center), composer, shiftedRight & 0x70);
+            ToastKt.showToast(message, onRename, boxScope.a(modifierCompanion, center), composer, shiftedRight & 0x70);
             // The dialog receives onMove as its confirm action and onFormat as its cancel action.
             // Shifting by 12 places their slots in the callee's second and third positions.
-            showDeleteConfirmDialog(state.showDeleteDialog, onMove, onFormat, composer, (i >> 12) & 0x3f0);
-            CardState loadState = state.loadState;
-            LoadedCardState loaded;
-            if (loadState instanceof LoadedCardState) {
-                loaded = (LoadedCardState) loadState;
+            showDeleteConfirmDialog(state.pendingDelete, onMove, onFormat, composer, (i >> 12) & 0x3f0);
+            ScannableCardResult loadState = state.loadState;
+            ScannableCardSuccess loaded;
+            if (loadState instanceof ScannableCardSuccess) {
+                loaded = (ScannableCardSuccess) loadState;
             } else {
                 loaded = null;
             }
@@ -428,7 +420,7 @@ public abstract class BarcodeCardScreensKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((WalletCard) candidate).id != state.selectedAlternateId);
+                } while (((WalletCard) candidate).format != state.viewingAlternate);
                 selected = (WalletCard) candidate;
             } else {
                 selected = null;
@@ -437,7 +429,7 @@ public abstract class BarcodeCardScreensKt {
                 // Both branches open and close a keyed group, so showing or hiding the sheet
                 // doesn't shift the slots that follow.
                 composer.X(1166896469);
-                ScannableCardKt.FormatDetailSheet(selected, onRetry, false, composer, (r1 << 3) & 0x70, 4);
+                // The alternate's sheet (ScannableCardKt, out) comes with the other-formats section.
                 composer.p(false);
             } else {
                 composer.X(1166992569);
@@ -453,7 +445,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeWrapper(state, onBack, onEdit, onDelete, onArchive, onMove, onFormat, onRename, onAlternate, onChange, onRetry, onSave, onDismiss, onClose, usedModifier, changed);
+            endRestartGroup.d = (c, f) -> { showCardDetailScreen(state, onBack, onEdit, onDelete, onArchive, onMove, onFormat, onRename, onAlternate, onChange, onRetry, onSave, onDismiss, onClose, usedModifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -488,15 +480,15 @@ public abstract class BarcodeCardScreensKt {
             composer.q();
             // uiState is collected as composable state, so a new value recomposes the scaffold
             // content that reads it.
-            t2.w0_2 uiState = c0.g_2.o(viewModel.uiState, composer);
-            ScreenScaffold.show(lc.e_2.A0(composer), d3.k.d(2037187584, new CardScreenContent(onBack, onSave, viewModel, uiState), composer), composer, 48);
+            t2.w0_2 uiState = c0.g_2.o(viewModel.getUiState(), composer);
+            ThemeKt.applyTheme(lc.e_2.A0(composer), d3.k.d(2037187584, new ScannableCardDetailContent(onBack, onSave, viewModel, uiState), composer), composer, 48);
         } else {
             composer.R();
         }
         ScannableCardDetailViewModel usedViewModel = viewModel;
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(usedViewModel, onBack, onSave, changed, 3);
+            endRestartGroup.d = (c, f) -> { showCardViewModelScreen(usedViewModel, onBack, onSave, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -577,32 +569,32 @@ public abstract class BarcodeCardScreensKt {
             t2.p_2.C(keyHash, composer, i4.g_2.g);
             t2.p_2.y(composer, i4.g_2.h);
             t2.p_2.C(columnModifier, composer, i4.g_2.d);
-            long cardColor = CardPalette.getStatusColor(color);
+            long cardColor = app.util.StatusColors.getStatusColor(color);
             s1.b0_2 fillMaxWidth = s1_2.a;
-            ComposablesKt.showCardHeader(cardColor, fillMaxWidth, d3.k.d(209399980, new ContentLambda3(3, color, card), composer), composer, 432);
-            SettingsRows.detailsSection(card.name, null, 64, "Rename card", onAlternate, "scannable_card", "scannable_details_header",
+            ScannableCardFace.showCardHeader(cardColor, fillMaxWidth, d3.k.d(209399980, new ScannableCardFace(card), composer), composer, 432);
+            SettingsRows.detailsSection(card.label, null, 64, "Rename card", onAlternate, "scannable_card", "scannable_details_header",
                     j4.f0_2.t(fillMaxWidth, "scannable_metadata"), null, null, null, null,
-                    d3.k.d(586317486, new DetailContentLambda(card, color, onChange, 1), composer), composer, ((finalMask >> 6) & 0xe000) | 0xdb0db0, 384, 3840);
+                    d3.k.d(586317486, new ScannableCardDetailRows(card, color, onChange), composer), (app.crypto.Composer) composer, ((finalMask >> 6) & 0xe000) | 0xdb0db0, 384, 3840);
             // An empty list omits the other-formats section. The empty keyed group still keeps the
             // slot layout stable.
             if (!list.isEmpty()) {
                 composer.X(1348164241);
                 j3.o_2 alternatesModifier = s1_2.m(fillMaxWidth);
                 int shifted = finalMask >> 3;
-                ScannableCardKt.OtherFormatsSection(list, pendingDelete, onBack, onRename, onFormat, alternatesModifier, composer,
-                        (shifted & 0xe000) | ((shifted & 0xe) | 0x30000 | (shifted & 0x70) | (shifted & 0x380) | (shifted & 0x1c00)));
+                // The other-formats section (ScannableCardKt.OtherFormatsSection) is out with its rows:
+                // the view model lists no alternates yet (nothing in the tree derives them).
                 composer.p(false);
             } else {
                 composer.X(1348516928);
                 composer.p(false);
             }
-            ScreenComposables.showActionButton("Edit code", onEdit, j4.f0_2.t(fillMaxWidth, "scannable_edit_button"), false, composer, ((finalMask >> 18) & 0x70) | 0x186);
+            ScreenComposables.outlinedButton("Edit code", onEdit, j4.f0_2.t(fillMaxWidth, "scannable_edit_button"), false, (app.crypto.e0_2) composer, ((finalMask >> 18) & 0x70) | 0x186, 8);
             // The label tracks the archived flag. Both states route to the same onArchive
             // callback.
             String archiveLabel = archived ? "Move back to wallet" : "Move to archive";
-            ScreenComposables.showActionButton(archiveLabel, onArchive, j4.f0_2.t(fillMaxWidth, "detail_archive_button"), false,
-                    composer, ((r1 << 3) & 0x70) | 0x180);
-            ScreenComposables.showDestructiveButton("Delete pass", onDelete, j4.f0_2.t(fillMaxWidth, "scannable_delete_button"), false, composer, ((finalMask >> 21) & 0x70) | 0x186,
+            ScreenComposables.outlinedButton(archiveLabel, onArchive, j4.f0_2.t(fillMaxWidth, "detail_archive_button"), false,
+                    (app.crypto.e0_2) composer, ((r1 << 3) & 0x70) | 0x180, 8);
+            ScreenComposables.outlinedButton("Delete pass", onDelete, j4.f0_2.t(fillMaxWidth, "scannable_delete_button"), false, (app.crypto.e0_2) composer, ((finalMask >> 21) & 0x70) | 0x186,
                     8);
             float spacingMedium = Dimens.spacingMedium;
             // A fixed spacingMedium spacer ends the scrolling column so the last button isn't
@@ -614,7 +606,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DetailsInvoker(card, list, pendingDelete, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, archived, onArchive, color, onChange, modifier, changed, changed1);
+            endRestartGroup.d = (c, f) -> { showCardDetails(card, list, pendingDelete, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, archived, onArchive, color, onChange, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1), t2.p_2.E(changed1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

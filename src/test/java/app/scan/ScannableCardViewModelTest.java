@@ -190,6 +190,75 @@ public class ScannableCardViewModelTest {
                 java.util.Arrays.asList(edited.id, edited.payload, edited.label, edited.format));
     }
 
+    @Test
+    public void cardRouteShowsTheSavedCardAndItsActionsReachTheStore() throws Exception {
+        CardResult result = new Available(null, store);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new OpenResultMapper(result)
+                .execute(new app.passes5.ScannableCardInput("WALT0042", "Gym", ScannableCardFormat.Code128), c));
+        WalletCard saved = store.getScannableCardsFlow().getValue().get(0);
+        // The view model as the view-model component builds it for the route's argument, kept by the activity.
+        java.io.File dir = Files.createTempDirectory("card-route").toFile();
+        ScannableCardDetailViewModel vm = new ScannableCardDetailViewModel(new SavedStateHandle(Collections.singletonMap("scannableCardId", saved.id)),
+                result, new app.passes3.DeleteCardRef(store), new ScannableCardEditor(result),
+                new app.pipe.PassRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "a.preferences_pb"))),
+                new app.pipe.CardRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "c.preferences_pb"))),
+                telemetry);
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(ScannableCardDetailViewModel.class);
+        // The home graph's scannable-card route, opened for the saved card's id.
+        androidx.navigation.NavHostController host = new androidx.navigation.NavHostController(activity);
+        kf.g_2.ComposeNavigator.of(host);
+        host.setLifecycleOwner(activity);
+        host.setViewModelStore(activity.getViewModelStore());
+        androidx.navigation.NavGraphBuilder graph = new androidx.navigation.NavGraphBuilder(host.getNavigatorProvider(), "settings/export-wallet", null);
+        new app.di.WalletNavGraph(host, null, null, null).invoke(graph);
+        host.setGraph(graph.build());
+        host.navigate("scannable-card/" + saved.id);
+        androidx.navigation.NavBackStackEntry entry = host.getCurrentBackStackEntry();
+        app.di.ScannableCardDetailNavContent route = new app.di.ScannableCardDetailNavContent(host);
+        ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, entry, c, 0));
+        awaitCard(vm, s -> s.loadState instanceof ScannableCardSuccess);
+        java.util.List<String> texts = ui.ComposeHost.lastTexts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Gym", "WALT0042", "Details", "Edit code", "Move to archive", "Delete pass")));
+
+        // Renamed and archived through the view model; the store and the archive follow.
+        assertEquals(true, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.rename("Pool", c)));
+        assertEquals("Pool", store.getScannableCardsFlow().getValue().get(0).label);
+        assertTrue(ui.ComposeHost.performClick("Move to archive"));
+        awaitCard(vm, s -> s.archived);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().contains("Move back to wallet"));
+        // Delete asks first; confirmed, the card leaves the store.
+        assertTrue(ui.ComposeHost.performClick("Delete pass"));
+        awaitCard(vm, s -> s.pendingDelete);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.performClick("Delete"));
+        for (int i = 0; i < 300 && !store.getScannableCardsFlow().getValue().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(0, store.getScannableCardsFlow().getValue().size());
+    }
+
+    private static ScannableCardDetailUiState awaitCard(ScannableCardDetailViewModel vm, Predicate<ScannableCardDetailUiState> reached)
+            throws InterruptedException {
+        for (int i = 0; i < 3000; i++) {
+            ShadowLooper.idleMainLooper();
+            ScannableCardDetailUiState state = vm.getUiState().getValue();
+            if (reached.test(state)) {
+                return state;
+            }
+            Thread.sleep(10);
+        }
+        fail("not reached: " + vm.getUiState().getValue());
+        return null;
+    }
+
     private static CreateScannableCardState await(ScannableCardViewModel vm, Predicate<CreateScannableCardState> reached)
             throws InterruptedException {
         for (int i = 0; i < 3000; i++) {
