@@ -63,6 +63,11 @@ public final class ServiceComponent
     public final dagger.internal.Provider provider52;
     public final dagger.internal.Provider provider53;
     public final dagger.internal.Provider provider54;
+    // The document screen's bindings (DocumentScreensKt reads them by these names).
+    public final dagger.internal.Provider documentRepositoryProvider = ComponentOutlines.switchingProvider(this, 44);
+    public final dagger.internal.Provider viewportStateProvider = ComponentOutlines.switchingProvider(this, 45);
+    public final dagger.internal.Provider deleterProvider = ComponentOutlines.switchingProvider(this, 46);
+    public final dagger.internal.Provider renamerProvider = ComponentOutlines.switchingProvider(this, 47);
 
     public ServiceComponent(dagger.hilt.android.internal.modules.ApplicationContextModule context) {
         this.context = context;

@@ -41,11 +41,6 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
                 new ComposableLambda(-1644586364, new ContentScreen(controller, scope, drawerState, tokenStore), true), 254);
         GraphDsl.screen(builder, "passes/archive", null, null, null, null, null,
                 new ComposableLambda(848082377, new ArchiveNavContent(controller), true), 254);
-        String[] notYetIn = {
-                "document/{documentId}"};
-        for (String route : notYetIn) {
-            GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
-        }
         // The pass id is read as a long (the view model reads it as a number).
         java.util.List passArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("passId",
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.LongType); return Unit.INSTANCE; }));
@@ -56,6 +51,11 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));
         GraphDsl.screen(builder, "scannable-card/{scannableCardId}", scannableCardArgs, null, null, null, null,
                 new ComposableLambda(127162955, new ScannableCardDetailNavContent(controller), true), 252);
+        // The document id is read as a long.
+        java.util.List documentArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("documentId",
+                argument -> { argument.setType(androidx.navigation.NavType.LongType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "document/{documentId}", documentArgs, null, null, null, null,
+                new ComposableLambda(1288331128, new DocumentNavContent(controller), true), 252);
         // The card id is read as a string (the view model parses it).
         java.util.List editScannableCardArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("scannableCardId",
                 argument -> { ((androidx.navigation.NavArgumentBuilder) argument).setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));

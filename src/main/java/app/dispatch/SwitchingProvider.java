@@ -150,6 +150,27 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new app.pipe.PrimaryPipe();
             case 41:
                 return new app.pipe.SecondaryPipe();
+            case 44:
+                // The opener of stored documents (the document screen's repository), over this
+                // process's PDF and image decoders.
+                return new app.passes3.ImageOpener((app.passes3.CardResult) c.provider38.get(), new com.google.gson.internal.e_2("document-view", 7),
+                        new rendering.RendererProvider(new walt.pdf.render.PdfRenderBackend(new is.walt.passes.pdf.android.PdfRendererService())),
+                        new rendering.RendererProvider(new image.decode.DecodeStub(new is.walt.passes.image.android.ImageDecodeService())),
+                        android.os.Build.VERSION.SDK_INT);
+            case 45:
+                // The page renderers' failure events (the document screen's listener).
+                return new PassEventLogger();
+            case 46: {
+                // The document screen's delete and rename: the store's, or the reason it is unavailable.
+                Object result = c.provider38.get();
+                return result instanceof Available ? new app.passes3.DeleteDocumentFunction(((Available) result).repository)
+                        : new app.passes3.PassStoreFactory((app.passes3.CardResult) result);
+            }
+            case 47: {
+                Object result = c.provider38.get();
+                return result instanceof Available ? new app.passes3.UpdateLabelFunction(((Available) result).repository)
+                        : new app.passes3.CardLoadFactory((app.passes3.CardResult) result);
+            }
             default:
                 throw new AssertionError(this.id);
         }

@@ -21,12 +21,12 @@ public final class DeleteDocumentFunction implements CardLoader, FunctionAdapter
 
   @Override
   public final Object loadCard(long id, Continuation continuation) {
-    return BuildersKt.withContext(repository.encoder, new PassDeleteJob(repository, null, repository, id, 1), continuation);
+    return BuildersKt.withContext(repository.encoder, (scope, c) -> new PassDeleteJob(repository, repository, id, 1).run((Continuation) c), continuation);
   }
 
   @Override
   public final Function getFunctionDelegate() {
-    return new FunctionReferenceImpl(2, this.repository, PassStore.class, "deleteDocument", "deleteDocument-_uVz0pY(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+    return new FunctionReferenceImpl(2, this.repository, PassStore.class, "deleteDocument", "deleteDocument-_uVz0pY(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
   }
 
   /**
@@ -35,13 +35,13 @@ public final class DeleteDocumentFunction implements CardLoader, FunctionAdapter
   @Override
   public final boolean equals(Object o) {
     if (o instanceof CardLoader && o instanceof FunctionAdapter) {
-      return functionReference().equals(((FunctionAdapter) o).getFunctionDelegate());
+      return getFunctionDelegate().equals(((FunctionAdapter) o).getFunctionDelegate());
     }
     return false;
   }
 
   @Override
   public final int hashCode() {
-    return functionReference().hashCode();
+    return getFunctionDelegate().hashCode();
   }
 }

@@ -2,7 +2,7 @@ package app.passes3
 
 import android.os.ParcelFileDescriptor
 
-import imaging.ImageRenderer
+import image.decode.DecodeStub as ImageRenderer
 
 import java.util.concurrent.CancellationException
 
@@ -11,27 +11,27 @@ import kotlinx.coroutines.withContext
 
 import mapping.toImageSource
 
-import pdfrender.PdfPageRenderer
+import walt.pdf.render.PdfRenderBackend as PdfPageRenderer
 
 import rendering.RendererAcquired
 import rendering.RendererProvider
 import rendering.RendererUnavailable
 
-import sources.AnnotatedImageSource
-import sources.DocumentSource
-import sources.ImageSource
-import sources.PdfDocumentSource
-import sources.SourceOrigin
+import app.loader.BarcodedImageDocument as AnnotatedImageSource
+import app.loader.ImportedDocument as DocumentSource
+import app.loader.ImageDocument as ImageSource
+import app.loader.LoadedCardState as PdfDocumentSource
+import app.loader.ImageProvenance as SourceOrigin
 
-import storage.DocumentId
-import storage.DocumentKind
-import storage.DocumentStore
-import storage.StoreFailure
-import storage.StoreSuccess
-import storage.StoredDocument
+import app.passes5.ImageFormat as DocumentKind
+import app.passes5.ImportSuccess as StoreSuccess
+import app.passes5.PassStore as DocumentStore
+import app.passes5.ScanItem as StoredDocument
+import app.passes5.RecordLoadContinuation
+import kotlin.Long as DocumentId
 
 internal class ImageOpener(
-    private val storage: OpenSource,
+    private val storage: CardResult,
     private val descriptorOpener: com.google.gson.internal.e_2,
     private val pdfRenderers: RendererProvider,
     private val imageRenderers: RendererProvider,
@@ -41,13 +41,13 @@ internal class ImageOpener(
     suspend fun open(documentId: DocumentId): Any {
         // Storage that is not ready, or a document id absent from the first emitted list, ends the
         // open with an unavailable state instead of throwing.
-        val store = (storage as? ReadySource)?.store
+        val store = (storage as? Available)?.repository
             ?: return UnavailableState(UnavailableReason.StorageFailure)
-        val document = store.documents.first().firstOrNull { it.id == documentId }
+        val document = store.documentsFlow.first().firstOrNull { it.id == documentId }
             ?: return UnavailableState(UnavailableReason.NotFound)
         return when (document.kind) {
             DocumentKind.Pdf -> openPdfDocument(documentId, document, store)
-            DocumentKind.Png, DocumentKind.Jpeg, DocumentKind.Webp ->
+            DocumentKind.Png, DocumentKind.Jpeg, DocumentKind.WebP ->
                 openImage(documentId, document, store)
         }
     }
@@ -58,20 +58,20 @@ internal class ImageOpener(
         store: DocumentStore
     ): Any {
         val imageSource = document.toImageSource()
-        val label = document.label
-        val labelStyle = document.labelStyle
+        val label = document.barcodePayload
+        val labelStyle = document.barcodeFormat
         // A label and its style are both required to build an annotated source; if either is
         // missing the plain image source is used.
         val labeled = if (imageSource != null && label != null && labelStyle != null) {
             AnnotatedImageSource(
-                imageSource.key,
-                imageSource.mimeType,
-                imageSource.width,
-                imageSource.height,
-                imageSource.byteSize,
+                imageSource.id,
+                imageSource.displayLabel,
+                imageSource.byteCount,
+                imageSource.widthPx,
+                imageSource.heightPx,
                 label,
                 labelStyle,
-                imageSource.checksum,
+                imageSource.importedAtEpochMs,
                 SourceOrigin.UserProvided
             )
         } else {
@@ -82,9 +82,9 @@ internal class ImageOpener(
         val source: DocumentSource = labeled ?: document.toImageSource()
             ?: return UnavailableState(UnavailableReason.StorageFailure)
 
-        val documentBytes = when (val retrieved = withContext(store.dispatcher) { store.readBytes(documentId) }) {
+        val documentBytes = when (val retrieved = withContext(store.encoder, RecordLoadContinuation(store, null, store, documentId, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)) {
             is StoreSuccess -> retrieved.value as ByteArray
-            is StoreFailure -> return UnavailableState(UnavailableReason.StorageFailure)
+            else -> return UnavailableState(UnavailableReason.StorageFailure)
         }
 
         return when (val acquired = imageRenderers.acquire()) {
@@ -106,16 +106,13 @@ internal class ImageOpener(
                 }
                 // From here the session and descriptor are owned by the opened document and are
                 // closed together only when release is invoked.
-                val release = {
-                    session.close()
-                    descriptor.close()
-                }
-                val opened: OpenedDocument = when (source) {
+                val release = FileCleanup(this, session, descriptor, 0)
+                val opened: PassSession = when (source) {
                     is AnnotatedImageSource ->
-                        OpenedAnnotatedImage(source, descriptor, renderer as ImageRenderer, release)
+                        PassFileSessionAlt(source, descriptor, renderer as ImageRenderer, release)
                     is ImageSource ->
-                        OpenedImage(source, descriptor, renderer as ImageRenderer, release)
-                    is PdfDocumentSource ->
+                        PassFileSession(source, descriptor, renderer as ImageRenderer, release)
+                    else ->
                         error("openImage reached with a PdfDocument row: $documentId")
                 }
                 ReadyState(opened)
@@ -133,9 +130,9 @@ internal class ImageOpener(
             return UnavailableState(UnavailableReason.UnsupportedAndroidVersion)
         }
 
-        val sourceBytes = when (val retrieved = withContext(store.dispatcher) { store.readBytes(documentId) }) {
+        val sourceBytes = when (val retrieved = withContext(store.encoder, RecordLoadContinuation(store, null, store, documentId, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)) {
             is StoreSuccess -> retrieved.value as ByteArray
-            is StoreFailure -> return UnavailableState(UnavailableReason.StorageFailure)
+            else -> return UnavailableState(UnavailableReason.StorageFailure)
         }
 
         return when (val acquired = pdfRenderers.acquire()) {
@@ -154,19 +151,15 @@ internal class ImageOpener(
                     return UnavailableState(UnavailableReason.RendererUnavailable)
                 }
                 val source = PdfDocumentSource(
-                    document.id.value.toString(),
+                    document.id.toString(),
                     document.title,
-                    document.byteSize,
+                    document.size,
                     document.pageCount,
-                    document.importedAt,
-                    SourceOrigin.UserProvided
+                    document.time
                 )
                 val renderer = session.renderer as PdfPageRenderer
-                val release = {
-                    session.close()
-                    descriptor.close()
-                }
-                ReadyState(OpenedPdf(source, descriptor, renderer, release))
+                val release = FileCleanup(this, session, descriptor, 0)
+                ReadyState(CardFileSession(source, descriptor, renderer, release))
             }
         }
     }

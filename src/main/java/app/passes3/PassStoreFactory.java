@@ -12,6 +12,6 @@ public final class PassStoreFactory implements CardLoader {
 
   @Override
   public final Object loadCard(long id, Continuation continuation) {
-    return new app.passes5.ImportError(((Unavailable) this.source).error);
+    return new app.passes5.ImportError(((Unavailable) this.source).reason);
   }
 }

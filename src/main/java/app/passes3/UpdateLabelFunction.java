@@ -3,7 +3,7 @@ package app.passes3;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.input.DocumentLabelCoroutine;
+import app.input.DocumentRelabel;
 import kotlin.Function;
 import app.passes5.PassStore;
 import kotlinx.coroutines.BuildersKt;
@@ -20,12 +20,12 @@ public final class UpdateLabelFunction implements PassLoader, FunctionAdapter {
 
   @Override
   public final Object loadPass(long id, String label, Continuation continuation) {
-    return BuildersKt.withContext(repository.encoder, new DocumentLabelCoroutine(repository, null, label, repository, id, 2), continuation);
+    return BuildersKt.withContext(repository.encoder, (scope, c) -> new DocumentRelabel(repository, label, repository, id).run((Continuation) c), continuation);
   }
 
   @Override
   public final Function getFunctionDelegate() {
-    return new FunctionReferenceImpl(3, this.repository, PassStore.class, "updateDocumentLabel", "updateDocumentLabel-dRDqyqo(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+    return new FunctionReferenceImpl(3, this.repository, PassStore.class, "updateDocumentLabel", "updateDocumentLabel-dRDqyqo(JLjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
   }
 
   /**
@@ -34,13 +34,13 @@ public final class UpdateLabelFunction implements PassLoader, FunctionAdapter {
   @Override
   public final boolean equals(Object o) {
     if (o instanceof PassLoader && o instanceof FunctionAdapter) {
-      return functionReference().equals(((FunctionAdapter) o).getFunctionDelegate());
+      return getFunctionDelegate().equals(((FunctionAdapter) o).getFunctionDelegate());
     }
     return false;
   }
 
   @Override
   public final int hashCode() {
-    return functionReference().hashCode();
+    return getFunctionDelegate().hashCode();
   }
 }

@@ -10,35 +10,26 @@ import java.util.Map;
 import app.composables.ComposableBlock;
 import app.composables.ComposableLambdas;
 import app.composables.LocalValueMap;
-import app.compose.ComposeLambda;
-import app.compose.DialogActions;
 import app.compose.DocumentHostLambda;
 import app.compose.RenameTask;
-import app.compose.StateSetter;
 import app.compose.TitleSetter;
 import app.compose.ViewModeSetter;
 import app.composeutil.NodeHelpers;
-import app.concurrency.TaskScope;
 import app.coroutines.SuspendTask;
 import image.decode.DecodeStub;
-import app.detail.DetailHeaderLambda;
-import app.scan.LayoutWrapper;
 import app.di.DiHelpers;
-import app.documents.DocumentDeleter;
-import app.documents.DocumentLoadState;
-import app.documents.DocumentRenamer;
-import app.documents.DocumentRepository;
-import app.documents.ImageSession;
-import app.documents.LoadedState;
-import app.documents.OpenDocument;
+import app.passes3.CardLoader;
+import app.passes3.CardFileSession;
+import app.passes3.PassLoader;
+import app.passes3.ImageOpener;
+import app.passes3.PassFileSession;
+import app.passes3.PassFileSessionAlt;
 import app.passes3.OpenResult;
 import app.passes3.PassSession;
-import app.documents.PdfSession;
 import app.passes3.UnavailableReason;
 import app.passes3.UnavailableState;
-import app.errors.ColorUtils;
 import app.errors.ComposeErrors;
-import app.failures.Failures;
+import app.errors.ErrorReporter;
 import app.flows.FlowStates;
 import app.fonts.FontWeights;
 import app.card.ScannableCardFormat;
@@ -46,8 +37,6 @@ import app.functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.di.ServiceComponent;
-import app.job.DispatchSwitchTask;
-import app.compose.StateActionLambda;
 import app.job.ViewModeMenuLambda;
 import app.layout.MeasureRule;
 import app.layoutkit.Arrangements;
@@ -66,7 +55,8 @@ import app.layoutkit.UnionInsets;
 import app.loader.BarcodedImageDocument;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
-import app.loader.PdfDocument;
+import app.loader.LoadedCardState;
+import walt.pdf.render.PdfRenderBackend;
 import app.loader.ImportedDocument;
 import app.material.ArchiveToggle;
 import app.material.ColorPalette;
@@ -90,7 +80,6 @@ import app.nodes.NodeSetter;
 import app.nodes.NodeSetters;
 import app.palette.ViewModeColors;
 import app.dimens.Dimens;
-import app.document.insert.PipePresenceCollector;
 import app.passes5.DocumentRecordId;
 import app.runtime.ComposerEmpties;
 import app.runtime.EmptySlot;
@@ -102,27 +91,19 @@ import app.runtime.RestartScope;
 import app.runtime.RuntimeHelpers;
 import app.runtime.UiComposer;
 import app.semantics.TestTags;
-import app.settings.DisplaySettings;
-import app.settings.DisplaySettingsLocal;
 import app.shapes.Shapes;
-import app.stores.PipeControl;
-import app.stores.PipeSource;
+import app.pipe.CardRepository;
+import app.pipe.PassRepository;
 import app.tasks.LoadDocumentTask;
 import app.text.TextLook;
 import app.loader2.AppTheme;
 import app.ui.TransientError;
 import app.ui.TransientErrorStore;
-import app.ui.WalletDialogsKt;
-import app.viewer.DocumentViewKt;
-import app.viewer.ViewerDefaults;
-import app.viewers.DocumentViewers;
-import app.viewers.EditableHeaderKt;
-import app.viewers.PassActionsKt;
+import foundation.FoundationModifiers;
 import app.billing.ViewMode;
 import app.passes4.WalletHelpers;
 import app.drawer.Destination;
-import app.widgets.WalletWidgets;
-import app.wrappers.ContentWrapperLambda;
+import drawer.ScreenComposables;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -141,13 +122,14 @@ public abstract class DocumentScreensKt {
 
     static {
         stability = 0;
-        snackbarContent = new ComposableBlock(1585682622, new DialogActions(24), false);
-        viewerOverlayContent = new ComposableBlock(1960483210, new DialogActions(25), false);
-        auxiliaryContent = new ComposableBlock(1021501475, new DialogActions(26), false);
+        snackbarContent = new ComposableBlock(1585682622, new content.StaticContentGroup(4), false);
+        // The viewer's corner icon and close button (DocumentViewKt, ViewerKt) are not in the build.
+        viewerOverlayContent = new ComposableBlock(1960483210, null, false);
+        auxiliaryContent = new ComposableBlock(1021501475, null, false);
     }
 
     // Runs the pass-specific effect only while a pass document is loaded.
-    public static final void passDocumentEffect(DocumentLoadState state, UiComposer composer, int changed) {
+    public static final void passDocumentEffect(OpenResult state, UiComposer composer, int changed) {
         composer.startRestartGroup(-1260968319);
         int dirty;
         if ((changed & 6) == 0) {
@@ -156,15 +138,14 @@ public abstract class DocumentScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LoadedState loaded;
-            if (state instanceof LoadedState) {
-                loaded = (LoadedState) state;
+            app.passes3.ReadyState loaded;
+            if (state instanceof app.passes3.ReadyState) {
+                loaded = (app.passes3.ReadyState) state;
             } else {
                 loaded = null;
             }
-            if ((loaded != null ? loaded.result : null) instanceof PassSession) {
+            if ((loaded != null ? loaded.document : null) instanceof PassFileSessionAlt) {
                 composer.startReplaceGroup(-1723061450);
-                WalletDialogsKt.passEffect(0, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1723020127);
@@ -175,7 +156,7 @@ public abstract class DocumentScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutWrapper(state, changed, 2);
+            scope.block = new PassEffectRestarter(state, changed);
         }
     }
 
@@ -227,11 +208,6 @@ public abstract class DocumentScreensKt {
             UiModifier viewModifier = TestTags.testTag(FillModifiers.fillSize, "document_view");
             int shifted6 = dirtyAll << 6;
             int shifted9 = dirtyAll << 9;
-            DocumentViewKt.passViewer(document, descriptor, decoder, viewModifier, viewportState, ViewerDefaults.DEFAULT,
-                    onAction, viewerOverlayContent, background, composer,
-                    dirtyAll & 0xe | 0x30030000 | shifted6 & 0x1c00 | shifted6 & 0xe000 | 0x380000 & shifted9
-                            | shifted9 & 0xe000000,
-                    dirtyAll >> 12 & 0xe);
             composer.end(true);
             resultModifier = EmptyModifier.INSTANCE;
         } else {
@@ -251,8 +227,8 @@ public abstract class DocumentScreensKt {
      * per screen: the info and delete-dialog flags, the snackbar host, a task scope and a
      * transient error store.
      */
-    public static final void documentDetailScreen(DocumentLoadState state, ImportListener viewportState, ActionCallback onBack,
-            DocumentDeleter deleter, DocumentRenamer renamer, PipeSource archiveSource, PipeControl viewModeControl,
+    public static final void documentDetailScreen(OpenResult state, ImportListener viewportState, ActionCallback onBack,
+            CardLoader deleter, PassLoader renamer, PassRepository archiveSource, CardRepository viewModeControl,
             Policy policy, long documentId, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(2112035377);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewportState) ? 32 : 16)
@@ -282,11 +258,11 @@ public abstract class DocumentScreensKt {
             String docId = (String) docIdSlot;
             // archived is true only while the current archive set contains this docId. Until the
             // flow emits, the empty set is used, so the document first shows as not archived.
-            boolean archived = ((Set) FlowStates.collectAsState(archiveSource.current(), kotlin.collections.SetsKt.emptySet(), composer, 48)
+            boolean archived = ((Set) FlowStates.collectAsState(archiveSource.observe(), kotlin.collections.SetsKt.emptySet(), composer, 48)
                     .getValue()).contains(docId);
             // Until viewModeControl emits, the map is empty, so the view mode falls back to the
             // per-type default below.
-            ObservedState viewModes = FlowStates.collectAsState(viewModeControl.current(), kotlin.collections.MapsKt.emptyMap(), composer, 48);
+            ObservedState viewModes = FlowStates.collectAsState(viewModeControl.observe(), kotlin.collections.MapsKt.emptyMap(), composer, 48);
             Object infoSlot = composer.rememberedValue();
             if (infoSlot == empty) {
                 infoSlot = RuntimeHelpers.mutableState(Boolean.FALSE);
@@ -313,14 +289,14 @@ public abstract class DocumentScreensKt {
                 scopeSlot = RuntimeHelpers.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = new TransientErrorStore();
                 composer.updateRememberedValue(errorSlot);
             }
             TransientErrorStore errorStore = (TransientErrorStore) errorSlot;
-            TransientError error = (TransientError) errorStore.errorState.getValue();
+            TransientError error = (TransientError) errorStore.errors.getValue();
             boolean errorStoreChanged = composer.changed(errorStore);
             Object errorTaskSlot = composer.rememberedValue();
             // The error task is rebuilt only for a new errorStore. Keying the launched effect on
@@ -355,7 +331,7 @@ public abstract class DocumentScreensKt {
             RuntimeHelpers.applyInit(composer, initializer);
             NodeSetter setModifier = NodeSetters.setModifier;
             RuntimeHelpers.set(materialized, composer, setModifier);
-            WalletWidgets.topDecoration(null, composer, 0);
+            ScreenComposables.cardListBackground(null, (app.crypto.e0_2) composer, 0);
             UiModifier insetModifier = LayoutModifiers.windowInsetsPadding(fillSize, systemBarPadding(composer));
             float screenPadding = Dimens.screenPadding;
             UiModifier columnModifier = LayoutModifiers.symmetricPadding(insetModifier, screenPadding, 0.0F, 2);
@@ -378,7 +354,7 @@ public abstract class DocumentScreensKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier topBarModifier = LayoutModifiers.paddingSides(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
             int backBits = dirty & 0x380;
-            WalletWidgets.topBar(onBack, Destination.BACK, onBack, topBarModifier, null, null, null, null, composer,
+            ScreenComposables.topBar(onBack, Destination.BACK, onBack, (j3.o_2) topBarModifier, null, null, null, null, (app.crypto.e0_2) composer,
                     dirty >> 6 & 0xe | 0x30 | backBits, 240);
             // A null state is the initial value of the route's load state, so it means loading
             // rather than unavailable.
@@ -391,31 +367,31 @@ public abstract class DocumentScreensKt {
                 unavailableMessage(((UnavailableState) state).reason, ColumnModifiers.weighted(emptyModifier), composer, 0);
                 composer.end(false);
             } else {
-                // Any other DocumentLoadState subtype is rejected here, so a new subtype needs its
+                // Any other OpenResult subtype is rejected here, so a new subtype needs its
                 // own branch.
-                if (!(state instanceof LoadedState)) {
+                if (!(state instanceof app.passes3.ReadyState)) {
                     throw ComposeErrors.unexpectedBranch(749463951, composer, false);
                 }
                 composer.startReplaceGroup(1758857894);
-                OpenResult result = ((LoadedState) state).result;
-                ImportedDocument walletDocument = ((OpenDocument) result).document();
+                Object result = ((app.passes3.ReadyState) state).document;
+                ImportedDocument walletDocument = ((PassSession) result).getPass();
                 ViewMode defaultMode;
                 // PDFs and images get different default view modes. The mode stored for this docId
                 // wins when present.
-                if (walletDocument instanceof PdfDocument) {
+                if (walletDocument instanceof LoadedCardState) {
                     defaultMode = ViewMode.PDF_DEFAULT;
                 } else {
                     // A document type other than these three returns before the open groups are
                     // ended.
                     if (!(walletDocument instanceof ImageDocument) && !(walletDocument instanceof BarcodedImageDocument)) {
-                        Failures.noWhenBranch();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                     defaultMode = ViewMode.IMAGE_DEFAULT;
                 }
                 Object showInfoSlot = composer.rememberedValue();
                 if (showInfoSlot == empty) {
-                    showInfoSlot = new StateSetter(showInfo, 11);
+                    showInfoSlot = new DocumentFlagSetter(showInfo, 11);
                     composer.updateRememberedValue(showInfoSlot);
                 }
                 ActionCallback onShowInfo = (ActionCallback) showInfoSlot;
@@ -430,7 +406,7 @@ public abstract class DocumentScreensKt {
                 Function2 onRename = (Function2) renameSlot;
                 Object requestDeleteSlot = composer.rememberedValue();
                 if (requestDeleteSlot == empty) {
-                    requestDeleteSlot = new StateSetter(showDeleteDialog, 12);
+                    requestDeleteSlot = new DocumentFlagSetter(showDeleteDialog, 12);
                     composer.updateRememberedValue(requestDeleteSlot);
                 }
                 ActionCallback onRequestDelete = (ActionCallback) requestDeleteSlot;
@@ -459,22 +435,22 @@ public abstract class DocumentScreensKt {
                 }
                 Function1 onChangeViewMode = (Function1) modeSlot;
                 UiModifier detailsModifier = ColumnModifiers.weighted(emptyModifier);
-                documentDetails((OpenDocument) result, viewportState, onShowInfo, onRename, onRequestDelete, archived,
+                documentDetails((PassSession) result, viewportState, onShowInfo, onRename, onRequestDelete, archived,
                         onToggleArchive, viewMode, onChangeViewMode, detailsModifier, composer, dirty & 0x70 | 0x6180);
                 composer.end(false);
             }
             composer.end(true);
             // This is computed again after the column, because the info sheet and back handling
             // live outside the loaded branch.
-            LoadedState loaded;
-            if (state instanceof LoadedState) {
-                loaded = (LoadedState) state;
+            app.passes3.ReadyState loaded;
+            if (state instanceof app.passes3.ReadyState) {
+                loaded = (app.passes3.ReadyState) state;
             } else {
                 loaded = null;
             }
-            OpenResult openResult;
+            Object openResult;
             if (loaded != null) {
-                openResult = loaded.result;
+                openResult = loaded.document;
             } else {
                 openResult = null;
             }
@@ -483,7 +459,7 @@ public abstract class DocumentScreensKt {
             boolean infoVisible = (Boolean) showInfo.getValue() && openResult != null;
             Object hideInfoSlot = composer.rememberedValue();
             if (hideInfoSlot == empty) {
-                hideInfoSlot = new StateSetter(showInfo, 13);
+                hideInfoSlot = new DocumentFlagSetter(showInfo, 13);
                 composer.updateRememberedValue(hideInfoSlot);
             }
             // Back is intercepted only while the info sheet is visible, so back closes the sheet
@@ -493,11 +469,10 @@ public abstract class DocumentScreensKt {
                 composer.startReplaceGroup(-1528974868);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateSetter(showInfo, 14);
+                    closeSlot = new DocumentFlagSetter(showInfo, 14);
                     composer.updateRememberedValue(closeSlot);
                 }
-                DocumentInfoSheetKt.infoSheet((OpenDocument) openResult, viewportState, (ActionCallback) closeSlot, composer,
-                        dirty & 0x70 | 0x180);
+                // The info sheet (ViewerKt.renderState) is not in the build.
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1528779785);
@@ -515,22 +490,22 @@ public abstract class DocumentScreensKt {
                         | idBits == 67108864 | backBits == 256 | composer.changed(errorStore);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
-                    DeleteConfirmAction confirmAction = new DeleteConfirmAction(scope, showDeleteDialog, deleter, documentId,
-                            onBack, errorStore);
+                    LaunchLoadingAction confirmAction = new LaunchLoadingAction(scope, (app.crypto.MutableState) showDeleteDialog,
+                            deleter, documentId, onBack, errorStore);
                     composer.updateRememberedValue(confirmAction);
                     confirmSlot = confirmAction;
                 }
                 ActionCallback onConfirmDelete = (ActionCallback) confirmSlot;
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new StateSetter(showDeleteDialog, 15);
+                    cancelSlot = new DocumentFlagSetter(showDeleteDialog, 15);
                     composer.updateRememberedValue(cancelSlot);
                 }
                 // The dialog stays composed while showDeleteDialog is true. The cancel setter and
                 // the confirm action both receive that state.
-                WalletWidgets.confirmDialog("Delete document?",
+                ScreenComposables.deleteDialog("Delete document?",
                         "This document will be removed from your wallet. This cannot be undone.", onConfirmDelete,
-                        (ActionCallback) cancelSlot, true, composer, 1772982);
+                        (ActionCallback) cancelSlot, true, (app.crypto.e0_2) composer, 1772982);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1527675689);
@@ -571,13 +546,13 @@ public abstract class DocumentScreensKt {
                 composer.updateRememberedValue(entrySlot);
             }
             ServiceComponent component = (ServiceComponent) (AppEntryPoint) entrySlot;
-            DocumentRepository repository = (DocumentRepository) component.documentRepositoryProvider.get();
+            ImageOpener repository = (ImageOpener) component.documentRepositoryProvider.get();
             ImportListener viewportState = (ImportListener) component.viewportStateProvider.get();
-            DocumentDeleter deleter = (DocumentDeleter) component.deleterProvider.get();
-            DocumentRenamer renamer = (DocumentRenamer) component.renamerProvider.get();
-            PipeSource archiveSource = (PipeSource) component.archiveSourceProvider.get();
-            PipeControl viewModeControl = (PipeControl) component.viewModeControlProvider.get();
-            Policy policy = (Policy) component.policyProvider.get();
+            CardLoader deleter = (CardLoader) component.deleterProvider.get();
+            PassLoader renamer = (PassLoader) component.renamerProvider.get();
+            PassRepository archiveSource = (PassRepository) component.provider41.get();
+            CardRepository viewModeControl = (CardRepository) component.provider42.get();
+            Policy policy = (Policy) component.provider20.get();
             // (dirty & 0xe) == 4 means documentId changed since the last composition, so a new
             // DocumentRecordId is remembered.
             int idChanged = (dirty & 0xe) == 4 ? 1 : noChange;
@@ -629,11 +604,11 @@ public abstract class DocumentScreensKt {
     }
 
     /**
-     * Dispatches on the session type: PassSession to the pass card, PdfSession to the PDF viewer,
-     * ImageSession to the image viewer. Any other type throws. The background colour follows the
+     * Dispatches on the session type: PassSession to the pass card, CardFileSession to the PDF viewer,
+     * PassFileSession to the image viewer. Any other type throws. The background colour follows the
      * view mode.
      */
-    public static final void documentContent(OpenDocument document, DocumentState passState, ImportListener viewportState,
+    public static final void documentContent(PassSession document, DocumentState passState, ImportListener viewportState,
             ActionCallback onAction, ViewMode viewMode, UiComposer composer, int changed) {
         composer.startRestartGroup(1359066390);
         int dirty;
@@ -658,40 +633,32 @@ public abstract class DocumentScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long background = ViewModeColors.backgroundOf(viewMode);
-            if (document instanceof PassSession) {
+            // The pass card and the pages (PrilaVoScreens, DocumentViewKt) are not in the build.
+            if (document instanceof PassFileSessionAlt) {
                 composer.startReplaceGroup(392758468);
                 // A null passState is shown as loading, which is what every non-pass document
                 // passes in.
-                PassCardKt.passCard(((PassSession) document).document, passState == null ? LoadingState.INSTANCE : passState,
-                        background, FillModifiers.fillWidth,
-                        ComposableLambdas.create(90812928, new PassCardContent(document, viewportState, background, onAction),
-                                composer),
-                        composer, 27648);
                 composer.end(false);
-            } else if (document instanceof PdfSession) {
+            } else if (document instanceof CardFileSession) {
                 composer.startReplaceGroup(392784050);
-                PdfSession pdfSession = (PdfSession) document;
-                PdfDocument pdf = pdfSession.document;
+                CardFileSession pdfSession = (CardFileSession) document;
+                LoadedCardState pdf = pdfSession.card;
                 ParcelFileDescriptor descriptor = pdfSession.descriptor;
-                PdfSource source = pdfSession.source;
+                PdfRenderBackend source = pdfSession.writer;
                 FillModifier fillWidth = FillModifiers.fillWidth;
                 int shifted = dirty << 3;
-                DocumentViewers.pdfViewer(pdf, descriptor, source, viewportState, onAction, background, fillWidth, composer,
-                        shifted & 0x1c00 | 0x180000 | shifted & 0xe000);
                 composer.end(false);
             } else {
-                if (!(document instanceof ImageSession)) {
+                if (!(document instanceof PassFileSession)) {
                     throw ComposeErrors.unexpectedBranch(392754158, composer, false);
                 }
                 composer.startReplaceGroup(392795258);
-                ImageSession imageSession = (ImageSession) document;
-                ImageDocument image = imageSession.document;
+                PassFileSession imageSession = (PassFileSession) document;
+                ImageDocument image = imageSession.pass;
                 ParcelFileDescriptor descriptor = imageSession.descriptor;
-                DecodeStub decoder = imageSession.decoder;
+                DecodeStub decoder = imageSession.reader;
                 FillModifier fillWidth = FillModifiers.fillWidth;
                 int shifted = dirty << 3;
-                DocumentViewers.imageViewer(image, descriptor, decoder, viewportState, onAction, background, fillWidth, composer,
-                        shifted & 0x1c00 | 0x180000 | shifted & 0xe000);
                 composer.end(false);
             }
         } else {
@@ -699,7 +666,7 @@ public abstract class DocumentScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchSwitchTask(document, passState, viewportState, onAction, viewMode, changed);
+            scope.block = new ContentRestarter(document, passState, viewportState, onAction, viewMode, changed);
         }
     }
 
@@ -707,7 +674,7 @@ public abstract class DocumentScreensKt {
      * Scrollable details column: the document content, an editable title, and the archive and
      * delete actions.
      */
-    public static final void documentDetails(OpenDocument document, ImportListener viewportState, ActionCallback onViewerAction,
+    public static final void documentDetails(PassSession document, ImportListener viewportState, ActionCallback onViewerAction,
             Function2 onRename, ActionCallback onDelete, boolean archived, ActionCallback onToggleArchive, ViewMode viewMode,
             Function1 onChangeViewMode, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(333255092);
@@ -743,8 +710,8 @@ public abstract class DocumentScreensKt {
         }
         int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            ImportedDocument walletDocument = document.document();
-            ScrollPosition scroll = FoundationModifiers.rememberScroll(composer);
+            ImportedDocument walletDocument = document.getPass();
+            ScrollPosition scroll = FoundationModifiers.rememberScrollState(composer);
             boolean idChanged = composer.changed(walletDocument.getId());
             Object titleSlot = composer.rememberedValue();
             EmptySlot empty = ComposerEmpties.EMPTY;
@@ -752,13 +719,13 @@ public abstract class DocumentScreensKt {
             // in-progress edit is dropped when a different document is shown. For the same id it
             // keeps local edits.
             if (idChanged || titleSlot == empty) {
-                titleSlot = RuntimeHelpers.mutableState(walletDocument.title());
+                titleSlot = RuntimeHelpers.mutableState(walletDocument.displayLabel());
                 composer.updateRememberedValue(titleSlot);
             }
             MutableValue title = (MutableValue) titleSlot;
-            PassSession passSession;
-            if (document instanceof PassSession) {
-                passSession = (PassSession) document;
+            PassFileSessionAlt passSession;
+            if (document instanceof PassFileSessionAlt) {
+                passSession = (PassFileSessionAlt) document;
             } else {
                 passSession = null;
             }
@@ -771,25 +738,12 @@ public abstract class DocumentScreensKt {
                 passState = null;
             } else {
                 composer.startReplaceGroup(-1960798337);
-                BarcodedImageDocument pass = passSession.document;
-                String barcodeValue = pass.barcodeValue;
-                ScannableCardFormat format = pass.format;
-                boolean passChanged = composer.changedInstance(pass);
-                Object producerSlot = composer.rememberedValue();
-                if (passChanged || producerSlot == empty) {
-                    producerSlot = new PipePresenceCollector(pass, null, 15);
-                    composer.updateRememberedValue(producerSlot);
-                }
-                Function2 producer = (Function2) producerSlot;
-                // Produces the pass state starting from LoadingState. It restarts when the barcode
-                // value or format changes, and a new collector is built when the pass instance
-                // changes.
-                passState = (DocumentState) RuntimeHelpers.produceState(LoadingState.INSTANCE, barcodeValue, format, producer,
-                        composer, 6).getValue();
+                // The pass state's collector has no body in the tree.
+                passState = null;
                 composer.end(false);
             }
             FillModifier fillWidth = FillModifiers.fillWidth;
-            UiModifier columnModifier = FoundationModifiers.verticalScroll(modifier.then(fillWidth), scroll);
+            UiModifier columnModifier = FoundationModifiers.verticalScroll(modifier.then((UiModifier) fillWidth), scroll);
             LayoutSupport topArrangement = Arrangements.top;
             ColumnRule columnRule = ColumnLayouts.columnRule(Arrangements.spacedBy(Dimens.screenPadding), Alignments.start,
                     composer, 0);
@@ -820,18 +774,16 @@ public abstract class DocumentScreensKt {
                 titleSetterSlot = new TitleSetter(title, 14);
                 composer.updateRememberedValue(titleSetterSlot);
             }
-            EditableHeaderKt.editableTitle(currentTitle, "Untitled document", 256, "Rename document", onRename, "document",
-                    "document_details_header", headerModifier, (Function1) titleSetterSlot, null, null,
-                    ComposableLambdas.create(1166967307,
-                            new DetailHeaderLambda(passState, passSession, viewportState, viewMode, onViewerAction, 2), composer),
+            app.ui2.SettingsRows.detailsSection(currentTitle, "Untitled document", 256, "Rename document", onRename, "document",
+                    "document_details_header", (ui.Modifier) headerModifier, (Function1) titleSetterSlot, null, null, null,
                     ComposableLambdas.create(2037788906,
                             new ViewModeMenuLambda(walletDocument, viewMode, onChangeViewMode, 6), composer),
-                    composer, shiftedLeft & 0xe000 | 0xdb0db0, 432, 1536);
+                    (app.crypto.Composer) composer, shiftedLeft & 0xe000 | 0xdb0db0, 432, 1536 | 0x800);
             // The label follows archived: "Move back to wallet" when archived, "Move to archive"
             // otherwise.
-            WalletWidgets.textAction(archived ? "Move back to wallet" : "Move to archive", onToggleArchive,
-                    TestTags.testTag(fillWidth, "detail_archive_button"), false, composer, dirtyAll >> 15 & 0x70 | 0x180, 8);
-            WalletWidgets.textAction("Delete pass", onDelete, fillWidth, false, composer, shiftedRight & 0x70 | 0x186, 8);
+            ScreenComposables.outlinedButton(archived ? "Move back to wallet" : "Move to archive", onToggleArchive,
+                    (j3.o_2) TestTags.testTag(fillWidth, "detail_archive_button"), false, (app.crypto.e0_2) composer, dirtyAll >> 15 & 0x70 | 0x180, 8);
+            ScreenComposables.outlinedButton("Delete pass", onDelete, (j3.o_2) fillWidth, false, (app.crypto.e0_2) composer, shiftedRight & 0x70 | 0x186, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -852,7 +804,7 @@ public abstract class DocumentScreensKt {
         composer.startRestartGroup(593083883);
         int dirty = (composer.changed(insets) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long background = ColorUtils.toColor(((DisplaySettings) composer.consume(DisplaySettingsLocal.local)).surfaceTone);
+            long background = ((ColorPalette) composer.consume(ColorPaletteLocal.local)).background;
             UiModifier scaffoldModifier = TestTags.testTag(LayoutModifiers.windowInsetsPadding(
                     FoundationModifiers.background(FillModifiers.fillSize, background, Shapes.RECTANGLE), insets),
                     "full_screen_document_scaffold");
@@ -882,7 +834,7 @@ public abstract class DocumentScreensKt {
         UiModifier resultModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(insets, resultModifier, content, changed, 18);
+            scope.block = new ScaffoldRestarter(insets, resultModifier, content, changed);
         }
     }
 
@@ -915,7 +867,7 @@ public abstract class DocumentScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateActionLambda(modifier, changed, 11);
+            scope.block = new LoadingRestarter(modifier, changed);
         }
     }
 
@@ -929,15 +881,12 @@ public abstract class DocumentScreensKt {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                 if (content != null) {
                     if (passState == null || passState.equals(LoadingState.INSTANCE) || passState instanceof ReadyState) {
-                        PassActionsKt.actions(null,
-                                ComposableLambdas.create(-2086083417, new ContentWrapperLambda(1, content), composer), composer,
-                                48);
                         break render;
                     }
                     // Any state other than these four returns early without installing a restart
                     // block.
                     if (!passState.equals(ErrorState.INSTANCE)) {
-                        Failures.noWhenBranch();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                 }
@@ -1015,7 +964,7 @@ public abstract class DocumentScreensKt {
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Failures.noWhenBranch();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                     title = "Couldn't open document";
@@ -1035,7 +984,7 @@ public abstract class DocumentScreensKt {
                 if (messageOrdinal != 1) {
                     if (messageOrdinal != 2) {
                         if (messageOrdinal != 3) {
-                            Failures.noWhenBranch();
+                            ErrorReporter.noWhenBranchMatched();
                             return;
                         }
                         message = "Folio couldn't open this document. Go back and try again.";

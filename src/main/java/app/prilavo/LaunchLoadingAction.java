@@ -1,6 +1,5 @@
 package app.prilavo;
 
-import kotlin.coroutines.Continuation;
 import app.crypto.MutableState;
 import app.passes3.CardLoader;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click action that clears the loading flag and then starts the load coroutine in the given scope.
  */
-public final class LaunchLoadingAction implements Function0 {
+public final class LaunchLoadingAction implements app.functions.ActionCallback {
     public final CoroutineScope scope;
     public final MutableState loadingState;
     public final CardLoader pagerState;
@@ -37,10 +36,9 @@ public final class LaunchLoadingAction implements Function0 {
         loadingState.setValue(loading);
         // Hands the pager, id, completion callback and error store to the coroutine body; the
         // trailing null and 6 are passed as given.
-        Continuation continuation = new Continuation(pagerState, documentId, onDone, repository, null, 6);
-        // Both nulls and 3 are passed as given to launch; the call returns without waiting for the
-        // coroutine.
-        BuildersKt.launch(scope, null, null, continuation, 3);
+        DeleteTask continuation = new DeleteTask(pagerState, documentId, onDone, repository, null, 6);
+        // The call returns without waiting for the coroutine.
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,70 @@
+package app.documentimport;
+
+import static org.junit.Assert.assertTrue;
+
+import app.di.ServiceComponent;
+import app.passes3.Available;
+import app.passes5.ImageFormat;
+import app.passes5.PassStore;
+import is.walt.app.MainActivity;
+import is.walt.app.WaltApplication;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The document route from the home graph over an open store: a stored PDF is shown by its label;
+ * the delete dialog's confirm removes it from the store and goes back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DocumentRouteTest {
+    static final String PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+            + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+            + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 280]>>endobj\n"
+            + "trailer<</Root 1 0 R>>\n%%EOF\n";
+
+    @Test
+    public void theDocumentRouteShowsAStoredPdfAndDeletesIt() throws Exception {
+        PassStore store = DocumentImportTest.store();
+        long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("ticket.pdf", PDF.getBytes(),
+                ImageFormat.Pdf, 1, null, null, new byte[0], 5L, null, null)).id;
+        store.getDocumentsFlow().setValue(store.documents.listDocuments());
+        // Robolectric has no key store: the component's store result is the test's open store.
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(component.provider38, new Available(null, store));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            controller.get().username.setValue("document/" + id);
+            await(t -> t.stream().anyMatch(x -> x.contains("ticket.pdf")) && t.contains("Delete pass"));
+            assertTrue(ui.ComposeHost.performClick("Delete pass"));
+            await(t -> t.contains("Delete document?"));
+            assertTrue(ui.ComposeHost.performClick("Delete"));
+            for (int i = 0; i < 3000 && !store.getDocumentsFlow().getValue().isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertTrue(store.documents.listDocuments().isEmpty());
+            // Deleted, the screen goes back.
+            await(t -> !t.contains("Delete pass"));
+        }
+    }
+
+    private static List<String> await(Predicate<List<String>> done) throws InterruptedException {
+        List<String> texts = ui.ComposeHost.lastTexts();
+        for (int i = 0; i < 3000 && !done.test(texts); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            texts = ui.ComposeHost.lastTexts();
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+}
