@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -91,8 +93,17 @@ public class SettingsViewModelTest {
         await(s -> !s.telemetryConsentOn);
     }
 
-    private static Object run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /**
+     * Runs the block off the main thread while the main looper runs, as the app's main thread would: the view
+     * model's first read of a store resumes on the main looper while it holds the store's init lock, which the
+     * edit waits for.
+     */
+    private Object run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        Deferred<Object> result = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        for (long end = System.currentTimeMillis() + 30_000; !result.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(1)) {
+            ShadowLooper.idleMainLooper();
+        }
+        return result.getCompleted();
     }
 
     private SettingsUiState await(Predicate<SettingsUiState> reached) throws InterruptedException {

@@ -45,7 +45,13 @@ public class MainActivityTest {
     public void homeIsInjectedAndReadsTheStoredThemeMode() throws Exception {
         app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         app.pipe.PipeSettingsSource themes = (app.pipe.PipeSettingsSource) component.provider35.get();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> themes.setTheme(app.billing.ThemeMode.DARK, c));
+        // Stored off the main thread while its looper runs: a main-thread collector of the store may hold its init lock.
+        kotlinx.coroutines.Deferred<Object> stored = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> themes.setTheme(app.billing.ThemeMode.DARK, c));
+        for (long end = System.currentTimeMillis() + 30000; !stored.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        stored.getCompleted();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             assertSame(component.provider20.get(), activity.telemetry);
