@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +31,9 @@ import kotlin.jvm.functions.Function2;
  * <p>Nothing is drawn. Widgets report their texts with {@link #recordText(String)} and their click
  * handlers with {@link #registerClick(String, Function0)} while they are composed; the record of
  * the last finished pass is read with {@link #lastTexts()} and clicked with
- * {@link #performClick(String)}. The activity's content view is a vertical list of TextViews
+ * {@link #performClick(String)}; text fields register their onValueChange with
+ * {@link #registerTextInput(String, Function1)}, typed into with {@link #performTextInput(String, String)}.
+ * The activity's content view is a vertical list of TextViews
  * mirroring the recorded texts (a text with a click handler is clickable).
  */
 public final class ComposeHost {
@@ -41,6 +44,7 @@ public final class ComposeHost {
     private static final class Record {
         final ArrayList<String> texts = new ArrayList<>();
         final ArrayList<Map.Entry<String, Function0>> clicks = new ArrayList<>();
+        final ArrayList<Map.Entry<String, Function1>> inputs = new ArrayList<>();
     }
 
     private static final class Host {
@@ -157,6 +161,32 @@ public final class ComposeHost {
         if (record != null) {
             record.clicks.add(new java.util.AbstractMap.SimpleImmutableEntry<>(label, onClick));
         }
+    }
+
+    /** Called by text-field stand-ins while composed: the onValueChange of the field keyed {@code key} (its test tag). */
+    public static void registerTextInput(String key, Function1 onValueChange) {
+        Record record = key == null || onValueChange == null ? null : currentRecord();
+        if (record != null) {
+            record.inputs.add(new java.util.AbstractMap.SimpleImmutableEntry<>(key, onValueChange));
+        }
+    }
+
+    /**
+     * Hands {@code text} as the new value to the onValueChange registered under {@code key} in the
+     * last finished pass (the first one). Returns false when no text field has that key.
+     */
+    public static boolean performTextInput(String key, String text) {
+        Host host = lastHost;
+        if (host == null) {
+            return false;
+        }
+        for (Map.Entry<String, Function1> input : new ArrayList<>(host.published.inputs)) {
+            if (input.getKey().equals(key)) {
+                input.getValue().invoke(text);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The texts recorded during the last finished pass, in composition order. */

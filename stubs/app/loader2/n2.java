@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit (material): material3 OutlinedTextField(String): the value is recorded.
+// Stand-in for the UI toolkit (material): material3 OutlinedTextField(String): the value is recorded; onValueChange is registered under the field's test tag (ui.ComposeHost.performTextInput).
 package app.loader2;
 
 public final class n2 {
@@ -10,5 +10,8 @@ public final class n2 {
             Object placeholder, Object label, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object shape, Object colors, Object composer, int changed, int changed1) {
         ui.ComposeHost.recordText(value);
+        for (String tag : j3.o_2.testTags(modifier)) {
+            ui.ComposeHost.registerTextInput(tag, enabled ? onValueChange : null);
+        }
     }
 }

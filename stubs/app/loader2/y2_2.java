@@ -12,17 +12,21 @@ public class y2_2 {
     static final String ROW_SCOPE = "s1.p1_2";
     static final String COLUMN_SCOPE = "s1.x_2";
 
-    /** A button: clickable row content (an {@code enabled} left to its default, bit 4 of the defaults, is true). */
-    static void button(Object onClick, boolean enabled, Object content, Object composer) {
+    /**
+     * A button: clickable row content (an {@code enabled} left to its default, bit 4 of the defaults, is true),
+     * registered under its modifier's first test tag when the content shows no text.
+     */
+    static void button(Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
         Object scope = Kit.scope(ROW_SCOPE);
-        Kit.clickable(enabled ? onClick : null, null, () -> Kit.scoped(content, scope, composer));
+        java.util.List<String> tags = j3.o_2.testTags(modifier);
+        Kit.clickable(enabled ? onClick : null, tags.isEmpty() ? null : tags.get(0), () -> Kit.scoped(content, scope, composer));
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults). */
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
             int defaults) {
-        button(onClick, enabled || (defaults & 4) != 0, content, composer);
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** Card(modifier, shape, colors, elevation, content, composer, changed). */
@@ -51,7 +55,7 @@ public class y2_2 {
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button(onClick, enabled || (defaults & 4) != 0, content, composer);
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar, composer, changed): no snackbar is showing. */
@@ -61,7 +65,7 @@ public class y2_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button(onClick, enabled || (defaults & 4) != 0, content, composer);
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** RadioButtonDefaults / SwitchDefaults.colors(selectedColor, composer): a plain colours holder. */

@@ -91,23 +91,7 @@ public class PrilaVoViewModelTest {
 
     @Test
     public void thePassRouteShowsTheStoredPassFrontWithItsFieldsAndBarcode() throws Exception {
-        PassStore store = openStore();
-        long id = store.getPasses().getValue().get(0).id;
-        vm = new PrilaVoViewModel(new SavedStateHandle(Collections.singletonMap("passId", id)), new Available(null, store),
-                new PassEventLogger(), new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null),
-                new PassRepository(preferences("route-archived")), new CardRepository(preferences("route-colours")));
-        // The view model the route finds in its owner's store, as the view-model component builds it over an open store.
-        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(vm);
-            }
-        }).get(PrilaVoViewModel.class);
-        app.di.PassNavContent route = new app.di.PassNavContent(new androidx.navigation.NavHostController(activity));
-        ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
-        await(s -> s.loadState instanceof Success);
-        ShadowLooper.idleMainLooper();
+        showRoute(openStore(), "route");
         List<String> texts = ui.ComposeHost.lastTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Acme Air", "Flight A1", "GATE", "B7", "M1A1", "Details")));
         // The archive button moves the pass to the archive; the screen follows the archived entries.
@@ -115,6 +99,29 @@ public class PrilaVoViewModelTest {
         await(s -> s.archived);
         ShadowLooper.idleMainLooper();
         assertTrue(ui.ComposeHost.lastTexts().contains("Move back to wallet"));
+    }
+
+    @Test
+    public void theDetailsNicknameEditorSavesATypedNameAndRefusesABlankOne() throws Exception {
+        PassStore store = openStore();
+        showRoute(store, "nickname");
+        assertTrue(ui.ComposeHost.performClick("Add nickname"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.performTextInput("pass_title_editor", "Gym"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.performClick("pass_rename_save"));
+        await(s -> "Gym".equals(((Success) s.loadState).pass.userLabel));
+        assertEquals("Gym", store.getPasses().getValue().get(0).userLabel);
+
+        // Cleared to blank (or typed past the 100 characters the route allows), the name cannot be saved.
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.performClick("Rename pass"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.performTextInput("pass_title_editor", ""));
+        assertTrue(ui.ComposeHost.performTextInput("pass_title_editor", "x".repeat(101)));
+        ShadowLooper.idleMainLooper();
+        assertFalse(ui.ComposeHost.performClick("pass_rename_save"));
+        assertEquals("Gym", store.getPasses().getValue().get(0).userLabel);
     }
 
     @Test
@@ -140,6 +147,26 @@ public class PrilaVoViewModelTest {
         assertFalse(rename("Gym"));
         // Each refusal is a new error, so the same message shows again.
         assertEquals(2L, vm.getUiState().getValue().transientError.errorId);
+    }
+
+    /** Composes the passes/{passId} route over the store's first pass, its view model as the component builds it. */
+    private void showRoute(PassStore store, String name) throws InterruptedException {
+        long id = store.getPasses().getValue().get(0).id;
+        vm = new PrilaVoViewModel(new SavedStateHandle(Collections.singletonMap("passId", id)), new Available(null, store),
+                new PassEventLogger(), new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null),
+                new PassRepository(preferences(name + "-archived")), new CardRepository(preferences(name + "-colours")));
+        // The view model the route finds in its owner's store, as the view-model component builds it over an open store.
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(PrilaVoViewModel.class);
+        app.di.PassNavContent route = new app.di.PassNavContent(new androidx.navigation.NavHostController(activity));
+        ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
+        await(s -> s.loadState instanceof Success);
+        ShadowLooper.idleMainLooper();
     }
 
     private static PassStore openStore() throws Exception {
