@@ -1,36 +1,8 @@
 // Stand-in for the UI toolkit (text): a suspend lambda R8 merged into a toolkit class (its body is the app's own code, not known to the toolkit, so invoking it does nothing).
 package a2;
 
-public final class e1_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
-    /** What the lambda captured, in constructor order (the last one is its case id when it has one). */
-    public final Object[] captured;
-
+public final class e1_2 extends runtime.NoOpLambda {
     public e1_2(Object a, Object b, Object c, Object d, Object continuation) {
-        this.captured = new Object[] {a, b, c, d, continuation};
-    }
-
-    @Override
-    public Object invoke() {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return kotlin.Unit.INSTANCE;
+        super(new Object[] {a, b, c, d, continuation});
     }
 }

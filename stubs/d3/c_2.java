@@ -7,36 +7,8 @@ package d3;
  * it keeps its captured values ({@link #captured}) and invoking it does nothing (restart blocks are
  * not needed: recomposition reruns the root content).
  */
-public final class c_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-        app.functions.Function2 {
-    public final Object[] captured;
-
+public final class c_2 extends runtime.NoOpLambda implements app.functions.Function2 {
     public c_2(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
-        this.captured = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7};
-    }
-
-    @Override
-    public Object invoke() {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return kotlin.Unit.INSTANCE;
+        super(new Object[] {a0, a1, a2, a3, a4, a5, a6, a7});
     }
 }

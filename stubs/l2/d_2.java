@@ -1,36 +1,8 @@
 // Stand-in for the UI toolkit (text selection): a composable lambda body R8 merged into a toolkit class (its body is the app's own code, not known to the toolkit, so invoking it does nothing).
 package l2;
 
-public final class d_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
-    /** What the lambda captured, in constructor order (the last one is its case id when it has one). */
-    public final Object[] captured;
-
+public final class d_2 extends runtime.NoOpLambda {
     public d_2(long a, boolean b, Object c, Object d) {
-        this.captured = new Object[] {a, b, c, d};
-    }
-
-    @Override
-    public Object invoke() {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return kotlin.Unit.INSTANCE;
+        super(new Object[] {a, b, c, d});
     }
 }
