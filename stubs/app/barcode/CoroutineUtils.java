@@ -20,4 +20,18 @@ public class CoroutineUtils {
         toolkit.Runtime.invoke(content, new Object[] {c, 6});
         c.p(false);
     }
+
+    private static w3.e_2 trustIcon;
+
+    /** The bag's member: the trust caption's icon. Missing art: a plain placeholder, one solid square. */
+    public static synchronized w3.e_2 trustIcon() {
+        if (trustIcon == null) {
+            w3.VectorBuilder builder = new w3.VectorBuilder("TrustIcon", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
+            java.util.List<Object> square = java.util.Arrays.asList(new w3.MoveTo(4.0f, 4.0f), new w3.LineTo(20.0f, 4.0f),
+                    new w3.LineTo(20.0f, 20.0f), new w3.LineTo(4.0f, 20.0f));
+            w3.VectorBuilder.addPath(builder, square, new q3.SolidColor(q3.Colors.White), null, 0.0f, 0, 0, 4.0f);
+            trustIcon = builder.build();
+        }
+        return trustIcon;
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.nio.BufferUnderflowException
 
-private class DecodeBitmapAction(
+internal class DecodeBitmapAction(
     private val listener: ImportListener,
     private val source: DecodeStub,
     private val descriptor: ParcelFileDescriptor,
@@ -27,13 +27,14 @@ private class DecodeBitmapAction(
         // Decoding runs uncancellably so a returned DecodeOk is always received and its shared
         // memory can be closed below.
         val decoderResult = withContext(NonCancellable) {
-            DecodeAction(
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { DecodeAction(
                 kind = 0,
                 source = source,
                 descriptor = descriptor,
                 offset = offset,
                 length = length,
-            ).invoke()
+                completion = null,
+            ).invoke(Unit, it) }
         }
 
         var captured: Bitmap? = null
@@ -61,9 +62,9 @@ private class DecodeBitmapAction(
                             runCatching {
                                 bitmap.copyPixelsFromBuffer(buffer)
                                 DecodedImage(
-                                    bitmap = bitmap,
-                                    imageRef = ImageRef(bitmap),
-                                    sourceAspect = decoderResult.sourceAspect,
+                                    bitmap,
+                                    q3.f_2(bitmap),
+                                    decoderResult.sourceAspect,
                                 )
                             }.onFailure {
                                 // Recycles the new bitmap if copying or wrapping fails, so only a
@@ -94,11 +95,11 @@ private class DecodeBitmapAction(
                     val decoded = mapped.getOrNull()
                     if (decoded != null) {
                         captured = decoded.bitmap
-                        scope.value = RenderedState(decoded.imageRef, decoded.sourceAspect)
+                        scope.value = RenderedState(decoded.image, decoded.sourceAspect)
                     } else {
                         // Every mapping failure surfaces as DimensionMismatch in the scope,
                         // whatever the reported error kind.
-                        scope.value = FailedState(CorruptKind.DimensionMismatch)
+                        scope.value = FailedState(CorruptKind.INSTANCE)
                     }
                 }
                 is DecodeRejected -> {
@@ -108,13 +109,13 @@ private class DecodeBitmapAction(
         }
 
         // Runs in every outcome; captured stays null unless a bitmap was rendered.
-        scope.runGuarded(
+        scope.runGuarded {
             BitmapRecycler(
-                ticket = SuspendCapture<Bitmap>().apply {
-                    value = captured
+                kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>().apply {
+                    element = captured
                 },
-                kind = 0,
-            ),
-        )
+                0,
+            ).invoke()
+        }
     }
 }

@@ -7,13 +7,13 @@ import app.bitmap.FailedResult
 import app.bitmap.PageCache
 import app.bitmap.Rendered
 import app.crypto.ScopedState
-import app.loader.CardId
+import app.loader.CardState as CardId
 import app.loader.ImportListener
 import app.loader.ImportRejectionReason
-import app.loader.LoadingCardState
+import app.loader.LoadedCardState as LoadingCardState
 import app.render.decodeSharedBitmap
 import app.render.renderPageBridge
-import app.walt.ImageRef
+import q3.f_2 as ImageRef
 import walt.pdf.render.NoCrop
 import walt.pdf.render.PdfRenderBackend
 import walt.pdf.render.RejectedResult
@@ -68,8 +68,8 @@ internal class ImageCacheLoader(
                 pageIndex,
                 targetWidth,
                 targetHeight,
-                NoCrop,
-            ) { pagesState }
+                NoCrop.INSTANCE,
+            )
             when (rainbow) {
                 // A null render result publishes nothing; the state keeps whatever value it
                 // already had.
@@ -104,13 +104,13 @@ internal class ImageCacheLoader(
         }
         // Suspends until disposal. Only a bitmap rendered without a cache is recycled here; cached
         // bitmaps go through the cache's recycler.
-        pagesState.awaitDispose { ownedBitmap?.recycle() }
+        pagesState.runGuarded { ownedBitmap?.recycle() }
     }
 
     /** Probes the shared cache; entries are keyed by (card id, page index). */
     private fun lookupCache(): CachedPage? {
         val c = cache ?: return null
-        return c.store.entries[Pair(CardId(cardState.id), pageIndex)]
+        return c.entries.map[Pair(CardId(cardState.id), pageIndex)] as CachedPage?
     }
 
     private fun storeCache(
@@ -118,12 +118,12 @@ internal class ImageCacheLoader(
         key: Pair<CardId, Int>,
         value: CachedPage,
     ) {
-        val store = cache.store
-        val entries = store.entries
+        val store = cache.entries
+        val entries = store.map
         // Drop any prior entry for this key so replacing a page never double-counts toward
         // maxSize; the replaced value goes to the recycler.
         entries.remove(key)?.let { evicted ->
-            store.recycler.release(evicted)
+            store.transformer.invoke(evicted)
         }
         entries[key] = value
         // Evict the oldest entries until the cache is back within its bound.
@@ -132,7 +132,7 @@ internal class ImageCacheLoader(
             // size.
             val oldest = entries.keys.iterator().next()
             val removed = entries.remove(oldest) ?: continue
-            store.recycler.release(removed)
+            store.transformer.invoke(removed)
         }
     }
 

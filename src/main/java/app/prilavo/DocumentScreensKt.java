@@ -47,6 +47,7 @@ import app.layoutkit.ColumnModifiers;
 import app.layoutkit.ColumnRule;
 import app.layoutkit.FillModifier;
 import app.layoutkit.FillModifiers;
+import app.ui2.DocumentViewKt;
 import app.layoutkit.Insets;
 import app.layoutkit.InsetsRegistry;
 import app.layoutkit.LayoutModifiers;
@@ -633,7 +634,7 @@ public abstract class DocumentScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long background = ViewModeColors.backgroundOf(viewMode);
-            // The pass card and the pages (PrilaVoScreens, DocumentViewKt) are not in the build.
+            // The pass card (PrilaVoScreens) is not in the build.
             if (document instanceof PassFileSessionAlt) {
                 composer.startReplaceGroup(392758468);
                 // A null passState is shown as loading, which is what every non-pass document
@@ -647,6 +648,7 @@ public abstract class DocumentScreensKt {
                 PdfRenderBackend source = pdfSession.writer;
                 FillModifier fillWidth = FillModifiers.fillWidth;
                 int shifted = dirty << 3;
+                DocumentViewKt.DocumentPager(pdf, descriptor, source, viewportState, onAction, background, (j3.Modifier) fillWidth, (app.crypto.Composer) composer, 0);
                 composer.end(false);
             } else {
                 if (!(document instanceof PassFileSession)) {
@@ -659,6 +661,7 @@ public abstract class DocumentScreensKt {
                 DecodeStub decoder = imageSession.reader;
                 FillModifier fillWidth = FillModifiers.fillWidth;
                 int shifted = dirty << 3;
+                DocumentViewKt.ImagePageCard(image, descriptor, decoder, viewportState, onAction, background, (j3.Modifier) fillWidth, (app.crypto.Composer) composer, 0);
                 composer.end(false);
             }
         } else {

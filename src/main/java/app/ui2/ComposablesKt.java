@@ -1,8 +1,6 @@
 package app.ui2;
 
 import app.barcode.CoroutineUtils;
-import app.colors.Palette;
-import app.compose.DeferredCall;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.CompositionLocalKey;
@@ -26,12 +24,10 @@ import app.loader2.TextLabel;
 import app.nodes.NodeConstructor;
 import app.nodes.NodeOps;
 import app.nodes.UiNodes;
-import app.pages.RecomposeCall;
 import app.passes4.StackCardDefaults;
 import app.passes4.WalletHelpers;
 import app.runtime.ContentBlock;
 import app.runtime.LocalMap;
-import app.scan.ScanContentDispatcher;
 import app.semantics.TestTags;
 import app.state3.ScanState;
 import app.ui.Alignment;
@@ -124,7 +120,8 @@ public abstract class ComposablesKt {
         if (scope != null) {
             // Stores the original flags rather than the computed ones, so the replay checks for
             // changes again.
-            scope.block = new RecomposeCall(issuer, painter, paramString, paramInt1, paramInt2, 1);
+            Painter replay = painter;
+            scope.block = (app.functions.Function2) (c, f) -> { showIssuerWarning(issuer, replay, paramString, (Composer) c, ComposerUtils.updateChangedFlags(paramInt1 | 1), paramInt2); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -143,7 +140,7 @@ public abstract class ComposablesKt {
         // 0x93 with value 146 means the force bit is clear and all three arguments are unchanged,
         // so the body can be skipped.
         if (composer.shouldExecute((changed & 0x1), (changed & 0x93) != 146)) {
-            Painter painter1 = PaddingModifiers.padding(WalletHelpers.withCardStyle(painter, colorValue, CoroutineUtils.shapeOf(StackCardDefaults.compactStyle)), SPACING_SMALL);
+            Painter painter1 = PaddingModifiers.padding(WalletHelpers.withCardStyle((j3.o_2) painter, colorValue, mc.o_2.V(StackCardDefaults.compactStyle)), SPACING_SMALL);
             Alignment alignment = Alignments.CENTER_HORIZONTAL;
             VerticalArrangement local = Arrangements.TOP;
             SpacedArrangement size = Arrangements.spacedBy(ICON_SIZE);
@@ -178,7 +175,7 @@ public abstract class ComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays with the flags as received; LambdaInvoker adds the force bit itself.
-            scope.block = new LambdaInvoker(colorValue, painter, certificate, initialChanged);
+            scope.block = (app.functions.Function2) (c, f) -> { showCertificateIcon(colorValue, painter, certificate, (Composer) c, ComposerUtils.updateChangedFlags(initialChanged | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -239,7 +236,7 @@ public abstract class ComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredCall(issuer, text, painter, changed, 18);
+            scope.block = (app.functions.Function2) (c, f) -> { showWarningText(issuer, text, painter, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -252,7 +249,7 @@ public abstract class ComposablesKt {
         if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 18)) {
             long fontSize = TextSizes.fromDecimal(11.5D);
             ScanState style = ScanState.TITLE;
-            long textColor = Palette.TITLE_COLOR;
+            long textColor = ((AppTheme) composer.consume(AppThemeLocal.LOCAL)).contentColor;
             // When the body runs the painter argument is ignored, and EmptyPainter is what gets
             // stored for replay.
             painter1 = EmptyPainter.INSTANCE;
@@ -263,7 +260,8 @@ public abstract class ComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScanContentDispatcher(string, painter1, paramInt, 4);
+            Painter replay = painter1;
+            scope.block = (app.functions.Function2) (c, f) -> { showTitle(string, replay, (Composer) c, ComposerUtils.updateChangedFlags(paramInt | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

@@ -2,20 +2,19 @@ package app.ui2;
 
 import android.os.ParcelFileDescriptor;
 
-import app.compose.IndexedAction;
 
 import app.barcode.CoroutineUtils;
 import app.bitmap.FailedResult;
 import app.bitmap.FailedState;
-import app.bitmap.FailedStateFactory;
+import app.bitmap.PageStateFactory;
 import app.bitmap.LoadResult;
 import app.bitmap.LoadingPage;
 import app.bitmap.LoadingResult;
 import app.bitmap.PageCache;
 import app.bitmap.PageCountSupplier;
 import app.bitmap.PageState;
-import app.bitmap.PdfRenderKt;
-import app.bitmap.RenderedImage;
+import app.bitmap.PageImages;
+import app.bitmap.Rendered;
 import app.bitmap.RenderedState;
 import app.loader.CardState;
 import app.loader.ImageDocument;
@@ -69,10 +68,8 @@ import q3.SolidColor;
 
 import q4.Role;
 
-import qb.BorderStroke;
-import qb.Shapes;
+import app.theme.Dimens;
 
-import r.StringHelpers;
 
 import s1.Arrangement;
 import s1.BoxKt;
@@ -90,7 +87,6 @@ import app.crypto.EmptyHolder;
 import app.crypto.EmptyValue;
 import app.crypto.RecomposeScope;
 
-import app.ui.DeferredComposable;
 
 import image.decode.DecodeStub;
 import image.decode.TextUnitKt;
@@ -111,9 +107,8 @@ import walt.pdf.render.PdfRenderBackend;
 
 import app.state3.FontWeight;
 
-import x6.MathUtils;
 
-import app.passes4.ScanState;
+import app.passes4.WalletHelpers;
 import app.passes4.StackCardDefaults;
 
 import z1.CornerSize;
@@ -126,7 +121,7 @@ public abstract class DocumentViewKt {
     public static final long CaptionColor;
     public static final long TextColor;
     public static final long PanelColor;
-    public static final BorderStroke BorderStroke;
+    public static final qb.Shadow BorderStroke;
     public static final float StandardPadding;
     public static final float TinySpacing;
     public static final float SmallSpacing;
@@ -150,7 +145,7 @@ public abstract class DocumentViewKt {
         }
         if (p32.shouldExecute((_changed1 & 1), (_changed1 & 3) != 2)) {
             final Modifier effectiveModifier = (_default & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
-            ComponentsKt.showIssuerWarning(CoroutineUtils.trustIcon(), effectiveModifier, "document_trust_caption", p32, _changed1 << 6 & 0x380 | 0xc30, 0);
+            ComposablesKt.showIssuerWarning(CoroutineUtils.trustIcon(), (app.ui.Painter) effectiveModifier, "document_trust_caption", p32, _changed1 << 6 & 0x380 | 0xc30, 0);
             modifier = effectiveModifier;
         } else {
             p32.skipToGroupEnd();
@@ -159,7 +154,8 @@ public abstract class DocumentViewKt {
         if (endRestartGroup != null) {
             // On restart, the same arguments and original flags are replayed so this caption can
             // recompose on its own.
-            endRestartGroup.block = new FlagsLambda(modifier, changed, _default);
+            final Modifier replay = modifier;
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { TrustCaption(ComposerUtils.updateChangedFlags(changed | 1), _default, replay, (Composer) c); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -209,7 +205,8 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = p32.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedAction(effectiveModifier, changed, _default, 6);
+            final Modifier replay = effectiveModifier;
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { IconPlaceholder(ComposerUtils.updateChangedFlags(changed | 1), _default, replay, (Composer) c); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -249,7 +246,7 @@ public abstract class DocumentViewKt {
             // height cannot divide by zero. The ratio is then held between 0.45 and 1.8. For
             // example, 1000 by 2000 gives 0.5 and is kept, while 4000 by 1000 gives 4.0 and is
             // clamped to 1.8.
-            final float aspect = MathUtils.clamp(width / (height < 1.0f ? 1.0f : height), 0.45f, 1.8f);
+            final float aspect = kotlin.ranges.RangesKt.coerceIn(width / (height < 1.0f ? 1.0f : height), 0.45f, 1.8f);
             final FillElement fillMaxWidth = SizeKt.FillMaxWidth;
             final Modifier columnModifier = $this$ImagePageCard.then(fillMaxWidth);
             final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, p32, 0);
@@ -275,7 +272,7 @@ public abstract class DocumentViewKt {
             final Setter setModifier = ComposeNodeFields.SetModifier;
             ComposerUtils.set(materialized, p32, setModifier);
             final Modifier cardModifier = TestTags.testTag(FoundationKt.clickable(PageCardModifier(ModifierKt.aspectRatio(ModifierKt.paddingSymmetricDefault(ModifierKt.paddingSymmetricDefault(
-                    ScanState.withCardStyle(fillMaxWidth, cardKey, CoroutineUtils.colorFor(StackCardDefaults.Border)), 0.0f, Shapes.pagePadding, 1),
+                    WalletHelpers.withCardStyle(fillMaxWidth, cardKey, mc.o_2.V(StackCardDefaults.compactStyle)), 0.0f, Dimens.spacingSmall, 1),
                     DocumentViewKt.LargeSpacing, 0.0f, 2), aspect)), false, "Open full screen", new Role(0), onOpenPage, 9), "image_page_card");
             final MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             final int cardKeyHash = Long.hashCode(p32.compoundKeyHash);
@@ -300,18 +297,18 @@ public abstract class DocumentViewKt {
             // Render size packed as width in the high 32 bits and height in the low 32 bits.
             final long targetSize = (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL;
             final String id = file.id;
-            final LoadResult result = PdfRenderKt.renderImage(new ImageDocumentId(id), parcelFileDescriptor, decoder, targetSize, progressListener, p32);
+            final PageState result = PageImages.renderPage(file, parcelFileDescriptor, decoder, targetSize, progressListener, p32);
             // Loading and failed results draw nothing, but they still open an empty replaceable
             // group. That keeps the group structure the same across recompositions while the
             // result switches between states.
-            if (!(result instanceof LoadingResult) && !(result instanceof FailedResult)) {
-                if (!(result instanceof RenderedImage)) {
+            if (!(result instanceof LoadingPage) && !(result instanceof FailedState)) {
+                if (!(result instanceof RenderedState)) {
                     // Any LoadResult that is not loading, failed or rendered ends composition
                     // with an error instead of being skipped.
                     throw ComposeErrors.noBranch(-234806751, p32, false);
                 }
                 p32.startReplaceableGroup(1311068068);
-                FoundationKt.Image(((RenderedImage) result).bitmap, "Image document", SizeKt.FillMaxSize, ContentScale.Crop, p32, 25008);
+                FoundationKt.Image(((RenderedState) result).image, "Image document", SizeKt.FillMaxSize, ContentScale.Crop, p32, 25008);
                 p32.endGroup(false);
             } else {
                 p32.startReplaceableGroup(-234804224);
@@ -330,7 +327,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = p32.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParcelLambda(file, parcelFileDescriptor, decoder, progressListener, onOpenPage, cardKey, $this$ImagePageCard, changed, 1);
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { ImagePageCard(file, parcelFileDescriptor, decoder, progressListener, onOpenPage, cardKey, $this$ImagePageCard, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -375,7 +372,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntPairLambda(page, pageCount, changed);
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { PagerPill(page, pageCount, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -433,16 +430,16 @@ public abstract class DocumentViewKt {
             final int minWidth = widthPx < 1 ? 1 : widthPx;
             final int heightPx = (int) density.toPx(480);
             // Render size packed as width in the high 32 bits and height in the low 32 bits.
-            final PageState result = PdfRenderKt.renderPage(file, parcelFileDescriptor, backend, (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL, pageIndex, progressListener, pageCache,
+            final LoadResult result = PageImages.loadPageImage(file, parcelFileDescriptor, backend, (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL, pageIndex, progressListener, pageCache,
                     composer, $dirty << 6 & 0x380000 | ($dirty & 0x3fe | $dirty << 3 & 0xe000 | 0x70000 & $dirty | 0x200000));
-            if (!(result instanceof LoadingPage) && !(result instanceof FailedState)) {
-                if (!(result instanceof RenderedState)) {
+            if (!(result instanceof LoadingResult) && !(result instanceof FailedResult)) {
+                if (!(result instanceof Rendered)) {
                     throw ComposeErrors.noBranch(70308764, composer, false);
                 }
                 composer.startReplaceableGroup(-2115263302);
                 // The content description counts from one. For example, pageIndex 2 of 5 reads
                 // "Page 3 of 5".
-                FoundationKt.Image(((RenderedState) result).bitmap, StringHelpers.concat(pageIndex + 1, file.pageCount, "Page ", " of "), SizeKt.FillMaxSize, ContentScale.Crop, composer, 24960);
+                FoundationKt.Image(((Rendered) result).image, "Page " + (pageIndex + 1) + " of " + file.pageCount, SizeKt.FillMaxSize, ContentScale.Crop, composer, 24960);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(70311053);
@@ -456,7 +453,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeferredComposable(file, parcelFileDescriptor, backend, pageIndex, pageCache, progressListener, onOpenPage, changed);
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { PageItem(file, parcelFileDescriptor, backend, pageIndex, pageCache, progressListener, onOpenPage, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -509,7 +506,7 @@ public abstract class DocumentViewKt {
             if (cacheChanged || r$iv$iv == empty) {
                 // The disposer factory is rebuilt when the cache instance changes, so the effect
                 // always releases the cache it was created with.
-                r$iv$iv = new FailedStateFactory(cache$delegate, 1);
+                r$iv$iv = new PageStateFactory(cache$delegate, 1);
                 composer.updateRememberedValue(r$iv$iv);
             }
             // The effect is keyed on the card id. When the id changes or the pager leaves
@@ -550,7 +547,7 @@ public abstract class DocumentViewKt {
             final Setter setModifier = ComposeNodeFields.SetModifier;
             ComposerUtils.set(materialized, composer, setModifier);
             final PaddingValues contentPadding = ModifierKt.paddingValuesDefault(2, DocumentViewKt.LargeSpacing);
-            final Modifier pagerModifier = TestTags.testTag(ModifierKt.paddingSymmetricDefault(ScanState.withCardStyle(fillMaxWidth, cardKey, CoroutineUtils.colorFor(StackCardDefaults.Border)), 0.0f, Shapes.pagePadding, 1), "document_pager");
+            final Modifier pagerModifier = TestTags.testTag(ModifierKt.paddingSymmetricDefault(WalletHelpers.withCardStyle(fillMaxWidth, cardKey, mc.o_2.V(StackCardDefaults.compactStyle)), 0.0f, Dimens.spacingSmall, 1), "document_pager");
             final ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(
                     1385739553,
                     new PagerContentLambda(
@@ -616,7 +613,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParcelLambda(document, parcelFileDescriptor, backend, progressListener, onOpenPage, cardKey, $this$DocumentPager, changed, 0);
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { DocumentPager(document, parcelFileDescriptor, backend, progressListener, onOpenPage, cardKey, $this$DocumentPager, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -625,7 +622,7 @@ public abstract class DocumentViewKt {
      * then a white fill, then a one-unit CaptionColor outline using the same radius.
      */
     public static final Modifier PageCardModifier(final Modifier $this$pageCardModifier) {
-        final BorderStroke[] strokes = {BorderStroke};
+        final qb.Shadow[] strokes = {BorderStroke};
         float radius;
         return FoundationKt.border(
                 FoundationKt.background(
@@ -655,9 +652,9 @@ public abstract class DocumentViewKt {
         TextColor = ColorKt.colorFromLong(2568427287L);
         final long color = ColorKt.colorFromArgb(605488384);
         // This reads StandardPadding, so it must come after that assignment.
-        BorderStroke = new qb.BorderStroke(
+        BorderStroke = new qb.Shadow(
                 6,
-                StandardPadding,
+                (int) StandardPadding,
                 -2,
                 color
         );

@@ -28,12 +28,15 @@ public class DocumentRouteTest {
             + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
             + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 280]>>endobj\n"
             + "trailer<</Root 1 0 R>>\n%%EOF\n";
+    // Two pages (under Robolectric, android.graphics.pdf.PdfDocument has no native writer: its startPage fails).
+    static final String TWO_PAGES = PDF.replace("/Kids[3 0 R]/Count 1", "/Kids[3 0 R 4 0 R]/Count 2")
+            .replace("trailer", "4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 280]>>endobj\ntrailer");
 
     @Test
     public void theDocumentRouteShowsAStoredPdfAndDeletesIt() throws Exception {
         PassStore store = DocumentImportTest.store();
-        long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("ticket.pdf", PDF.getBytes(),
-                ImageFormat.Pdf, 1, null, null, new byte[0], 5L, null, null)).id;
+        long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("ticket.pdf", TWO_PAGES.getBytes(),
+                ImageFormat.Pdf, 2, null, null, new byte[0], 5L, null, null)).id;
         store.getDocumentsFlow().setValue(store.documents.listDocuments());
         // Robolectric has no key store: the component's store result is the test's open store.
         ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -43,7 +46,8 @@ public class DocumentRouteTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
             controller.get().username.setValue("document/" + id);
-            await(t -> t.stream().anyMatch(x -> x.contains("ticket.pdf")) && t.contains("Delete pass"));
+            // The pages: the pager's pill counts both.
+            await(t -> t.stream().anyMatch(x -> x.contains("ticket.pdf")) && t.contains("Delete pass") && t.contains("1 / 2"));
             assertTrue(ui.ComposeHost.performClick("Delete pass"));
             await(t -> t.contains("Delete document?"));
             assertTrue(ui.ComposeHost.performClick("Delete"));
