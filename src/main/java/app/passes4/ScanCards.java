@@ -8,6 +8,7 @@ import app.compose2.GeistTypography;
 import app.errors.ErrorReporter;
 import app.icons.DocumentIcons;
 import app.layout.ComposeNodeHelpers;
+import app.prilavo.DocumentScreensKt;
 import app.passes5.ImageFormat;
 import app.passes5.ScanItem;
 import app.theme.CardTokens;
@@ -141,7 +142,7 @@ public abstract class ScanCards {
             Locale locale = Locale.ENGLISH;
             locale.getClass();
             // The detail line joins its parts with middle dots, e.g. 3 pages · size · date.
-            drawCardContent(icon, backgroundColor, kind, title, details + " · " + FileSizeText.formatFileSize(sizeBytes, locale) + " · " + addedDate, composer, 0);
+            drawCardContent(icon, backgroundColor, kind, title, details + " · " + DocumentScreensKt.formatFileSize(sizeBytes, locale) + " · " + addedDate, composer, 0);
         } else {
             composer.R();
         }

@@ -32,7 +32,7 @@ public final class ScannableCardDetailRows implements kotlin.jvm.functions.Funct
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             SettingsRows.labelValueRow("Pass type", "Scanned", null, composer, 54);
             SettingsRows.labelValueRow("Format", ScannableCreateScreens.formatName(card.format), null, composer, 6);
-            SettingsRows.labelValueRow("Added", format.Dates.formatDate(card.createdAt), null, composer, 6);
+            SettingsRows.labelValueRow("Added", app.prilavo.DocumentScreensKt.formatDate(card.createdAt), null, composer, 6);
             SettingsRows.colorPalette(color, onChange, null, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.compose.i0_2;
 
-import format.Dates;
+import app.prilavo.DocumentScreensKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -481,11 +481,11 @@ public abstract class PassRenderer {
                 items.add(new Plain("Serial number", serialNumber));
                 ExpiryInfo expirationDate = pass.expiration;
                 if (expirationDate != null) {
-                    String expires = Dates.formatDate(expirationDate.epochMs);
+                    String expires = DocumentScreensKt.formatDate(expirationDate.epochMs);
                     items.add(new Plain("Expires", expires));
                 }
                 if (addedAt != null) {
-                    String added = Dates.formatDate(addedAt.longValue());
+                    String added = DocumentScreensKt.formatDate(addedAt.longValue());
                     items.add(new Plain("Added", added));
                 }
                 cachedItems = mc.o_2.m(items);
