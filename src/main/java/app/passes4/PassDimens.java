@@ -10,7 +10,7 @@ public abstract class PassDimens {
     static {
         // Padding used on the standard edges of pass layouts.
         StandardPadding = 16;
-        // The large spacing, as app/ui2/DocumentViewKt (out) gives the name its value.
-        LargeSpacing = 56;
+        // The large spacing: the value app/ui2/DocumentViewKt gives the name.
+        LargeSpacing = app.ui2.DocumentViewKt.LargeSpacing;
     }
 }
