@@ -124,7 +124,8 @@ public abstract class DocumentScreensKt {
     static {
         stability = 0;
         snackbarContent = new ComposableBlock(1585682622, new content.StaticContentGroup(4), false);
-        // The viewer's corner icon and close button (DocumentViewKt, ViewerKt) are not in the build.
+        // The viewer's corner icon and close button (DialogActions 25/26) are drawn only by the pass
+        // viewer, which has no body in the tree.
         viewerOverlayContent = new ComposableBlock(1960483210, null, false);
         auxiliaryContent = new ComposableBlock(1021501475, null, false);
     }
