@@ -880,7 +880,7 @@ public abstract class DocumentScreensKt {
         composer.startRestartGroup(145452054);
         int dirty = (composer.changed(passState) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         RestartScope scope;
-        OptionalContentRestarter restarter;
+        PageSetupLambda restarter;
         render: {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                 if (content != null) {
@@ -896,7 +896,7 @@ public abstract class DocumentScreensKt {
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new OptionalContentRestarter(passState, content, changed, 0);
+                    restarter = new PageSetupLambda(passState, content, changed, 0);
                     scope.block = restarter;
                     return;
                 }
@@ -908,7 +908,7 @@ public abstract class DocumentScreensKt {
         if (scope == null) {
             return;
         }
-        restarter = new OptionalContentRestarter(passState, content, changed, 1);
+        restarter = new PageSetupLambda(passState, content, changed, 1);
         scope.block = restarter;
     }
 

@@ -20,7 +20,7 @@ public final class PageSetupLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Both switch branches make the same errorDialog call, so the mode value does not change
+        // Both switch branches make the same optionalPassContent call, so the mode value does not change
         // behavior.
         int mode = this.mode;
         Composer composer = (Composer) composerArg;
@@ -31,13 +31,13 @@ public final class PageSetupLambda implements Function2 {
                     // The flags are always computed from the constant 1, not from the incoming
                     // changed value.
                     int changed = ComposerUtils.updateChangedFlags(1);
-                    DocumentScreensKt.errorDialog(state, content, composer, changed);
+                    DocumentScreensKt.optionalPassContent(state, content, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = ComposerUtils.updateChangedFlags(1);
-                    DocumentScreensKt.errorDialog(state, content, composer, changed);
+                    DocumentScreensKt.optionalPassContent(state, content, composer, changed);
                     break;
                 }
         }
