@@ -6,11 +6,11 @@ import app.loader.ImportListener;
 import app.passes3.CardLoader;
 import app.passes3.OpenResult;
 import app.passes3.PassLoader;
-import app.pipe.MenuState;
-import app.pipe.ToolbarState;
+import app.pipe.CardRepository;
+import app.pipe.PassRepository;
 import app.cache.Policy;
-import kotlin.jvm.functions.Function0;
-import graphics.Painter;
+import app.functions.ActionCallback;
+import app.modifiers.UiModifier;
 
 /**
  * Holds all inputs of documentScreen so the screen can be drawn again with exactly the same
@@ -19,21 +19,21 @@ import graphics.Painter;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final OpenResult pages;
     public final ImportListener document;
-    public final Function0 onPageChange;
+    public final ActionCallback onPageChange;
     public final CardLoader pagerState;
     public final PassLoader scrollState;
-    public final ToolbarState toolbarState;
-    public final MenuState menuState;
+    public final PassRepository toolbarState;
+    public final CardRepository menuState;
     public final Policy colors;
     public final long documentId;
-    public final Painter theme;
+    public final UiModifier theme;
 
     /**
      * The extra argument is accepted but not kept.
      */
-    public ContentLambda(OpenResult pages, ImportListener document, Function0 onPageChange, CardLoader pagerState,
-            PassLoader scrollState, ToolbarState toolbarState, MenuState menuState, Policy colors, long documentId,
-            Painter theme, int extra) {
+    public ContentLambda(OpenResult pages, ImportListener document, ActionCallback onPageChange, CardLoader pagerState,
+            PassLoader scrollState, PassRepository toolbarState, CardRepository menuState, Policy colors, long documentId,
+            UiModifier theme, int extra) {
         this.pages = pages;
         this.document = document;
         this.onPageChange = onPageChange;
@@ -55,7 +55,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         int changed = ComposerUtils.updateChangedFlags(1);
         // The order of arguments matches documentScreen's signature: the painter comes after
         // documentId, then the composer and flags.
-        DocumentScreensKt.documentScreen(pages, document, onPageChange, pagerState, scrollState, toolbarState,
+        DocumentScreensKt.documentDetailScreen(pages, document, onPageChange, pagerState, scrollState, toolbarState,
                 menuState, colors, documentId, theme, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

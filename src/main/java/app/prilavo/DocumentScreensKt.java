@@ -521,7 +521,7 @@ public abstract class DocumentScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DetailScreenRestarter(state, viewportState, onBack, deleter, renamer, archiveSource,
+            restartScope.block = new ContentLambda(state, viewportState, onBack, deleter, renamer, archiveSource,
                     viewModeControl, policy, documentId, resultModifier, changed);
         }
     }
