@@ -1,40 +1,46 @@
 package barcode
 
-import app.barcode.BarcodeDecodeConfig
-import app.barcode.DecodeFromPfdFunction
+import android.content.Context
+import android.os.IBinder
+import app.barcode.BarcodeDecoder
+import app.barcode.RemoteBarcodeDecoder
 import app.barcode.UriImageSource
 import app.card.DecodeFailureReason
-import app.decode.DecodeCoroutines
-import app.mapping.ResultMapper
+import app.loader.detectBarcode
 import app.scan.DecodeFailed
 import app.scan.ImageScanResult
+import app.service.ServiceBinder
+import com.google.gson.internal.e_2
+import `is`.walt.passes.barcode.android.BarcodeDecodeService
 import java.io.FileNotFoundException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.withContext
+import service.ServiceConnector
 
 /**
- * Reads the barcode in the image behind a content URI, in process: the image is read and decoded
- * under the decode config's limits and its symbol read as the decode service does.
+ * Reads the barcode in the image behind a content URI through the barcode decode service, bound
+ * from [context] on first use (the binding is kept), as the document loader does.
  */
-class BarcodeScanner {
-    private val config = BarcodeDecodeConfig()
-    private val mapper = ResultMapper()
+class BarcodeScanner(context: Context) {
+    private val snapshots = e_2("barcode-scan", 7)
+    private val service = ServiceBinder(ServiceConnector(context, BarcodeDecodeService::class.java) { b: Any? -> RemoteBarcodeDecoder(b as IBinder) })
 
     /** RenderRequest with the payload and format, NoBarcode, or DecodeFailed with the reason. */
     suspend fun scan(source: UriImageSource): ImageScanResult {
-        // A URI that cannot be opened is an unreadable image; decodeFromPfd closes the descriptor.
-        val pfd = try {
-            withContext(Dispatchers.IO) { source.resolver.openFileDescriptor(source.uri, "r") }
+        // A URI that cannot be read is an unreadable image; the service reads a snapshot of its
+        // bytes (the service's own size cap applies).
+        val bytes = try {
+            withContext(Dispatchers.IO) { source.resolver.openInputStream(source.uri)?.use { it.readBytes() } }
         } catch (e: FileNotFoundException) {
             null
         } catch (e: SecurityException) {
             null
         } ?: return DecodeFailed(DecodeFailureReason.ImageUnreadable)
-        return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            DecodeCoroutines.decodeFromPfd(pfd, config, Dispatchers.IO.asExecutor(), mapper,
-                DecodeFromPfdFunction.DECODE_FROM_PFD, continuation)
-        } as ImageScanResult
+        val decoder = try {
+            service.client() as BarcodeDecoder
+        } catch (e: IllegalStateException) {
+            return DecodeFailed(DecodeFailureReason.DecoderUnavailable)
+        }
+        return detectBarcode(snapshots, decoder, bytes)
     }
 }

@@ -1,6 +1,7 @@
 package rendering
 
 import app.files.Closeable
+import app.service.ServiceBinder
 
 /** What [RendererProvider.acquire] hands out: a session over a renderer, or none. */
 sealed interface RendererResult
@@ -13,11 +14,15 @@ class RendererAcquired(val session: RendererSession) : RendererResult
 
 /** A held renderer (a PdfRenderBackend or a DecodeStub). */
 class RendererSession(val renderer: Any) : Closeable {
-    /** The in-process renderer stays with its provider; nothing is released. */
+    /** The renderer's binding stays with its provider; nothing is released. */
     override fun close() {}
 }
 
-/** The renderer of one of this process's decode services (see createResourceLoader). */
-class RendererProvider(private val renderer: Any) {
-    fun acquire(): RendererResult = RendererAcquired(RendererSession(renderer))
+/** The renderer of one of the decode services, bound on first use (see createResourceLoader). */
+class RendererProvider(private val service: ServiceBinder) {
+    suspend fun acquire(): RendererResult = try {
+        RendererAcquired(RendererSession(service.client()))
+    } catch (e: IllegalStateException) {
+        RendererUnavailable
+    }
 }

@@ -143,19 +143,21 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 31:
                 return new CardRepository((DataStore<Preferences>) c.provider39.get());
             case 32:
-                // The loader of picked documents: one per application (its decoders keep a thread each).
-                return app.loader.ImportDecodersKt.createResourceLoader();
+                // The loader of picked documents: one per application (it keeps its services bound).
+                return app.loader.ImportDecodersKt.createResourceLoader(((ContextHolder) c.provider32.get()).context);
             case 40:
                 // The card reader's modes and answers (the pass detail screen's scan state).
                 return new app.pipe.PrimaryPipe();
             case 41:
                 return new app.pipe.SecondaryPipe();
             case 44:
-                // The opener of stored documents (the document screen's repository), over this
-                // process's PDF and image decoders.
+                // The opener of stored documents (the document screen's repository), over the
+                // PDF and image decode services.
                 return new app.passes3.ImageOpener((app.passes3.CardResult) c.provider38.get(), new com.google.gson.internal.e_2("document-view", 7),
-                        new rendering.RendererProvider(new walt.pdf.render.PdfRenderBackend(new is.walt.passes.pdf.android.PdfRendererService())),
-                        new rendering.RendererProvider(new image.decode.DecodeStub(new is.walt.passes.image.android.ImageDecodeService())),
+                        new rendering.RendererProvider(new app.service.ServiceBinder(new service.ServiceConnector(context,
+                                is.walt.passes.pdf.android.PdfRendererService.class, b -> new walt.pdf.render.PdfRenderBackend((android.os.IBinder) b)))),
+                        new rendering.RendererProvider(new app.service.ServiceBinder(new service.ServiceConnector(context,
+                                is.walt.passes.image.android.ImageDecodeService.class, b -> new image.decode.DecodeStub((android.os.IBinder) b)))),
                         android.os.Build.VERSION.SDK_INT);
             case 45:
                 // The page renderers' failure events (the document screen's listener).

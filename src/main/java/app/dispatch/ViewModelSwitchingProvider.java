@@ -51,7 +51,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                 // created and edited in the store, or the form is told why storage is unavailable.
                 app.passes3.CardResult cardResult = (app.passes3.CardResult) c.provider38.get();
                 return new app.scan.ScannableCardViewModel(this.component.owner, cardResult, new app.passes3.OpenResultMapper(cardResult),
-                        new app.scan.ScannableCardEditor(cardResult), new barcode.BarcodeScanner(), new app.passes3.PassEventLogger(),
+                        new app.scan.ScannableCardEditor(cardResult), new barcode.BarcodeScanner(context), new app.passes3.PassEventLogger(),
                         (app.cache.Policy) c.provider20.get());
             }
             case 13:

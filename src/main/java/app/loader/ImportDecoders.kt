@@ -2,13 +2,16 @@
 
 package app.loader
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.os.IBinder
 import android.os.SharedMemory
 import android.os.SystemClock
 import app.barcode.BarcodeDecoder
-import app.barcode.ServiceBarcodeDecoder
+import app.barcode.RemoteBarcodeDecoder
 import app.capture.RequestProcessor
 import app.scan.ImageScanResult
+import app.service.ServiceBinder
 import com.google.gson.internal.e_2
 import image.decode.DecodeOk
 import image.decode.DecodeStub
@@ -18,6 +21,7 @@ import `is`.walt.passes.pdf.android.PdfRendererService
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import javax.inject.Provider
+import service.ServiceConnector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.Dispatchers
@@ -28,22 +32,22 @@ import walt.pdf.render.PdfRenderBackend
 const val THUMBNAIL_PX = 512
 
 /**
- * The loader of picked documents over the decoders of this process: the PDF, image and barcode
- * services' own in-process clients (no binding yet), with files up to 25 MiB (26214400 bytes, the
- * store's limit). One per application: the decode services keep a thread each.
+ * The loader of picked documents over the PDF, image and barcode services, each bound from
+ * [context] on first use through its binder client, with files up to 25 MiB (26214400 bytes, the
+ * store's limit). One per application: the bindings are kept.
  */
-fun createResourceLoader(): ResourceLoader {
+fun createResourceLoader(context: Context): ResourceLoader {
     val snapshots = e_2("document-import", 7)
-    val images = DecodeStub(ImageDecodeService())
-    val barcodes = ServiceBarcodeDecoder(BarcodeDecodeService())
-    val pdfs = RequestProcessor(PdfRenderBackend(PdfRendererService()), THUMBNAIL_PX, System::currentTimeMillis) {
-        UUID.randomUUID().toString()
-    }
+    val images = ServiceBinder(ServiceConnector(context, ImageDecodeService::class.java) { b: Any? -> DecodeStub(b as IBinder) })
+    val barcodes = ServiceBinder(ServiceConnector(context, BarcodeDecodeService::class.java) { b: Any? -> RemoteBarcodeDecoder(b as IBinder) })
+    val pdfs = ServiceBinder(ServiceConnector(context, PdfRendererService::class.java) { b: Any? ->
+        RequestProcessor(PdfRenderBackend(b as IBinder), THUMBNAIL_PX, System::currentTimeMillis) { UUID.randomUUID().toString() }
+    })
     return ResourceLoader(
         ResourceConfig(26_214_400L, THUMBNAIL_PX),
-        { bytes, name, stage -> storeBytesContinuation(snapshots, pdfs, bytes, name, stage) },
-        { bytes, size -> readPageContinuation(snapshots, images, bytes, size) },
-        { bytes -> detectBarcode(snapshots, barcodes, bytes) },
+        { bytes, name, stage -> storeBytesContinuation(snapshots, pdfs.client() as RequestProcessor, bytes, name, stage) },
+        { bytes, size -> readPageContinuation(snapshots, images.client() as DecodeStub, bytes, size) },
+        { bytes -> detectBarcode(snapshots, barcodes.client() as BarcodeDecoder, bytes) },
         Provider { SystemClock.elapsedRealtime() },
         Provider { System.currentTimeMillis() },
         Provider { UUID.randomUUID().toString() },
@@ -62,7 +66,7 @@ internal suspend fun detectBarcode(store: e_2, decoder: BarcodeDecoder, bytes: B
 
 /**
  * Runs a Java suspend-style call that takes its caller's frame, off the caller's thread (the
- * in-process decoders block while they work).
+ * binder calls block while they work).
  */
 internal suspend fun callJava(call: (ContinuationImpl) -> Any?): Any? =
     withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn { call(it as ContinuationImpl) } }

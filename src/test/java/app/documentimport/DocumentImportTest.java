@@ -80,7 +80,7 @@ public class DocumentImportTest {
         Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(context.getFilesDir(), "t")),
                 new BufferPolicy(), TelemetryBufferConfig.DEFAULT, CoroutineScopeKt.MainScope(), Dispatchers.getIO(), 60_000L));
         return new ChannelViewModel(new Available(new PassVerifier(new ReadOptions(null, false, false)), store),
-                new AppContextHolder(context), ImportDecodersKt.createResourceLoader(), new PassEventLogger(), telemetry);
+                new AppContextHolder(context), ImportDecodersKt.createResourceLoader(context), new PassEventLogger(), telemetry);
     }
 
     /** A picked file at a content URI; the label is its last path segment. */

@@ -80,7 +80,7 @@ public class ScannableCardViewModelTest {
         return new ScannableCardViewModel(handle, result, new OpenResultMapper(result), (id, input, c) -> {
                     throw new AssertionError("no edit");
                 },
-                new BarcodeScanner(), new PassEventLogger(), telemetry);
+                new BarcodeScanner(org.robolectric.RuntimeEnvironment.getApplication()), new PassEventLogger(), telemetry);
     }
 
     /** Writes the image as a PNG file and hands its URI to the view model. */
@@ -165,7 +165,7 @@ public class ScannableCardViewModelTest {
         WalletCard saved = store.getScannableCardsFlow().getValue().get(0);
         // The view model as the view-model component builds it for the route's argument, kept by the activity.
         ScannableCardViewModel vm = new ScannableCardViewModel(new SavedStateHandle(Collections.singletonMap("scannableCardId", saved.id)),
-                result, new OpenResultMapper(result), new ScannableCardEditor(result), new BarcodeScanner(), new PassEventLogger(), telemetry);
+                result, new OpenResultMapper(result), new ScannableCardEditor(result), new BarcodeScanner(org.robolectric.RuntimeEnvironment.getApplication()), new PassEventLogger(), telemetry);
         androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override

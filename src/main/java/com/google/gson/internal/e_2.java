@@ -1,18 +1,14 @@
 package com.google.gson.internal;
 
 import android.os.ParcelFileDescriptor;
-import android.system.ErrnoException;
-import android.system.Os;
-import android.system.OsConstants;
 
-import java.io.FileDescriptor;
 import java.io.IOException;
 
 /**
  * A named marker whose meaning is chosen by its kind: kind 5 is a coroutine marker symbol (the
  * null and uninitialized markers of the flow helpers), kind 8 a context key compared by identity
- * (span and suppression keys), and kind 7 opens byte arrays as seekable in-memory file
- * descriptors, named after this marker.
+ * (span and suppression keys), and kind 7 opens byte arrays as seekable file descriptors, named
+ * after this marker.
  */
 public final class e_2 {
     public final String name;
@@ -24,28 +20,29 @@ public final class e_2 {
     }
 
     /**
-     * Copies the bytes into a new anonymous memory file and returns a descriptor positioned at its
-     * start. The caller owns and closes the descriptor.
+     * Copies the bytes into a new unnamed temporary file and returns a read-only descriptor
+     * positioned at its start, handed on as a parcel hands a descriptor to a bound service (the
+     * copy, its original closed). The caller owns and closes the descriptor.
      */
     public final ParcelFileDescriptor c(byte[] bytes) throws IOException {
-        FileDescriptor fd;
+        java.io.File file = java.io.File.createTempFile(this.name, null);
+        ParcelFileDescriptor original;
         try {
-            fd = Os.memfd_create(this.name, 0);
-        } catch (ErrnoException e) {
-            throw new IOException(e);
-        }
-        try {
-            new java.io.FileOutputStream(fd).write(bytes);
-            Os.lseek(fd, 0L, OsConstants.SEEK_SET);
-            return ParcelFileDescriptor.dup(fd);
-        } catch (ErrnoException | java.io.InterruptedIOException e) {
-            throw new IOException(e);
-        } finally {
-            try {
-                Os.close(fd);
-            } catch (ErrnoException ignored) {
-                // The duplicate, if made, stays open.
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(bytes);
             }
+            original = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        } finally {
+            // The open descriptor keeps the content; the name goes at once.
+            file.delete();
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.writeTypedObject(original, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+            parcel.setDataPosition(0);
+            return parcel.readTypedObject(ParcelFileDescriptor.CREATOR);
+        } finally {
+            parcel.recycle();
         }
     }
 
