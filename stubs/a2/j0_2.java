@@ -15,11 +15,25 @@ public final class j0_2 {
         ui.ComposeHost.recordText(text);
     }
 
-    /** BasicText(annotatedText, modifier, style, softWrap, overflow, maxLines, inlineContent, onTextLayout, ...): the text is recorded. */
+    /**
+     * BasicText(annotatedText, modifier, style, softWrap, overflow, maxLines, inlineContent, onTextLayout, ...): the
+     * text is recorded. A click handler by character offset in the last place (a clickable text) is registered
+     * for each styled range, under the range's text, as a click at its first character.
+     */
     public static void c(Object text, Object modifier, Object style, boolean softWrap, int overflow, int maxLines,
             Object inlineContent, Object onTextLayout, Object composer, int changed) {
         if (text != null) {
             ui.ComposeHost.recordText(text.toString());
+        }
+        if (text instanceof t4.f_2 && onTextLayout instanceof kotlin.jvm.functions.Function1) {
+            t4.f_2 annotated = (t4.f_2) text;
+            for (Object range : annotated.c) {
+                t4.d_2 r = (t4.d_2) range;
+                ui.ComposeHost.registerClick(annotated.d.substring(r.b, r.c), () -> {
+                    ((kotlin.jvm.functions.Function1) onTextLayout).invoke(r.b);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
         }
     }
 

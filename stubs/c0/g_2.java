@@ -6,8 +6,11 @@ package c0;
  * {@code m(flow, initial, composer, changed)}: collectAsState(initial) of any flow. The state
  * follows the flow while the call stays in the composition.
  * {@code c(image, filterQuality)}: BitmapPainter of an image bitmap (nothing is drawn).
+ * {@code c} (the field): the cached KeyboardArrowUp icon, built by its first user.
  */
 public final class g_2 {
+    public static w3.e_2 c;
+
     private g_2() {
     }
 

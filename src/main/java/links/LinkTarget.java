@@ -1,8 +1,8 @@
 package links;
 
 /**
- * A link found in a pass field's text that the user can open: a web url ({@link UrlLink}), an
- * e-mail address ({@link EmailLink}) or a phone number ({@link PhoneLink}).
+ * A link found in a pass field's text that the user can open: a web url ({@link app.job.UrlIntent}),
+ * an e-mail address ({@link app.job.EmailIntent}) or a phone number ({@link app.job.PhoneIntent}).
  */
-public abstract class LinkTarget {
+public interface LinkTarget {
 }

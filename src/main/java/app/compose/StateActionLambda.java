@@ -8,9 +8,7 @@ import app.crypto.State;
 import app.errors.ErrorReporter;
 import app.functions.ActionCallback;
 import app.functions.Function1;
-import app.holder.FunctionWrapper;
-import app.measure.RangeSource;
-import app.pages.PageModel;
+import app.coords.RangeSource;
 import app.passes4.WalletScreenKt;
 import app.scan.CameraPermissionState;
 import app.scan.ScannableCreateScreens;
@@ -78,8 +76,6 @@ public final class StateActionLambda implements ActionCallback {
             case 7:
                 // Unlike cases 4 to 6, a null range is passed through unchecked.
                 return (RangeSource) this.state.getValue();
-            case 8:
-                return new FunctionWrapper((Function1) this.state.getValue());
             case 9:
                 MutableState mutableState = this.state;
                 // Toggle; throws if the state holds null, since the value is unboxed as a Boolean.
@@ -103,10 +99,6 @@ public final class StateActionLambda implements ActionCallback {
             case 15:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 16:
-                // The state holds a callback that is invoked on each call, so the page model is
-                // produced fresh every time.
-                return (PageModel) ((ActionCallback) this.state.getValue()).invoke();
             case 17:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

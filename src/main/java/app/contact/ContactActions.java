@@ -1,11 +1,9 @@
 package app.contact;
 
-import app.compose.ComposeLambda;
-import app.compose.LambdaDispatcher;
-import app.compose.SuspendTask;
+import kotlin.Unit;
 
 import app.job.DetailContent;
-import app.job.DetailContentLambda;
+import app.ui.SheetScaffoldKt;
 import app.job.EmailIntent;
 import app.job.LinkKind;
 import app.job.PhoneIntent;
@@ -21,17 +19,16 @@ import composition.LocalMap;
 
 import unit.CardLayout;
 
-import app.util.GeneralUtils;
+import app.util.BidiText;
 
-import node.CameraDevice2;
+import node.NodeSetters;
 import node.NodeFactory;
 
 import java.util.ArrayList;
 
-import pass.PassType;
+import model.PassType;
 
 import drawer.ScreenComposables;
-import app.drawer.MenuScaffold;
 
 import app.loader2.CardTextStyles;
 import app.loader2.CardTextStylesLocal;
@@ -64,11 +61,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import font.FontFamilies;
-import font.Weight;
+import font.FontWeights;
 
 import textunit.TextUnits;
 
-import result.Failure;
+import kotlin.Result;
 
 import dimens.Spacing;
 
@@ -119,11 +116,11 @@ public abstract class ContactActions {
             boolean zF = composer.changed(str);
             Object tVarL = composer.rememberedValue();
             if (zF || tVarL == Composers.empty) {
-                tVarL = new FontSpec(GeneralUtils.wrapInBidiIsolate(str));
+                tVarL = new FontSpec(BidiText.wrapInBidiIsolate(str));
                 composer.updateRememberedValue(tVarL);
             }
             FontSpec fontSpec = (FontSpec) tVarL;
-            SourceField source = intent.source;
+            SourceField source = intent.sourceField;
             LinkKind linkKind = LinkKind.Email;
             SheetSpec sheetSpec = new SheetSpec(linkKind, str, fontSpec, source, "Compose");
             // The mask forwards the change flags for cardLayout, layout and the two callbacks but
@@ -169,12 +166,12 @@ public abstract class ContactActions {
             boolean zF = composer.changed(str);
             Object tVarL = composer.rememberedValue();
             if (zF || tVarL == Composers.empty) {
-                tVarL = new FontSpec(GeneralUtils.wrapInBidiIsolate(str));
+                tVarL = new FontSpec(BidiText.wrapInBidiIsolate(str));
                 composer.updateRememberedValue(tVarL);
             }
             FontSpec fontSpec = (FontSpec) tVarL;
             String phoneNumber = intent.phoneNumber;
-            SourceField source = intent.source;
+            SourceField source = intent.sourceField;
             LinkKind linkKind = LinkKind.Phone;
             SheetSpec sheetSpec = new SheetSpec(linkKind, phoneNumber, fontSpec, source, "Call");
             ActionRow(sheetSpec, cardLayout, layout, onConfirm, onDismiss, composer, i2 & 65520);
@@ -219,11 +216,11 @@ public abstract class ContactActions {
                 try {
                     host = Uri.parse(url).getHost();
                 } catch (Throwable e1) {
-                    host = new Failure(e1);
+                    host = new Result.Failure(e1);
                 }
                 // A host that cannot be parsed is stored as null rather than thrown, so a
                 // malformed URL still renders, with the whole URL as its title.
-                tVarL = (String) (host instanceof Failure ? null : host);
+                tVarL = (String) (host instanceof Result.Failure ? null : host);
                 composer.updateRememberedValue(tVarL);
             }
             String str = (String) tVarL;
@@ -255,7 +252,7 @@ public abstract class ContactActions {
                 composer.updateRememberedValue(tVarL3);
             }
             FontSpec fontSpec = (FontSpec) tVarL3;
-            SourceField source = intent.source;
+            SourceField source = intent.sourceField;
             LinkKind linkKind = LinkKind.Url;
             SheetSpec sheetSpec = new SheetSpec(linkKind, str2, fontSpec, source, "Open in browser");
             ActionRow(sheetSpec, cardLayout, layout, onConfirm, onDismiss, composer, i2 & 65520);
@@ -283,7 +280,7 @@ public abstract class ContactActions {
             }
             if (nonEmptyHost != null) {
                 // Only the first occurrence of the host in the URL counts.
-                iC0 = StringsKt.indexOf(str, nonEmptyHost, 0, false, 6);
+                iC0 = StringsKt.indexOf(str, nonEmptyHost, 0, false);
             } else {
                 iC0 = -1;
             }
@@ -292,7 +289,7 @@ public abstract class ContactActions {
         }
         // The wrapped text is one character longer at the front than the URL, so every index taken
         // from the URL is shifted by one below.
-        String strWrapInBidiIsolate = GeneralUtils.wrapInBidiIsolate(str);
+        String strWrapInBidiIsolate = BidiText.wrapInBidiIsolate(str);
         if (iC0 >= 0 && str2 != null) {
             int i2 = iC0 + 1;
             int end = str2.length() + i2;
@@ -360,7 +357,7 @@ public abstract class ContactActions {
             if (zF || tVarL == c_2Var) {
                 // The effect body is recreated when the logger, the sheet or the card layout
                 // changes, but the effect itself is keyed only on the link kind and the layout.
-                tVarL = new SuspendTask(layout, sheet, cardLayout, null, 5);
+                tVarL = new SheetShownLog(layout, sheet, cardLayout, null);
                 composer.updateRememberedValue(tVarL);
             }
             // The effect restarts only when the link kind or the card layout changes; a new sheet
@@ -387,7 +384,7 @@ public abstract class ContactActions {
             Function0 actionCallback2 = (Function0) tVarL3;
             // The same dismiss wrapper is passed both to the content and to the scaffold, so both
             // ways of closing run the same wrapper.
-            MenuScaffold.show(384, 2, ComposableLambdas.remember(1663202601, new DetailContentLambda(sheet, actionCallback, actionCallback2, 2), composer), null, composer, actionCallback);
+            SheetScaffoldKt.SheetScaffold(384, 2, ComposableLambdas.remember(1663202601, new SheetContent(sheet, actionCallback, actionCallback2), composer), null, composer, actionCallback);
         } else {
             composer.skipToGroupEnd();
         }
@@ -413,7 +410,7 @@ public abstract class ContactActions {
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier modifier = Modifiers.materialize(fillModifier, composer);
-            NodeFactory constructor = CameraDevice2.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             // The node has to be created or reused before its properties are set, and
             // composer.end(true) must close it after the children.
             composer.startReusableNode();
@@ -422,11 +419,11 @@ public abstract class ContactActions {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(measurePolicy, composer, CameraDevice2.setMeasurePolicy);
-            ComposerUtils.set(localMap, composer, CameraDevice2.setLocalMap);
-            ComposerUtils.set(iHashCode, composer, CameraDevice2.setKeyHash);
-            ComposerUtils.applyNode(composer, CameraDevice2.nodeCheck);
-            ComposerUtils.set(modifier, composer, CameraDevice2.setModifier);
+            ComposerUtils.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
+            ComposerUtils.set(localMap, composer, NodeSetters.setLocals);
+            ComposerUtils.set(iHashCode, composer, NodeSetters.setKeyHash);
+            ComposerUtils.applyNode(composer, NodeSetters.attach);
+            ComposerUtils.set(modifier, composer, NodeSetters.setModifier);
             // Cancel is always on the left, the secondary button and a fixed label, and it is
             // wired to the first callback.
             ScreenComposables.secondaryButton("Cancel", actionCallback, RowScopes.weighted(), false, composer, iX & 112 | 6);
@@ -437,7 +434,7 @@ public abstract class ContactActions {
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.block = new ComposeLambda(str, actionCallback, actionCallback2, i, 4);
+            recomposeScopeR.block = (c, f) -> { CancelAndConfirmRow(str, actionCallback, actionCallback2, (Composer) c, ComposerUtils.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -451,7 +448,7 @@ public abstract class ContactActions {
         if (composer.shouldExecute(iX & 1, (iX & 3) != 2)) {
             CompositionLocalKey stylesLocal = CardTextStylesLocal.local;
             TextStyle labelStyle = ((CardTextStyles) composer.consume(stylesLocal)).label;
-            Weight weight = Weight.emphasized;
+            FontWeights weight = FontWeights.strong;
             // The label style is reused with emphasized weight and the shared title letter
             // spacing.
             TextStyle titleStyle = TextStyle.copy(labelStyle, 0L, 0L, weight, null, null, titleLetterSpacing, 0L, null, 16777083);
@@ -460,7 +457,7 @@ public abstract class ContactActions {
                     0, 131066);
             // The title is isolated so that right-to-left text in it does not reorder the text
             // around it.
-            String title = GeneralUtils.wrapInBidiIsolate(sheet.title);
+            String title = BidiText.wrapInBidiIsolate(sheet.title);
             TextStyle headlineStyle = new TextStyle(0L, titleFontSize, weight, null, bodyLetterSpacing, 0, titleLineHeight, 16646009);
             TextLabel.text(title, null, ((AppTheme) composer.consume(themeLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
             FontSpec detail = sheet.detail;
@@ -468,7 +465,7 @@ public abstract class ContactActions {
             TextLabel.annotatedText(detail, null, ((AppTheme) composer.consume(themeLocal)).secondaryText, 0L, 0L, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 0, 0, 262138);
             SourceField source = sheet.source;
             long primaryText = ((AppTheme) composer.consume(themeLocal)).primaryText;
-            String fieldName = source.fieldName;
+            String fieldName = source.fieldLabel;
             // A blank field name is treated the same as a missing one, which gives the shorter
             // "From your ... pass." wording.
             if (StringsKt.isBlank(fieldName)) {
@@ -488,7 +485,7 @@ public abstract class ContactActions {
                     int styleIndex = builder.pushStyle(fieldStyle);
                     // The pop in finally keeps the style stack balanced even if an append throws.
                     try {
-                        builder.append(GeneralUtils.wrapInBidiIsolate(fieldName));
+                        builder.append(BidiText.wrapInBidiIsolate(fieldName));
                     } finally {
                         builder.pop(styleIndex);
                     }
@@ -497,7 +494,7 @@ public abstract class ContactActions {
                     builder.append("From your ");
                 }
                 // The pass name is always isolated, with or without a field name.
-                builder.append(GeneralUtils.wrapInBidiIsolate(source.passName));
+                builder.append(BidiText.wrapInBidiIsolate(source.organizationName));
                 builder.append(" pass.");
                 o1 = builder.build();
                 composer.updateRememberedValue(o1);
@@ -510,7 +507,7 @@ public abstract class ContactActions {
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.block = new LambdaDispatcher(sheet, i, 7);
+            recomposeScopeR.block = (c, f) -> { LeavingAppInfo(sheet, (Composer) c, ComposerUtils.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         }
     }
 

@@ -37,11 +37,11 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import links.EmailLink;
+import app.job.EmailIntent;
 import app.job.LinkSpan;
 import links.LinkTarget;
-import links.PhoneLink;
-import links.UrlLink;
+import app.job.PhoneIntent;
+import app.job.UrlIntent;
 
 import messages.UserMessage;
 
@@ -170,12 +170,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         // current field, and only bit 1 is clear, so only the second field is
                         // replaced (with null).
                         uiState.l(null, ContentUiState.copy$default((ContentUiState) uiState.getValue(), null, null, false, false, null, null, 61));
-                        boolean isUrl = target instanceof UrlLink;
+                        boolean isUrl = target instanceof UrlIntent;
                         opened: {
                             unsupported: {
                                 Intent intent;
                                 if (isUrl) {
-                                    Uri uri = Uri.parse(((UrlLink) target).url);
+                                    Uri uri = Uri.parse(((UrlIntent) target).url);
                                     String scheme = uri.getScheme();
                                     String lowerScheme;
                                     if (scheme != null) {
@@ -190,17 +190,17 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                         break unsupported;
                                     }
                                     intent = new Intent("android.intent.action.VIEW", uri);
-                                } else if (target instanceof PhoneLink) {
-                                    Uri uri = Uri.fromParts("tel", ((PhoneLink) target).number, null);
+                                } else if (target instanceof PhoneIntent) {
+                                    Uri uri = Uri.fromParts("tel", ((PhoneIntent) target).phoneNumber, null);
                                     intent = new Intent("android.intent.action.DIAL", uri);
                                 } else {
                                     // A target of any other type leaves both the launch and the
                                     // message step and returns null.
-                                    if (!(target instanceof EmailLink)) {
+                                    if (!(target instanceof EmailIntent)) {
                                         app.errors.ErrorReporter.unreachable();
                                         return null;
                                     }
-                                    Uri uri = Uri.fromParts("mailto", ((EmailLink) target).address, null);
+                                    Uri uri = Uri.fromParts("mailto", ((EmailIntent) target).emailAddress, null);
                                     intent = new Intent("android.intent.action.SENDTO", uri);
                                 }
                                 // FLAG_ACTIVITY_NEW_TASK
@@ -213,10 +213,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             String message;
                             if (isUrl) {
                                 message = "No app available to open this link.";
-                            } else if (target instanceof PhoneLink) {
+                            } else if (target instanceof PhoneIntent) {
                                 message = "No dialer available on this device.";
                             } else {
-                                if (!(target instanceof EmailLink)) {
+                                if (!(target instanceof EmailIntent)) {
                                     app.errors.ErrorReporter.unreachable();
                                     return null;
                                 }

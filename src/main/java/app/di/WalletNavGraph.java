@@ -79,10 +79,13 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "settings", null, null, null, null, null, new ComposableLambda(567411706, new SettingsNavContent(controller, 7), true), 254);
         GraphDsl.screen(builder, "settings/telemetry", null, null, null, null, null,
                 new ComposableLambda(206951995, new SettingsNavContent(controller, 8), true), 254);
-        for (String route : new String[] {"settings/export-wallet", "provisioning/{network}"}) {
-            GraphDsl.screen(builder, route, null, null, null, null, null, null, 254);
-        }
+        GraphDsl.screen(builder, "settings/export-wallet", null, null, null, null, null, null, 254);
         GraphDsl.screen(builder, "add_card", null, null, null, null, null, new ComposableLambda(-513967427, new AddCardNavContent(controller), true), 254);
+        // The network is read as a string.
+        java.util.List networkArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("network",
+                argument -> { argument.setType(androidx.navigation.NavType.StringType); return Unit.INSTANCE; }));
+        GraphDsl.screen(builder, "provisioning/{network}", networkArgs, null, null, null, null,
+                new ComposableLambda(-874427138, new ProvisioningNavContent(controller), true), 252);
         return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
                         new app.scan.ScannableCardEditor(cardResult), (app.pipe.PassRepository) c.provider41.get(),
                         (app.pipe.CardRepository) c.provider42.get(), (app.cache.Policy) c.provider20.get());
             }
+            case 18:
+                // The card provisioning screen; its stub provisioning adds to the cards home's repository.
+                return new addcard.AddCardViewModel((is.walt.core.data.stub.repositories.StubCardRepository) c.provider36.get());
             default:
                 throw new AssertionError(this.id);
         }

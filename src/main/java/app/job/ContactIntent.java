@@ -3,5 +3,5 @@ package app.job;
 /**
  * Contact action offered from a pass field: PhoneIntent (call) or EmailIntent (write).
  */
-public interface ContactIntent {
+public interface ContactIntent extends links.LinkTarget {
 }

@@ -4,6 +4,7 @@ import app.billing.ViewMode;
 import app.crypto.Composer;
 import app.documentimport.ImportScreenKt;
 import app.documentimport.ImportState;
+import app.functions.ActionCallback;
 import app.loader.ImportListener;
 import app.passes3.CloseOnce;
 import app.passes3.PassEventLogger;
@@ -29,7 +30,7 @@ public final class ComposeWrapperLambda implements Function2 {
     public final Function leading;
     public final Object trailing;
     public final Function modifier;
-    public final Painter composer;
+    public final Object composer;
     public final int changed;
 
     /**
@@ -38,7 +39,7 @@ public final class ComposeWrapperLambda implements Function2 {
      */
     public ComposeWrapperLambda(PassSession session, ImportListener parent, Function0 onClick, Function2 leading,
             Function0 onLongClick, boolean enabled, Function0 onFocus, ViewMode trailing,
-            Function1 modifier, Painter composer, int changed) {
+            Function1 modifier, app.modifiers.UiModifier composer, int changed) {
         mode = 0;
         // The session is cast to CloseOnce here, so a session that is not a CloseOnce fails at
         // construction.
@@ -94,8 +95,9 @@ public final class ComposeWrapperLambda implements Function2 {
                     // The stored painter goes in before the live composer; the two must not be
                     // swapped.
                     DocumentScreensKt.documentDetails((PassSession) closeOnce, parent,
-                            onClick, leadingContent, onLongClick, enabled, onFocus, viewMode, modifierFn,
-                            this.composer, composer, changed);
+                            (ActionCallback) onClick, leadingContent, (ActionCallback) onLongClick, enabled,
+                            (ActionCallback) onFocus, viewMode, modifierFn,
+                            (app.modifiers.UiModifier) this.composer, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -112,7 +114,7 @@ public final class ComposeWrapperLambda implements Function2 {
                     // The same flag rule as mode 0 applies: stored bits OR 1.
                     int changed = app.crypto.ComposerUtils.updateChangedFlags(this.changed | 1);
                     ImportScreenKt.ImportContent(importState, logger, enabled, onClick, onLongClick, onFocus,
-                            leadingAction, trailingAction, modifierAction, this.composer, composer, changed);
+                            leadingAction, trailingAction, modifierAction, (modifier.Painter) this.composer, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -12,6 +12,7 @@ import app.composables.ComposableLambdas;
 import app.composables.LocalValueMap;
 import app.compose.DocumentHostLambda;
 import app.compose.RenameTask;
+import app.compose.StateActionLambda;
 import app.compose.TitleSetter;
 import app.compose.ViewModeSetter;
 import app.composeutil.NodeHelpers;
@@ -218,7 +219,7 @@ public abstract class DocumentScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PassViewerRestarter(document, descriptor, decoder, viewportState, background, onAction,
+            scope.block = new DocumentViewLambda(document, descriptor, decoder, viewportState, background, onAction,
                     resultModifier, heightFraction, changed, defaults);
         }
     }
@@ -393,7 +394,7 @@ public abstract class DocumentScreensKt {
                 }
                 Object showInfoSlot = composer.rememberedValue();
                 if (showInfoSlot == empty) {
-                    showInfoSlot = new DocumentFlagSetter(showInfo, 11);
+                    showInfoSlot = new StateActionLambda((app.crypto.MutableState) showInfo, 11);
                     composer.updateRememberedValue(showInfoSlot);
                 }
                 ActionCallback onShowInfo = (ActionCallback) showInfoSlot;
@@ -408,7 +409,7 @@ public abstract class DocumentScreensKt {
                 Function2 onRename = (Function2) renameSlot;
                 Object requestDeleteSlot = composer.rememberedValue();
                 if (requestDeleteSlot == empty) {
-                    requestDeleteSlot = new DocumentFlagSetter(showDeleteDialog, 12);
+                    requestDeleteSlot = new StateActionLambda((app.crypto.MutableState) showDeleteDialog, 12);
                     composer.updateRememberedValue(requestDeleteSlot);
                 }
                 ActionCallback onRequestDelete = (ActionCallback) requestDeleteSlot;
@@ -461,7 +462,7 @@ public abstract class DocumentScreensKt {
             boolean infoVisible = (Boolean) showInfo.getValue() && openResult != null;
             Object hideInfoSlot = composer.rememberedValue();
             if (hideInfoSlot == empty) {
-                hideInfoSlot = new DocumentFlagSetter(showInfo, 13);
+                hideInfoSlot = new StateActionLambda((app.crypto.MutableState) showInfo, 13);
                 composer.updateRememberedValue(hideInfoSlot);
             }
             // Back is intercepted only while the info sheet is visible, so back closes the sheet
@@ -471,7 +472,7 @@ public abstract class DocumentScreensKt {
                 composer.startReplaceGroup(-1528974868);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new DocumentFlagSetter(showInfo, 14);
+                    closeSlot = new StateActionLambda((app.crypto.MutableState) showInfo, 14);
                     composer.updateRememberedValue(closeSlot);
                 }
                 // The info sheet (ViewerKt.renderState) is not in the build.
@@ -500,7 +501,7 @@ public abstract class DocumentScreensKt {
                 ActionCallback onConfirmDelete = (ActionCallback) confirmSlot;
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new DocumentFlagSetter(showDeleteDialog, 15);
+                    cancelSlot = new StateActionLambda((app.crypto.MutableState) showDeleteDialog, 15);
                     composer.updateRememberedValue(cancelSlot);
                 }
                 // The dialog stays composed while showDeleteDialog is true. The cancel setter and
@@ -794,7 +795,7 @@ public abstract class DocumentScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailsRestarter(document, viewportState, onViewerAction, onRename, onDelete, archived,
+            scope.block = new ComposeWrapperLambda(document, viewportState, onViewerAction, onRename, onDelete, archived,
                     onToggleArchive, viewMode, onChangeViewMode, modifier, changed);
         }
     }

@@ -7,7 +7,7 @@ import app.crypto.ComposerUtils;
 import app.loader.BarcodedImageDocument;
 import app.loader.ImportListener;
 import kotlin.jvm.functions.Function0;
-import graphics.Painter;
+import app.modifiers.UiModifier;
 import image.decode.DecodeStub;
 
 /**
@@ -20,7 +20,7 @@ public final class DocumentViewLambda implements kotlin.jvm.functions.Function2 
     public final ImportListener scale;
     public final long offset;
     public final Function0 onPageChange;
-    public final Painter theme;
+    public final UiModifier theme;
     public final float zoom;
     public final int pageIndex;
 
@@ -29,7 +29,7 @@ public final class DocumentViewLambda implements kotlin.jvm.functions.Function2 
      * pdfDocumentView, after the composer and flags.
      */
     public DocumentViewLambda(BarcodedImageDocument pages, ParcelFileDescriptor fileDescriptor, DecodeStub renderer,
-            ImportListener scale, long offset, Function0 onPageChange, Painter theme, float zoom, int extra,
+            ImportListener scale, long offset, Function0 onPageChange, UiModifier theme, float zoom, int extra,
             int pageIndex) {
         this.pages = pages;
         this.fileDescriptor = fileDescriptor;
@@ -48,7 +48,7 @@ public final class DocumentViewLambda implements kotlin.jvm.functions.Function2 
         ((Integer) changedArg).getClass();
         // Fresh flags from the constant 1 are passed, not the caller's changed bits.
         int changed = ComposerUtils.updateChangedFlags(1);
-        DocumentScreensKt.pdfDocumentView(pages, fileDescriptor, renderer, scale, offset, onPageChange, theme, zoom,
+        DocumentScreensKt.passDocumentViewer(pages, fileDescriptor, renderer, scale, offset, (app.functions.ActionCallback) onPageChange, theme, zoom,
                 composer, changed, pageIndex);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package app.prilavo;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import app.crypto.w0_2;
 import app.pass.verify.ContextHolder;
 
@@ -11,10 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import links.EmailLink;
 import links.LinkTarget;
-import links.PhoneLink;
-import links.UrlLink;
 
 /**
  * The pass screen's themed content (kind 7 of the merged lambda app.pass.verify.PassUiLambda, the
@@ -52,10 +46,7 @@ public final class PassDetailContent implements kotlin.jvm.functions.Function2 {
                 vm.dismissSecurityIntent();
                 return Unit.INSTANCE;
             });
-            Function1 onOpenLink = (Function1) remember(composer, vm, activity, () -> (Function1) link -> {
-                openLink((LinkTarget) link);
-                return Unit.INSTANCE;
-            });
+            Function1 onOpenLink = (Function1) remember(composer, vm, activity, () -> new OpenLinkAction(vm, activity));
             Function0 onDismissToast = (Function0) remember(composer, vm, null, () -> (Function0) () -> {
                 vm.dismissTransientError();
                 return Unit.INSTANCE;
@@ -101,19 +92,5 @@ public final class PassDetailContent implements kotlin.jvm.functions.Function2 {
             composer.h0(value);
         }
         return value;
-    }
-
-    /** The sheet's confirmed link: opened by the app that handles it, then the sheet closes. */
-    private void openLink(LinkTarget link) {
-        Uri uri;
-        if (link instanceof UrlLink) {
-            uri = Uri.parse(((UrlLink) link).url);
-        } else if (link instanceof PhoneLink) {
-            uri = Uri.fromParts("tel", ((PhoneLink) link).number, null);
-        } else {
-            uri = Uri.fromParts("mailto", ((EmailLink) link).address, null);
-        }
-        activity.context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        viewModel.dismissSecurityIntent();
     }
 }

@@ -68,7 +68,7 @@ class PrilaVoViewModel(
         MutableStateFlow(PrilaVoUiState(ViewerResult.Loading, null, false, false, ViewMode.DEFAULT, null))
     val uiState: StateFlow<PrilaVoUiState> = _uiState.asStateFlow()
 
-    private var renameErrorVersion = 0L
+    @JvmField internal var renameErrorVersion = 0L
 
     @JvmField internal val formattedPassNumber: String = WalletHelpers.passId(passId)
 

@@ -429,7 +429,7 @@ public abstract class BarcodeCardScreensKt {
                 // Both branches open and close a keyed group, so showing or hiding the sheet
                 // doesn't shift the slots that follow.
                 composer.X(1166896469);
-                // The alternate's sheet (ScannableCardKt, out) comes with the other-formats section.
+                ScannableCardKt.AlternateSheet(selected, onRetry, false, composer, (r1 << 3) & 0x70, 4);
                 composer.p(false);
             } else {
                 composer.X(1166992569);
@@ -581,8 +581,8 @@ public abstract class BarcodeCardScreensKt {
                 composer.X(1348164241);
                 j3.o_2 alternatesModifier = s1_2.m(fillMaxWidth);
                 int shifted = finalMask >> 3;
-                // The other-formats section (ScannableCardKt.OtherFormatsSection) is out with its rows:
-                // the view model lists no alternates yet (nothing in the tree derives them).
+                ScannableCardKt.OtherFormatsSection(list, pendingDelete, onBack, onRename, onFormat, alternatesModifier, composer,
+                        (shifted & 0xe000) | ((shifted & 0xe) | 0x30000 | (shifted & 0x70) | (shifted & 0x380) | (shifted & 0x1c00)));
                 composer.p(false);
             } else {
                 composer.X(1348516928);

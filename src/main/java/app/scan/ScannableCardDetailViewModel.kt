@@ -12,8 +12,12 @@ import app.passes3.CardResult
 import app.passes3.DeleteCardOp
 import app.passes3.PassOpener
 import app.passes3.Unavailable
+import app.passes5.CardAccepted
+import app.passes5.DecodeSuccess
 import app.passes5.ImportSuccess
 import app.passes5.ScannableCardInput
+import app.passes5.checkScannableCard
+import app.passes5.encodeCard
 import app.pipe.CardRepository
 import app.pipe.PassRepository
 import telemetry.events.ScreenContexts
@@ -76,7 +80,7 @@ class ScannableCardDetailViewModel(
                 passResult.repository.scannableCardsFlow.map { cards -> cards.firstOrNull { it.id == scannableCardId } }
                     .collect { pass ->
                         state.update { current ->
-                            current.copy(loadState = pass?.let { ScannableCardSuccess(it, emptyList<WalletCard>()) } ?: ErrorCardState)
+                            current.copy(loadState = pass?.let { ScannableCardSuccess(it, alternatesOf(it)) } ?: ErrorCardState)
                         }
                     }
             }
@@ -127,6 +131,16 @@ class ScannableCardDetailViewModel(
             }
         }
     }
+
+    /**
+     * The card in each other format that its payload fits and that its barcode encodes in (the
+     * chain of ScanUiKt.buildCardFlow, out with that file's camera screens).
+     */
+    private fun alternatesOf(card: WalletCard): List<WalletCard> =
+        ScannableCardFormat.values().asSequence().filter { it != card.format }
+            .mapNotNull { (checkScannableCard(ScannableCardInput(card.payload, card.label, it), card.id, card.createdAt) as? CardAccepted)?.card }
+            .filter { encodeCard(it.format, it.payload) is DecodeSuccess }
+            .toList()
 
     private fun showMessage(message: String) {
         // Pre-incrementing gives every message a new id, so repeating the same text still counts

@@ -64,7 +64,7 @@ public abstract class ScannableCardKt {
                 actualEnabled = enabled;
             }
             j3.o_2 sheetModifier = j4.f0_2.t(j3.l_2.a, "scannable_card_alternate_sheet");
-            MenuScaffold.ScreenBody(dirty >> 3 & 0xe | 0x1b0, 0, d3.k.d(904030451, new AlternateSheetContent(0, card, actualEnabled), composer), sheetModifier, composer, action);
+            MenuScaffold.ScreenBody(dirty >> 3 & 0xe | 0x1b0, 0, d3.k.d(904030451, new AlternateSheetContent(0, card, actualEnabled), composer), sheetModifier, (app.crypto.e0_2) composer, action);
         } else {
             // Skipped: nothing is emitted, and the restart lambda below receives the caller's
             // original enabled value.
@@ -75,7 +75,8 @@ public abstract class ScannableCardKt {
         if (scope != null) {
             // Registers how to recompose this call alone, passing the raw changed and defaults so
             // the default rule is applied again.
-            scope.d = new AlternateSheetRestart(card, action, actualEnabled, changed, defaults, 0);
+            boolean restartEnabled = actualEnabled;
+            scope.d = (c, f) -> { AlternateSheet(card, action, restartEnabled, (t2.e0_2) c, t2.p_2.E(changed | 1), defaults); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class ScannableCardKt {
         }
         t2.n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AlternateRowRestart(card, onClick, selected, onSelect, changed);
+            scope.d = (c, f) -> { AlternateRow(card, onClick, selected, onSelect, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -188,7 +189,7 @@ public abstract class ScannableCardKt {
             int expandedChanged = expandedFlags == 32 ? 1 : 0;
             Object semanticsValue = composer.L();
             if (expandedChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new ExpandedSemantics(0, expanded);
+                semanticsValue = new ExpandedLabelUpdater(0, expanded);
                 composer.h0(semanticsValue);
             }
             j3.o_2 rowModifier = s1.b_2.y(q4.q_2.a(headerModifier, false, (kotlin.jvm.functions.Function1) semanticsValue), 0.0F, Dimens.spacing, 1);
@@ -254,7 +255,7 @@ public abstract class ScannableCardKt {
         }
         t2.n1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new OtherFormatsRestart(list, expanded, onClick, onSelectAlternate, alternateLabel, modifier, changed);
+            restartScope.d = (c, f) -> { OtherFormatsSection(list, expanded, onClick, onSelectAlternate, alternateLabel, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import links.EmailLink;
-import links.LinkContext;
+import app.job.EmailIntent;
+import app.job.SourceField;
 import app.job.LinkDetector;
 import app.job.LinkSpan;
-import links.PhoneLink;
-import links.UrlLink;
+import app.job.PhoneIntent;
+import app.job.UrlIntent;
 
 import localization.Localizer;
 
@@ -333,7 +333,7 @@ public abstract class PassRenderer {
                     }
                     String value = Localizer.localize(localization, field.value);
                     String key = field.key;
-                    LinkContext context = new LinkContext(key, label, organization);
+                    SourceField context = new SourceField(key, label, organization);
                     kotlin.text.Regex urlRegex = LinkDetector.UrlPattern;
                     int index = 0;
                     while (true) {
@@ -398,7 +398,7 @@ public abstract class PassRenderer {
                                         host = null;
                                     }
                                 }
-                                UrlLink urlLink = new UrlLink(linkText, context, host);
+                                UrlIntent urlLink = new UrlIntent(linkText, context, host);
                                 found.add(new LinkSpan(start, end, urlLink));
                             }
                             kotlin.sequences.Sequence emailMatches = LinkDetector.EmailPattern.findAll(value, 0);
@@ -409,7 +409,7 @@ public abstract class PassRenderer {
                                     int start = match.getRange().getFirst();
                                     int end = match.getRange().getLast() + 1;
                                     String linkText = match.getValue();
-                                    EmailLink emailLink = new EmailLink(linkText, context);
+                                    EmailIntent emailLink = new EmailIntent(linkText, context);
                                     found.add(new LinkSpan(start, end, emailLink));
                                 }
                             }
@@ -455,7 +455,7 @@ public abstract class PassRenderer {
                                             int start = match.getRange().getFirst();
                                             int end = match.getRange().getLast() + 1;
                                             String number = kotlin.text.StringsKt.trim(match.getValue()).toString();
-                                            PhoneLink phoneLink = new PhoneLink(number, context);
+                                            PhoneIntent phoneLink = new PhoneIntent(number, context);
                                             found.add(new LinkSpan(start, end, phoneLink));
                                         }
                                         break;

@@ -935,7 +935,7 @@ public abstract class CardEntryComposablesKt {
             Object startSlot = composer.L();
             t2.c_2 empty = j_2.a;
             if (startChanged || startSlot == empty) {
-                startSlot = new a0.d0_2(viewModel2, requestId, null, 19);
+                startSlot = new ProvisioningStartEffect(viewModel2, requestId, null);
                 composer.h0(startSlot);
             }
             // Keyed on requestId: the start effect runs again only when requestId changes, not on
@@ -949,7 +949,7 @@ public abstract class CardEntryComposablesKt {
             boolean effectChanged = stateChanged | doneFlags == 256;
             Object effectSlot = composer.L();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new a0.k0_2(onDone, state, null, 21);
+                effectSlot = new ProvisioningDoneEffect(onDone, state, null);
                 composer.h0(effectSlot);
             }
             // Keyed on the current state value, so this effect restarts on every state transition.

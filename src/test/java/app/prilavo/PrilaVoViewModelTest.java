@@ -102,6 +102,25 @@ public class PrilaVoViewModelTest {
     }
 
     @Test
+    public void aPhoneNumberOfThePassAsksBeforeTheDialerOpens() throws Exception {
+        PassField phone = new PassField("support", "Support", "+44 20 7946 0000", TextAlignment.Natural);
+        showRoute(openStore(new PassKey(PassType.BoardingPass, "A1", "Flight A1", "Acme Air", null, false, PASS.colors, PASS.fields,
+                List.of(phone), PASS.barcode, Collections.emptyMap(), Collections.emptyMap())), "contact");
+        assertTrue(ui.ComposeHost.performClick("all_details_header"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.performClick("+44 20 7946 0000"));
+        await(s -> s.pendingSecurityIntent != null);
+        ShadowLooper.idleMainLooper();
+        // The sheet says the link leaves the app; Call opens the dialer on the number and closes the sheet.
+        assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("LEAVING CARDNEST"));
+        assertTrue(ui.ComposeHost.performClick("Call"));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, started.getAction());
+        assertEquals("+44 20 7946 0000", started.getData().getSchemeSpecificPart());
+        assertNull(vm.getUiState().getValue().pendingSecurityIntent);
+    }
+
+    @Test
     public void theDetailsNicknameEditorSavesATypedNameAndRefusesABlankOne() throws Exception {
         PassStore store = openStore();
         showRoute(store, "nickname");
@@ -170,12 +189,16 @@ public class PrilaVoViewModelTest {
     }
 
     private static PassStore openStore() throws Exception {
+        return openStore(PASS);
+    }
+
+    private static PassStore openStore(PassKey pass) throws Exception {
         SQLiteDatabase db = ((OpenedDatabase) ((ImportSuccess) DatabaseOpener.INSTANCE.open(RuntimeEnvironment.getApplication(),
                 new DatabaseKey(new byte[32]))).value).database;
         PassEventLogger logger = new PassEventLogger();
         PassStore store = new PassStore(new pass.serialization.PassStore(db, logger), new DocumentStore(db),
                 new pass.serialization.PassStore(db, logger), logger, Dispatchers.getIO(), () -> 1_000L, KeyBacking.Software);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.upsertPass(PASS, VerifiedSignature.INSTANCE, null, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.upsertPass(pass, VerifiedSignature.INSTANCE, null, c));
         return store;
     }
 

@@ -229,6 +229,18 @@ public class ScannableCardViewModelTest {
         // Renamed and archived through the view model; the store and the archive follow.
         assertEquals(true, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.rename("Pool", c)));
         assertEquals("Pool", store.getScannableCardsFlow().getValue().get(0).label);
+        // The other formats (those the payload fits: Code 39, not EAN-13) opened as the section's
+        // header does; one made the card's format by its button, the store and the list follow.
+        vm.toggleAlternatesExpanded();
+        awaitCard(vm, s -> s.expandedAlternates);
+        ShadowLooper.idleMainLooper();
+        texts = ui.ComposeHost.lastTexts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Other formats", "Set Code 39 as default")) && !texts.contains("Set EAN-13 as default"));
+        assertTrue(ui.ComposeHost.performClick("scannable_card_set_default_Code39"));
+        awaitCard(vm, s -> ((ScannableCardSuccess) s.loadState).card.format == ScannableCardFormat.Code39);
+        assertEquals(ScannableCardFormat.Code39, store.getScannableCardsFlow().getValue().get(0).format);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().contains("Set Code 128 as default"));
         assertTrue(ui.ComposeHost.performClick("Move to archive"));
         awaitCard(vm, s -> s.archived);
         ShadowLooper.idleMainLooper();
