@@ -13,8 +13,8 @@ import kotlin.Unit;
  * other kinds in use (12 and 22, the telemetry and settings screens' back, 17, the cards home's title,
  * 4, 5 and 6, the edit-scannable-card form's back, done and closed, 19, 20 and 21, the create form's,
  * 26 and 27, the add-from-link form's back and close, 14 and 15, the add-card form's back and submit,
- * 13, the pass screen's back, 2, the scannable card screen's back, and 25, the archive's back)
- * return too.
+ * 13, the pass screen's back, 2, the scannable card screen's back, 25, the archive's back, and 3, the
+ * export screen's back and done) return too.
  */
 public final class k implements kotlin.jvm.functions.Function0 {
     public final NavHostController navController;

@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.pass.Barcode;
-import app.pass.PassField;
+import model.PassBarcode;
+import model.PassField;
 import app.pass.TextAlignment;
 
 /**
@@ -52,41 +52,41 @@ public abstract class PassFieldWriter {
     /**
      * altText is written only when present; the other three keys are always written.
      */
-    public static final kotlinx.serialization.json.JsonObject toBarcodeDict(Barcode barcode) {
-        i1.b_2 builder = new i1.b_2(3);
+    public static final kotlinx.serialization.json.JsonObject toBarcodeDict(PassBarcode barcode) {
+        kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
         // Looks up the format's key in barcodeKeys.
-        app.bundle.BundleImportUi.setStringProperty(builder, "format", (String) kotlin.collections.MapsKt.V(barcode.format, barcodeKeys));
-        app.bundle.BundleImportUi.setStringProperty(builder, "message", barcode.message);
-        app.bundle.BundleImportUi.setStringProperty(builder, "messageEncoding", barcode.messageEncoding);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "format", (String) kotlin.collections.MapsKt.getValue(barcodeKeys, barcode.format));
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "message", barcode.message);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "messageEncoding", barcode.messageEncoding);
         String altText = barcode.altText;
         if (altText != null) {
-            app.bundle.BundleImportUi.setStringProperty(builder, "altText", altText);
+            kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "altText", altText);
         }
-        return new kotlinx.serialization.json.JsonObject(builder.a);
+        return builder.build();
     }
 
-    public static final void putFields(i1.b_2 builder, String key, List fields) {
+    public static final void putFields(kotlinx.serialization.json.JsonObjectBuilder builder, String key, List fields) {
         // An empty list writes nothing at all instead of an empty array under the key.
         if (!fields.isEmpty()) {
             ArrayList entries = new ArrayList();
             for (Object fieldObj : fields) {
                 PassField field = (PassField) fieldObj;
-                i1.b_2 entry = new i1.b_2(3);
-                app.bundle.BundleImportUi.setStringProperty(entry, "key", field.key);
+                kotlinx.serialization.json.JsonObjectBuilder entry = new kotlinx.serialization.json.JsonObjectBuilder();
+                kotlinx.serialization.json.JsonElementBuildersKt.put(entry, "key", field.key);
                 String label = field.label;
                 if (label != null) {
-                    app.bundle.BundleImportUi.setStringProperty(entry, "label", label);
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(entry, "label", label);
                 }
-                app.bundle.BundleImportUi.setStringProperty(entry, "value", field.value);
-                TextAlignment alignment = field.alignment;
+                kotlinx.serialization.json.JsonElementBuildersKt.put(entry, "value", field.value);
+                TextAlignment alignment = field.textAlignment;
                 // Natural is omitted because the parser defaults to it, so a write followed by a
                 // read keeps the same alignment.
                 if (alignment != TextAlignment.Natural) {
-                    app.bundle.BundleImportUi.setStringProperty(entry, "textAlignment", (String) kotlin.collections.MapsKt.V(alignment, alignmentKeys));
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(entry, "textAlignment", (String) kotlin.collections.MapsKt.getValue(alignmentKeys, alignment));
                 }
-                entries.add(new kotlinx.serialization.json.JsonObject(entry.a));
+                entries.add(entry.build());
             }
-            builder.c(key, new kotlinx.serialization.json.JsonArray(entries));
+            builder.put(key, new kotlinx.serialization.json.JsonArray(entries));
         }
     }
 

@@ -33,7 +33,7 @@ public final class AppComponent
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(13)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, Boolean>newMapBuilder(14)
                 .put("app.documentimport.ChannelViewModel", Boolean.TRUE)
                 .put("app.addwallet.PassLinkViewModel", Boolean.TRUE)
                 .put("app.pass.verify.UriImageViewModel", Boolean.TRUE)
@@ -47,6 +47,7 @@ public final class AppComponent
                 .put("app.prilavo.PrilaVoViewModel", Boolean.TRUE)
                 .put("app.scan.ScannableCardDetailViewModel", Boolean.TRUE)
                 .put("addcard.AddCardViewModel", Boolean.TRUE)
+                .put("app.passes2.PassphraseViewModel", Boolean.TRUE)
                 .build());
     }
 

@@ -65,7 +65,7 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
     /** The view models of this component by class name; see AppComponent.getViewModelKeys(). */
     @Override
     public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(13)
+        return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
                 .put("app.documentimport.ChannelViewModel", (javax.inject.Provider) stateSlot01)
                 .put("app.addwallet.PassLinkViewModel", (javax.inject.Provider) stateSlot02)
                 .put("app.pass.verify.UriImageViewModel", (javax.inject.Provider) stateSlot04)
@@ -79,6 +79,7 @@ public final class ViewModelComponent implements dagger.hilt.android.internal.li
                 .put("app.prilavo.PrilaVoViewModel", (javax.inject.Provider) stateSlot17)
                 .put("app.scan.ScannableCardDetailViewModel", (javax.inject.Provider) stateSlot18)
                 .put("addcard.AddCardViewModel", (javax.inject.Provider) stateSlot19)
+                .put("app.passes2.PassphraseViewModel", (javax.inject.Provider) stateSlot20)
                 .build());
     }
 

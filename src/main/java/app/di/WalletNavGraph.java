@@ -79,7 +79,8 @@ public final class WalletNavGraph implements kotlin.jvm.functions.Function1 {
         GraphDsl.screen(builder, "settings", null, null, null, null, null, new ComposableLambda(567411706, new SettingsNavContent(controller, 7), true), 254);
         GraphDsl.screen(builder, "settings/telemetry", null, null, null, null, null,
                 new ComposableLambda(206951995, new SettingsNavContent(controller, 8), true), 254);
-        GraphDsl.screen(builder, "settings/export-wallet", null, null, null, null, null, null, 254);
+        GraphDsl.screen(builder, "settings/export-wallet", null, null, null, null, null,
+                new ComposableLambda(-153507716, new ExportWalletNavContent(controller), true), 254);
         GraphDsl.screen(builder, "add_card", null, null, null, null, null, new ComposableLambda(-513967427, new AddCardNavContent(controller), true), 254);
         // The network is read as a string.
         java.util.List networkArgs = kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("network",

@@ -91,6 +91,15 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             case 18:
                 // The card provisioning screen; its stub provisioning adds to the cards home's repository.
                 return new addcard.AddCardViewModel((is.walt.core.data.stub.repositories.StubCardRepository) c.provider36.get());
+            case 19: {
+                // The export-wallet screen over the wallet export: the store, the wallet list's
+                // colours, archived entries and order, the last-export record, the build's names.
+                app.passes3.CardResult cardResult = (app.passes3.CardResult) c.provider38.get();
+                return new app.passes2.PassphraseViewModel(context, new app.passes2.PassGenerator(cardResult, (app.pipe.CardRepository) c.provider42.get(),
+                        (app.pipe.PassRepository) c.provider41.get(), (app.pipe.SettingsRepository) c.provider40.get(), new app.pipe.WalletExportStore(context),
+                        new app.archive.BuildInfo(context), cardResult instanceof app.passes3.Available ? ((app.passes3.Available) cardResult).parser.options
+                                : new passes.ReadOptions(new app.passes3.PassEventLogger(), false, true)));
+            }
             default:
                 throw new AssertionError(this.id);
         }

@@ -296,7 +296,7 @@ public abstract class ExportComposables {
             t2.p_2.y(composer, updateNode);
             i4.e_2 setModifier = i4.g_2.d;
             t2.p_2.C(materialized, composer, setModifier);
-            ob.a_2.k(null, composer, 0);
+            appbar.TopAppBarKt.screenBackground(null, composer, 0);
             WeakHashMap insets = s1.d2_2.w;
             // Padding for two inset kinds is applied one after the other.
             j3.o_2 paddedModifier = s1.b_2.F(s1.b_2.F(fillMax, s1.l0_2.e(composer).f), s1.l0_2.e(composer).e);
@@ -320,7 +320,7 @@ public abstract class ExportComposables {
             j3.o_2 backModifier = s1.b_2.A(j3.l_2.a, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
             // The flags mark the fixed arguments as static and move the onBack bits into the slot
             // for its third parameter.
-            ob.a_2.l(onBack, ob.n_2.BACK, onBack, backModifier, null, null, null, null, composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 6 & 0x380, 240);
+            appbar.TopAppBarKt.topBar(onBack, appbar.NavigationIcon.BACK, onBack, backModifier, null, null, null, null, composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 6 & 0x380, 240);
             // Content gets its own change bits plus 6, marking the column scope argument as
             // static.
             Integer contentChanged = dirtyAll & 0x70 | 6;

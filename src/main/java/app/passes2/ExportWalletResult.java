@@ -54,7 +54,7 @@ public final class ExportWalletResult {
         int imageHash = p0.c_2.b(imageCount, pdfHash, 31);
         int compositeHash = p0.c_2.b(compositeCount, imageHash, 31);
         int codeHash = p0.c_2.b(codeCount, compositeHash, 31);
-        int legacyHash = app.document.CollectionFormatter.c(regeneratedLegacyPasses, codeHash, 31);
+        int legacyHash = outlines.DataClassHelpers.combineHash(regeneratedLegacyPasses, codeHash, 31);
         // The omitted list is added last without a further multiply, matching the usual 31-based
         // field fold.
         return omittedLegacyPasses.hashCode() + legacyHash;
@@ -69,8 +69,8 @@ public final class ExportWalletResult {
         builder.append(", pdfCount=");
         // Each helper call appends a value, the next label, another value and the following label,
         // so the label strings must stay in field order.
-        app.document.CollectionFormatter.m(builder, pdfCount, ", imageCount=", imageCount, ", compositeCount=");
-        app.document.CollectionFormatter.m(builder, compositeCount, ", codeCount=", codeCount, ", regeneratedLegacyPasses=");
+        outlines.DataClassHelpers.appendFields(builder, pdfCount, ", imageCount=", imageCount, ", compositeCount=");
+        outlines.DataClassHelpers.appendFields(builder, compositeCount, ", codeCount=", codeCount, ", regeneratedLegacyPasses=");
         return builder.append(regeneratedLegacyPasses).append(", omittedLegacyPasses=").append(omittedLegacyPasses).append(")").toString();
     }
 }

@@ -1,51 +1,58 @@
 package app.passes2
 
-import app.archive.AppInfo
-import app.archive.ArchiveEncryption
+import app.wallet.SidecarExporter as AppInfo
+import app.wallet.SidecarCrypto
 import app.archive.BuildInfo
-import app.archive.EncryptionHeader
-import app.archive.ExportArchiveWriter
-import app.archive.ExportException
-import app.archive.ExportManifest
-import app.archive.ManifestBarcode
-import app.archive.ManifestFile
-import app.archive.ReadError
-import app.archive.StorageUnavailableError
-import app.archive.UnexpectedError
-import app.archive.WeakPasswordError
-import app.archive.WriteError
+import app.wallet.WalletContainer as EncryptionHeader
+import app.wallet.WalletZipWriter as ExportArchiveWriter
+import app.wallet.ExportFailedException as ExportException
+import app.wallet.WalletSidecar as ExportManifest
+import app.wallet.WalletSidecarBarcode as ManifestBarcode
+import app.wallet.WalletSidecarEntry
+import app.wallet.StorageFailure as ReadError
+import app.wallet.StorageUnavailable as StorageUnavailableError
+import app.wallet.UnexpectedFailure as UnexpectedError
+import app.wallet.PasswordTooShort as WeakPasswordError
+import app.wallet.WriteFailed as WriteError
 import app.exporttarget.LazyExportTarget
-import app.manifestkeys.documentEntryKey
-import app.manifestkeys.passEntryKey
-import app.outcome.Failure
+import app.passes4.WalletHelpers.docId as documentEntryKey
+import app.passes4.WalletHelpers.passId as passEntryKey
+import app.result.ErrorResult as Failure
 import app.result.Success
-import app.passjson.JsonTooDeep
-import app.passjson.barcodeJson
-import app.passjson.checkJsonLimits
-import app.passjson.colorHex
-import app.passjson.passImageFileNames
-import app.passjson.passStyleKeys
-import app.passjson.putFields
-import app.passjson.readImageSize
+import app.certificate.JsonDepthFailure
+import app.certificate.PassFieldWriter.toBarcodeDict as barcodeJson
+import app.certificate.ArchiveUtils.validateJsonDepth as checkJsonLimits
+import app.certificate.PassFieldWriter.toRgbString as colorHex
+import app.certificate.ImageNameIndex.nameByType as passImageFileNames
+import app.certificate.PassFieldWriter.styleKeys as passStyleKeys
+import app.certificate.PassFieldWriter.putFields
+import app.certificate.ArchiveUtils.readPngSize as readImageSize
 import app.passmodel.BuiltPass
 import app.passmodel.InvalidLocalization
-import app.passmodel.PassLimit
-import app.passmodel.PassLimits
+import passes.LimitKind as PassLimit
+import passes.ReadOptions as PassLimits
 import app.passmodel.PassTooLarge
-import app.settings.ExportHistory
-import app.settings.FavoriteRepository
-import app.settings.SortOrderRepository
-import app.settings.TagRepository
-import app.storage.StorageReady
-import app.storage.StorageState
-import app.wallet.StorageUnavailable
-import app.store.DocumentType
-import app.store.PassRecord
+import app.pipe.WalletExportStore as ExportHistory
+import app.pipe.PassRepository as FavoriteRepository
+import app.pipe.SettingsRepository as SortOrderRepository
+import app.pipe.CardRepository as TagRepository
+import app.passes3.Available as StorageReady
+import app.passes3.CardResult as StorageState
+import app.passes3.Unavailable as StorageUnavailable
+import app.passes5.ImageFormat as DocumentType
+import app.passes5.PassRecord
 import app.passes5.PassStore
-import app.store.StoreFailure
-import app.store.StoreResult
-import app.store.StoreSuccess
-import app.store.StoredPass
+import app.passes2.ExportWalletResult as ExportSummary
+import app.passes2.PayloadKind as ExportEncryption
+import app.passes2.LegacyPass as PassSummary
+import app.passes2.WalletSummary as ExportData
+import app.passes2.PassExportTarget as ExportTarget
+import app.pipe.WalletExportStore
+import androidx.datastore.preferences.core.edit
+import app.passes5.ImportError as StoreFailure
+import app.passes5.ImportResult as StoreResult
+import app.passes5.ImportSuccess as StoreSuccess
+import app.store.PassRecord as StoredPass
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.OutputStream
@@ -92,7 +99,7 @@ class PassGenerator(
             is StorageReady -> if (password != null && String(password).codePointCount(0, password.size) < 12) {
                 Failure(ExportException(WeakPasswordError, null, null))
             } else {
-                Success(state.store)
+                Success(state.repository)
             }
         }
         val store = when (access) {
@@ -112,23 +119,23 @@ class PassGenerator(
             } catch (e: ExportException) {
                 // An export failure keeps its reason; the discard result and the original
                 // exception travel with the new failure.
-                Failure(ExportException(e.reason, if (target.isOpened) target.delegate.discard() else null, e))
+                Failure(ExportException(e.reason, if (target.isOpened) target.delegate.cleanupStatus() else null, e))
             } catch (e: IOException) {
                 // Any I/O failure during writing is reported as a write error.
-                Failure(ExportException(WriteError, if (target.isOpened) target.delegate.discard() else null, e))
+                Failure(ExportException(WriteError, if (target.isOpened) target.delegate.cleanupStatus() else null, e))
             } catch (e: Exception) {
-                Failure(ExportException(UnexpectedError, if (target.isOpened) target.delegate.discard() else null, e))
+                Failure(ExportException(UnexpectedError, if (target.isOpened) target.delegate.cleanupStatus() else null, e))
             }
         } catch (e: Throwable) {
             // Any other failure discards the partly written output before propagating.
             if (target.isOpened) {
-                target.delegate.discard()
+                target.delegate.cleanupStatus()
             }
             throw e
         }
         if (result is Success) {
             try {
-                exportHistory.recordExport(timestamp)
+                exportHistory.dataStore.edit { it[WalletExportStore.LAST_EXPORT_EPOCH_KEY] = timestamp }
             } catch (e: IOException) {
                 // Failing to record the export time does not fail the export.
             }
@@ -137,10 +144,10 @@ class PassGenerator(
     }
 
     suspend fun buildPassArchive(store: PassStore, pass: PassRecord, tally: ExportTally): ByteArray? {
-        val summary = PassSummary(pass.id, pass.organization, pass.description, pass.title)
-        val content = (unwrap(store.readPass(pass.id)) as StoredPass).content
-        val images = content.images
-        val localizations = content.localizations
+        val summary = PassSummary(pass.id, pass.organizationName, pass.description, pass.customName)
+        val content = (unwrap(store.readPass(pass.id)) as StoredPass).data
+        val images = content.images as Map<model.PassImageRole, model.PassImage>
+        val localizations = content.locales as Map<model.CardViewModel, model.LocalizedStrings>
         // A locale name must be usable as a plain folder name inside the archive.
         val invalidLocale = localizations.keys.firstOrNull { locale ->
             val tag = locale.tag
@@ -165,22 +172,22 @@ class PassGenerator(
                 put("organizationName", content.organizationName)
                 val expiration = content.expiration
                 if (expiration != null) {
-                    put("expirationDate", Instant.ofEpochMilli(expiration.epochMillis).toString())
+                    put("expirationDate", Instant.ofEpochMilli(expiration.epochMs).toString())
                 }
                 if (content.voided) {
                     put("voided", true)
                 }
                 val foreground = colors.foreground
                 if (foreground != null) {
-                    put("foregroundColor", colorHex(foreground.argb))
+                    put("foregroundColor", colorHex(foreground.value))
                 }
                 val background = colors.background
                 if (background != null) {
-                    put("backgroundColor", colorHex(background.argb))
+                    put("backgroundColor", colorHex(background.value))
                 }
-                val label = colors.label
+                val label = colors.labelColor
                 if (label != null) {
-                    put("labelColor", colorHex(label.argb))
+                    put("labelColor", colorHex(label.value))
                 }
                 val barcode = content.barcode
                 if (barcode != null) {
@@ -190,12 +197,12 @@ class PassGenerator(
                     put("barcodes", buildJsonArray { add(barcodeJson(barcode)) })
                 }
                 // getValue throws if a style has no key in passStyleKeys.
-                val styleKey = passStyleKeys.getValue(content.style)
+                val styleKey = passStyleKeys.getValue(content.type) as String
                 put(styleKey, buildJsonObject {
-                    putFields(this, "headerFields", fieldGroups.header)
-                    putFields(this, "primaryFields", fieldGroups.primary)
-                    putFields(this, "secondaryFields", fieldGroups.secondary)
-                    putFields(this, "auxiliaryFields", fieldGroups.auxiliary)
+                    putFields(this, "headerFields", fieldGroups.headerFields)
+                    putFields(this, "primaryFields", fieldGroups.primaryFields)
+                    putFields(this, "secondaryFields", fieldGroups.secondaryFields)
+                    putFields(this, "auxiliaryFields", fieldGroups.auxiliaryFields)
                     putFields(this, "backFields", content.backFields)
                 })
             }
@@ -203,13 +210,13 @@ class PassGenerator(
             // Sorting by ordinal and by tag keeps the file order, and so the manifest and zip, the
             // same for equal content.
             for ((type, image) in images.entries.sortedBy { it.key.ordinal }) {
-                files[passImageFileNames.getValue(type)] = image.bytes
+                files[passImageFileNames.getValue(type) as String] = image.bytes
             }
             for ((locale, localized) in localizations.entries.sortedBy { it.key.tag }) {
                 val path = locale.tag + ".lproj/pass.strings"
                 // Keys and values are written as-is inside quotes; strings are sorted by key for a
                 // stable output.
-                files[path] = localized.strings.entries.sortedBy { it.key }
+                files[path] = (localized.strings as Map<String, String>).entries.sortedBy { it.key }
                     .joinToString("") { (key, value) -> "\"$key\" = \"$value\";\n" }
                     .toByteArray()
             }
@@ -247,13 +254,13 @@ class PassGenerator(
                 val jsonProblem = checkJsonLimits(files.getValue("pass.json"), passLimits)
                 limit = when {
                     jsonProblem == null -> null
-                    jsonProblem == JsonTooDeep -> PassLimit.JsonDepth
+                    jsonProblem == JsonDepthFailure.INSTANCE -> PassLimit.JsonDepth
                     else -> PassLimit.JsonStringSize
                 }
                 if (limit == null) {
                     // Estimated encoded length of each localized string.
                     val stringTooLong = localizations.values.any { localized ->
-                        localized.strings.values.any { text ->
+                        (localized.strings as Map<String, String>).values.any { text ->
                             text.sumOf { c -> (if (c < '\u0080') 1 else if (c < '\u0800') 2 else 3).toLong() } > 1_048_576
                         }
                     }
@@ -317,25 +324,25 @@ class PassGenerator(
     }
 
     suspend fun writeArchive(store: PassStore, target: ExportTarget, password: CharArray?, timestamp: Long): ExportSummary {
-        val passes = store.catalog.passes.value
-        val documents = store.documents.asStateFlow().first()
-        val scannables = store.scannables.asStateFlow().first()
-        val tagMap = tags.changes().first()
-        val favoriteSet = favorites.changes().first()
+        val passes = store.passes.value
+        val documents = store.documentsFlow.value
+        val scannables = store.scannableCardsFlow.value
+        val tagMap = tags.observe().first()
+        val favoriteSet = favorites.observe().first()
         // Maps each id to its position in the saved sort order.
-        val sortPositions = sortOrder.changes().first().withIndex().associateBy({ it.value }, { it.index })
+        val sortPositions = sortOrder.observe().first().withIndex().associateByTo(LinkedHashMap(), { it.value }, { it.index })
         val data = ExportData(passes, documents, scannables, tagMap, favoriteSet, sortPositions)
         val tally = ExportTally()
-        val output = target.openStream()
+        val output = target.openOutputStream()
         var writer: ExportArchiveWriter? = null
         try {
             // Without a password an empty header is written first, so readers always find a header
             // before the content.
             val archiveStream: OutputStream = if (password == null) {
-                output.write(EncryptionHeader(ByteArray(0), 0, 0, ByteArray(0), 0).encode())
+                output.write(EncryptionHeader(ByteArray(0), 0, 0, ByteArray(0), 0).toBytes())
                 output
             } else {
-                ArchiveEncryption.encrypt(output, password)
+                SidecarCrypto.create(output, password)
             }
             val archiveWriter = ExportArchiveWriter(archiveStream, timestamp)
             writer = archiveWriter
@@ -343,11 +350,11 @@ class PassGenerator(
             writeDocuments(store, archiveWriter, data, tally)
             writeScannables(archiveWriter, data, tally)
             val app = AppInfo(buildInfo.name, buildInfo.version, buildInfo.versionCode)
-            val appInfo = if (AppInfo.TEXT_PATTERN.matches(buildInfo.name) &&
-                AppInfo.TEXT_PATTERN.matches(buildInfo.version)) app else null
+            val appInfo = if (AppInfo.APP_ID_PATTERN.matches(buildInfo.name) &&
+                AppInfo.APP_ID_PATTERN.matches(buildInfo.version)) app else null
             // App info goes into the manifest only when both name and version match the text
             // pattern; otherwise it is left out.
-            archiveWriter.finish(ExportManifest(timestamp, appInfo, tally.entries))
+            archiveWriter.writeManifest(ExportManifest(timestamp, appInfo, tally.entries))
         } catch (e: Throwable) {
             try {
                 writer?.close()
@@ -377,24 +384,24 @@ class PassGenerator(
      * archive.
      */
     suspend fun writeDocuments(store: PassStore, writer: ExportArchiveWriter, data: ExportData, tally: ExportTally) {
-        for (document in data.documents) {
+        for (document in data.documents as List<app.passes5.ScanItem>) {
             coroutineContext.ensureActive()
             val bytes = unwrap(store.readDocumentFile(document.id)) as ByteArray
-            val type = document.type
+            val type = document.format
             val extension = when (type) {
                 DocumentType.Pdf -> "pdf"
                 DocumentType.Png -> "png"
                 DocumentType.Jpeg -> "jpg"
-                DocumentType.Webp -> "webp"
+                DocumentType.WebP -> "webp"
             }
-            val path = "documents/" + (writer.documentCount + 1) + "." + extension
-            writer.addFile(path, bytes)
-            writer.documentCount++
-            val code = document.code
-            val codeFormat = document.codeFormat
+            val path = "documents/" + (writer.sidecarCount + 1) + "." + extension
+            writer.writeEntry(path, bytes)
+            writer.sidecarCount++
+            val code = document.barcodePayload
+            val codeFormat = document.barcodeFormat
             // A document counts as having a code only when area, rotation, code and format are all
             // present.
-            val barcode = if (document.codeArea != null && document.codeRotation != null && code != null &&
+            val barcode = if (code != null &&
                 codeFormat != null) {
                 ManifestBarcode(code, codeFormat.name)
             } else {
@@ -407,16 +414,16 @@ class PassGenerator(
             }
             val kind = when (type) {
                 DocumentType.Pdf -> "pdf"
-                DocumentType.Png, DocumentType.Jpeg, DocumentType.Webp -> "image"
+                DocumentType.Png, DocumentType.Jpeg, DocumentType.WebP -> "image"
             }
             tally.entries.add(
-                data.entry(documentEntryKey(document.id), ManifestFile(path, kind, document.title, barcode, null, null))
+                data.withFileInfo(documentEntryKey(document.id), WalletSidecarEntry(path, kind, document.title, barcode, null, null, 0))
             )
         }
     }
 
     suspend fun writePasses(store: PassStore, writer: ExportArchiveWriter, data: ExportData, tally: ExportTally) {
-        for (pass in data.passes) {
+        for (pass in data.passes as List<PassRecord>) {
             coroutineContext.ensureActive()
             // Passes without a stored archive are rebuilt from their content; skipped ones yield null.
             val bytes = unwrap(store.readPassFile(pass.id)) as ByteArray?
@@ -424,12 +431,12 @@ class PassGenerator(
                 ?: continue
             // The number comes from the writer count, which only advances on written passes, so
             // skipped passes leave no gaps.
-            val path = "passes/" + (writer.passCount + 1) + ".pkpass"
-            writer.addFile(path, bytes)
-            writer.passCount++
+            val path = "passes/" + (writer.entryCount + 1) + ".pkpass"
+            writer.writeEntry(path, bytes)
+            writer.entryCount++
             tally.passCount++
             tally.entries.add(
-                data.entry(passEntryKey(pass.id), ManifestFile(path, "pkpass", pass.title, null, null, null))
+                data.withFileInfo(passEntryKey(pass.id), WalletSidecarEntry(path, "pkpass", pass.customName, null, null, null, 0))
             )
         }
     }
@@ -443,15 +450,15 @@ class PassGenerator(
 
         @JvmStatic
         fun writeScannables(writer: ExportArchiveWriter, data: ExportData, tally: ExportTally) {
-            for (scannable in data.scannables) {
+            for (scannable in data.codes as List<wallet.WalletCard>) {
                 // Scannables get no file; the path is only a name in the manifest, numbered from
                 // 1.
-                val path = "cards/" + ++writer.scannableCount
+                val path = "cards/" + ++writer.extraCount
                 tally.codeCount++
                 tally.entries.add(
-                    data.entry(
+                    data.withFileInfo(
                         "scannable-" + scannable.id,
-                        ManifestFile(path, "code", scannable.title, null, scannable.value, scannable.format.name)
+                        WalletSidecarEntry(path, "code", scannable.title, null, scannable.payload, scannable.format.name, 0)
                     )
                 )
             }

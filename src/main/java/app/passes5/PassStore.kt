@@ -132,6 +132,30 @@ class PassStore @Throws(IOException::class) constructor(
     /** Stores a document and republishes the document list; see importDocument. */
     suspend fun upsertDocument(content: LabeledBytes): ImportResult = importDocument(content, this)
 
+    /** The stored pass in full (RecordLoadContinuation kind 0), on the store's dispatcher. */
+    suspend fun readPass(id: Long): ImportResult =
+        kotlinx.coroutines.withContext(encoder, RecordLoadContinuation(this, null, this, id, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> ImportResult)
+
+    /** A document's file (RecordLoadContinuation kind 2), on the store's dispatcher. */
+    suspend fun readDocumentFile(id: Long): ImportResult =
+        kotlinx.coroutines.withContext(encoder, RecordLoadContinuation(this, null, this, id, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> ImportResult)
+
+    /**
+     * A pass's stored pass file, or success with null when the pass has none; as the other loads,
+     * a closed store, a missing pass and a failed read answer with their store errors.
+     */
+    suspend fun readPassFile(id: Long): ImportResult = kotlinx.coroutines.withContext(encoder) {
+        if (closed.get()) return@withContext toResult(DatabaseLockedError.INSTANCE)
+        try {
+            val archive = database.getPassArchive(id) ?: return@withContext toResult(IntegrityViolation(PassRecordId(id)))
+            ImportSuccess(archive.bytes)
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            toResult(ImportFailure(ErrorKind.Other, e))
+        }
+    }
+
     companion object {
         /** [toResult] of [store], as the Java callers name it. */
         @JvmStatic
