@@ -14,9 +14,15 @@ import app.flow.FlowState;
 import app.owner.LocalOwner;
 import app.passes2.ChoosingLocation;
 import app.passes2.ExportComposables;
+import app.passes2.ExportDone;
+import app.passes2.ExportFailedWithCleanup;
+import app.passes2.ExportFailureCopies;
+import app.passes2.ExportFailureCopy;
 import app.passes2.ExportState;
 import app.passes2.PassphraseViewModel;
+import app.passes2.PasswordForm;
 import app.passes2.WritingFile;
+import app.screens.Continuations;
 import app.support.ComposeHelpers;
 
 import kotlin.Unit;
@@ -58,20 +64,36 @@ public final class MiscScreenKt {
                 }, composer);
         t2.f1_2 state = FlowState.collectAsState(vm.state, composer);
         ExportComposables.renderBackScaffold(onDone, d3.k.d(-1455376213, (kotlin.jvm.functions.Function3) (scope, c, contentChanged) -> {
-            exportContent(vm, launcher, (ExportState) state.getValue(), (Composer) c);
+            exportContent(vm, launcher, (ExportState) state.getValue(), onDone, (Composer) c);
             return Unit.INSTANCE;
         }, composer), (t2.e0_2) composer, 0);
     }
 
     /**
-     * The content of the export state, as WalletFlowContent kind 1 picks it: while the location is
+     * The content of the export state, as WalletFlowContent kind 1 picks it: the password form
+     * (Continuations.passwordForm) over the view model's form members; while the location is
      * chosen, the picker is opened (each time the state enters ChoosingLocation) and a status line
-     * shows, as while the file is written. The password form, the done summary and the failure
-     * screen (Continuations.passwordForm, exportDone, exportError) have no body in the tree and are
-     * left out.
+     * shows, as while the file is written; then the done summary (Continuations.exportDone) or the
+     * failure (ExportFailureCopies' title and message, Continuations.exportError) with retry.
      */
-    static void exportContent(PassphraseViewModel vm, ManagedActivityResultLauncher launcher, ExportState current, Composer composer) {
-        if (current instanceof ChoosingLocation) {
+    static void exportContent(PassphraseViewModel vm, ManagedActivityResultLauncher launcher, ExportState current, Function0 onDone, Composer composer) {
+        if (current instanceof PasswordForm) {
+            composer.startReplaceGroup(675961111);
+            Continuations.passwordForm((PasswordForm) current, (Function1) protect -> {
+                vm.onProtectWithPasswordChange((Boolean) protect);
+                return Unit.INSTANCE;
+            }, (Function1) password -> {
+                vm.onPasswordChange((String) password);
+                return Unit.INSTANCE;
+            }, (Function1) confirm -> {
+                vm.onConfirmPasswordChange((String) confirm);
+                return Unit.INSTANCE;
+            }, () -> {
+                vm.continueToPicker();
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endGroup(false);
+        } else if (current instanceof ChoosingLocation) {
             composer.startReplaceGroup(-519664116);
             ComposerUtils.launchedEffectKeyed(current, composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                 launcher.launch("");
@@ -82,6 +104,20 @@ public final class MiscScreenKt {
         } else if (current == WritingFile.INSTANCE) {
             composer.startReplaceGroup(675980052);
             ExportComposables.renderTransferProgress("Writing your wallet\u2026", null, (t2.e0_2) composer, 6);
+            composer.endGroup(false);
+        } else if (current instanceof ExportDone) {
+            composer.startReplaceGroup(675982727);
+            Continuations.exportDone(((ExportDone) current).result, onDone, null, composer, 8);
+            composer.endGroup(false);
+        } else if (current instanceof ExportFailedWithCleanup) {
+            composer.startReplaceGroup(-519259566);
+            ExportFailureCopy copy = ExportFailureCopies.of((ExportFailedWithCleanup) current);
+            if (copy != null) {
+                Continuations.exportError(copy.title, copy.body, () -> {
+                    vm.retry();
+                    return Unit.INSTANCE;
+                }, onDone, composer, 384);
+            }
             composer.endGroup(false);
         }
     }

@@ -24,10 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.certificate.PassVerifier;
 import app.di.ServiceComponent;
-import app.passes2.ExportDone;
-import app.passes2.LengthCheckResult;
-import app.passes2.PassphraseViewModel;
-import app.passes2.PasswordForm;
 import app.passes2.PayloadKind;
 import app.passes3.Available;
 import app.passes5.PassStore;
@@ -35,11 +31,12 @@ import app.wallet.ImportCompleted;
 import is.walt.app.MainActivity;
 import is.walt.app.WaltApplication;
 import passes.ReadOptions;
+import ui.ComposeHost;
 
 /**
- * The export-wallet route from MainActivity over an open store of two passes: a too-short password is refused on the
- * form and opens no picker; with a good one, the picker's document gets the wallet, which the wallet restore reads back
- * into an empty store.
+ * The export-wallet route from MainActivity over an open store of two passes, its form typed into and clicked: a
+ * too-short password is refused on the form and opens no picker; with a good one, the picker's document gets the wallet
+ * (two passes in the done summary), which the wallet restore reads back into an empty store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -62,40 +59,23 @@ public class WalletExportRouteTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             activity.username.setValue("settings/export-wallet");
-            PassphraseViewModel vm = null;
-            for (int i = 0; vm == null && i < 3000; i++) {
-                ShadowLooper.idleMainLooper();
-                vm = routeViewModel(activity);
-            }
+            await("Continue");
             ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-            // The form's callbacks: protected, a password of 11 characters is refused and opens no picker.
-            vm.onProtectWithPasswordChange(true);
-            vm.onPasswordChange("short horse");
-            vm.onConfirmPasswordChange("short horse");
-            vm.continueToPicker();
-            ShadowLooper.idleMainLooper();
-            assertEquals(new PasswordForm(true, "short horse", "short horse", LengthCheckResult.TooShort), vm.state.getValue());
+            // Protected, a password of 11 characters is refused on the form and opens no picker.
+            assertTrue(ComposeHost.performClick("export_protect"));
+            await("Confirm password");
+            fill("short horse");
+            await("Use at least 12 characters.");
             assertNull(shadow.getNextStartedActivityForResult());
 
-            vm.onPasswordChange("correct horse battery");
-            vm.onConfirmPasswordChange("correct horse battery");
-            vm.continueToPicker();
-            ShadowLooper.idleMainLooper();
-            for (int i = 0; !ui.ComposeHost.lastTexts().contains("Choose where to save the file") && i < 300; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Choose where to save the file"));
+            fill("correct horse battery");
+            await("Choose where to save the file");
             ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
             activity.getActivityResultRegistry().dispatchResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            for (int i = 0; !(vm.state.getValue() instanceof ExportDone) && i < 3000; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
-            ExportDone done = (ExportDone) vm.state.getValue();
-            assertEquals(PayloadKind.Encrypted, done.result.mode);
-            assertEquals(2, done.result.passCount);
+            await("Close");
+            List<String> done = ComposeHost.lastTexts();
+            assertEquals(done.toString(), "2", done.get(done.lastIndexOf("Passes") + 1));
         }
 
         assertTrue(RuntimeEnvironment.getApplication().deleteDatabase("walt_passes.db"));
@@ -106,23 +86,21 @@ public class WalletExportRouteTest {
         assertEquals(exported, WalletRestoreTest.contents(target));
     }
 
-    /** The destination's view model, held in the navigation controller's store for its back-stack entry. */
-    private static PassphraseViewModel routeViewModel(MainActivity activity) throws Exception {
-        for (String key : activity.getViewModelStore().keys()) {
-            Object holder = activity.getViewModelStore().get(key);
-            if (holder instanceof androidx.navigation.NavControllerViewModel) {
-                java.lang.reflect.Field stores = holder.getClass().getDeclaredField("viewModelStores");
-                stores.setAccessible(true);
-                for (Object store : ((Map<?, ?>) stores.get(holder)).values()) {
-                    for (String vmKey : ((androidx.lifecycle.ViewModelStore) store).keys()) {
-                        Object vm = ((androidx.lifecycle.ViewModelStore) store).get(vmKey);
-                        if (vm instanceof PassphraseViewModel) {
-                            return (PassphraseViewModel) vm;
-                        }
-                    }
-                }
-            }
+    /** Types the password into both fields and continues. */
+    private static void fill(String password) throws Exception {
+        assertTrue(ComposeHost.performTextInput("export_password", password));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.performTextInput("export_confirm_password", password));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.performClick("Continue"));
+    }
+
+    /** Idles the main looper until the screen shows {@code text}. */
+    private static void await(String text) throws Exception {
+        for (int i = 0; !ComposeHost.lastTexts().contains(text) && i < 3000; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
         }
-        return null;
+        assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains(text));
     }
 }
