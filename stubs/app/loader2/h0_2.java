@@ -3,6 +3,9 @@ package app.loader2;
 
 /** DrawerState: {@code b.h} holds the current DrawerValue (Closed at first); close() and open() settle it at once. */
 public class h0_2 {
+    /** confirmStateChange, left to its default: every change is allowed. */
+    public final kotlin.jvm.functions.Function1 a = value -> Boolean.TRUE;
+
     /** The anchored-draggable state under the drawer. */
     public final Anchored b = new Anchored();
 

@@ -1,6 +1,15 @@
 package drawer;
 import app.drawer.Destination;
 import app.drawer.DrawerItem;
+import app.drawer.ActionButton;
+import app.drawer.BodyLambda;
+import app.drawer.CloseWatcher;
+import app.drawer.ConfirmDialogContent;
+import app.drawer.DeferredContent;
+import app.drawer.DestinationLambda;
+import app.drawer.LabelContent;
+import app.drawer.ScreenLambda;
+import app.drawer.SectionContent;
 
 import app.compose.i0_2;
 import app.compose.x2_2;
@@ -73,7 +82,7 @@ public abstract class ScreenComposables {
 			i2_2 colorSchemeLocal = s_2.a;
 			// The disabled label color is the scheme color o at 38% alpha.
 			long dimmedColor = q3.r_2.b(0.38f, ((r_2) composer.j(colorSchemeLocal)).o);
-			d3.e_2 label = d3.k.d(803781508, new l_2(item), composer);
+			d3.e_2 label = d3.k.d(803781508, new BodyLambda(item), composer);
 			int itemChanged = dirty & 14;
 			boolean clickInvalid = itemChanged == 4;
 			Object cachedClick = composer.L();
@@ -127,7 +136,7 @@ public abstract class ScreenComposables {
 		// otherwise it reruns this function with the same item and mask.
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new l_2(item, changed);
+			scope.d = new BodyLambda(item, changed);
 		}
 	}
 
@@ -344,7 +353,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new c_2(text, onClick, actualModifier, enabled, loading, changed, defaults);
+			scope.d = new ActionButton(text, onClick, actualModifier, enabled, loading, changed, defaults);
 		}
 	}
 
@@ -429,7 +438,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new f_2(actualModifier, actualOnClick, content, changed, defaults);
+			scope.d = new SectionContent(actualModifier, actualOnClick, content, changed, defaults);
 		}
 	}
 
@@ -468,7 +477,7 @@ public abstract class ScreenComposables {
 		if (composer.O(dirtyAll & 1, (599187 & dirtyAll) != 599186)) {
 			// The dismiss callback is shifted down from its slot at bit 15 into the first
 			// parameter slot of the dialog call.
-			mc.o_2.b(onDismiss, new j5.v_2(3), d3.k.d(-389334143, new g_2(0, title, message, onDismiss, onConfirm, enabled), composer), composer,
+			mc.o_2.b(onDismiss, new j5.v_2(3), d3.k.d(-389334143, new ConfirmDialogContent(0, title, message, onDismiss, onConfirm, enabled), composer), composer,
 					dirtyAll >> 15 & 14 | 432);
 		} else {
 			composer.R();
@@ -491,7 +500,7 @@ public abstract class ScreenComposables {
 			// The enabled argument is the constant false, and both disabled colors passed in are
 			// 0, so the button's look rests only on the two color-scheme entries given.
 			y2_2.a(onClick, sizedModifier, false, shape, q2.f_2.a(((r_2) composer.j(colorSchemeLocal)).f, ((r_2) composer.j(colorSchemeLocal)).g, 0L, 0L, composer, 12), null, null,
-					null, d3.k.d(-191162093, new b_2("Delete", 0), composer), composer, dirty >> 3 & 14 | 805306368, 484);
+					null, d3.k.d(-191162093, new LabelContent("Delete", 0), composer), composer, dirty >> 3 & 14 | 805306368, 484);
 		} else {
 			composer.R();
 		}
@@ -526,7 +535,7 @@ public abstract class ScreenComposables {
 			boolean invalid = composer.h(coroutineScope) | (dirty & 14) == 4;
 			Object cachedClose = composer.L();
 			if (invalid || cachedClose == empty) {
-				cachedClose = new j_2(coroutineScope, drawerState, 0);
+				cachedClose = new CloseWatcher(coroutineScope, drawerState, 0);
 				composer.h0(cachedClose);
 			}
 			// back press closes the drawer while it is open
@@ -579,7 +588,7 @@ public abstract class ScreenComposables {
 			m1.w_2 border = m1.n_2.a((float) 1.5, q3.r_2.b(enabled ? 0.45f : 0.38f, ((r_2) composer.j(colorSchemeLocal)).o));
 			j1_2 defaultPadding = q2.f_2.a;
 			q2.e_2 colors = q2.f_2.d(((r_2) composer.j(colorSchemeLocal)).o, q3.r_2.b(0.38f, ((r_2) composer.j(colorSchemeLocal)).o), composer, 5);
-			d3.e_2 label = d3.k.d(830575182, new b_2(text, 0), composer);
+			d3.e_2 label = d3.k.d(830575182, new LabelContent(text, 0), composer);
 			int shifted = dirty >> 3;
 			y2_2.i(onClick, sizedModifier, enabled, shape, colors, border, null, label, composer, shifted & 896 | (shifted & 14 | 805306368), 416);
 		} else {
@@ -611,7 +620,7 @@ public abstract class ScreenComposables {
 			z1.d_2 shape = pb.b_2.a.e;
 			float horizontalPadding = qb.f_2.d;
 			float verticalPadding = qb.f_2.c;
-			y2_2.i(onClick, sizedModifier, true, shape, null, null, new j1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), d3.k.d(-762141411, new b_2(text, 1), composer),
+			y2_2.i(onClick, sizedModifier, true, shape, null, null, new j1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), d3.k.d(-762141411, new LabelContent(text, 1), composer),
 					composer, dirtyAll >> 3 & 14 | 817889280, 368);
 			// This button always composes as enabled whatever was passed in, and the restart
 			// lambda records true.
@@ -621,7 +630,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new d_2(text, onClick, modifier, enabled, changed);
+			scope.d = new DeferredContent(text, onClick, modifier, enabled, changed);
 		}
 	}
 
@@ -842,7 +851,7 @@ public abstract class ScreenComposables {
 					composer.p(false);
 				}
 				restartExtraIcon = currentExtraIcon;
-				y2_2.f(actualOnExtraClick, sizeModifier.d(semanticsModifier), false, null, null, d3.k.d(1280256216, new o_2(restartExtraIcon, 0, (byte) 0), composer),
+				y2_2.f(actualOnExtraClick, sizeModifier.d(semanticsModifier), false, null, null, d3.k.d(1280256216, new DestinationLambda(restartExtraIcon, 0, (byte) 0), composer),
 						composer, dirty >> 15 & 14 | 1572864, 60);
 				composer.p(false);
 			} else {
@@ -852,7 +861,7 @@ public abstract class ScreenComposables {
 				composer.X(-1152998319);
 				composer.p(false);
 			}
-			y2_2.f(onActionClick, s1_2.g(emptyModifier, 40), false, null, null, d3.k.d(86175827, new o_2(actionIcon, 1, (byte) 0), composer), composer,
+			y2_2.f(onActionClick, s1_2.g(emptyModifier, 40), false, null, null, d3.k.d(86175827, new DestinationLambda(actionIcon, 1, (byte) 0), composer), composer,
 					dirty >> 6 & 14 | 1572912, 60);
 			composer.p(true);
 			composer.p(true);
@@ -864,7 +873,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new p_2(onTitleClick, actionIcon, onActionClick, actualModifier, restartExtraIcon, actualOnExtraClick, restartDescription, actualRole, changed, defaults);
+			scope.d = new ScreenLambda(onTitleClick, actionIcon, onActionClick, actualModifier, restartExtraIcon, actualOnExtraClick, restartDescription, actualRole, changed, defaults);
 		}
 	}
 
@@ -999,7 +1008,7 @@ public abstract class ScreenComposables {
 		}
 		n1_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new o_2(icon, changed);
+			scope.d = new DestinationLambda(icon, changed);
 		}
 	}
 }

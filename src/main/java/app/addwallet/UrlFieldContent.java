@@ -1,6 +1,6 @@
 package app.addwallet;
 
-import app.buttons.LinkLambda;
+import app.drawer.LabelContent;
 import app.colors.BrandColors;
 import app.composable.ContentLambdas;
 import app.composable.LocalsMap;
@@ -97,7 +97,7 @@ public final class UrlFieldContent implements Function2 {
             long accent = ((ColorSet) composer.readLocal(colorsKey)).accent;
             TextFields.basicField(url, onUrlChange, fieldModifier, false, new t4.m0_2(accent, textSize, null, null, 0L, 0, 0L, 16777212),
                     new KeyboardSettings(5, 7, 115), null, true, 0, 0, null, null, null, new ColorBrush(BrandColors.ACCENT),
-                    ContentLambdas.rememberContent(-1109935582, new LinkLambda(url, 3), composer), composer, 102236160, 196608, 16024);
+                    ContentLambdas.rememberContent(-1109935582, new LabelContent(url, 3), composer), composer, 102236160, 196608, 16024);
             composer.endGroup(true);
         } else {
             composer.skipGroup();

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.cards.CardScreensKt;
+import app.drawer.CloseWatcher;
 import kotlin.Unit;
 import app.loader2.h0_2;
 import app.crypto.e0_2;
@@ -57,7 +58,7 @@ public final class CardListScreen implements kotlin.jvm.functions.Function4 {
         boolean changed4 = scopeChanged | composer.f(config);
         Object remembered4 = composer.L();
         if (changed4 || remembered4 == empty) {
-            remembered4 = new OpenDrawer(repository, config);
+            remembered4 = new CloseWatcher(repository, config, 3);
             composer.h0(remembered4);
         }
         kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) remembered4;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.TokenStore;
-import app.drawer.DrawerOpenAction;
+import app.drawer.CloseWatcher;
 import app.passes4.WalletScreenKt;
 import kotlin.Unit;
 import app.loader2.h0_2;
@@ -68,7 +68,7 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         boolean changed5 = scopeChanged | composer.f(config);
         Object remembered5 = composer.L();
         if (changed5 || remembered5 == empty) {
-            remembered5 = new DrawerOpenAction(repository, config);
+            remembered5 = new CloseWatcher(repository, config, 2);
             composer.h0(remembered5);
         }
         kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) remembered5;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 
 /**
  * Restart lambda that recalls ScreenComposables.ActionButton with the same arguments when its
@@ -48,7 +49,7 @@ public final class ActionButton implements Function2 {
         var composer = (e0_2) first;
 
         // flags | 1 sets the force bit, so the recalled function recomposes instead of skipping.
-        ScreenComposables.ActionButton(
+        ScreenComposables.primaryButton(
             text, onClick, modifier, enabled, loading, composer,
             t2.p_2.E(flags | 1), changedFlags);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import app.loader2.f5_2;
 import app.loader2.t4_2;
 
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 
 /**
  * Variant 0 renders the item's label text; variant 1 re-enters DrawerItemView when it restarts.
@@ -42,7 +43,7 @@ public final class BodyLambda implements kotlin.jvm.functions.Function2 {
                 {
                     e0_2 composer = (e0_2) contentBuilder;
                     int changed = t2.p_2.E(1);
-                    ScreenComposables.DrawerItemView(content, composer, changed);
+                    ScreenComposables.drawerItem(content, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import app.loader2.h0_2;
 import app.loader2.i0_2;
 
 /**
- * A single callback class whose variant selects which SheetJob mode is launched on scope.
+ * A single callback class whose variant selects which DrawerStateTask mode is launched on scope.
  */
 public final class CloseWatcher implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -28,32 +28,32 @@ public final class CloseWatcher implements kotlin.jvm.functions.Function0 {
         switch (variant) {
             case 0:
                 {
-                    SheetJob job = new SheetJob(this.drawerState, null, 0);
-                    // Each variant starts its SheetJob through BuildersKt.w on scope, so it runs
+                    DrawerStateTask job = new DrawerStateTask(this.drawerState, null, 0);
+                    // Each variant starts its task through BuildersKt.launch on scope, so it runs
                     // asynchronously rather than inside a().
-                    BuildersKt.w(scope, null, null, job, 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     break;
                 }
             case 1:
                 {
                     h0_2 drawerState = this.drawerState;
                     // Only react while the drawer is not closed
-                    if ((Boolean) drawerState.a.h(i0_2.Closed)) {
-                        SheetJob job = new SheetJob(drawerState, null, 2);
-                        BuildersKt.w(scope, null, null, job, 3);
+                    if ((Boolean) drawerState.a.invoke(i0_2.Closed)) {
+                        DrawerStateTask job = new DrawerStateTask(drawerState, null, 2);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     }
                     return Boolean.TRUE;
                 }
             case 2:
                 {
-                    SheetJob job = new SheetJob(this.drawerState, null, 4);
-                    BuildersKt.w(scope, null, null, job, 3);
+                    DrawerStateTask job = new DrawerStateTask(this.drawerState, null, 4);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     break;
                 }
             default:
                 {
-                    SheetJob job = new SheetJob(this.drawerState, null, 3);
-                    BuildersKt.w(scope, null, null, job, 3);
+                    DrawerStateTask job = new DrawerStateTask(this.drawerState, null, 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     break;
                 }
         }

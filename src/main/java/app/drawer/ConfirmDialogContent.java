@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.loader2.e5_2;
 import app.loader2.f5_2;
-import app.loader2.r_2;
+import q2.r_2;
 import app.loader2.s_2;
 import app.loader2.t4_2;
 import s1.p1_2;
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 import t4.m0_2;
 
 /**
@@ -121,16 +122,16 @@ public final class ConfirmDialogContent implements Function2 {
                     t2.p_2.C(rowModifier_, composer, i4.g_2.d);
 
                     var then = p1_2.a();
-                    ScreenComposables.TextButton("Cancel", onCancel, then, false, composer, 0);
+                    ScreenComposables.secondaryButton("Cancel", onCancel, then, false, composer, 0);
                     // While deleting, a DeletingButton replaces the Delete action; each branch has
                     // its own group key.
                     if (deleting) {
                         composer.X(830553635);
-                        ScreenComposables.DeletingButton(onDelete, p1_2.a(), composer, 0);
+                        ScreenComposables.deleteButton(onDelete, p1_2.a(), composer, 0);
                         composer.p(false);
                     } else {
                         composer.X(830810222);
-                        ScreenComposables.ActionButton("Delete", onDelete, p1_2.a(), false, false, composer, 0, 24);
+                        ScreenComposables.primaryButton("Delete", onDelete, p1_2.a(), false, false, composer, 0, 24);
                         composer.p(false);
                     }
 

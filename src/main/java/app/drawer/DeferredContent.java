@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 
 /**
  * Restart lambda for two call sites, chosen by constructor: kind 0 recalls TextButton, kind 1
@@ -56,7 +57,7 @@ public final class DeferredContent implements Function2 {
                 Function0 onClick = (Function0) target;
                 var composer = (e0_2) first;
 
-                ScreenComposables.TextButton(
+                ScreenComposables.secondaryButton(
                     text, onClick, modifier, enabled, composer,
                     t2.p_2.E(flags | 1));
                 break;

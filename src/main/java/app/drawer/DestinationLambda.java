@@ -3,6 +3,7 @@ package app.drawer;
 import kotlin.Unit;
 
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 
 /**
  * Variants 0 and 1 run the same code; variant 2 is the restart path and ignores the incoming
@@ -31,7 +32,7 @@ public final class DestinationLambda implements kotlin.jvm.functions.Function2 {
                 {
                     int intValue = extra3;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                        ScreenComposables.DestinationIcon(dest, composer, 0);
+                        ScreenComposables.navigationIcon(dest, composer, 0);
                     } else {
                         composer.R();
                     }
@@ -41,7 +42,7 @@ public final class DestinationLambda implements kotlin.jvm.functions.Function2 {
                 {
                     int intValue = extra3;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                        ScreenComposables.DestinationIcon(dest, composer, 0);
+                        ScreenComposables.navigationIcon(dest, composer, 0);
                     } else {
                         composer.R();
                     }
@@ -50,7 +51,7 @@ public final class DestinationLambda implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     int changed = t2.p_2.E(1);
-                    ScreenComposables.DestinationIcon(dest, composer, changed);
+                    ScreenComposables.navigationIcon(dest, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

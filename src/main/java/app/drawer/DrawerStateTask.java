@@ -4,7 +4,10 @@ import app.loader2.h0_2;
 
 import kotlin.coroutines.Continuation;
 
-/** A task on a drawer state, launched in a coroutine; kind 4 opens the drawer, kind 5 closes it. */
+/**
+ * A task on a drawer state, launched in a coroutine (the code also names it SheetJob): kinds 3 and 4
+ * open the drawer (the home screens' menu actions), kinds 0, 2 and 5 close it.
+ */
 public final class DrawerStateTask implements kotlin.jvm.functions.Function2 {
     public final h0_2 drawerState;
     public final int kind;
@@ -16,6 +19,6 @@ public final class DrawerStateTask implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kind == 4 ? drawerState.open((Continuation) continuation) : drawerState.close((Continuation) continuation);
+        return kind == 3 || kind == 4 ? drawerState.open((Continuation) continuation) : drawerState.close((Continuation) continuation);
     }
 }

@@ -4,7 +4,7 @@ import app.addwallet.AddToWalletUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.loader2.r_2;
+import q2.r_2;
 import app.loader2.s_2;
 import app.loader2.t4_2;
 import app.crypto.e0_2;

@@ -97,9 +97,8 @@ public abstract class MenuScaffold {
         // The restart scope re-runs ScreenBody with the original changed and defaults values, not
         // the computed dirty bits.
         n1_2 scope = composer.r();
-        j3.o_2 restartModifier = modifier2;
         if (scope != null) {
-            scope.d = (c, f) -> { ScreenBody(t2.p_2.E(changed | 1), defaults, content, restartModifier, (e0_2) c, onDismissRequest); return Unit.INSTANCE; };
+            scope.d = new SectionContent(onDismissRequest, modifier2, content, changed, defaults);
         }
     }
 

@@ -3,6 +3,7 @@ package app.drawer;
 import kotlin.Unit;
 
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 
 /**
  * Restart lambda for TopBar that captures every argument so the call can be repeated with the same
@@ -43,7 +44,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
         // Setting bit 1 forces TopBar to recompose rather than skip on restart.
         int updatedChanged = t2.p_2.E(changed | 1);
-        ScreenComposables.TopBar(
+        ScreenComposables.topBar(
                 primaryAction, primaryDestination, secondaryAction, modifier, secondaryDestination,
                 tertiaryAction, title, style,
                 composer, updatedChanged, displayRoot

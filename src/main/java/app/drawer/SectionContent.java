@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.crypto.e0_2;
+import drawer.ScreenComposables;
 
 /**
  * Restart lambda for two composables that share one argument order; the constructor overload sets
@@ -50,7 +51,7 @@ public final class SectionContent implements Function2 {
 
                 // flags | 1 forces the recalled Section to recompose; changedFlags goes through
                 // unchanged.
-                ScreenComposables.Section(
+                ScreenComposables.cardContainer(
                     t2.p_2.E(flags | 1),
                     changedFlags,
                     content, modifier, composer, onClick);

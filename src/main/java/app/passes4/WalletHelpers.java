@@ -108,7 +108,7 @@ public abstract class WalletHelpers {
         // repeats the same default handling.
         t2.n1_2 scopeUpdater = composer.r();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new WalletListRowRestart(style, painter, withShadow, content, changed, defaultsMask);
+            scopeUpdater.d = new app.drawer.DeferredContent(style, painter, withShadow, content, changed, defaultsMask);
         }
     }
 

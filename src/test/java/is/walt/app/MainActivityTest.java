@@ -145,7 +145,8 @@ public class MainActivityTest {
             androidx.navigation.NavHostController nav = new androidx.navigation.NavHostController(activity);
             ui.ComposeHost.setContent(activity, (c, f) -> new app.di.HomeNavHost(nav, "add-from-link", null, null, null).invoke(c, 0));
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Add from download link", "Continue")));
+            // The empty link field shows its placeholder (the field's decoration box, app.drawer.LabelContent kind 3).
+            assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Add from download link", "Continue", "https://\u2026")));
             nav.navigate("create-scannable-card?action=None");
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(ui.ComposeHost.lastTexts().containsAll(java.util.Arrays.asList("Add a code", "Your code appears here", "Add to Wallet")));
