@@ -88,7 +88,7 @@ public interface o_2 extends
     }
 
     /** The test tags in {@code modifier} (elements made by testTag), in order. */
-    static List<String> testTags(Object modifier) {
+    public static List<String> testTags(Object modifier) {
         List<String> out = new ArrayList<>();
         for (Element e : findAll(modifier, Element.class)) {
             if ("testTag".equals(e.kind) && e.value instanceof String) {

@@ -32,7 +32,9 @@ import kotlin.jvm.functions.Function2;
  * handlers with {@link #registerClick(String, Function0)} while they are composed; the record of
  * the last finished pass is read with {@link #lastTexts()} and clicked with
  * {@link #performClick(String)}; text fields register their onValueChange with
- * {@link #registerTextInput(String, Function1)}, typed into with {@link #performTextInput(String, String)}.
+ * {@link #registerTextInput(String, Function1)}, typed into with {@link #performTextInput(String, String)};
+ * pagers register their swipe to a page with {@link #registerScroll(String, Function1)}, swiped with
+ * {@link #performScrollToIndex(String, int)}.
  * The activity's content view is a vertical list of TextViews
  * mirroring the recorded texts (a text with a click handler is clickable).
  */
@@ -45,6 +47,7 @@ public final class ComposeHost {
         final ArrayList<String> texts = new ArrayList<>();
         final ArrayList<Map.Entry<String, Function0>> clicks = new ArrayList<>();
         final ArrayList<Map.Entry<String, Function1>> inputs = new ArrayList<>();
+        final ArrayList<Map.Entry<String, Function1>> scrolls = new ArrayList<>();
     }
 
     private static final class Host {
@@ -169,6 +172,27 @@ public final class ComposeHost {
         if (record != null) {
             record.inputs.add(new java.util.AbstractMap.SimpleImmutableEntry<>(key, onValueChange));
         }
+    }
+
+    /** Called by pager stand-ins while composed: the swipe to a page (its index) of the pager keyed {@code key}. */
+    public static void registerScroll(String key, Function1 scrollToIndex) {
+        Record record = currentRecord();
+        if (record != null) {
+            record.scrolls.add(new java.util.AbstractMap.SimpleImmutableEntry<>(key, scrollToIndex));
+        }
+    }
+
+    /** Swipes the pager keyed {@code key} in the last finished pass to page {@code index}; false when none has that key. */
+    public static boolean performScrollToIndex(String key, int index) {
+        Host host = lastHost;
+        for (Map.Entry<String, Function1> scroll : host == null ? new ArrayList<Map.Entry<String, Function1>>()
+                : new ArrayList<>(host.published.scrolls)) {
+            if (scroll.getKey().equals(key)) {
+                scroll.getValue().invoke(index);
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -2,10 +2,12 @@
 package camera.pipeline;
 
 /**
- * HorizontalPager. Nothing is laid out or swiped: the state's current page is composed, by
+ * HorizontalPager. Nothing is laid out: the state's current page is composed, by
  * {@code pageContent(scope, page, composer, 0)}. The current page is read from the state's
  * {@code getCurrentPage()} when it has one (page 0 otherwise), and is composed only when it is
- * below {@code getPageCount()} (when the state has that).
+ * below {@code getPageCount()} (when the state has that). A swipe to a page is registered under the
+ * modifier's test tags ({@link ui.ComposeHost#performScrollToIndex}): it sets a {@link w1.PagerState}'s
+ * current page, kept within its page count.
  */
 public final class PagerKt {
     /** The PagerScope the page content is invoked with. */
@@ -38,6 +40,15 @@ public final class PagerKt {
             c.p(false);
         }
         c.p(false);
+        if (state instanceof w1.PagerState) {
+            w1.PagerState pager = (w1.PagerState) state;
+            for (String tag : j3.o_2.testTags(modifier)) {
+                ui.ComposeHost.registerScroll(tag, target -> {
+                    pager.setCurrentPage(Math.max(0, Math.min((Integer) target, pager.getPageCount() - 1)));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
     }
 
     private static int intOf(Object state, String getter, int fallback) {

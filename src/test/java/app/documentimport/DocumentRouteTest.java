@@ -1,5 +1,7 @@
 package app.documentimport;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.di.ServiceComponent;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The document route from the home graph over an open store: a stored PDF is shown by its label;
- * the delete dialog's confirm removes it from the store and goes back. */
+ * the delete dialog's confirm removes it from the store and goes back; the pager moves to page 2 and
+ * the details' name editor relabels it in the store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DocumentRouteTest {
@@ -35,17 +38,7 @@ public class DocumentRouteTest {
     @Test
     public void theDocumentRouteShowsAStoredPdfAndDeletesIt() throws Exception {
         PassStore store = DocumentImportTest.store();
-        long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("ticket.pdf", TWO_PAGES.getBytes(),
-                ImageFormat.Pdf, 2, null, null, new byte[0], 5L, null, null)).id;
-        store.getDocumentsFlow().setValue(store.documents.listDocuments());
-        // Robolectric has no key store: the component's store result is the test's open store.
-        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(component.provider38, new Available(null, store));
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
-            controller.get().username.setValue("document/" + id);
+        try (ActivityController<MainActivity> controller = open(store)) {
             // The pages: the pager's pill counts both.
             await(t -> t.stream().anyMatch(x -> x.contains("ticket.pdf")) && t.contains("Delete pass") && t.contains("1 / 2"));
             assertTrue(ui.ComposeHost.performClick("Delete pass"));
@@ -59,6 +52,49 @@ public class DocumentRouteTest {
             // Deleted, the screen goes back.
             await(t -> !t.contains("Delete pass"));
         }
+    }
+
+    @Test
+    public void page2ShowsAndTheLabelIsRenamedButNotToAnEmptyOne() throws Exception {
+        PassStore store = DocumentImportTest.store();
+        try (ActivityController<MainActivity> controller = open(store)) {
+            // Swiped to page 2, the pill follows (no page image renders here: PdfRenderer has no Robolectric shadow).
+            await(t -> has(t, "ticket.pdf") && t.contains("1 / 2"));
+            assertTrue(ui.ComposeHost.performScrollToIndex("document_pager", 1));
+            await(t -> t.contains("2 / 2"));
+            assertTrue(ui.ComposeHost.performClick("Rename document"));
+            ShadowLooper.idleMainLooper();
+            // Cleared, the label cannot be saved.
+            assertTrue(ui.ComposeHost.performTextInput("document_title_editor", ""));
+            ShadowLooper.idleMainLooper();
+            assertFalse(ui.ComposeHost.performClick("document_rename_save"));
+            assertTrue(ui.ComposeHost.performTextInput("document_title_editor", "Trip"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(ui.ComposeHost.performClick("document_rename_save"));
+            // Saved, the editor closes on the new label.
+            await(t -> has(t, "Trip") && t.contains("document_rename_button"));
+            assertEquals("Trip", store.documents.listDocuments().get(0).label);
+        }
+    }
+
+    /** MainActivity on the document route of a stored two-page PDF labelled "ticket.pdf". */
+    private static ActivityController<MainActivity> open(PassStore store) throws Exception {
+        long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("ticket.pdf", TWO_PAGES.getBytes(),
+                ImageFormat.Pdf, 2, null, null, new byte[0], 5L, null, null)).id;
+        store.getDocumentsFlow().setValue(store.documents.listDocuments());
+        // Robolectric has no key store: the component's store result is the test's open store.
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(component.provider38, new Available(null, store));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
+        controller.get().username.setValue("document/" + id);
+        return controller;
+    }
+
+    private static boolean has(List<String> texts, String text) {
+        return texts.stream().anyMatch(x -> x.contains(text));
     }
 
     private static List<String> await(Predicate<List<String>> done) throws InterruptedException {
