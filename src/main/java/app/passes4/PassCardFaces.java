@@ -62,7 +62,7 @@ public final class PassCardFaces {
      * The pass's strings for the language: those of the same tag, else those of the same language
      * ("en" for "en-GB"); null when the pass has none, and its texts then stand as written.
      */
-    static LocalizedStrings stringsFor(PassKey key, String languageTag) {
+    public static LocalizedStrings stringsFor(PassKey key, String languageTag) {
         Map locales = key.locales;
         LocalizedStrings exact = (LocalizedStrings) locales.get(new CardViewModel(languageTag));
         if (exact != null) {
@@ -87,7 +87,7 @@ public final class PassCardFaces {
     }
 
     /** The text's translation when the strings have one, else the text; trimmed. */
-    static String localize(LocalizedStrings strings, String text) {
+    public static String localize(LocalizedStrings strings, String text) {
         Object translated = strings != null ? strings.strings.get(text) : null;
         String shown = translated != null ? (String) translated : text;
         return shown != null ? kotlin.text.StringsKt.trim((CharSequence) shown).toString() : null;

@@ -11,9 +11,10 @@ import java.util.Map;
 public final class LocalizedStringsSurrogate {
     public static final LocalizedStringsSurrogateCompanion Companion = new LocalizedStringsSurrogateCompanion();
     /**
-     * Lazily built serializer for the entries map, created once with publication safety.
+     * Lazily built serializer for the entries map, created once with publication safety. The store
+     * writes and reads one locale's strings (key to text) through it, so its values are strings.
      */
-    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE)))};
+    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE))};
     public final Map<String, Map<String, String>> entries;
 
     // Deserialization constructor; the entries field must have been read.

@@ -91,9 +91,12 @@ public class PrilaVoViewModelTest {
 
     @Test
     public void thePassRouteShowsTheStoredPassFrontWithItsFieldsAndBarcode() throws Exception {
-        showRoute(openStore(), "route");
+        // The pass's own strings for the device's language translate its texts.
+        showRoute(openStore(new PassKey(PassType.BoardingPass, "A1", "Flight A1", "Acme Air", null, false, PASS.colors, PASS.fields,
+                List.of(), PASS.barcode, Collections.emptyMap(),
+                Collections.singletonMap(new model.CardViewModel("en"), new model.LocalizedStrings(Collections.singletonMap("Gate", "Boarding gate"))))), "route");
         List<String> texts = ui.ComposeHost.lastTexts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Acme Air", "Flight A1", "GATE", "B7", "M1A1", "Details")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Acme Air", "Flight A1", "BOARDING GATE", "B7", "M1A1", "Details")));
         // The archive button moves the pass to the archive; the screen follows the archived entries.
         assertTrue(ui.ComposeHost.performClick("Move to archive"));
         await(s -> s.archived);
