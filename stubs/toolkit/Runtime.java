@@ -277,7 +277,9 @@ public final class Runtime {
         }
         Object v = c.rememberedValue();
         if (invalid || v == t2.j_2.a) {
-            c.updateRememberedValue(new LaunchedEffectImpl(c.compositionScope(), fn2(block)));
+            // A block whose body is not in the tree (a stand-in's no-op lambda) has nothing to run.
+            Function2 body = block instanceof runtime.NoOpLambda ? (scope, continuation) -> kotlin.Unit.INSTANCE : fn2(block);
+            c.updateRememberedValue(new LaunchedEffectImpl(c.compositionScope(), body));
         }
     }
 

@@ -49,7 +49,8 @@ public class y2_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
     public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        Kit.clickable(enabled ? onClick : null, null, () -> Kit.content(content, composer));
+        // Bit 2 of defaults: enabled left to its default (true).
+        Kit.clickable(enabled || (defaults & 4) != 0 ? onClick : null, null, () -> Kit.content(content, composer));
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */

@@ -406,8 +406,8 @@ public final class CreateFormParts {
 
     /**
      * Acts once on the mode the route was opened in (the remembered flag keeps a recreated screen
-     * from acting again). The tree names one mode, ContentMode.None, which asks for nothing; the
-     * scan and pick actions are kept for the modes that would ask for them.
+     * from acting again). Scan (the add sheet's "Take a picture") asks for the camera scan; None asks
+     * for nothing. No mode of the tree asks for the picker.
      */
     public static final class ModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         final bc.ContentMode mode;
@@ -429,8 +429,10 @@ public final class CreateFormParts {
             if (this.mode == null || (Boolean) this.handled.getValue()) {
                 return Unit.INSTANCE;
             }
-            // ContentMode.None, the only mode the tree names, asks for no scan and no pick.
             this.handled.setValue(Boolean.TRUE);
+            if (this.mode == bc.ContentMode.Scan) {
+                this.requestScan.invoke();
+            }
             return Unit.INSTANCE;
         }
 

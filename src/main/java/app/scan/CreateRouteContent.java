@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The create route's screen (ScannerScreenContent kind 0): the create screen bound to the view
- * model, the transient-error sheet, and the camera-permission prompt. The in-app camera scanner
- * that opens over it when asked for stays out with the camera classes: its branch draws nothing.
+ * model, the in-app camera scanner over it when asked for, the transient-error sheet, and the
+ * camera-permission prompt.
  */
 public final class CreateRouteContent implements kotlin.jvm.functions.Function2 {
     final Function0 onDone;
@@ -106,6 +106,31 @@ public final class CreateRouteContent implements kotlin.jvm.functions.Function2 
                 onBack, onClose, null, composer, 0);
         if ((Boolean) scannerShown.getValue()) {
             composer.X(472526976);
+            // The in-app scanner (ScannerScreenContent's ScanCameraScreen, whose body is the
+            // overlay's ScanControlsPanel): each action closes it first; its snap button takes a
+            // photo with the system camera, a camera that fails opens the picker instead.
+            Object dismiss = composer.L();
+            if (dismiss == t2.j_2.a) {
+                dismiss = (Function0) () -> {
+                    ScannableCreateScreens.setStateValue(scannerShown, false);
+                    return Unit.INSTANCE;
+                };
+                composer.h0(dismiss);
+            }
+            Object decoded = remember(composer, () -> new app.compose.ViewModelStateLambda(9, viewModel, scannerShown));
+            boolean invalidSnap = composer.f(onCreate);
+            Object snap = composer.L();
+            if (invalidSnap || snap == t2.j_2.a) {
+                snap = new ActionLambda(onCreate, scannerShown, 0);
+                composer.h0(snap);
+            }
+            boolean invalidFailed = composer.f(onReset);
+            Object failed = composer.L();
+            if (invalidFailed || failed == t2.j_2.a) {
+                failed = new ActionLambda(onReset, scannerShown, 1);
+                composer.h0(failed);
+            }
+            ScanCameraOverlay.ScanControlsPanel((Function0) dismiss, (Function1) decoded, (Function0) snap, (Function0) failed, null, composer, 6);
             composer.p(false);
         } else {
             composer.X(473671527);

@@ -180,7 +180,7 @@ public abstract class ScanCameraOverlay {
         t2.n1_2 scope = composer.r();
 
         if (scope != null) {
-            ad.s0_2 restart = new ad.s0_2(modifier, i, 1);
+            ScanOverlayRestart restart = new ScanOverlayRestart(modifier, i, 1);
 
             scope.d = restart;
         }
@@ -345,12 +345,12 @@ public abstract class ScanCameraOverlay {
 
                 Object entryPoint = lc.e_2.a0(applicationContext, ScanEntryPoint.class);
 
-                cachedImporter = (ScanImporter) ((ta.d_2) ((ScanEntryPoint) entryPoint)).x.get();
+                cachedImporter = (app.pass.verify.ContextHolder) ((app.di.ServiceComponent) ((ScanEntryPoint) entryPoint)).provider32.get();
 
                 composer.h0(cachedImporter);
             }
 
-            ScanImporter importer = (ScanImporter) cachedImporter;
+            app.pass.verify.ContextHolder importer = (app.pass.verify.ContextHolder) cachedImporter;
             boolean importerChanged = composer.f(importer);
             Object cachedController = composer.L();
 
@@ -457,7 +457,7 @@ public abstract class ScanCameraOverlay {
         t2.n1_2 scope = composer.r();
 
         if (scope != null) {
-            cc.g_2 restart = new cc.g_2(onClose, onResult, onSnap, cameraCallback, modifier1, i);
+            ScanOverlayRestart restart = new ScanOverlayRestart(onClose, onResult, onSnap, cameraCallback, modifier1, i);
             scope.d = restart;
         }
     }
@@ -536,7 +536,7 @@ public abstract class ScanCameraOverlay {
         t2.n1_2 scope = composer.r();
 
         if (scope != null) {
-            ad.s0_2 restart = new ad.s0_2(modifier, i, 2);
+            ScanOverlayRestart restart = new ScanOverlayRestart(modifier, i, 2);
             scope.d = restart;
         }
     }

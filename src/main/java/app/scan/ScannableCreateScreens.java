@@ -551,7 +551,7 @@ public abstract class ScannableCreateScreens {
             boolean contextChanged = composer.h(context);
             Object permissionCallback = composer.L();
             if (contextChanged || permissionCallback == empty) {
-                permissionCallback = new a2.o_2(context, permissionRequested, permissionState, 6);
+                permissionCallback = new CameraPermissionResult(context, permissionRequested, permissionState);
                 composer.h0(permissionCallback);
             }
             androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = lc.e_2.z0(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);

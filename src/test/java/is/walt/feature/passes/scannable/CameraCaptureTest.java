@@ -1,0 +1,107 @@
+package is.walt.feature.passes.scannable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.di.ServiceComponent;
+import app.passes5.PassStoreTest;
+import app.passes3.Available;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import is.walt.app.MainActivity;
+import is.walt.app.WaltApplication;
+
+import java.io.OutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import ui.ComposeHost;
+
+/** "Take a picture" from the wallet's add sheet: the scanner's snap button asks the system camera for a photo. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CameraCaptureTest {
+
+    /** FileProvider keeps the roots it first read in a static cache; each Robolectric test has its own data dir. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @Test
+    public void aPhotoFromTheSystemCameraIsImported() throws Exception {
+        forgetFileProviderRoots();
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        // Robolectric has no key store: the component's store result is the test's open store.
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) application).generatedComponent();
+        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(component.provider38, new Available(null, PassStoreTest.openStore()));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            activity.username.setValue("passes");
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Add"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Take a picture"));
+            ShadowLooper.idleMainLooper();
+            // The scan asks for the camera permission; the user allows it.
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+            shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("scan-camera:snap"));
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("is.walt.app.fileprovider", output.getAuthority());
+            // The camera writes its photo, a QR code, to the URI it was handed.
+            BitMatrix matrix = new QRCodeWriter().encode("WALT-CARD-0042", BarcodeFormat.QR_CODE, 200, 200);
+            Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 200; y++) {
+                for (int x = 0; x < 200; x++) {
+                    photo.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            try (OutputStream out = application.getContentResolver().openOutputStream(output)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+            List<String> texts = ComposeHost.lastTexts();
+            for (int i = 0; i < 3000 && !texts.contains("Extracted from the image \u00b7 QR"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+                texts = ComposeHost.lastTexts();
+            }
+            // The photo goes to the import, which offers it with the code read from it.
+            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Add this photo?", "WALT-CARD-0042", "Extracted from the image \u00b7 QR")));
+        } finally {
+            forgetFileProviderRoots();
+        }
+    }
+}
