@@ -4,6 +4,7 @@ package qb;
 /** Nothing is measured in the stand-in; the values are the stand-in's own 8/16 scale (the callers imply none). */
 public final class f_2 {
     public static final float a = 4.0f;
+    public static final float b = 6.0f;
     public static final float c = 8.0f;
     public static final float d = 16.0f;
 

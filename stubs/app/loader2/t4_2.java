@@ -114,7 +114,7 @@ public class t4_2 {
 
         /**
          * A clickable widget: composes its content, then registers {@code onClick} under each text
-         * the content showed, else under {@code fallbackLabel}.
+         * the content showed and under {@code fallbackLabel} (a test tag or the label).
          */
         public static void clickable(Object onClick, String fallbackLabel, Runnable content) {
             List<String> texts = capture(content == null ? () -> { } : content);
@@ -130,6 +130,9 @@ public class t4_2 {
             }
             for (String t : texts) {
                 ui.ComposeHost.registerClick(t, handler);
+            }
+            if (fallbackLabel != null && !texts.contains(fallbackLabel)) {
+                ui.ComposeHost.registerClick(fallbackLabel, handler);
             }
         }
 

@@ -59,8 +59,21 @@ public class y2_2 {
         button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar, composer, changed): no snackbar is showing. */
+    /**
+     * SnackbarHost(hostState, modifier, snackbar, composer, changed): while the host state shows
+     * data, composes {@code snackbar} with it (by default Snackbar(data), a4_2.c).
+     */
     public static void j(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        Object data = hostState instanceof material.SnackbarHostState
+                ? ((material.SnackbarHostState) hostState).getCurrentSnackbarData() : null;
+        if (data == null) {
+            return;
+        }
+        if (snackbar != null) {
+            Kit.scoped(snackbar, data, composer);
+        } else {
+            a4_2.c(data, null, null, 0L, 0L, 0L, 0L, 0L, composer, 0);
+        }
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */

@@ -2,7 +2,8 @@
 package app.material;
 
 public class MessageHost {
-    /** No snackbar is ever showing. */
+    /** SnackbarHost: composes the snackbar with the host state's current data (app.loader2.y2_2.j). */
     public static void host(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        app.loader2.y2_2.j(hostState, modifier, snackbar, composer, changed);
     }
 }

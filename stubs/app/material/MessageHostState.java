@@ -1,12 +1,8 @@
-// Stand-in for the UI toolkit (material): SnackbarHostState under the name app.material.MessageHostState (no snackbar is ever showing).
+// Stand-in for the UI toolkit (material): SnackbarHostState under the name app.material.MessageHostState.
 package app.material;
 
-public class MessageHostState {
+/** SnackbarHostState (material.SnackbarHostState, which shows a message for its short duration). */
+public class MessageHostState extends material.SnackbarHostState {
     public MessageHostState() {
-    }
-
-    /** Shows a message: with no snackbar in the stand-in, it returns at once. */
-    public Object showSnackbar(String message, kotlin.coroutines.Continuation<? super Object> completion) {
-        return kotlin.Unit.INSTANCE;
     }
 }

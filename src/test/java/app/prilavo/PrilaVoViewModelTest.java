@@ -131,6 +131,7 @@ public class PrilaVoViewModelTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ui.ComposeHost.performTextInput("pass_title_editor", "Gym"));
         ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().containsAll(List.of("Cancel", "Save")));
         assertTrue(ui.ComposeHost.performClick("pass_rename_save"));
         await(s -> "Gym".equals(((Success) s.loadState).pass.userLabel));
         assertEquals("Gym", store.getPasses().getValue().get(0).userLabel);

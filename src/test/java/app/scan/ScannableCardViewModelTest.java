@@ -203,7 +203,9 @@ public class ScannableCardViewModelTest {
                 new app.pipe.PassRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "a.preferences_pb"))),
                 new app.pipe.CardRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "c.preferences_pb"))),
                 telemetry);
-        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<androidx.activity.ComponentActivity> screen =
+                org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup();
+        androidx.activity.ComponentActivity activity = screen.get();
         new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override
             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
@@ -229,6 +231,10 @@ public class ScannableCardViewModelTest {
         // Renamed and archived through the view model; the store and the archive follow.
         assertEquals(true, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.rename("Pool", c)));
         assertEquals("Pool", store.getScannableCardsFlow().getValue().get(0).label);
+        // A name the store refuses: the screen's toast shows the view model's message.
+        assertEquals(false, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.rename(" ", c)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Couldn't rename this card."));
         // The other formats (those the payload fits: Code 39, not EAN-13) opened as the section's
         // header does; one made the card's format by its button, the store and the list follow.
         vm.toggleAlternatesExpanded();
@@ -255,6 +261,8 @@ public class ScannableCardViewModelTest {
             Thread.sleep(10);
         }
         assertEquals(0, store.getScannableCardsFlow().getValue().size());
+        // Closed, so that its screen's later passes are not the next test's.
+        screen.destroy();
     }
 
     private static ScannableCardDetailUiState awaitCard(ScannableCardDetailViewModel vm, Predicate<ScannableCardDetailUiState> reached)
