@@ -7,8 +7,9 @@ public class c_2 {
     public static w3.e_2 c;
     public static w3.e_2 d;
 
-    /** The page handed to the page content (the first one: nothing scrolls). */
-    private static final Object PAGER_SCOPE = new Object();
+    /** The scope handed to the page content (its callers name it app.lists.LayoutScope); the first page: nothing scrolls. */
+    private static final Object PAGER_SCOPE = new app.lists.LayoutScope() {
+    };
 
     /** clean(chain, hostname): the chain as given. */
     public Object v(String hostname, java.util.List chain) {

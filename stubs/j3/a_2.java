@@ -24,6 +24,7 @@ public final class a_2 {
      * onClickLabel, else by the modifier's first test tag.
      */
     private static void registerClicks(o_2 modifier) {
+        app.loader2.t4_2.Kit.unlabeledClick = null;
         List<String> tags = null;
         for (Object e : modifier.elements()) {
             if (e instanceof o_2.Element && "clickable".equals(((o_2.Element) e).kind)) {
@@ -37,6 +38,10 @@ public final class a_2 {
                         tags = o_2.testTags(modifier);
                     }
                     label = tags.isEmpty() ? null : tags.get(0);
+                }
+                if (label == null) {
+                    // Neither label nor tag: the next icon description in this node names it.
+                    app.loader2.t4_2.Kit.unlabeledClick = (kotlin.jvm.functions.Function0) click.value;
                 }
                 ui.ComposeHost.registerClick(label, (kotlin.jvm.functions.Function0) click.value);
             }

@@ -58,9 +58,13 @@ public final class b_2 {
         return new j1_2(h, v, h, v);
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, content, composer, changed): content gets the scope. */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content, composer, changed): content gets the scope
+     * (the composition's density; nothing is measured, so the constraints are zero).
+     */
     public static void a(Object modifier, Object contentAlignment, Object content, Object composer, int changed) {
-        ConstraintsScope scope = new ConstraintsScope(null, 0L);
+        ConstraintsScope scope = new ConstraintsScope(
+                ((app.crypto.Composer) composer).consume(app.platform.CompositionLocals.LocalDensity), 0L);
         o_2.content(composer, -1132410160, content, scope);
     }
 

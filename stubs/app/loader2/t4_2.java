@@ -86,6 +86,12 @@ public class t4_2 {
         }
 
         /**
+         * The click handler of a layout node whose clickable has no label or tag, until the next
+         * node is materialized: an icon composed inside it gives its description as the label.
+         */
+        public static kotlin.jvm.functions.Function0 unlabeledClick;
+
+        /**
          * A label that is not shown as text (an icon's contentDescription): it goes to the open
          * captures only, so a clickable around it can be registered under it.
          */
@@ -93,6 +99,10 @@ public class t4_2 {
             String s = textOf(text);
             if (s == null) {
                 return;
+            }
+            if (unlabeledClick != null) {
+                ui.ComposeHost.registerClick(s, unlabeledClick);
+                unlabeledClick = null;
             }
             for (List<String> capture : CAPTURES.get()) {
                 capture.add(s);

@@ -2,7 +2,6 @@ package app.bitmap;
 
 import android.os.ParcelFileDescriptor;
 
-import app.compose.StateSetter;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.MutableState;
@@ -14,11 +13,10 @@ import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.TriFunction;
-import app.graphics.ImageRef;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.layout.AppPalette;
-import app.layout.ScanState;
+import s1.ConstraintsScope;
 import app.layout.TextStyle;
 import app.loader.CardState;
 import app.loader.ImportListener;
@@ -27,8 +25,6 @@ import app.platform.CompositionLocals;
 import walt.pdf.render.CropSpec;
 import walt.pdf.render.PdfRenderBackend;
 import app.text.HashCombiner;
-import app.ui.compose.CallbackFunction;
-import app.ui.compose.RenderTask;
 import app.units.Constraints;
 import app.units.Density;
 
@@ -36,7 +32,7 @@ import app.units.Density;
  * Renders one page inside its bounded scope: loads the page image at the available size,
  * shows the croppable frame once the image is ready and starts the background page work.
  */
-public final class PageRenderer implements TriFunction {
+public final class PageRenderer implements kotlin.jvm.functions.Function3 {
     public final LoadedCardState pageState;
 
     public final ParcelFileDescriptor descriptor;
@@ -68,13 +64,13 @@ public final class PageRenderer implements TriFunction {
 
     @Override
     public final Object invoke(final Object rScaffold, final Object composer, final Object n) {
-        final ScanState rScaffold2 = (ScanState) rScaffold;
+        final ConstraintsScope rScaffold2 = (ConstraintsScope) rScaffold;
         final Composer composer2 = (Composer) composer;
         int intValue = (Integer) n;
         rScaffold2.getClass();
         
         final long constraints = rScaffold2.constraints;
-        final Density density = rScaffold2.density;
+        final Density density = (Density) rScaffold2.density;
         // Derive the scope's change bits when the caller left them unset.
         if ((intValue & 0x6) == 0) {
             intValue |= composer2.changed(rScaffold2) ? 4 : 2;
@@ -108,8 +104,8 @@ public final class PageRenderer implements TriFunction {
             // The fitted pair, not the raw constraint size, is what gets packed for loading and
             // keyed for background work.
             final Pair fitDimensions = PdfRenderKt.fitDimensions(n4, n5);
-            final int intValue2 = ((Number) fitDimensions.first).intValue();
-            final int intValue3 = ((Number) fitDimensions.second).intValue();
+            final int intValue2 = ((Number) fitDimensions.getFirst()).intValue();
+            final int intValue3 = ((Number) fitDimensions.getSecond()).intValue();
             final LoadedCardState pageState = this.pageState;
             final ParcelFileDescriptor descriptor = this.descriptor;
             final PdfRenderBackend source = this.source;
@@ -118,7 +114,7 @@ public final class PageRenderer implements TriFunction {
             // Width in the high 32 bits, height in the low 32 bits.
             final LoadResult loadPageImage = PageImages.loadPageImage(pageState, descriptor, source, (long) intValue2 << 32 | intValue3 & 0xffffffffL, intValue4, importOptions, this.cache, composer2, 0);
             final String key = pageState.key;
-            ScanFrame bitmap;
+            Rendered bitmap;
             // Both loading and failure leave bitmap null, so neither one shows the frame; anything
             // other than a ScanFrame is reported and ends the call with null.
             if (loadPageImage instanceof LoadingResult) {
@@ -128,11 +124,11 @@ public final class PageRenderer implements TriFunction {
                 bitmap = null;
             }
             else {
-                if (!(loadPageImage instanceof ScanFrame)) {
+                if (!(loadPageImage instanceof Rendered)) {
                     ErrorReporter.report();
                     return null;
                 }
-                bitmap = (ScanFrame) loadPageImage;
+                bitmap = (Rendered) loadPageImage;
             }
             // Each state is remembered per document key and page index.
             final boolean changed = composer2.changed(key);
@@ -183,7 +179,7 @@ public final class PageRenderer implements TriFunction {
             final boolean n9 = composer2.changed(mutableState2) | composer2.changed(mutableState);
             Object value4 = composer2.rememberedValue();
             if (n9 || value4 == emptyValue) {
-                value4 = new CallbackFunction(10, mutableState2, mutableState);
+                value4 = new PageBitmapEffect(mutableState2, mutableState);
                 composer2.updateRememberedValue(value4);
             }
             ComposerUtils.effect(cardState, boxedIndex, (Function1) value4, composer2);
@@ -195,24 +191,24 @@ public final class PageRenderer implements TriFunction {
             }
             else {
                 composer2.startReplaceableGroup(197245117);
-                final ImageRef image = bitmap.image;
+                final q3.f_2 image = bitmap.image;
                 // The caption is one-based, so page index 0 shows as "Page 1 of N".
                 final String caption = HashCombiner.join(intValue4 + 1, pageState.pageCount, "Page ", " of ");
                 final TextStyle captionStyle = AppPalette.pageCaption;
-                final float aspectRatio = bitmap.aspectRatio;
-                final ImageRef preview = (ImageRef) mutableState.getValue();
+                final float aspectRatio = bitmap.pageAspect;
+                final q3.f_2 preview = (q3.f_2) mutableState.getValue();
                 final Float boxedRatio = aspectRatio;
                 final boolean changed6 = composer2.changed(mutableState3);
                 Object value5 = composer2.rememberedValue();
                 if (changed6 || value5 == emptyValue) {
-                    value5 = new StateSetter(mutableState3, 11);
+                    value5 = new CropSpecSetter(mutableState3);
                     composer2.updateRememberedValue(value5);
                 }
                 final Function1 onCropChange = (Function1) value5;
                 final boolean n10 = composer2.changed(mutableState2) | composer2.changed(mutableState);
                 Object value6 = composer2.rememberedValue();
                 if (n10 || value6 == emptyValue) {
-                    value6 = new RenderTask(6, mutableState2, mutableState);
+                    value6 = new PageBitmapRelease(mutableState2, mutableState);
                     composer2.updateRememberedValue(value6);
                 }
                 PageFrames.croppableFrame(image, caption, captionStyle, 0.0F, 0.0F, 0.0F, boxedRatio, preview, onCropChange, (ActionCallback) value6, composer2, 384, 56);

@@ -3,7 +3,6 @@ package app.bitmap;
 import android.os.ParcelFileDescriptor;
 
 import app.coroutines.PageLoadJob;
-import app.job.ComposeLambda;
 import app.layout.ContentSlotAction;
 import app.loader.ImportedDocument;
 import app.loader.ImageDocument;
@@ -12,7 +11,6 @@ import app.loader.LoadedCardState;
 import app.loader.CardState;
 import app.loader2.CachedPageLambda;
 import walt.pdf.render.PdfRenderBackend;
-import app.scan.ScreenRenderer;
 import app.settings.SettingsInvoker;
 import app.theme.Dimens;
 import app.theme.DimensLocal;
@@ -22,7 +20,6 @@ import g4.q0_2;
 import image.decode.DecodeStub;
 
 import app.loader2.t4_2;
-import app.loader2.x1_2;
 
 import s1.j1_2;
 import s1.s1_2;
@@ -164,7 +161,7 @@ public abstract class PdfRenderKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRenderer(changed, 2, actionCallback);
+            scope.d = new TitleRowRestarter(changed, actionCallback);
         }
     }
 
@@ -212,7 +209,7 @@ public abstract class PdfRenderKt {
             t2.p_2.C(materialized, composer, setModifier);
             // The page area fills the box and is composed first, so the overlay composed after it
             // draws on top.
-            PageStatusBar(fillSize, d3.k.d(-577576511, new x1_2(pageSource, fileDescriptor, pdfRenderBackend, importListener, imageDescriptor, decodeStub), composer), composer, 438);
+            PageStatusBar(fillSize, d3.k.d(-577576511, new PageAreaContent(pageSource, fileDescriptor, pdfRenderBackend, importListener, imageDescriptor, decodeStub), composer), composer, 438);
             j3.o_2 aligned = s1.t_2.a.a(j3.l_2.a, topStart);
             q0_2 overlayPolicy = s1.o_2.d(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.T);
@@ -283,7 +280,7 @@ public abstract class PdfRenderKt {
             dirty |= composer.h(importListener) ? 131072 : 65536;
         }
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            s1.b_2.a(s1_2.c, null, d3.k.d(893139449, new PageRenderHostLambda(pageState, fileDescriptor, pdfRenderBackend, index, importListener, pageCache), composer), composer, 3078);
+            s1.b_2.a(s1_2.c, null, d3.k.d(893139449, new PageRenderer(pageState, fileDescriptor, pdfRenderBackend, index, importListener, pageCache), composer), composer, 3078);
         } else {
             composer.R();
         }
@@ -330,7 +327,7 @@ public abstract class PdfRenderKt {
                 cachedPageCount = new PageCountSupplier(pageState, 0);
                 composer.h0(cachedPageCount);
             }
-            w1.c_2 pagerState = w1.c0_2.b((kotlin.jvm.functions.Function0) cachedPageCount, composer);
+            w1.c_2 pagerState = w1.PagerStateKt.rememberPagerState((kotlin.jvm.functions.Function0) cachedPageCount, composer);
             s1.b0_2 fillSize = s1_2.c;
             g0.c_2.b(0.0F, 0, 48, 16380, null, d3.k.d(1574633353, new PageLayoutRenderer(pageState, fileDescriptor, pdfRenderBackend, pageCache, importListener), composer), null, fillSize,
                     null, null, null, null, composer, null, pagerState, false);
@@ -339,7 +336,7 @@ public abstract class PdfRenderKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda(pageState, fileDescriptor, pdfRenderBackend, importListener, changed, 10);
+            scope.d = new PageRenderHostRestarter(pageState, fileDescriptor, pdfRenderBackend, importListener, changed);
         }
     }
 

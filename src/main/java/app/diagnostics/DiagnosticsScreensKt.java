@@ -539,7 +539,7 @@ public abstract class DiagnosticsScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiagnosticsScaffoldRestart(state, onBack, categoryChange, sendLogs, cancelFlush, changed, defaults);
+            scope.block = new app.settings.SettingsInvoker(state, onBack, categoryChange, sendLogs, cancelFlush, changed, defaults, 1);
         }
     }
 

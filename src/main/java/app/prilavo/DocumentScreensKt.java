@@ -125,10 +125,10 @@ public abstract class DocumentScreensKt {
     static {
         stability = 0;
         snackbarContent = new ComposableBlock(1585682622, new content.StaticContentGroup(4), false);
-        // The viewer's corner icon and close button (DialogActions 25/26) are drawn only by the pass
-        // viewer, which has no body in the tree.
+        // The viewer's corner icon (DialogActions 25) is drawn only by the pass viewer, which has no
+        // body in the tree.
         viewerOverlayContent = new ComposableBlock(1960483210, null, false);
-        auxiliaryContent = new ComposableBlock(1021501475, null, false);
+        auxiliaryContent = new ComposableBlock(1021501475, new CloseButtonOverlay(), false);
     }
 
     // Runs the pass-specific effect only while a pass document is loaded.
@@ -475,7 +475,8 @@ public abstract class DocumentScreensKt {
                     closeSlot = new StateActionLambda((app.crypto.MutableState) showInfo, 14);
                     composer.updateRememberedValue(closeSlot);
                 }
-                // The info sheet (ViewerKt.renderState) is not in the build.
+                ViewerKt.renderState((PassSession) openResult, viewportState, (ActionCallback) closeSlot, (app.crypto.Composer) composer,
+                        dirty & 0x70 | 0x180);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1528779785);
@@ -804,7 +805,7 @@ public abstract class DocumentScreensKt {
      * Full-screen box with the display settings' surface tone as background, padded by the given
      * insets. The content receives the box scope.
      */
-    public static final void fullScreenDocumentScaffold(UnionInsets insets, UiModifier modifier, ComposableBlock content,
+    public static final void fullScreenDocumentScaffold(UnionInsets insets, UiModifier modifier, d3.e_2 content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(593083883);
         int dirty = (composer.changed(insets) ? 4 : 2) | changed | 0x30;

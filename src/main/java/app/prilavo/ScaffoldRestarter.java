@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ScaffoldRestarter implements kotlin.jvm.functions.Function2 {
     public final app.layoutkit.UnionInsets insets;
     public final app.modifiers.UiModifier modifier;
-    public final app.composables.ComposableBlock content;
+    public final d3.e_2 content;
     public final int changed;
 
-    public ScaffoldRestarter(app.layoutkit.UnionInsets insets, app.modifiers.UiModifier modifier, app.composables.ComposableBlock content, int changed) {
+    public ScaffoldRestarter(app.layoutkit.UnionInsets insets, app.modifiers.UiModifier modifier, d3.e_2 content, int changed) {
         this.insets = insets;
         this.modifier = modifier;
         this.content = content;

@@ -2,9 +2,7 @@ package app.prilavo;
 
 import android.os.ParcelFileDescriptor;
 
-import app.compose.DeferredCall;
 
-import app.compose.IndexedAction;
 
 import app.crypto.Composer;
 
@@ -12,11 +10,10 @@ import app.crypto.ComposerUtils;
 
 import app.crypto.RecomposeScope;
 
-import app.job.PassPageContent;
 
 import app.loader.ImportListener;
 
-import app.loader.PassDocument;
+import app.loader.ImportedDocument;
 
 import app.loader2.IconViews;
 
@@ -30,9 +27,7 @@ import app.passes3.PassFileSessionAlt;
 
 import app.passes3.PassSession;
 
-import app.scan.ScreenRenderer;
 
-import app.ui2.PassContentLambda;
 
 import composition.ComposableLambdas;
 
@@ -90,7 +85,6 @@ import ui.Materializer;
 
 import ui.Painter;
 
-import ui.PainterDefaults;
 
 import vector.PathBuilder;
 
@@ -118,7 +112,7 @@ public abstract class ViewerKt {
      * Shows one pass page full screen; parameters flagged in the defaults mask (bit 8 target, 0x10
      * card, 0x20 pass, 0x40 pdf) are treated as null regardless of the value passed.
      */
-    public static final void PageContent(PassDocument pass, ImportListener onAction, Function0 onReplace,
+    public static final void PageContent(ImportedDocument pass, ImportListener onAction, Function0 onReplace,
             ParcelFileDescriptor replaceTarget, PdfRenderBackend replaceCard, ParcelFileDescriptor replacePass,
             DecodeStub replacePdf, Composer composer, int changed, int defaults) {
         // Non-null checks on the required parameters; a null here fails before any group is
@@ -203,9 +197,9 @@ public abstract class ViewerKt {
             } else {
                 pdf = replacePdf;
             }
-            DocumentScreensKt.fullScreenScaffold(DocumentScreensKt.systemBarPadding(composer), null,
+            DocumentScreensKt.fullScreenDocumentScaffold(DocumentScreensKt.systemBarPadding(composer), null,
                     ComposableLambdas.create(219765077,
-                            new PassPageContent(pass, target, card, passDescriptor, pdf, onReplace, onAction, 1),
+                            new FullScreenPageContent(pass, target, card, passDescriptor, pdf, onReplace, onAction),
                             composer),
                     composer, 384);
         } else {
@@ -216,7 +210,7 @@ public abstract class ViewerKt {
         // a replay re-evaluates defaults the same way.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PassContentLambda(pass, onAction, onReplace, target, card, passDescriptor, pdf, changed,
+            scope.block = new PageContentRestarter(pass, onAction, onReplace, target, card, passDescriptor, pdf, changed,
                     defaults);
         }
     }
@@ -243,21 +237,21 @@ public abstract class ViewerKt {
             dirty |= composer.changedInstance(onReplace) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (state instanceof PassFileSession) {
+            if (state instanceof CardFileSession) {
                 composer.startReplaceGroup(-1671286793);
-                PassFileSession session = (PassFileSession) state;
+                CardFileSession session = (CardFileSession) state;
                 // A file session supplies target and card and omits pass and pdf (defaults 96 =
                 // 0x20 | 0x40); only the first three parameters' bits (0x3f0 after shifting) are
                 // forwarded.
-                PageContent(session.document, onAction, onReplace, session.descriptor, session.renderer, null, null,
+                PageContent(session.card, onAction, onReplace, session.descriptor, session.writer, null, null,
                         composer, dirty & 0x3f0, 96);
                 composer.end(false);
-            } else if (state instanceof CardFileSession) {
+            } else if (state instanceof PassFileSession) {
                 composer.startReplaceGroup(-1671278237);
-                CardFileSession session = (CardFileSession) state;
+                PassFileSession session = (PassFileSession) state;
                 // Card and alternate sessions supply pass and pdf and omit target and card
                 // (defaults 24 = 8 | 0x10).
-                PageContent(session.document, onAction, onReplace, null, null, session.descriptor, session.decoder,
+                PageContent(session.pass, onAction, onReplace, null, null, session.descriptor, session.reader,
                         composer, dirty & 0x3f0, 24);
                 composer.end(false);
             } else {
@@ -267,7 +261,7 @@ public abstract class ViewerKt {
                 }
                 composer.startReplaceGroup(-1671269053);
                 PassFileSessionAlt session = (PassFileSessionAlt) state;
-                PageContent(session.document, onAction, onReplace, null, null, session.descriptor, session.decoder,
+                PageContent(session.pass, onAction, onReplace, null, null, session.descriptor, session.reader,
                         composer, dirty & 0x3f0, 24);
                 composer.end(false);
             }
@@ -276,7 +270,7 @@ public abstract class ViewerKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredCall(state, onAction, onReplace, changed, 15);
+            scope.block = new ViewerRestarter(state, onAction, onReplace, changed);
         }
     }
 
@@ -288,7 +282,7 @@ public abstract class ViewerKt {
         composer.startRestartGroup(-298417991);
         int dirty = (composer.changed(pageCount) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         RecomposeScope scope;
-        IndexedAction restart;
+        MultiPageBadgeRestarter restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A single page needs no badge.
             if (pageCount <= 1) {
@@ -296,7 +290,7 @@ public abstract class ViewerKt {
                 // otherwise the group stack would be unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new IndexedAction(pageCount, modifier, changed, 4);
+                    restart = new MultiPageBadgeRestarter(pageCount, modifier);
                     scope.block = restart;
                     return;
                 }
@@ -304,7 +298,7 @@ public abstract class ViewerKt {
             }
             // Semi-transparent black surface (alpha 0.6) with white content and corners of
             // MultiPageBadgeSize.
-            Surfaces.surface(TestTags.tag(modifier, "multi_page_badge"),
+            Surfaces.surface(TestTags.testTag(modifier, "multi_page_badge"),
                     RoundedShapes.withCorner(MultiPageBadgeSize), Colors.withAlpha(0.6F, Colors.black),
                     Colors.white, 0.0F, 0.0F, null,
                     ComposableLambdas.create(332791358, new PageCountLabel(pageCount), composer), composer, 12586368,
@@ -316,7 +310,7 @@ public abstract class ViewerKt {
         if (scope == null) {
             return;
         }
-        restart = new IndexedAction(pageCount, modifier, changed, 5);
+        restart = new MultiPageBadgeRestarter(pageCount, modifier);
         scope.block = restart;
     }
 
@@ -334,7 +328,7 @@ public abstract class ViewerKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Painter modifier = Modifiers.clickable(Modifiers.background(Clipping.clip(
-                    AppPalette.size(Paddings.padding(PainterDefaults.empty, Spacing.inset), 40),
+                    AppPalette.size(Paddings.padding(ui.Modifiers.empty, Spacing.inset), 40),
                     RoundedShapes.circle), Palette.closeButtonBackground, Shapes.rectangle), false, null, null,
                     onClose, 15);
             CardData measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
@@ -392,7 +386,7 @@ public abstract class ViewerKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRenderer(changed, 3, onClose);
+            scope.block = new CloseButtonRestarter(changed, onClose);
         }
     }
 }

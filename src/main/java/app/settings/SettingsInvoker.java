@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Shared lambda for several screens; which fields are read and how they are cast depends on
  * variant, so fields must be filled to match the variant's call.
  */
-public final class SettingsInvoker implements Function2 {
+public final class SettingsInvoker implements Function2, app.functions.Function2 {
    public final int variant;
    public final Object first;
    public final Object second;

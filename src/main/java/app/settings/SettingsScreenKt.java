@@ -308,7 +308,7 @@ public final class SettingsScreenKt {
       if (scope != null) {
          // The restart lambda captures the resolved handlers, so defaults are not recreated on
          // restart.
-         scope.d = new SettingsContentRestart(state, onBack, themeHandler, primaryHandler, secondaryHandler, changed, defaults);
+         scope.d = new SettingsInvoker(state, onBack, themeHandler, primaryHandler, secondaryHandler, changed, defaults, 0);
       }
 
    }

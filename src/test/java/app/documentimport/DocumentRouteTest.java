@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The document route from the home graph over an open store: a stored PDF is shown by its label;
  * the delete dialog's confirm removes it from the store and goes back; the pager moves to page 2 and
- * the details' name editor relabels it in the store. */
+ * the details' name editor relabels it in the store; a page opens the full-screen viewer, whose Close
+ * returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DocumentRouteTest {
@@ -74,6 +75,18 @@ public class DocumentRouteTest {
             // Saved, the editor closes on the new label.
             await(t -> has(t, "Trip") && t.contains("document_rename_button"));
             assertEquals("Trip", store.documents.listDocuments().get(0).label);
+        }
+    }
+
+    @Test
+    public void page1OpensTheFullScreenViewerAndCloseReturns() throws Exception {
+        PassStore store = DocumentImportTest.store();
+        try (ActivityController<MainActivity> controller = open(store)) {
+            await(t -> has(t, "ticket.pdf") && t.contains("1 / 2"));
+            assertTrue(ui.ComposeHost.performClick("Open full screen"));
+            await(t -> t.contains("full_screen_document_scaffold"));
+            assertTrue(ui.ComposeHost.performClick("Close"));
+            await(t -> !t.contains("full_screen_document_scaffold") && t.contains("1 / 2"));
         }
     }
 
