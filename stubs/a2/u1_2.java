@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit (text): LegacyTextFieldState (no layout here).
 package a2;
 
-public class u1_2 {
+public class u1_2 implements app.compose.FieldState {
 
     public final TextDelegate a = new TextDelegate();
     private c3_2 layoutResult;

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit (graphics): Stroke draw style (width, miter, cap, join), built through its defaults constructor.
 package drawscope;
 
-public final class Stroke {
+public class Stroke {
     public final float width;
     public final float miter;
     public final int cap;

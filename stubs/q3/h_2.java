@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit (graphics): Path over an android Path (AndroidPath).
 package q3;
 
-public class h_2 {
+public class h_2 implements ui.graphics.ShapePath {
 
     public final android.graphics.Path a;
 

@@ -6,4 +6,8 @@ public class p_2 {
     /** drawLine(p1, p2, paint). */
     public void q(long p1, long p2, ba.k paint) {
     }
+
+    /** save(). */
+    public void g() {
+    }
 }

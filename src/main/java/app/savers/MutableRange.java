@@ -26,7 +26,7 @@ public final class MutableRange {
     }
 
     /**
-     * The range's own end wins over defaultEnd. If both are Integer.MIN_VALUE, z4.a_2.b is called
+     * The range's own end wins over defaultEnd. If both are Integer.MIN_VALUE, errors.Internal.throwIllegalState is called
      * before the Range is built.
      */
     public final Range toSpan(int defaultEnd) {
@@ -35,7 +35,7 @@ public final class MutableRange {
             defaultEnd = end;
         }
         if (defaultEnd == Integer.MIN_VALUE) {
-            z4.a_2.b("Item.end should be set first");
+            errors.Internal.throwIllegalState("Item.end should be set first");
         }
         return new Range(this.start, defaultEnd, this.item, this.tag);
     }

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 import appbar.NavigationIcon;
 import appbar.TopAppBarKt;
-import lambdas.TamperedMarkDraw;
+import app.compose.DrawLambda;
 import app.loader2.s3_2;
 import app.loader2.t4_2;
 import app.loader2.y2_2;
@@ -49,7 +49,7 @@ public abstract class PassScreenKt {
             Object object = composer.L();
             // Reuses the remembered lambda unless id changed or nothing was stored yet.
             if (idChanged || object == t2.j_2.a) {
-                object = new TamperedMarkDraw(id);
+                object = new DrawLambda(3, id);
                 composer.h0(object);
             }
             m1.n_2.b(6, modifier, composer, (kotlin.jvm.functions.Function1) object);

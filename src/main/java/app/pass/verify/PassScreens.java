@@ -961,7 +961,7 @@ public abstract class PassScreens {
             boolean invalid = composer.changedLong(contentColor) | colorChanged;
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == runtime.Composers.empty) {
-                drawer = new WarningIconDraw(color, contentColor);
+                drawer = new PassIconPainter(color, contentColor);
                 composer.updateRememberedValue(drawer);
             }
             foundation.FoundationModifiers.canvas(6, modifier, composer, (kotlin.jvm.functions.Function1) drawer);
