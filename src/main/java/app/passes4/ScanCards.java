@@ -15,6 +15,7 @@ import app.theme.CardTokens;
 import app.ui.BarcodeFormats;
 import app.util.BidiText;
 import app.util.StatusColors;
+import app.ui2.LambdaInvoker;
 import java.time.ZoneId;
 import java.util.Locale;
 import app.loader2.e5_2;
@@ -307,7 +308,7 @@ public abstract class ScanCards {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (c, f) -> { drawFileCard(walletCard, viewMode, now, (t2.e0_2) c, t2.p_2.E(i | 1)); return kotlin.Unit.INSTANCE; };
+            scope.d = new LambdaInvoker(walletCard, viewMode, now, i);
         }
     }
 

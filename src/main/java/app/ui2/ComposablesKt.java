@@ -175,7 +175,7 @@ public abstract class ComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays with the flags as received; LambdaInvoker adds the force bit itself.
-            scope.block = (app.functions.Function2) (c, f) -> { showCertificateIcon(colorValue, painter, certificate, (Composer) c, ComposerUtils.updateChangedFlags(initialChanged | 1)); return kotlin.Unit.INSTANCE; };
+            scope.block = new LambdaInvoker(colorValue, painter, certificate, initialChanged);
         }
     }
 

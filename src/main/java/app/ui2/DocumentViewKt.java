@@ -372,7 +372,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (app.functions.Function2) (c, f) -> { PagerPill(page, pageCount, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = new IntPairLambda(page, pageCount, changed);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes PagerPill with the two stored ints.
  */
-public final class IntPairLambda implements Function2 {
+public final class IntPairLambda implements Function2, app.functions.Function2 {
     public final int first;
 
     public final int second;

@@ -14,7 +14,7 @@ import wallet.WalletCard;
  * Restart lambda for two composables; kind selects which one to replay, and the fields hold that
  * composable's arguments.
  */
-public final class LambdaInvoker implements Function2 {
+public final class LambdaInvoker implements Function2, kotlin.jvm.functions.Function2 {
     public final long colorValue;
 
     public final int changedFlags;
