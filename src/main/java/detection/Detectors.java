@@ -1,7 +1,7 @@
 package detection;
 
 /**
- * The second recognizer of PassFiles.detectPassFormat: a PDF document ("%PDF-" at the start).
+ * The second recognizer of PassScreens.detectFileKind: a PDF document ("%PDF-" at the start).
  * Inferred: the import accepts application/pdf, and the first recognizer is the image one.
  */
 public final class Detectors {

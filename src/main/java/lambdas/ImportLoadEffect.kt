@@ -3,7 +3,7 @@ package lambdas
 import android.net.Uri
 import app.pass.verify.Idle
 import app.pass.verify.Loading
-import app.pass.verify.PassFiles
+import app.pass.verify.PassScreens
 import app.pass.verify.PassIOException
 import app.pass.verify.PassState
 import app.pass.verify.PassViewModel2
@@ -49,7 +49,7 @@ class ImportLoadEffect(
                     if (opened == null) {
                         UnreadableResult(ReadErrorKind.IoError)
                     } else {
-                        val bytes = opened.stream.use { PassFiles.readCapped(it, opened.sizeHintBytes) }
+                        val bytes = opened.stream.use { PassScreens.readCapped(it, opened.sizeHintBytes) }
                         PassViewModel2.parsePass(bytes, handlers)
                     }
                 } catch (e: PassIOException) {

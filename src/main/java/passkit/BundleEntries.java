@@ -2,7 +2,7 @@ package passkit;
 
 /**
  * The top-level files of a pass bundle (.pkpass): pass.json, manifest.json, signature and the
- * pass images (inferred from detectPassFormat's use: a top-level first entry).
+ * pass images (inferred from PassScreens.detectFileKind's use: a top-level first entry).
  */
 public final class BundleEntries {
     public static final BundleEntries instance = new BundleEntries();

@@ -9,7 +9,7 @@ import image.decode.DecodeStub;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The producer of one image page's state (PageImages.renderPage): runs {@link DecodeBitmapAction} on the produced state. */
+/** The producer of one image page's state (PdfRenderKt.renderPage): runs {@link DecodeBitmapAction} on the produced state. */
 public final class DecodeJob implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DecodeBitmapAction action;
 

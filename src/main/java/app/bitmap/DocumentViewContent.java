@@ -51,7 +51,7 @@ public final class DocumentViewContent implements kotlin.jvm.functions.Function3
                     ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY));
             Pair fitted = PdfRenderKt.fitDimensions(width, height);
             long size = (long) ((Number) fitted.getFirst()).intValue() << 32 | ((Number) fitted.getSecond()).intValue() & 0xffffffffL;
-            PageState result = PageImages.renderPage(document, fileDescriptor, decodeStub, size, importListener, composer);
+            PageState result = PdfRenderKt.renderPage(document, fileDescriptor, decodeStub, size, importListener, composer);
             if (result instanceof RenderedState) {
                 composer.startReplaceGroup(34214900);
                 FoundationKt.Image(((RenderedState) result).image, "Image document", s1.SizeKt.FillMaxSize, null, composer, 0);

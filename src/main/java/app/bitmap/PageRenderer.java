@@ -112,7 +112,7 @@ public final class PageRenderer implements kotlin.jvm.functions.Function3 {
             final int intValue4 = this.pageIndex;
             final ImportListener importOptions = this.options;
             // Width in the high 32 bits, height in the low 32 bits.
-            final LoadResult loadPageImage = PageImages.loadPageImage(pageState, descriptor, source, (long) intValue2 << 32 | intValue3 & 0xffffffffL, intValue4, importOptions, this.cache, composer2, 0);
+            final LoadResult loadPageImage = PdfRenderKt.loadPageImage(pageState, descriptor, source, (long) intValue2 << 32 | intValue3 & 0xffffffffL, intValue4, importOptions, this.cache, composer2, 0);
             final String key = pageState.key;
             Rendered bitmap;
             // Both loading and failure leave bitmap null, so neither one shows the frame; anything

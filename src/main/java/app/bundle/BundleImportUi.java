@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.crypto.MutableState;
-import app.pass.verify.FileImportScreens;
+import app.pass.verify.PassScreens;
 import app.pass.verify.Handlers;
 import app.pass.verify.StorageFailureState;
 import app.pass.verify.StorageUnavailableState;
@@ -61,7 +61,7 @@ public final class BundleImportUi {
             int closeBits = dirty << 1 & 0x380;
             if (handlers == null) {
                 composer.startReplaceGroup(-1461725001);
-                FileImportScreens.messageScreen("Wallet unavailable", screens.StatusScreens.storageErrorMessage(
+                PassScreens.messageScreen("Wallet unavailable", screens.StatusScreens.storageErrorMessage(
                         ((StorageUnavailableState) ((passes.ImportState) viewModel.state.getValue()).getScreen()).reason),
                         onClose, null, composer, closeBits | 6);
                 composer.end(false);
@@ -89,7 +89,7 @@ public final class BundleImportUi {
                     buttons.ButtonsKt.ActionButton("Cancel", onClose, layout.Sizes.fillMaxWidth, false, c, 6);
                     return Unit.INSTANCE;
                 };
-                FileImportScreens.messageDialog("Restore from a Walt backup", "Password", ui.ModifierRoot.instance, 0L,
+                PassScreens.messageDialog("Restore from a Walt backup", "Password", ui.ModifierRoot.instance, 0L,
                         composable.ComposableLambdas.remember(-1461725003, fields, composer), composer, 0x6036, 8);
                 composer.end(false);
             } else if (current == UnlockIdle.INSTANCE) {
@@ -98,13 +98,13 @@ public final class BundleImportUi {
                 composer.end(false);
             } else if (current instanceof UnreadableState) {
                 composer.startReplaceGroup(-1461725005);
-                FileImportScreens.messageScreen("Couldn't read this file",
+                PassScreens.messageScreen("Couldn't read this file",
                         screens.StatusScreens.fileReadErrorMessage(((UnreadableState) current).reason), onClose, null, composer,
                         closeBits | 6);
                 composer.end(false);
             } else if (current instanceof StorageFailureState) {
                 composer.startReplaceGroup(-1461725006);
-                FileImportScreens.messageScreen("Could not save pass",
+                PassScreens.messageScreen("Could not save pass",
                         screens.StatusScreens.saveErrorMessage(((StorageFailureState) current).error), onClose, null, composer,
                         closeBits | 6);
                 composer.end(false);

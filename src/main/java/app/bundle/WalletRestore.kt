@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import app.pass.ByteEntrySource
 import app.pass.verify.Handlers
-import app.pass.verify.PassFiles
+import app.pass.verify.PassScreens
 import app.pass.verify.ReadErrorKind
 import app.pass.verify.StorageFailureState
 import app.pass.verify.UnreadableState
@@ -81,7 +81,7 @@ internal object WalletRestore {
                     ignored++
                     continue
                 }
-                val bytes = PassFiles.readCapped(zip, null)
+                val bytes = PassScreens.readCapped(zip, null)
                 val outcome = handlers.parser.verify(ByteEntrySource(bytes))
                 if (outcome !is VerifiedPass) {
                     ignored++

@@ -36,7 +36,7 @@ public final class AddPassNavContent implements kotlin.jvm.functions.Function4 {
                 boolean extract = extractBundle != null ? extractBundle.getBoolean("extract") : false;
                 Bundle photoBundle = it.getArguments();
                 boolean photo = photoBundle != null ? photoBundle.getBoolean("photo") : false;
-                ImportScreens.NavContent(this.$host, uri, ImportSource.Registered, extract, photo, composer, 3456, 0);
+                NavGraphKt.NavContent(this.$host, uri, ImportSource.Registered, extract, photo, composer, 3456, 0);
             }
         }
         return Unit.INSTANCE;

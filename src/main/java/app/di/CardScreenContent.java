@@ -36,7 +36,7 @@ public final class CardScreenContent implements kotlin.jvm.functions.Function2{
         // Recomputes the changed bits from a fixed value rather than reusing the caller's bits, so
         // this restart recomposes all parameters again.
         int changedFlags = t2.p_2.E(3457);
-        ImportScreens.NavContent(navController, uri, args, showTopBar, showBottomBar, composer, changedFlags, flags);
+        NavGraphKt.NavContent(navController, uri, args, showTopBar, showBottomBar, composer, changedFlags, flags);
         return Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         Object remembered = composer.L();
         t2.c_2 empty = t2.j_2.a;
         if (changed || remembered == empty) {
-            remembered = new PassesNavigation(host, 3);
+            remembered = new NavigationRoutes(host, 3);
             composer.h0(remembered);
         }
         kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) remembered;
         boolean changed2 = composer.h(host);
         Object remembered2 = composer.L();
         if (changed2 || remembered2 == empty) {
-            remembered2 = new PassesNavigation(host, 4);
+            remembered2 = new NavigationRoutes(host, 4);
             composer.h0(remembered2);
         }
         kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) remembered2;
@@ -86,14 +86,14 @@ public final class ContentScreen implements kotlin.jvm.functions.Function4 {
         boolean changed7 = composer.h(host);
         Object remembered7 = composer.L();
         if (changed7 || remembered7 == empty) {
-            remembered7 = new PassesNavigation(host, 5);
+            remembered7 = new NavigationRoutes(host, 5);
             composer.h0(remembered7);
         }
         kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) remembered7;
         boolean changed8 = composer.h(host);
         Object remembered8 = composer.L();
         if (changed8 || remembered8 == empty) {
-            remembered8 = new PassesNavigation(host, 6);
+            remembered8 = new NavigationRoutes(host, 6);
             composer.h0(remembered8);
         }
         kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) remembered8;

@@ -72,7 +72,7 @@ public final class TokenPickerScreen implements kotlin.jvm.functions.Function4 {
         composer.p(false);
         Uri uri = Uri.parse(uriString);
         // The source is Picker and both flags are false, unlike the registered import route.
-        ImportScreens.NavContent(host, uri, ImportSource.Picker, false, false, composer, 3456, 48);
+        NavGraphKt.NavContent(host, uri, ImportSource.Picker, false, false, composer, 3456, 48);
         return unit;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.cards.CardState;
 import app.cards.SuccessState;
+import app.ui2.SettingsRows;
 import app.crypto.h2_2;
 
 /**
@@ -101,6 +102,7 @@ public final class CardVisibilityAction extends kotlin.coroutines.jvm.internal.S
             default:
                 {
                     kotlin.ResultKt.throwOnFailure(obj);
+                    float rowPadding = SettingsRows.rowPadding;
                     // Any other index expects a Boolean state and fires when it is true.
                     if ((Boolean) state.getValue()) {
                         actionCallback.invoke();

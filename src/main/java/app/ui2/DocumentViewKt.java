@@ -13,7 +13,7 @@ import app.bitmap.LoadingResult;
 import app.bitmap.PageCache;
 import app.bitmap.PageCountSupplier;
 import app.bitmap.PageState;
-import app.bitmap.PageImages;
+import app.bitmap.PdfRenderKt;
 import app.bitmap.Rendered;
 import app.bitmap.RenderedState;
 import app.loader.CardState;
@@ -297,7 +297,7 @@ public abstract class DocumentViewKt {
             // Render size packed as width in the high 32 bits and height in the low 32 bits.
             final long targetSize = (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL;
             final String id = file.id;
-            final PageState result = PageImages.renderPage(file, parcelFileDescriptor, decoder, targetSize, progressListener, p32);
+            final PageState result = PdfRenderKt.renderPage(file, parcelFileDescriptor, decoder, targetSize, progressListener, p32);
             // Loading and failed results draw nothing, but they still open an empty replaceable
             // group. That keeps the group structure the same across recompositions while the
             // result switches between states.
@@ -430,7 +430,7 @@ public abstract class DocumentViewKt {
             final int minWidth = widthPx < 1 ? 1 : widthPx;
             final int heightPx = (int) density.toPx(480);
             // Render size packed as width in the high 32 bits and height in the low 32 bits.
-            final LoadResult result = PageImages.loadPageImage(file, parcelFileDescriptor, backend, (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL, pageIndex, progressListener, pageCache,
+            final LoadResult result = PdfRenderKt.loadPageImage(file, parcelFileDescriptor, backend, (long) minWidth << 32 | (heightPx < 1 ? 1 : heightPx) & 0xffffffffL, pageIndex, progressListener, pageCache,
                     composer, $dirty << 6 & 0x380000 | ($dirty & 0x3fe | $dirty << 3 & 0xe000 | 0x70000 & $dirty | 0x200000));
             if (!(result instanceof LoadingResult) && !(result instanceof FailedResult)) {
                 if (!(result instanceof Rendered)) {

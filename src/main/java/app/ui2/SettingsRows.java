@@ -41,6 +41,7 @@ import icons.IconLibrary;
 
 import java.util.Locale;
 
+import app.compose.StateActionLambda;
 
 import layout.Arrangement;
 import layout.BoxMeasureFactory;
@@ -518,7 +519,7 @@ public abstract class SettingsRows {
                 // Closes the editor
                 Object closeEditor = composer.rememberedValue();
                 if (closeEditor == empty) {
-                    closeEditor = (Function0) () -> { editorActive.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
+                    closeEditor = new StateActionLambda(editorActive, 17);
                     composer.updateRememberedValue(closeEditor);
                 }
                 // The clear action is only offered when there is a name to clear
@@ -552,7 +553,7 @@ public abstract class SettingsRows {
             // Opens the editor
             Object openEditor = composer.rememberedValue();
             if (openEditor == empty) {
-                openEditor = (Function0) () -> { editorActive.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
+                openEditor = new StateActionLambda(editorActive, 18);
                 composer.updateRememberedValue(openEditor);
             }
             Modifier editActionModifier = TestTags.testTag(SpacingModifiers.padding(
@@ -804,7 +805,7 @@ public abstract class SettingsRows {
             boolean settingsExpanded = (Boolean) settingsEditorState.getValue();
             Object expandToggle = composer.rememberedValue();
             if (expandToggle == empty) {
-                expandToggle = (Function0) () -> { settingsEditorState.setValue(!(Boolean) settingsEditorState.getValue()); return kotlin.Unit.INSTANCE; };
+                expandToggle = new StateActionLambda(settingsEditorState, 19);
                 composer.updateRememberedValue(expandToggle);
             }
             expandableSection("Details", settingsExpanded, (Function0) expandToggle, accessibilityLabel, null,

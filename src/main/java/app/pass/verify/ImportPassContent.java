@@ -85,7 +85,7 @@ public final class ImportPassContent implements kotlin.jvm.functions.Function2 {
                         composer.h0(onAction);
                     }
 
-                    FileImportScreens.fileImportRoute(fileUri,
+                    PassScreens.fileImportRoute(fileUri,
                             uiState,
                             (kotlin.jvm.functions.Function0) onBack,
                             (kotlin.jvm.functions.Function1) onAction,

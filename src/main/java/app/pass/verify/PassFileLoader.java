@@ -115,7 +115,7 @@ public final class PassFileLoader extends SuspendLambda implements Function2<Obj
                         }
                         stream.close();
                     }
-                    return header == null ? new Failed(ioError) : PassFiles.detectPassFormat(header, source);
+                    return header == null ? new Failed(ioError) : PassScreens.detectFileKind(header, source);
                 } catch (SecurityException e) {
                     return new Failed(ReadErrorKind.PermissionDenied);
                 } catch (IOException e) {

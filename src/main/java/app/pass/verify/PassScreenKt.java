@@ -355,7 +355,7 @@ public abstract class PassScreenKt {
                     q2.f_2.d(q3.r_2.b(0.8F, y2_2.m(composer).o), 0L, composer, 13),
                     null,
                     null,
-                    FileImportScreens.auxiliaryContent,
+                    PassScreens.auxiliaryContent,
                     composer,
                     dirty >> 3 & 0xe | 0x30000030,
                     492);
@@ -386,7 +386,7 @@ public abstract class PassScreenKt {
                         null,
                         q2.f_2.e(y2_2.m(composer).s, composer),
                         null,
-                        FileImportScreens.detailContent,
+                        PassScreens.detailContent,
                         composer,
                         805306416,
                         492);
@@ -403,7 +403,7 @@ public abstract class PassScreenKt {
 
             // The snackbar is anchored to the bottom centre of the root box, above the content,
             // inset by the standard spacing.
-            y2_2.j(loader, s1.b_2.w(s1.t_2.a.a(modifierCompanion, bottomCenter), spacing), FileImportScreens.snackbarContent, composer, 390);
+            y2_2.j(loader, s1.b_2.w(s1.t_2.a.a(modifierCompanion, bottomCenter), spacing), PassScreens.snackbarContent, composer, 390);
             composer.p(true);
         } else {
             composer.R();

@@ -120,7 +120,7 @@ internal class UriImageViewModel(
         // read.
         if (head_n != head.size) head = head.copyOf(head_n)
         // Wallet files return here, before the rest of the stream is read.
-        when (PassFiles.detectPassFormat(head, ImportSource.Registered)) {
+        when (PassScreens.detectFileKind(head, ImportSource.Registered)) {
             WalletFilePicked.instance -> return WalletFileStage.INSTANCE
             WalletFileOpened.instance -> return RegisteredWalletStage.INSTANCE
             else -> {}
@@ -130,7 +130,7 @@ internal class UriImageViewModel(
             try {
                 // An over-limit stream surfaces as PassIOException and is reported as an
                 // archive-size rejection.
-                PassFiles.readCapped(stream, length)
+                PassScreens.readCapped(stream, length)
             } catch (e: PassIOException) {
                 return Malformed(Rejection(LimitKind.ArchiveSize))
             }
