@@ -11,12 +11,7 @@ package camera.pipeline;
  */
 public final class PagerKt {
     /** The PagerScope the page content is invoked with. */
-    public static final Object PAGER_SCOPE = new Object() {
-        @Override
-        public String toString() {
-            return "PagerScope";
-        }
-    };
+    public static final Object PAGER_SCOPE = w1.s_2.INSTANCE;
 
     private PagerKt() {
     }

@@ -17,7 +17,7 @@ implements ActionCallback {
      * Kind 0 reports onPrepared; every other kind reports onCancel.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.onPrepared();

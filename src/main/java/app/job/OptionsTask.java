@@ -32,7 +32,7 @@ public final class OptionsTask implements kotlin.jvm.functions.Function2 {
                 PassIconKt.drawPassIcon(this.name, this.options, this.sink, composer, t2.p_2.E(3457));
                 return kotlin.Unit.INSTANCE;
             default:
-                ScanResultContent.ExtractedCodeCard(this.name, this.options, this.sink, composer, t2.p_2.E(385));
+                ScanResultContent.ExtractedCodeCard(this.name, this.options, this.sink, (app.crypto.e0_2) composer, t2.p_2.E(385));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -147,7 +147,7 @@ public abstract class PassIconKt {
         // dirty one.
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (c, f) -> { drawPassIcon(passTypeIdentifier, kind, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
+            scope.d = new OptionsTask(passTypeIdentifier, kind, modifier, changed, 0);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class InsertedState implements InsertResult {
       return false;
     }
     InsertedState other = (InsertedState) o;
-    if (!DocumentRecordId.areEqual(insertedId, other.insertedId)) {
+    if (!DocumentRecordId.valuesEqual(insertedId, other.insertedId)) {
       return false;
     }
     return composite == other.composite;

@@ -26,13 +26,13 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
             t2.e0_2 composer = (t2.e0_2)composerValue;
             // Bit 0 is set on the stored flags before they pass through t2.p_2.E.
             int updatedFlags = t2.p_2.E(this.flags | 1);
-            CardScreensKt.showDeleteConfirmDialog(this.enabled, this.first, this.second, composer, updatedFlags);
+            BarcodeCardScreensKt.showDeleteConfirmDialog(this.enabled, this.first, this.second, composer, updatedFlags);
             return kotlin.Unit.INSTANCE;
          }
          case 0: {
             t2.e0_2 composer = (t2.e0_2)composerValue;
             int updatedFlags = t2.p_2.E(this.flags | 1);
-            CardScreensKt.showDeleteConfirmDialog(this.enabled, this.first, this.second, composer, updatedFlags);
+            BarcodeCardScreensKt.showDeleteConfirmDialog(this.enabled, this.first, this.second, composer, updatedFlags);
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -65,7 +65,7 @@ public abstract class BarcodeCardScreensKt {
             if (!showDialog) {
                 t2.n1_2 hiddenScope = composer.r();
                 if (hiddenScope != null) {
-                    hiddenScope.d = (c, f) -> { showDeleteConfirmDialog(showDialog, onConfirm, onCancel, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
+                    hiddenScope.d = new ActionInvoker(showDialog, onConfirm, onCancel, changed, 0);
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (c, f) -> { showDeleteConfirmDialog(showDialog, onConfirm, onCancel, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.d = new ActionInvoker(showDialog, onConfirm, onCancel, changed, 1);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (c, f) -> { showCardState(state, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, onArchive, onChange, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.d = new ProcessInvoker(state, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, onArchive, onChange, changed);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (c, f) -> { showCardDetailScreen(state, onBack, onEdit, onDelete, onArchive, onMove, onFormat, onRename, onAlternate, onChange, onRetry, onSave, onDismiss, onClose, usedModifier, (t2.e0_2) c, t2.p_2.E(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.d = new ComposeWrapper(state, onBack, onEdit, onDelete, onArchive, onMove, onFormat, onRename, onAlternate, onChange, onRetry, onSave, onDismiss, onClose, usedModifier, changed);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class BarcodeCardScreensKt {
         }
         t2.n1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (c, f) -> { showCardDetails(card, list, pendingDelete, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, archived, onArchive, color, onChange, modifier, (t2.e0_2) c, t2.p_2.E(changed | 1), t2.p_2.E(changed1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.d = new ConfigInvoker(card, list, pendingDelete, onBack, onRename, onFormat, onAlternate, onEdit, onDelete, archived, onArchive, color, onChange, modifier, changed, changed1);
         }
     }
 }

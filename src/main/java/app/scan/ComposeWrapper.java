@@ -27,7 +27,7 @@ public final class ComposeWrapper implements Function2 {
     public final Function2 contentOne;
     public final Function2 contentTwo;
     public final Function1 onFinal;
-    public final Painter modifier;
+    public final j3.o_2 modifier;
 
     /**
      * Every callback is kept exactly as given. This class never reads them itself and only hands
@@ -48,7 +48,7 @@ public final class ComposeWrapper implements Function2 {
           Function2 contentOne,
           Function2 contentTwo,
          Function1 onFinal,
-        Painter modifier,
+        j3.o_2 modifier,
         int changed
     ) {
 

@@ -55,7 +55,7 @@ public final class ConfigInvoker implements kotlin.jvm.functions.Function2 {
       int updatedExtraFlags = t2.p_2.E(this.extraFlags);
       // The argument order must match showCardDetails exactly. Several parameters share a type, so
       // a swap would still compile and go unnoticed.
-      CardScreensKt.showCardDetails(this.settings, this.items, this.enabled, this.onEdit, this.onSelect, this.onConfirm, this.onDismiss, this.onShare, this.onCopy, this.showHeader, this.onRefresh, this.viewMode, this.content, this.painter, composer, updatedFlags, updatedExtraFlags);
+      BarcodeCardScreensKt.showCardDetails(this.settings, this.items, this.enabled, this.onEdit, this.onSelect, this.onConfirm, this.onDismiss, this.onShare, this.onCopy, this.showHeader, this.onRefresh, this.viewMode, this.content, this.painter, composer, updatedFlags, updatedExtraFlags);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class ProcessInvoker implements kotlin.jvm.functions.Function2 {
       // Bit 0 is set on the stored flags before they are passed through t2.p_2.E, so every re-run
       // carries that bit.
       int updatedFlags = t2.p_2.E(this.flags | 1);
-      CardScreensKt.showCardState(this.owner, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, updatedFlags);
+      BarcodeCardScreensKt.showCardState(this.owner, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, updatedFlags);
       // Returns the shared unit value, because the result is not used.
       return kotlin.Unit.INSTANCE;
    }

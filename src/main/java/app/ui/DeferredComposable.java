@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda shared by two composables. The variant picks which one is re-invoked, and the arg
  * fields are cast back according to that variant.
  */
-public final class DeferredComposable implements Function2 {
+public final class DeferredComposable implements Function2, app.functions.Function2 {
     public final int variant;
     public final Object arg1;
     public final int $index;
@@ -61,7 +61,7 @@ public final class DeferredComposable implements Function2 {
                     // stability bits. The original changed flags are reused because the arguments
                     // are unchanged.
                     int updatedChanged = t2.p_2.E($$changed | 1);
-                    WalletDialogsKt.RenameEditor(title, $index, itemSummary, $onCancel, onSave, onRenamed, onRemove,
+                    NameEditor.show(title, $index, itemSummary, $onCancel, onSave, onRenamed, onRemove,
                             composer, updatedChanged);
                     break;
                 }

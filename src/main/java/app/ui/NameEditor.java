@@ -278,10 +278,8 @@ public final class NameEditor {
         }
         n1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = (c, f) -> {
-                show(initialTitle, index, itemSummary, onCancel, onSave, onRenamed, onRemove, (e0_2) c, t2.p_2.E(changed | 1));
-                return Unit.INSTANCE;
-            };
+            restartScope.d = new DeferredComposable(initialTitle, index, itemSummary, onCancel, onSave, onRenamed,
+                    onRemove, changed);
         }
     }
 }

@@ -87,6 +87,8 @@ import app.crypto.EmptyHolder;
 import app.crypto.EmptyValue;
 import app.crypto.RecomposeScope;
 
+import app.ui.DeferredComposable;
+
 
 import image.decode.DecodeStub;
 import image.decode.TextUnitKt;
@@ -154,8 +156,7 @@ public abstract class DocumentViewKt {
         if (endRestartGroup != null) {
             // On restart, the same arguments and original flags are replayed so this caption can
             // recompose on its own.
-            final Modifier replay = modifier;
-            endRestartGroup.block = (app.functions.Function2) (c, f) -> { TrustCaption(ComposerUtils.updateChangedFlags(changed | 1), _default, replay, (Composer) c); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = new FlagsLambda(modifier, changed, _default);
         }
     }
 
@@ -327,7 +328,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = p32.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (app.functions.Function2) (c, f) -> { ImagePageCard(file, parcelFileDescriptor, decoder, progressListener, onOpenPage, cardKey, $this$ImagePageCard, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = new ParcelLambda(file, parcelFileDescriptor, decoder, progressListener, onOpenPage, cardKey, $this$ImagePageCard, changed, 1);
         }
     }
 
@@ -453,7 +454,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (app.functions.Function2) (c, f) -> { PageItem(file, parcelFileDescriptor, backend, pageIndex, pageCache, progressListener, onOpenPage, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = new DeferredComposable(file, parcelFileDescriptor, backend, pageIndex, pageCache, progressListener, onOpenPage, changed);
         }
     }
 
@@ -550,7 +551,7 @@ public abstract class DocumentViewKt {
             final Modifier pagerModifier = TestTags.testTag(ModifierKt.paddingSymmetricDefault(WalletHelpers.withCardStyle(fillMaxWidth, cardKey, mc.o_2.V(StackCardDefaults.compactStyle)), 0.0f, Dimens.spacingSmall, 1), "document_pager");
             final ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(
                     1385739553,
-                    new PagerContentLambda(
+                    new PageItemLambda(
                             document,
                             parcelFileDescriptor,
                             backend,
@@ -613,7 +614,7 @@ public abstract class DocumentViewKt {
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (app.functions.Function2) (c, f) -> { DocumentPager(document, parcelFileDescriptor, backend, progressListener, onOpenPage, cardKey, $this$DocumentPager, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; };
+            endRestartGroup.block = new ParcelLambda(document, parcelFileDescriptor, backend, progressListener, onOpenPage, cardKey, $this$DocumentPager, changed, 0);
         }
     }
 

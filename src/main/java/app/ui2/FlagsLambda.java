@@ -10,13 +10,13 @@ import graphics.Painter;
 /**
  * Re-invokes TrustCaption with the captured painter, flags and index.
  */
-public final class FlagsLambda implements Function2 {
-    public final Painter options;
+public final class FlagsLambda implements Function2, app.functions.Function2 {
+    public final j3.Modifier options;
     public final int changedFlags;
 
     public final int index;
 
-    public FlagsLambda(Painter painter, int changedFlags, int index) {
+    public FlagsLambda(j3.Modifier painter, int changedFlags, int index) {
         this.options = painter;
         this.changedFlags = changedFlags;
         this.index = index;

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Runs one of two composables chosen by kind. The same constructor fields are cast to different
  * types per branch, so target and state must hold the types that branch expects.
  */
-public final class ParcelLambda implements Function2 {
+public final class ParcelLambda implements Function2, app.functions.Function2 {
     public final int kind;
     public final ImportedDocument target;
 
@@ -29,10 +29,10 @@ public final class ParcelLambda implements Function2 {
     public final ImportListener callback;
     public final Function0 handler;
     public final long seed;
-    public final Painter options;
+    public final j3.Modifier options;
     public final int flags;
 
-    public ParcelLambda(ImportedDocument documentSource, ParcelFileDescriptor parcelFileDescriptor, Object obj, ImportListener importListener, Function0 actionCallback, long j10, Painter painter, int i10, int kind) {
+    public ParcelLambda(ImportedDocument documentSource, ParcelFileDescriptor parcelFileDescriptor, Object obj, ImportListener importListener, Function0 actionCallback, long j10, j3.Modifier painter, int i10, int kind) {
         this.kind = kind;
         this.target = documentSource;
         this.descriptor = parcelFileDescriptor;

@@ -275,7 +275,7 @@ public abstract class ScanResultContent {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (c, f) -> { ExtractedCodeCard(content, format, modifier, (e0_2) c, t2.p_2.E(changed | 1)); return Unit.INSTANCE; };
+            scope.d = new app.job.OptionsTask(content, format, modifier, changed, 1);
         }
     }
 
