@@ -74,6 +74,17 @@ public final class ComposeHost {
             existing.composer.setContent(content);
             return;
         }
+        // Hosts of an earlier application (a new one means the process started again) compose no more.
+        for (java.util.Iterator<Map.Entry<Activity, Host>> it = hosts.entrySet().iterator(); it.hasNext();) {
+            Host old = it.next().getValue();
+            if (old.activity.getApplication() != activity.getApplication()) {
+                it.remove();
+                old.composer.dispose();
+                if (lastHost == old) {
+                    lastHost = null;
+                }
+            }
+        }
         LinearLayout view = new LinearLayout(activity);
         view.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(view);
