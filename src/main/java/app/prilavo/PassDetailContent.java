@@ -83,8 +83,11 @@ public final class PassDetailContent implements kotlin.jvm.functions.Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The handler in the next slot: made again when the view model or the other captured value changed. */
-    private static Object remember(t2.e0_2 composer, Object key, Object other, java.util.function.Supplier<Object> make) {
+    /**
+     * The handler in the next slot: made again when the view model or the other captured value
+     * changed (the scannable card's detail binds its handlers the same way).
+     */
+    public static Object remember(t2.e0_2 composer, Object key, Object other, java.util.function.Supplier<Object> make) {
         boolean invalid = composer.h(key) | (other != null && composer.h(other));
         Object value = composer.L();
         if (invalid || value == t2.j_2.a) {

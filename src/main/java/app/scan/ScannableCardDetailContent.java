@@ -1,5 +1,7 @@
 package app.scan;
 
+import static app.prilavo.PassDetailContent.remember;
+
 import app.card.ScannableCardFormat;
 
 import kotlin.Unit;
@@ -81,16 +83,5 @@ public final class ScannableCardDetailContent implements Function2 {
             composer.R();
         }
         return Unit.INSTANCE;
-    }
-
-    /** The handler in the next slot: made again when the view model or the other captured value changed. */
-    private static Object remember(t2.e0_2 composer, Object key, Object other, java.util.function.Supplier<Object> make) {
-        boolean invalid = composer.h(key) | (other != null && composer.h(other));
-        Object value = composer.L();
-        if (invalid || value == t2.j_2.a) {
-            value = make.get();
-            composer.h0(value);
-        }
-        return value;
     }
 }
