@@ -1,21 +1,17 @@
 package barcode
 
 import android.content.Context
-import android.os.IBinder
 import app.barcode.BarcodeDecoder
-import app.barcode.RemoteBarcodeDecoder
 import app.barcode.UriImageSource
 import app.card.DecodeFailureReason
+import app.loader.barcodeDecoderBinding
 import app.loader.detectBarcode
 import app.scan.DecodeFailed
 import app.scan.ImageScanResult
-import app.service.ServiceBinder
 import com.google.gson.internal.e_2
-import `is`.walt.passes.barcode.android.BarcodeDecodeService
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import service.ServiceConnector
 
 /**
  * Reads the barcode in the image behind a content URI through the barcode decode service, bound
@@ -23,7 +19,7 @@ import service.ServiceConnector
  */
 class BarcodeScanner(context: Context) {
     private val snapshots = e_2("barcode-scan", 7)
-    private val service = ServiceBinder(ServiceConnector(context, BarcodeDecodeService::class.java) { b: Any? -> RemoteBarcodeDecoder(b as IBinder) })
+    private val service = barcodeDecoderBinding(context)
 
     /** RenderRequest with the payload and format, NoBarcode, or DecodeFailed with the reason. */
     suspend fun scan(source: UriImageSource): ImageScanResult {

@@ -156,8 +156,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new app.passes3.ImageOpener((app.passes3.CardResult) c.provider38.get(), new com.google.gson.internal.e_2("document-view", 7),
                         new rendering.RendererProvider(new app.service.ServiceBinder(new service.ServiceConnector(context,
                                 is.walt.passes.pdf.android.PdfRendererService.class, b -> new walt.pdf.render.PdfRenderBackend((android.os.IBinder) b)))),
-                        new rendering.RendererProvider(new app.service.ServiceBinder(new service.ServiceConnector(context,
-                                is.walt.passes.image.android.ImageDecodeService.class, b -> new image.decode.DecodeStub((android.os.IBinder) b)))),
+                        new rendering.RendererProvider(app.loader.ImportDecodersKt.imageDecoderBinding(context)),
                         android.os.Build.VERSION.SDK_INT);
             case 45:
                 // The page renderers' failure events (the document screen's listener).

@@ -38,8 +38,8 @@ const val THUMBNAIL_PX = 512
  */
 fun createResourceLoader(context: Context): ResourceLoader {
     val snapshots = e_2("document-import", 7)
-    val images = ServiceBinder(ServiceConnector(context, ImageDecodeService::class.java) { b: Any? -> DecodeStub(b as IBinder) })
-    val barcodes = ServiceBinder(ServiceConnector(context, BarcodeDecodeService::class.java) { b: Any? -> RemoteBarcodeDecoder(b as IBinder) })
+    val images = imageDecoderBinding(context)
+    val barcodes = barcodeDecoderBinding(context)
     val pdfs = ServiceBinder(ServiceConnector(context, PdfRendererService::class.java) { b: Any? ->
         RequestProcessor(PdfRenderBackend(b as IBinder), THUMBNAIL_PX, System::currentTimeMillis) { UUID.randomUUID().toString() }
     })
@@ -53,6 +53,14 @@ fun createResourceLoader(context: Context): ResourceLoader {
         Provider { UUID.randomUUID().toString() },
     )
 }
+
+/** The image decode service, bound from [context] on first use; its client is a [DecodeStub]. */
+fun imageDecoderBinding(context: Context): ServiceBinder =
+    ServiceBinder(ServiceConnector(context, ImageDecodeService::class.java) { b: Any? -> DecodeStub(b as IBinder) })
+
+/** The barcode decode service, bound from [context] on first use; its client is a [RemoteBarcodeDecoder]. */
+fun barcodeDecoderBinding(context: Context): ServiceBinder =
+    ServiceBinder(ServiceConnector(context, BarcodeDecodeService::class.java) { b: Any? -> RemoteBarcodeDecoder(b as IBinder) })
 
 /** Reads the barcode in [bytes] from a snapshot made by [store], closed afterwards. */
 internal suspend fun detectBarcode(store: e_2, decoder: BarcodeDecoder, bytes: ByteArray): ImageScanResult {
