@@ -3,21 +3,8 @@ package app.passes4;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.lifecycle.ViewModelProvider;
-import app.cache.BufferPolicy;
-import app.cache.Policy;
-import app.cache.SpanBuffers;
-import app.certificate.PassVerifier;
-import app.core.TelemetryContext;
-import app.passes3.Available;
-import app.passes3.DeleteCardRef;
 import app.passes5.PassRecord;
 import app.passes5.PassStore;
-import app.passes5.PassStoreTest;
-import app.pipe.CardRepository;
-import app.pipe.PassRepository;
-import app.pipe.SettingsRepository;
 import is.walt.app.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -31,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import model.VerifiedSignature;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import passes.ReadOptions;
-import telemetry.events.TelemetryBufferConfig;
 
 /** The archive screen and the wallet list over one view model and an open store: archive, then restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,23 +45,10 @@ public class ArchiveTest {
     public void anArchivedPassShowsInTheArchiveOnlyAndRestoreMovesItBack() throws Exception {
         File dir = Files.createTempDirectory("archive").toFile();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        PassStore store = PassStoreTest.openStore();
-        for (String serial : Arrays.asList("A1", "B2")) {
-            PassStoreTest.run((s, c) -> store.upsertPass(PassStoreTest.pass(serial, null), VerifiedSignature.INSTANCE, null, c));
-        }
-        androidx.datastore.core.DataStore prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
-        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
-                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
+        PassStore store = WalletListTest.storeWithTwoPasses();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            PassesListViewModel vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store),
-                    new DeleteCardRef(store), new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
-            new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-                @Override
-                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                    return modelClass.cast(vm);
-                }
-            }).get(PassesListViewModel.class);
+            PassesListViewModel vm = WalletListTest.listViewModel(activity, store, dir, scope);
             ui.ComposeHost.setContent(activity, LIST);
             await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
             PassRecord first = (PassRecord) vm.uiState.getValue().passes.stream()

@@ -59,24 +59,10 @@ public class WalletListTest {
     public void theListShowsEachStoredPass() throws Exception {
         File dir = Files.createTempDirectory("wallet-list").toFile();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        PassStore store = PassStoreTest.openStore();
-        for (String serial : Arrays.asList("A1", "B2")) {
-            PassStoreTest.run((s, c) -> store.upsertPass(PassStoreTest.pass(serial, null), VerifiedSignature.INSTANCE, null, c));
-        }
-        androidx.datastore.core.DataStore prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
-        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
-                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
+        PassStore store = storeWithTwoPasses();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            // The view model the route finds in its owner's store, as ViewModelSwitchingProvider builds it over an open store.
-            PassesListViewModel vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store),
-                    new DeleteCardRef(store), new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
-            new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-                @Override
-                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                    return modelClass.cast(vm);
-                }
-            }).get(PassesListViewModel.class);
+            PassesListViewModel vm = listViewModel(activity, store, dir, scope);
             Function1 none1 = x -> Unit.INSTANCE;
             Function0 none0 = () -> Unit.INSTANCE;
             ui.ComposeHost.setContent(activity, (c, changed) -> {
@@ -110,5 +96,33 @@ public class WalletListTest {
         } finally {
             CoroutineScopeKt.cancel(scope, null);
         }
+    }
+
+    /** An open store holding the passes A1 and B2. */
+    static PassStore storeWithTwoPasses() throws Exception {
+        PassStore store = PassStoreTest.openStore();
+        for (String serial : Arrays.asList("A1", "B2")) {
+            PassStoreTest.run((s, c) -> store.upsertPass(PassStoreTest.pass(serial, null), VerifiedSignature.INSTANCE, null, c));
+        }
+        return store;
+    }
+
+    /**
+     * The view model the list and archive routes find in their owner's store, as
+     * ViewModelSwitchingProvider builds it over an open store (its settings and events under dir).
+     */
+    static PassesListViewModel listViewModel(MainActivity activity, PassStore store, File dir, CoroutineScope scope) {
+        androidx.datastore.core.DataStore prefs = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, "list.preferences_pb"));
+        Policy telemetry = new Policy(SpanBuffers.createSpanBuffer(new TelemetryContext(new File(dir, "events")),
+                new BufferPolicy(), TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000));
+        PassesListViewModel vm = new PassesListViewModel(new Available(new PassVerifier(new ReadOptions(null, false, true)), store),
+                new DeleteCardRef(store), new SettingsRepository(prefs), new PassRepository(prefs), new CardRepository(prefs), telemetry);
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(PassesListViewModel.class);
+        return vm;
     }
 }
