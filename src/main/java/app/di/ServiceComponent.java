@@ -132,5 +132,6 @@ public final class ServiceComponent
     @Override
     public void injectWaltApplication(is.walt.app.WaltApplication application) {
         application.telemetryUploadTrigger = (app.cache.PageLoader) provider14.get();
+        application.telemetry = (app.cache.Policy) provider20.get();
     }
 }

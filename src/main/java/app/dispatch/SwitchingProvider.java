@@ -92,11 +92,16 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 4:
                 // The event tracker; id 5 (provider19) is the buffer it records into.
                 return new Policy((SpanBuffer) c.provider19.get());
-            case 5:
+            case 5: {
                 // The buffer of recorded events, saved to the app's files a second after the last change
-                // (a delay chosen here; the code names none).
-                return SpanBuffers.createSpanBuffer((TelemetryContext) c.provider15.get(), (BufferPolicy) c.provider17.get(), TelemetryBufferConfig.DEFAULT,
+                // (a delay chosen here; the code names none); what was saved before (a crash's event
+                // among it) is loaded back.
+                SpanBuffer buffer = SpanBuffers.createSpanBuffer((TelemetryContext) c.provider15.get(), (BufferPolicy) c.provider17.get(), TelemetryBufferConfig.DEFAULT,
                         (CoroutineScope) c.provider18.get(), Dispatchers.getIO(), 1_000);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) c.provider18.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> buffer.prune(continuation));
+                return buffer;
+            }
             case 6:
                 return new TelemetryContext(new File(context.getFilesDir(), "telemetry/events"));
             case 7:

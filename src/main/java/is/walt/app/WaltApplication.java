@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.cache.PageLoader;
+import app.cache.Policy;
+import app.crash.FatalCrashHandler;
 import app.di.ApplicationEntryPoint;
 import app.di.ServiceComponent;
 import app.di.TelemetryLifecycleObserver;
@@ -15,13 +17,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The application class that the manifest names. It owns the application component (created on
- * first use, once per process) and uploads telemetry when the app goes to the background.
+ * first use, once per process), uploads telemetry when the app goes to the background and records
+ * crashes ({@link FatalCrashHandler}).
  */
 public final class WaltApplication extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(() -> new ServiceComponent(new ApplicationContextModule(this)));
     public boolean injected = false;
     public PageLoader telemetryUploadTrigger;
+    public Policy telemetry;
 
     @Override
     public final ApplicationComponentManager componentManager() {
@@ -41,6 +45,7 @@ public final class WaltApplication extends Application implements GeneratedCompo
             ((ApplicationEntryPoint) generatedComponent()).injectWaltApplication(this);
         }
         super.onCreate();
+        FatalCrashHandler.install(telemetry);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new TelemetryLifecycleObserver(this));
     }
 }
