@@ -821,12 +821,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     @Override
     public int height() {
-        return ((com.google.gson.internal.g_2) target).a();
+        return ((androidx.camera.core.impl.ImageReaderProxy) target).getHeight();
     }
 
     @Override
     public int width() {
-        return ((com.google.gson.internal.g_2) target).b();
+        return ((androidx.camera.core.impl.ImageReaderProxy) target).getWidth();
     }
 
     @Override
@@ -837,7 +837,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     @Override
     public void close() {
-        ((com.google.gson.internal.g_2) target).close();
+        ((androidx.camera.core.impl.ImageReaderProxy) target).close();
     }
 
     @Override
@@ -879,12 +879,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     @Override
     public CameraMetadata acquireLatest() {
-        return wrapResult(((com.google.gson.internal.g_2) target).f());
+        return wrapResult(((androidx.camera.core.impl.ImageReaderProxy) target).acquireLatestImage());
     }
 
     @Override
     public void setListener(Visitor listener, Executor executor) {
-        ((com.google.gson.internal.g_2) target).g(new SurfaceCallback(4, this, listener), executor);
+        ((androidx.camera.core.impl.ImageReaderProxy) target).setOnImageAvailableListener(new SurfaceCallback(4, this, listener), executor);
     }
 
     @Override
@@ -912,17 +912,17 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     @Override
     public Surface getSurface() {
-        return ((com.google.gson.internal.g_2) target).getSurface();
+        return ((androidx.camera.core.impl.ImageReaderProxy) target).getSurface();
     }
 
     @Override
     public int imageFormat() {
-        return ((com.google.gson.internal.g_2) target).h();
+        return ((androidx.camera.core.impl.ImageReaderProxy) target).getImageFormat();
     }
 
     @Override
     public void clearListener() {
-        ((com.google.gson.internal.g_2) target).i();
+        ((androidx.camera.core.impl.ImageReaderProxy) target).clearOnImageAvailableListener();
     }
 
     @Override
@@ -1165,7 +1165,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     @Override
     public int maxImages() {
-        return ((com.google.gson.internal.g_2) target).x();
+        return ((androidx.camera.core.impl.ImageReaderProxy) target).getMaxImages();
     }
 
     @Override
@@ -1175,7 +1175,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     @Override
     public CameraMetadata acquireNext() {
-        return wrapResult(((com.google.gson.internal.g_2) target).z());
+        return wrapResult(((androidx.camera.core.impl.ImageReaderProxy) target).acquireNextImage());
     }
 
     @Override

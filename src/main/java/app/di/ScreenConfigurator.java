@@ -58,14 +58,12 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
         Unit unit = Unit.INSTANCE;
         switch(kind){
             case 0:
-                t6.h_2 argBuilder = (t6.h_2)otherNode;
+                androidx.navigation.NavArgumentBuilder argBuilder = (androidx.navigation.NavArgumentBuilder)otherNode;
                 // getClass() forces a NullPointerException on a null argument before any field is
                 // written; the same pattern recurs in the other branches.
                 argBuilder.getClass();
-                com.google.gson.internal.g_2 argument = argBuilder.a;
-                argument.q = NavType.BoolType;
-                argument.s = Boolean.FALSE;
-                argument.d = true;
+                argBuilder.setType(NavType.BoolType);
+                argBuilder.setDefaultValue(Boolean.FALSE);
                 return unit;
             case 1:
                 NavOptionsBuilder options1 = (NavOptionsBuilder)otherNode;
@@ -260,7 +258,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 destination.getClass();
                 u6.h_2 composeDestination = (u6.h_2)destination;
                 int staticValue = androidx.navigation.NavDestination.x;
-                Iterator it3 = t6.f_2.c(composeDestination).iterator();
+                Iterator it3 = androidx.navigation.NavDestination.getHierarchy(composeDestination).iterator();
                 while(it3.hasNext()){
                     androidx.navigation.NavDestination hierarchyEntry = (androidx.navigation.NavDestination)it3.next();
                 }
@@ -283,17 +281,17 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
             case 24:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)otherNode;
                 descriptorBuilder.getClass();
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 primitiveDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(11));
+                kotlinx.serialization.descriptors.SerialDescriptor primitiveDescriptor = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new TimeSource(11));
                 // The order of these element registrations is the order the descriptor exposes
                 // them in.
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonPrimitive", primitiveDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 nullDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(12));
+                kotlinx.serialization.descriptors.SerialDescriptor nullDescriptor = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new TimeSource(12));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonNull", nullDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 literalDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(13));
+                kotlinx.serialization.descriptors.SerialDescriptor literalDescriptor = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new TimeSource(13));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonLiteral", literalDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 objectDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(14));
+                kotlinx.serialization.descriptors.SerialDescriptor objectDescriptor = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new TimeSource(14));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonObject", objectDescriptor);
-                kotlinx.serialization.json.JsonElementSerializersKt$defer$1 arrayDescriptor = new kotlinx.serialization.json.JsonElementSerializersKt$defer$1(new TimeSource(15));
+                kotlinx.serialization.descriptors.SerialDescriptor arrayDescriptor = kotlinx.serialization.json.JsonElementSerializersKt.access$defer(new TimeSource(15));
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonArray", arrayDescriptor);
                 return unit;
             case 25:

@@ -69,7 +69,7 @@ import camera.pipeline.PipelineEvent;
 import camera.pipeline.SerialExecutor;
 import camera.pipeline.Surface2;
 import camera.pipeline.SurfaceKey;
-import androidx.camera.core.Preview$SurfaceProvider;
+import androidx.camera.core.Preview.SurfaceProvider;
 import androidx.camera.core.SurfaceRequest;
 import com.posthog.PostHogEvent;
 import io.opentelemetry.exporter.sender.okhttp.internal.OkHttpGrpcSender;
@@ -290,7 +290,7 @@ public final class DispatchTask implements Runnable {
                 ((ConcurrentLinkedDeque) sessionManager.pool).add(eventWithJson);
                 return;
             case 7:
-                com.google.gson.internal.g_2 nodeWrapper = (com.google.gson.internal.g_2) this.target;
+                androidx.camera.core.impl.ImageReaderProxy nodeWrapper = (androidx.camera.core.impl.ImageReaderProxy) this.target;
                 ((Sink) this.payload).submit(nodeWrapper);
                 return;
             case 8:
@@ -367,7 +367,7 @@ public final class DispatchTask implements Runnable {
                 ((Sink) this.payload).submit(pipelineEvent);
                 return;
             case 11:
-                ((Preview$SurfaceProvider) this.target).onSurfaceRequested((SurfaceRequest) this.payload);
+                ((SurfaceProvider) this.target).onSurfaceRequested((SurfaceRequest) this.payload);
                 return;
             case 12:
                 ((CancellableContinuation) this.target).deliver((Message) this.payload);

@@ -28,8 +28,8 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object v) {
         int kind = this.kind;
-        t6.d_2 otherType = androidx.navigation.NavType.c;
-        t6.d_2 stringType = androidx.navigation.NavType.StringType;
+        androidx.navigation.NavType otherType = androidx.navigation.NavType.LongType;
+        androidx.navigation.NavType stringType = androidx.navigation.NavType.StringType;
         Boolean flag = null;
         Object result = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -139,25 +139,23 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 11: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                com.google.gson.internal.g_2 builder = argument.a;
-                // Cases 11 and 28 are the only ones that set s and d together with the type.
-                builder.q = androidx.navigation.NavType.BoolType;
-                builder.s = Boolean.FALSE;
-                builder.d = true;
+                // Cases 11 and 28 are the only ones that set a default value together with the type.
+                argument.setType(androidx.navigation.NavType.BoolType);
+                argument.setDefaultValue(Boolean.FALSE);
                 return unit;
             }
             case 12: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = stringType;
+                argument.setType(stringType);
                 return unit;
             }
             case 13: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = otherType;
+                argument.setType(otherType);
                 return unit;
             }
             case 14: {
@@ -169,9 +167,9 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return NavTransitions.exit;
             }
             case 16: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = stringType;
+                argument.setType(stringType);
                 return unit;
             }
             case 17: {
@@ -189,15 +187,15 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return NavTransitions.exit;
             }
             case 20: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = stringType;
+                argument.setType(stringType);
                 return unit;
             }
             case 21: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = otherType;
+                argument.setType(otherType);
                 return unit;
             }
             case 22: {
@@ -218,15 +216,15 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return kotlin.collections.CollectionsKt.contains((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeEnter : result;
             }
             case 25: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = stringType;
+                argument.setType(stringType);
                 return unit;
             }
             case 26: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = stringType;
+                argument.setType(stringType);
                 return unit;
             }
             case 27: {
@@ -237,19 +235,17 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
                 return kotlin.collections.CollectionsKt.contains((Iterable) NavTransitions.animatedRoutes, route) ? NavTransitions.routeExit : result;
             }
             case 28: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                com.google.gson.internal.g_2 builder = argument.a;
-                builder.q = stringType;
-                builder.s = "None";
-                builder.d = true;
+                argument.setType(stringType);
+                argument.setDefaultValue("None");
                 return unit;
             }
             // Covers kind 29 and any out-of-range value, and sets the string type.
             default: {
-                t6.h_2 argument = (t6.h_2) v;
+                androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) v;
                 argument.getClass();
-                argument.a.q = stringType;
+                argument.setType(stringType);
                 return unit;
             }
         }
