@@ -26,7 +26,8 @@ import app.barcode.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.CachedNames;
-import ue.p0_2;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * Fixed snapshot of a DescriptorBuilder: names, annotations and optional flags are copied into
@@ -58,7 +59,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, CachedNames
       CollectionsKt.toCollection(names, nameSet);
       this.elementNameSet = nameSet;
       this.elementNames = (String[])names.toArray(new String[0]);
-      this.elementDescriptors = p0_2.c(builder.elementDescriptors);
+      this.elementDescriptors = Platform_commonKt.compactArray(builder.elementDescriptors);
       this.elementAnnotationLists = (List[])builder.elementAnnotations.toArray(new List[0]);
       Collection optional = builder.elementOptional;
       // Unboxes the builder's flags in list order. register adds false for each element, and a
@@ -86,7 +87,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, CachedNames
       }
 
       this.elementIndices = MapsKt.toMap(entries);
-      this.typeParameterDescriptors = p0_2.c(typeParameters);
+      this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
       Modifier hashFactory = new Modifier(this, 15);
       this.hashCodeLazy = new Lazy(hashFactory);
    }
@@ -206,6 +207,6 @@ public final class GeneratedDescriptor implements ElementDescriptor, CachedNames
 
    @Override
    public final String toString() {
-      return p0_2.g(this);
+      return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
    }
 }

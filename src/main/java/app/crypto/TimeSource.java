@@ -28,8 +28,8 @@ import app.functions.ActionCallback;
 import u1.IntOffset;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.EnumSerializer;
-import ue.NullSerializer;
-import ue.ObjectDescriptor;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.ui2.SettingsRows;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -165,7 +165,7 @@ public final class TimeSource implements ActionCallback {
                 codeTypeValues.getClass();
                 return new EnumSerializer("is.walt.passes.core.BarcodeFormat", codeTypeValues);
             case 28:
-                return new ObjectDescriptor(NullSerializer.INSTANCE);
+                return new NullableSerializer(NothingSerializer.INSTANCE);
             default:
                 TextAlignment[] alignmentValues = TextAlignment.values();
                 alignmentValues.getClass();

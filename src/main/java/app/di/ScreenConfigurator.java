@@ -300,9 +300,9 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 String str = (String)entry.getKey();
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement)entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                // The key is written through we.m_2.a, then ':' and the element's toString(),
+                // The key is written quoted (printQuoted), then ':' and the element's toString(),
                 // giving key:value.
-                we.m_2.a(sb, str);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(element);
                 return sb.toString();

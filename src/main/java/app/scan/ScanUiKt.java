@@ -61,7 +61,7 @@ public abstract class ScanUiKt {
         // of 146 means nothing changed, so the body may be skipped.
         if (composer.O(flags & 1, (flags & 147) != 146)) {
             final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object cameraView = composer.L();
             t2.c_2 empty = t2.j_2.a;
             if (cameraView == empty) {
