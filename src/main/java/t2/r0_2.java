@@ -303,12 +303,12 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                     }
                 case 6:
                     {
-                        q8.i_2 sdk = (r8.b_2) d;
+                        com.posthog.PostHogConfig sdk = (com.posthog.android.PostHogAndroidConfig) d;
                         b9.a_2 record = (b9.a_2) o;
                         OutputStream stream = (OutputStream) o1;
                         record.getClass();
                         stream.getClass();
-                        x8.z0_2 serializer = sdk.b();
+                        com.posthog.internal.PostHogSerializer serializer = sdk.getSerializer();
                         // A LinkedHashMap keeps the serialized keys in insertion order: the five
                         // fixed fields come first, then the optional ones.
                         Map map = new LinkedHashMap<>();
@@ -357,7 +357,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function2 {
                         // the stream. Without the flush, buffered bytes would be lost.
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
-                        serializer.a.g(map, new x8.i_2().b, bufferedWriter);
+                        serializer.getGson().toJson(map, com.google.gson.reflect.TypeToken.getParameterized(Map.class, String.class, Object.class).getType(), bufferedWriter);
                         bufferedWriter.flush();
                         break;
                     }

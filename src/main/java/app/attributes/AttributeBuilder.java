@@ -27,7 +27,7 @@ public interface AttributeBuilder {
         if (attributes.isEmpty()) {
             return this;
         }
-        attributes.forEach(new q9.b_2(this, 1));
+        attributes.forEach(this::put);
         return this;
     }
 

@@ -54,7 +54,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
     /**
      * The owner argument is ignored; this overload always builds the kind 3 provider.
      */
-    public DefaultProvider(m.p_2 owner) {
+    public DefaultProvider(androidx.core.backported.fixes.SystemPropertyResolver owner) {
         this.kind = 3;
     }
 
@@ -255,7 +255,7 @@ public final class DefaultProvider implements kotlin.jvm.functions.Function0 {
                 throw new IllegalStateException("LocalDocumentSemantics not provided. Wrap document-rendering composables in DocumentTheme(semantics = ...) at the host root (typically inside the host's MaterialTheme scope and alongside any PassesTheme scope).");
             case 28:
                 kotlin.Lazy fixQuirks = BackportedFixQuirk.a;
-                return new n5.a_2();
+                return new androidx.core.backported.fixes.BackportedFixManager();
             default:
                 t2.k.b("Unexpected call to default provider");
                 throw new kotlin.NoWhenBranchMatchedException();

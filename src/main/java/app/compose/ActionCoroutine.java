@@ -71,7 +71,7 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 }
             case 1:
                 {
-                    ActionCoroutine coroutine = (ActionCoroutine) s((i6.a_2) value, (kotlin.coroutines.Continuation) arg);
+                    ActionCoroutine coroutine = (ActionCoroutine) s((androidx.datastore.preferences.core.MutablePreferences) value, (kotlin.coroutines.Continuation) arg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.u(unit);
                     return unit;
@@ -142,12 +142,12 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 }
             case 1:
                 {
-                    i6.a_2 eventEmitter = (i6.a_2) this.input;
+                    androidx.datastore.preferences.core.MutablePreferences eventEmitter = (androidx.datastore.preferences.core.MutablePreferences) this.input;
                     kotlin.ResultKt.throwOnFailure(result);
                     // Maps the category ordinal 0, 1, 2 to firstKey, secondKey and thirdKey; any
                     // other ordinal goes to app.errors.ErrorReporter.n and returns null.
                     int ordinal = ((EventCategory) this.second).ordinal();
-                    i6.c_2 sourceId;
+                    androidx.datastore.preferences.core.Preferences.Key sourceId;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -176,7 +176,7 @@ public final class ActionCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         retentionSeconds = app.document.CollectionFormatter.g(((OnUntil) retention).expiresAtMillis, "until:");
                     }
-                    eventEmitter.e(sourceId, retentionSeconds);
+                    eventEmitter.set(sourceId, retentionSeconds);
                     return unit;
                 }
             case 2:

@@ -46,7 +46,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 Throwable cause = (Throwable) value;
-                ((r0.b_2) this.target).cancel(false);
+                ((com.google.common.util.concurrent.ListenableFuture) this.target).cancel(false);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

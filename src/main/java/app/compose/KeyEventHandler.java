@@ -88,7 +88,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                     Iterator interceptors = (Iterator) this.payload;
                     // Each interceptor gets this handler to continue the chain; once the iterator
                     // is empty, the view's dispatch decides the result.
-                    return interceptors.hasNext() ? ((s8.i_2) interceptors.next()).a(event, this)
+                    return interceptors.hasNext() ? ((curtains.TouchEventInterceptor) interceptors.next()).intercept(event, this)
                             : ((f9.d_2) this.owner).q.dispatchTouchEvent(event) ? e9.c_2.b : e9.e_2.a;
                 }
             case 3:
@@ -172,7 +172,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                 {
                     Throwable cause = (Throwable) input;
                     kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred) this.owner;
-                    w.f0_2 holder = (w.f0_2) this.payload;
+                    androidx.camera.camera2.impl.LowLightBoostControl holder = (androidx.camera.camera2.impl.LowLightBoostControl) this.payload;
                     // Clears the holder only if it still points to this job, so a newer job stored
                     // later is kept.
                     if (job.equals(holder.h)) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class implements four callback interfaces; kind picks the branch only in c and f, while a
  * and b always read their own field types.
  */
-public final class SurfaceCallback implements k5.j_2, m0.f1_2, t2.z1_2, g0.y1_2 {
+public final class SurfaceCallback implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, m0.f1_2, t2.z1_2, g0.y1_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -36,21 +36,21 @@ public final class SurfaceCallback implements k5.j_2, m0.f1_2, t2.z1_2, g0.y1_2 
 
     @Override
     public void b(g0.j_2 surfaceSpec) {
-        w0.c_2 recorder = (w0.c_2) this.target;
-        y0.f_2 format;
+        androidx.camera.core.processing.DefaultSurfaceProcessor recorder = (androidx.camera.core.processing.DefaultSurfaceProcessor) this.target;
+        androidx.camera.core.processing.util.GLUtils.InputFormat format;
         // YUV is chosen only when the request's check passes and the spec flag d is set; otherwise
         // DEFAULT.
         if (((g0.z1_2) this.extra).c.a() && surfaceSpec.d) {
-            format = y0.f_2.YUV;
+            format = androidx.camera.core.processing.util.GLUtils.InputFormat.YUV;
         } else {
-            format = y0.f_2.DEFAULT;
+            format = androidx.camera.core.processing.util.GLUtils.InputFormat.DEFAULT;
         }
         k1.e2_2 pipeline = recorder.a_3;
-        y0.i_2.d((AtomicBoolean) pipeline.q, true);
-        y0.i_2.c((Thread) pipeline.x);
+        androidx.camera.core.processing.util.GLUtils.checkInitializedOrThrow((AtomicBoolean) pipeline.q, true);
+        androidx.camera.core.processing.util.GLUtils.checkGlThreadOrThrow((Thread) pipeline.x);
         // The pipeline is reconfigured via t only when the format changes, so repeated equal specs
         // cost nothing.
-        if ((y0.f_2) pipeline.P2 != format) {
+        if ((androidx.camera.core.processing.util.GLUtils.InputFormat) pipeline.P2 != format) {
             pipeline.P2 = format;
             pipeline.t(pipeline.d);
         }
@@ -75,7 +75,7 @@ public final class SurfaceCallback implements k5.j_2, m0.f1_2, t2.z1_2, g0.y1_2 
     }
 
     @Override
-    public Object f(k5.i_2 completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 1:
                 {

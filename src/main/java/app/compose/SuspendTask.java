@@ -102,7 +102,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return ((SuspendTask) create((CoroutineScope) receiverArg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 {
-                    SuspendTask task = (SuspendTask) create((i6.a_2) receiverArg, (Continuation) continuation);
+                    SuspendTask task = (SuspendTask) create((androidx.datastore.preferences.core.MutablePreferences) receiverArg, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
@@ -223,11 +223,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    i6.a_2 target = (i6.a_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences target = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ResultKt.throwOnFailure(result);
                     // The lines of the list are joined with a newline. An empty list gives an
                     // empty body.
-                    target.e(((LogBundle) first).title, kotlin.collections.CollectionsKt.M0((List) second, "\n", null, null, null, 62));
+                    target.set(((LogBundle) first).title, kotlin.collections.CollectionsKt.M0((List) second, "\n", null, null, null, 62));
                     return unit;
                 }
             case 2:
@@ -236,12 +236,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     try {
                         a5.a_2 exporter = LogExportCall.getOrCreateExporter(call, (TelemetryEndpointConfig) first);
-                        oa.l_2 provider = (oa.l_2) exporter.q;
+                        io.opentelemetry.sdk.logs.SdkLoggerProvider provider = (io.opentelemetry.sdk.logs.SdkLoggerProvider) exporter.q;
                         // The failure flag is reset before every export, so a failure from an
                         // earlier run cannot mark this one failed.
                         AtomicBoolean failed = ((CallbackHolder) exporter.s).failed;
                         failed.set(false);
-                        io.opentelemetry.api.logs.Logger attributeBuilder = provider.f("example.telemetry");
+                        io.opentelemetry.api.logs.Logger attributeBuilder = provider.get("example.telemetry");
                         for (RecordedTelemetryEvent event : (List<RecordedTelemetryEvent>) second) {
                             io.opentelemetry.api.logs.LogRecordBuilder record = attributeBuilder.logRecordBuilder().setBody(event.name);
                             EventCategory category = event.category;
@@ -258,7 +258,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                             record.e(severity).a(event.wallClockMillis).g(TelemetryAttributes.of(event)).b();
                         }
-                        la.b_2 flush = ((oa.e_2) provider.c.c).s();
+                        la.b_2 flush = provider.forceFlush();
                         // The flush waits at most exportTimeout seconds.
                         flush.c(call.exportTimeout, TimeUnit.SECONDS);
                         // An export counts as done only when the flush finished successfully and

@@ -55,7 +55,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 final kotlin.jvm.internal.Ref.BooleanRef matched = (kotlin.jvm.internal.Ref.BooleanRef) this.input;
                 final ArrayList arrayList = (ArrayList) this.source;
                 final kotlin.jvm.internal.Ref.IntRef lastIndex = (kotlin.jvm.internal.Ref.IntRef) this.target;
-                final w6.f_2 handler = (w6.f_2) this.holder;
+                final androidx.navigation.internal.NavControllerImpl handler = (androidx.navigation.internal.NavControllerImpl) this.holder;
                 final Bundle bundle = (Bundle) this.callback;
                 item.getClass();
 

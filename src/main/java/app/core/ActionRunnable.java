@@ -196,76 +196,76 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 yield Unit.INSTANCE;
             }
             case 20 -> {
-                ff.r_2 connection = (ff.r_2) this.target;
-                ff.z_2 stream = (ff.z_2) this.argument;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.target;
+                okhttp3.internal.http2.Http2Stream stream = (okhttp3.internal.http2.Http2Stream) this.argument;
                 try {
                     // A listener failure resets just that stream with PROTOCOL_ERROR; a second
                     // IOException during the reset is dropped.
-                    connection.c.b(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
-                    jf.e_2.a.i(4, "Http2Connection.Listener failure for " + connection.q, e);
+                    okhttp3.internal.platform.Platform.get().log("Http2Connection.Listener failure for " + connection.getConnectionName$okhttp(), 4, e);
                     try {
-                        stream.c(ff.b_2.PROTOCOL_ERROR, e);
+                        stream.close(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
                     }
                 }
                 yield Unit.INSTANCE;
             }
             case 21 -> {
-                ff.q_2 readerRunnable = (ff.q_2) this.target;
-                ff.d0_2 incoming = (ff.d0_2) this.argument;
+                okhttp3.internal.http2.Http2Connection.ReaderRunnable readerRunnable = (okhttp3.internal.http2.Http2Connection.ReaderRunnable) this.target;
+                okhttp3.internal.http2.Settings incoming = (okhttp3.internal.http2.Settings) this.argument;
                 kotlin.jvm.internal.Ref.ObjectRef mergedRef = new kotlin.jvm.internal.Ref.ObjectRef();
-                ff.r_2 connection = (ff.r_2) readerRunnable.q;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) readerRunnable.q;
                 long delta;
-                ff.z_2[] streams = null;
+                okhttp3.internal.http2.Http2Stream[] streams = null;
                 // Lock order is writer first, then connection; taking them in the other order
                 // elsewhere could deadlock.
-                synchronized (connection.Z2) {
+                synchronized (connection.getWriter()) {
                     synchronized (connection) {
-                        ff.d0_2 previous = connection.U2;
-                        ff.d0_2 merged = new ff.d0_2();
+                        okhttp3.internal.http2.Settings previous = connection.getPeerSettings();
+                        okhttp3.internal.http2.Settings merged = new okhttp3.internal.http2.Settings();
                         previous.getClass();
-                        // Ten settings slots, bit i of a marks slot i as set; incoming values
+                        // Ten settings slots, isSet(i) marks slot i as set; incoming values
                         // overwrite previous ones, unset slots keep the old value.
                         for (int bit = 0; bit < 10; bit++) {
-                            if ((previous.a & (1 << bit)) != 0) {
-                                merged.b(bit, previous.b[bit]);
+                            if (previous.isSet(bit)) {
+                                merged.set(bit, previous.get(bit));
                             }
                         }
                         for (int bit = 0; bit < 10; bit++) {
-                            if ((incoming.a & (1 << bit)) != 0) {
-                                merged.b(bit, incoming.b[bit]);
+                            if (incoming.isSet(bit)) {
+                                merged.set(bit, incoming.get(bit));
                             }
                         }
                         mergedRef.element = merged;
-                        // The change in merged.a() is applied to every open stream's window below;
+                        // The change in the initial window size is applied to every open stream's window below;
                         // e.g. 65535 to 131070 adds 65535 to each.
-                        delta = (long) merged.a() - previous.a();
-                        if (delta != 0L && !connection.d.isEmpty()) {
-                            streams = (ff.z_2[]) connection.d.values().toArray(new ff.z_2[0]);
+                        delta = (long) merged.getInitialWindowSize() - previous.getInitialWindowSize();
+                        if (delta != 0L && !connection.getStreams$okhttp().isEmpty()) {
+                            streams = (okhttp3.internal.http2.Http2Stream[]) connection.getStreams$okhttp().values().toArray(new okhttp3.internal.http2.Http2Stream[0]);
                         }
-                        ff.d0_2 applied = (ff.d0_2) mergedRef.element;
+                        okhttp3.internal.http2.Settings applied = (okhttp3.internal.http2.Settings) mergedRef.element;
                         applied.getClass();
-                        connection.U2 = applied;
+                        connection.setPeerSettings(applied);
                         // The listener is told asynchronously on the connection's queue, after the
                         // merged settings are stored.
-                        bf.c_2.c(connection.M2, connection.q + " onSettings", new ActionRunnable(22, connection, mergedRef));
+                        connection.M2.execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true, new ActionRunnable(22, connection, mergedRef));
                     }
                     try {
                         // The acknowledgement is written while still holding the writer lock, so
                         // no frame using the new settings precedes it.
-                        connection.Z2.e((ff.d0_2) mergedRef.element);
+                        connection.getWriter().applyAndAckSettings((okhttp3.internal.http2.Settings) mergedRef.element);
                     } catch (IOException e2) {
-                        ff.b_2 errorCode = ff.b_2.PROTOCOL_ERROR;
-                        connection.e(errorCode, errorCode, e2);
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                        connection.close$okhttp(errorCode, errorCode, e2);
                     }
                 }
                 // Windows are adjusted outside the connection lock; waiters are woken only when
                 // the window grew.
                 if (streams != null) {
-                    for (ff.z_2 stream : streams) {
+                    for (okhttp3.internal.http2.Http2Stream stream : streams) {
                         synchronized (stream) {
-                            stream.x += delta;
+                            stream.setWriteBytesMaximum$okhttp(stream.getWriteBytesMaximum() + delta);
                             if (delta > 0L) {
                                 stream.notifyAll();
                             }
@@ -275,12 +275,12 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 yield Unit.INSTANCE;
             }
             case 22 -> {
-                ((ff.r_2) this.target).c.a((ff.r_2) this.target, (ff.d0_2) ((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
+                ((okhttp3.internal.http2.Http2Connection) this.target).getListener$okhttp().onSettings((okhttp3.internal.http2.Http2Connection) this.target, (okhttp3.internal.http2.Settings) ((kotlin.jvm.internal.Ref.ObjectRef) this.argument).element);
                 yield Unit.INSTANCE;
             }
             case 23 -> {
                 Context context = (Context) this.target;
-                ((h6.a_2) this.argument).getClass();
+                ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) this.argument).getClass();
                 // The file is at filesDir/datastore/walt_preferences.preferences_pb under the
                 // application context, independent of the caller's context.
                 yield new File(context.getApplicationContext().getFilesDir(), "datastore/".concat("walt_preferences".concat(".preferences_pb")));

@@ -9,10 +9,10 @@ import java.util.List;
 public final class RequestOpen extends ControllerRequest {
     public final CameraStateHolder virtualCamera;
     public final List sharedCameraIds;
-    public final d0.u_2 graphListener;
+    public final androidx.camera.camera2.pipe.graph.GraphListener graphListener;
     public final ForegroundObserver isForegroundObserver;
 
-    public RequestOpen(CameraStateHolder virtualCamera, List sharedCameraIds, d0.u_2 graphListener, ForegroundObserver isForegroundObserver) {
+    public RequestOpen(CameraStateHolder virtualCamera, List sharedCameraIds, androidx.camera.camera2.pipe.graph.GraphListener graphListener, ForegroundObserver isForegroundObserver) {
         this.virtualCamera = virtualCamera;
         this.sharedCameraIds = sharedCameraIds;
         this.graphListener = graphListener;

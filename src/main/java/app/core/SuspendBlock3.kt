@@ -153,26 +153,26 @@ class SuspendBlock3(
             // A missing key emits false instead of null, so downstream always receives a Boolean.
             3 -> {
                 val collector = primary as FlowCollector<Any?>
-                val preferences = value as i6.a_2
+                val preferences = value as androidx.datastore.preferences.core.Preferences
                 val config = secondary as Config
-                val stored = preferences.c(config.key) as Boolean?
+                val stored = preferences.get(config.key) as Boolean?
                 collector.emit(stored ?: false)
             }
             // A missing key emits an empty set instead of null.
             4 -> {
                 val collector = primary as FlowCollector<Any?>
-                val preferences = value as i6.a_2
+                val preferences = value as androidx.datastore.preferences.core.Preferences
                 val config = secondary as Config4
-                val stored = preferences.c(config.key) as Set<*>?
+                val stored = preferences.get(config.key) as Set<*>?
                 collector.emit(stored ?: emptySet<Any?>())
             }
             // Stored text is split on newlines and blank lines are dropped, so "a\n\nb\n" gives
             // ["a", "b"]. A missing key gives an empty list.
             5 -> {
                 val collector = primary as FlowCollector<Any?>
-                val preferences = value as i6.a_2
+                val preferences = value as androidx.datastore.preferences.core.Preferences
                 val config = secondary as Config5
-                val contentString = preferences.c(config.key) as String?
+                val contentString = preferences.get(config.key) as String?
                 val resultList = contentString?.split("\n")?.filter {
                     it.isNotBlank()
                 } ?: emptyList()

@@ -66,7 +66,7 @@ import future.FutureCallback;
 import okhttp3.Headers;
 import okhttp3.TrailersSource;
 import inject.InstanceProvider;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import lattice.KyberComponent;
 import layout.DelegatingNode;
 import layout.GlobalPositionAwareNode;
@@ -409,7 +409,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(buffered, error);
+                    CloseableKt.closeFinally(buffered, error);
                 }
             }
             buffered.close();

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
-import le.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import wd.ThreadChecks;
 import app.camera.util.MiscUtils;
@@ -22,7 +22,7 @@ public final class CoroutineScopeHolder implements RememberedEffect, CoroutineEx
     public Job job;
     public final CoroutineContext $parentContext;
     public final Function2 $block;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public CoroutineScopeHolder(CoroutineContext parent, Function2 func) {
         this.$parentContext = parent;

@@ -8,7 +8,7 @@ import app.text.search.StringChecks;
 import kotlin.Unit;
 import com.posthog.internal.PostHogThreadFactory;
 import kotlin.collections.ArraysKt;
-import i1.ServiceRegistry;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import ih.Internal;
 import java.util.List;
 import java.util.UUID;
@@ -28,8 +28,8 @@ import app.functions.ActionCallback;
 import u1.IntOffset;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.NothingSerializer;
-import kotlinx.serialization.internal.NullableSerializer;
+import ue.NullSerializer;
+import ue.ObjectDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import app.ui2.SettingsRows;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -39,7 +39,6 @@ import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
 import app.document.DocumentHolder;
 import app.nav.OwnerHolderViewModel;
-import x5.RequestBodies;
 import y6.DefaultFlowProvider;
 import app.wallet.WalletSidecarEntrySerializer;
 
@@ -128,8 +127,8 @@ public final class TimeSource implements ActionCallback {
             case 17:
                 return new SavedStateViewModelFactory();
             case 18:
-                ServiceRegistry registry = new ServiceRegistry(2);
-                registry.register(Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class), new ScreenConfigurator(28));
+                InitializerViewModelFactoryBuilder registry = new InitializerViewModelFactoryBuilder();
+                registry.addInitializer(Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class), new ScreenConfigurator(28));
                 return registry.build();
             case 19:
                 // This is time since boot, so wall-clock changes do not move it, unlike cases 8
@@ -143,7 +142,7 @@ public final class TimeSource implements ActionCallback {
                 // Any Throwable here is swallowed, and the case then returns null.
                 try {
                     MediaType mediaType2 = okhttp3.MediaType.Companion;
-                    result = RequestBodies.create("application/json; charset=utf-8");
+                    result = okhttp3.MediaType.get("application/json; charset=utf-8");
                 } catch (Throwable e) {
                 }
                 return result;
@@ -165,7 +164,7 @@ public final class TimeSource implements ActionCallback {
                 codeTypeValues.getClass();
                 return new EnumSerializer("is.walt.passes.core.BarcodeFormat", codeTypeValues);
             case 28:
-                return new NullableSerializer(NothingSerializer.INSTANCE);
+                return new ObjectDescriptor(NullSerializer.INSTANCE);
             default:
                 TextAlignment[] alignmentValues = TextAlignment.values();
                 alignmentValues.getClass();

@@ -137,12 +137,11 @@ import tree.DepthComparators;
 import tree.DepthSortedSet;
 import tree.TreeNode;
 
-import ui.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import ui.MenuEntry;
 import ui.MenuHost;
-import ui.MenuItemImpl;
-import ui.MenuResult;
-import ui.Never;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import ui.PendingPost;
 
 import util.HashCombiner;
@@ -157,7 +156,7 @@ import vision.VisionCallback;
  * needs, so it only works on a Graph built for that use. Mac methods treat kind 8 as GMAC and
  * every other kind as Skein.
  */
-public final class Graph implements Source, Mac, AttributeValue, ManagedValues, CameraState, Ramp, CaptureHolder, Never {
+public final class Graph implements Source, Mac, AttributeValue, ManagedValues, CameraState, Ramp, CaptureHolder, MenuPresenter.Callback {
     public final int kind;
     public Object target;
 
@@ -867,13 +866,13 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public void onClose(MenuBuilder menu, boolean allMenusAreClosing) {
-        if (menu instanceof MenuItemImpl) {
-            ((MenuItemImpl) menu).presenter.root().close(false);
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
-        Never callback = ((EventDispatcher) target).callback;
+        MenuPresenter.Callback callback = ((EventDispatcher) target).callback;
         if (callback != null) {
-            callback.onClose(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -987,15 +986,15 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public boolean onOpen(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         EventDispatcher dispatcher = (EventDispatcher) target;
         // Returns false when the menu is the dispatcher's current one or when there is no
         // callback.
         if (menu != dispatcher.current) {
-            ((MenuItemImpl) menu).owner.getClass();
-            Never callback = dispatcher.callback;
+            ((SubMenuBuilder) menu).getItem().getClass();
+            MenuPresenter.Callback callback = dispatcher.callback;
             if (callback != null) {
-                return callback.onOpen(menu);
+                return callback.onOpenSubMenu(menu);
             }
         }
         return false;
@@ -1071,7 +1070,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
      * as its token, which lets onHoverExit cancel it.
      */
     @Override
-    public void onHoverEnter(MenuBuilder menu, MenuResult item) {
+    public void onHoverEnter(MenuBuilder menu, MenuItem item) {
         MenuHost host = (MenuHost) target;
         Handler handler = host.handler;
         handler.removeCallbacksAndMessages(null);

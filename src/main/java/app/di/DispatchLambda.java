@@ -68,7 +68,7 @@ import app.state3.g0_2;
 
 import x5.o1_2;
 
-import x8.c0_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Several lambda bodies in one class; {@link #index} selects which one {@link #h} runs.
@@ -140,12 +140,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     {
                         NavHostController navController = (NavHostController) first;
                         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
-                        w6.f_2 impl = navController.b;
-                        c7.a_2 observer = impl.r_3;
+                        androidx.navigation.internal.NavControllerImpl impl = navController.b;
+                        androidx.lifecycle.LifecycleObserver observer = impl.getLifecycleObserver$navigation_runtime_release();
                         // Re-registering the same owner would add the observer twice, so nothing
                         // happens when the owner is unchanged.
-                        if (!owner.equals(impl.n)) {
-                            androidx.lifecycle.LifecycleOwner previous = impl.n;
+                        if (!owner.equals(impl.getLifecycleOwner$navigation_runtime_release())) {
+                            androidx.lifecycle.LifecycleOwner previous = impl.getLifecycleOwner$navigation_runtime_release();
                             // The observer is removed from the previous lifecycle before it is
                             // added to the new one. This way it is attached to at most one
                             // lifecycle at a time.
@@ -155,7 +155,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     lifecycle.f(observer);
                                 }
                             }
-                            impl.n = owner;
+                            impl.setLifecycleOwner$navigation_runtime_release(owner);
                             owner.h().a(observer);
                         }
                         return new u6.t_2();
@@ -289,7 +289,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 case 8:
                     {
                         List awaiters = (List) first;
-                        w.m0_2 owner = (w.m0_2) second;
+                        androidx.camera.camera2.impl.State3AControl owner = (androidx.camera.camera2.impl.State3AControl) second;
                         Throwable cause = (Throwable) o1;
                         // A non-null cause completes every awaiter exceptionally. Otherwise all of
                         // them resume with the unit value.
@@ -658,13 +658,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     return storeResult(o1);
                 case 14:
                     {
-                        x8.d0_2 api = (x8.d0_2) first;
+                        com.posthog.internal.PostHogApi api = (com.posthog.internal.PostHogApi) first;
                         kotlin.Lazy resourceAttributes = (kotlin.Lazy) second;
                         Iterable records = (List) o1;
                         Map value = (Map) resourceAttributes.getValue();
-                        q8.i_2 config = api.a;
-                        String sdkName = config.w;
-                        String sdkVersion = config.x;
+                        com.posthog.PostHogConfig config = api.a;
+                        String sdkName = config.getSdkName();
+                        String sdkVersion = config.getSdkVersion();
                         LinkedHashMap resource = new LinkedHashMap<>();
                         // The SDK name and version are put after the copied resource attributes,
                         // so they replace any values under the same keys.
@@ -741,7 +741,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         resourceLog[1] = new kotlin.Pair("scopeLogs", scopeLogs);
                         Map payload = Collections.singletonMap("resourceLogs", mc.o_2.V(kotlin.collections.MapsKt.mapOf(resourceLog)));
                         // The token travels in the query string of the logs endpoint.
-                        String url = api.d() + "/i/v1/logs?token=" + config.r;
+                        String url = api.d() + "/i/v1/logs?token=" + config.getApiKey();
                         // The request body is written by index 15 of this class, which serializes
                         // the payload built above.
                         api.b(api.e(url, new DispatchLambda(api, payload, url, 15)));
@@ -749,14 +749,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     }
                 case 15:
                     {
-                        x8.d0_2 api = (x8.d0_2) first;
+                        com.posthog.internal.PostHogApi api = (com.posthog.internal.PostHogApi) first;
                         Map payload = (Map) second;
                         OutputStream stream = (OutputStream) o1;
-                        x8.z0_2 serializer = api.a.b();
+                        com.posthog.internal.PostHogSerializer serializer = api.a.b();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
-                        serializer.a.g(payload, new x8.b0_2().b, bufferedWriter);
+                        serializer.getGson().toJson(payload, TypeToken.getParameterized(Map.class, String.class, Object.class).getType(), bufferedWriter);
                         // The writer is flushed but not closed. This pushes the buffered bytes
                         // into the stream without closing the stream, which belongs to the caller;
                         // without the flush, up to 8192 bytes could stay in the buffer.
@@ -766,44 +766,44 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 case 16:
                     {
                         PostHogBatchEvent batch = (PostHogBatchEvent) first;
-                        x8.d0_2 api = (x8.d0_2) second;
+                        com.posthog.internal.PostHogApi api = (com.posthog.internal.PostHogApi) second;
                         OutputStream stream = (OutputStream) o1;
                         // sentAt is stamped just before serialization, so it reflects the time of
                         // writing, not the time the batch was built.
                         batch.setSentAt(api.a.G.c());
-                        x8.z0_2 serializer = api.a.b();
+                        com.posthog.internal.PostHogSerializer serializer = api.a.b();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
-                        serializer.a.g(batch, new x8.w_2().b, bufferedWriter);
+                        serializer.getGson().toJson(batch, TypeToken.get(PostHogBatchEvent.class).getType(), bufferedWriter);
                         // Flushed, not closed, because the caller owns the stream.
                         bufferedWriter.flush();
                         return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        x8.d0_2 api = (x8.d0_2) first;
+                        com.posthog.internal.PostHogApi api = (com.posthog.internal.PostHogApi) first;
                         List events = (List) second;
                         OutputStream stream = (OutputStream) o1;
-                        x8.z0_2 serializer = api.a.b();
+                        com.posthog.internal.PostHogSerializer serializer = api.a.b();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
-                        serializer.a.g(events, new c0_2().b, bufferedWriter);
+                        serializer.getGson().toJson(events, TypeToken.getParameterized(List.class, com.posthog.PostHogEvent.class).getType(), bufferedWriter);
                         // Flushed, not closed, because the caller owns the stream.
                         bufferedWriter.flush();
                         return Unit.INSTANCE;
                     }
                 case 18:
                     {
-                        x8.d0_2 api = (x8.d0_2) first;
+                        com.posthog.internal.PostHogApi api = (com.posthog.internal.PostHogApi) first;
                         PostHogFlagsRequest flagsRequest = (PostHogFlagsRequest) second;
                         OutputStream stream = (OutputStream) o1;
-                        x8.z0_2 serializer = api.a.b();
+                        com.posthog.internal.PostHogSerializer serializer = api.a.b();
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
                         Writer bufferedWriter = new BufferedWriter(writer, 8192);
-                        serializer.a.g(flagsRequest, new x8.x_2().b, bufferedWriter);
+                        serializer.getGson().toJson(flagsRequest, TypeToken.get(PostHogFlagsRequest.class).getType(), bufferedWriter);
                         // Flushed, not closed, because the caller owns the stream.
                         bufferedWriter.flush();
                         return Unit.INSTANCE;

@@ -317,7 +317,7 @@ public final class ScreenConfigurator implements kotlin.jvm.functions.Function1{
                 return (new w1.c_2((Integer)groupValues.get(0), (Float)groupValues.get(1), new w1.b_2(0, groupValues)));
             case 28:
             	SavedStateHandle savedStateHandle2 = SavedStateHandleSupport.createSavedStateHandle((androidx.lifecycle.viewmodel.CreationExtras)(Object)otherNode);
-            	return new w6.b_2(savedStateHandle2);
+            	return new app.nav.OwnerHolderViewModel(savedStateHandle2);
             default:
                 androidx.navigation.NavDestination node = (androidx.navigation.NavDestination)otherNode;
                 node.getClass();

@@ -297,9 +297,9 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function3
                     kotlinx.coroutines.channels.BufferedChannel owner = (kotlinx.coroutines.channels.BufferedChannel) obj5;
                     kotlinx.coroutines.selects.SelectImplementation context = (kotlinx.coroutines.selects.SelectImplementation) obj4;
                     // Values equal to the kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED() marker are ignored; any other value is handed
-                    // to owner.d with context.c.
+                    // to owner.onUndeliveredElement with context.getContext().
                     if (obj6 != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
-                        le.b_2.a(owner.d, obj6, context.c);
+                        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(owner.onUndeliveredElement, obj6, context.getContext());
                     }
                     return unit;
                 }

@@ -52,7 +52,7 @@ public final class NavBackStackEntry {
         this.route = lifecycleOwnerEntry.y;
         this.savedState = lifecycleOwnerEntry.X;
 
-        this.savedStateController = new TypedHolder(new c7.b_2(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
+        this.savedStateController = new TypedHolder(new androidx.savedstate.internal.SavedStateRegistryImpl(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
 
         kotlin.Lazy lazyValue = new kotlin.Lazy(new TimeSource(17));
 
@@ -87,7 +87,7 @@ public final class NavBackStackEntry {
         if (!this.savedStateConsumed) {
             TypedHolder controller = this.savedStateController;
 
-            ((c7.b_2) controller.d).a();
+            ((androidx.savedstate.internal.SavedStateRegistryImpl) controller.d).performAttach();
 
             this.savedStateConsumed = true;
 

@@ -109,11 +109,11 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1 {
             case 8: {
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) v;
                 destination.getClass();
-                // Only androidx.navigation.NavGraph destinations carry the y collection. All other destinations yield
+                // Only androidx.navigation.NavGraph destinations carry a start destination. All other destinations yield
                 // null.
                 if (destination instanceof androidx.navigation.NavGraph) {
-                    d0.v_2 nodes = ((androidx.navigation.NavGraph) destination).y;
-                    result = nodes.h(nodes.b);
+                    androidx.navigation.NavGraph nodes = (androidx.navigation.NavGraph) destination;
+                    result = nodes.findNode(nodes.getStartDestinationId());
                 }
                 return result;
             }

@@ -61,7 +61,7 @@ public final class DecodeYPlaneReference extends kotlin.jvm.internal.FunctionRef
           int packedWidth = ((Number) packed.getSecond()).intValue();
           // The luminance source spans the whole packed width and crops to the frame. It is
           // decoded with the per-frame profile.
-          return lc.BarcodeReader.decode(new p7.k(bytes, packedWidth, height2, width2, height2, rotateDegrees2), lc.DecodeProfile.FRAME);
+          return lc.BarcodeReader.decode(new com.google.zxing.PlanarYUVLuminanceSource(bytes, packedWidth, height2, 0, 0, width2, height2, rotateDegrees2), lc.DecodeProfile.FRAME);
         }
         StringBuilder builder = p0.c_2.o("Y-plane buffer (", data2.length, " bytes) too small for ", width2, "x");
         app.document.CollectionFormatter.m(builder, height2, " at rowStride=", rowStride2, " pixelStride=");

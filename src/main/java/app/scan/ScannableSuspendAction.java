@@ -28,7 +28,7 @@ public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal
     /**
      * The argument order differs from the first constructor, which keeps the two overloads apart.
      */
-    public ScannableSuspendAction(kotlin.coroutines.Continuation continuation, w.w0_2 camera, boolean z) {
+    public ScannableSuspendAction(kotlin.coroutines.Continuation continuation, androidx.camera.camera2.impl.UseCaseCameraImpl camera, boolean z) {
         super(2, continuation);
         this.stateIndex = 2;
         this.target = camera;
@@ -78,7 +78,7 @@ public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal
                     return scannableSuspendAction;
                 }
             default:
-                return new ScannableSuspendAction(continuation, (w.w0_2) this.target, this.enabled);
+                return new ScannableSuspendAction(continuation, (androidx.camera.camera2.impl.UseCaseCameraImpl) this.target, this.enabled);
         }
     }
 
@@ -102,16 +102,12 @@ public final class ScannableSuspendAction extends kotlin.coroutines.jvm.internal
                 kotlin.ResultKt.throwOnFailure(obj);
                 // When the check on h succeeds, the flag update is skipped and only the
                 // debug-level check for "CXCP" runs.
-                if (((w.w0_2) this.target).h.b()) {
+                if (((androidx.camera.camera2.impl.UseCaseCameraImpl) this.target).h.b()) {
                     a.a_2.q0(3, "CXCP");
                 } else {
-                    d0.b_2 session = ((w.w0_2) this.target).a_3.a();
+                    androidx.camera.camera2.pipe.CameraGraph session = ((androidx.camera.camera2.impl.UseCaseCameraImpl) this.target).a_3.a();
                     boolean z = this.enabled;
-                    SyncFlag flag = session.x;
-                    // Written under the flag's lock so other threads see a consistent value.
-                    synchronized (flag.lock) {
-                        flag.active = z;
-                    }
+                    session.setForeground(z);
                 }
                 return kotlin.Unit.INSTANCE;
         }

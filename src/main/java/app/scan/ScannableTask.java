@@ -183,17 +183,17 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                 {
                     Context context = (Context) this.firstArg;
                     m0.e_2 executors = (m0.e_2) this.thirdArg;
-                    gc.o1_2 cameraConfig = (gc.o1_2) this.secondArg;
-                    jb.b_2 component = (jb.b_2) this.fourthArg;
+                    androidx.camera.camera2.adapter.CameraFactoryAdapter cameraConfig = (androidx.camera.camera2.adapter.CameraFactoryAdapter) this.secondArg;
+                    androidx.camera.camera2.impl.CameraInteropStateCallbackRepository component = (androidx.camera.camera2.impl.CameraInteropStateCallbackRepository) this.fourthArg;
                     // Timed inside a trace section; the formatted duration is computed only when
                     // the debug level for the "CXCP" tag is enabled, and the result is discarded.
                     Trace.beginSection("CameraFactoryAdapter#appComponent");
                     long startNanos = SystemClock.elapsedRealtimeNanos();
                     androidx.camera.camera2.pipe.CameraPipe cameraPipe = (androidx.camera.camera2.pipe.CameraPipe) ((kotlin.Lazy) cameraConfig.b).getValue();
-                    r.c_2 cameraSource = (r.c_2) cameraConfig.f;
+                    r.c_2 cameraSource = (r.c_2) cameraConfig.getCameraCoordinator();
                     g0.z_2 cameraInfo = (g0.z_2) cameraConfig.e;
-                    b0.a_2 module = new b0.a_2(context, executors, cameraPipe, component, cameraSource, cameraInfo);
-                    v.a_2 appComponent = new v.a_2(module);
+                    androidx.camera.camera2.config.CameraAppConfig module = new androidx.camera.camera2.config.CameraAppConfig(context, executors, cameraPipe, component, cameraSource, cameraInfo);
+                    androidx.camera.camera2.config.CameraAppComponent appComponent = androidx.camera.camera2.config.DaggerCameraAppComponent.builder().config(module).build();
                     if (a.a_2.q0(3, "CXCP")) {
                         String.format(null, "%.3f ms",
                                 Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
@@ -219,9 +219,9 @@ public final class ScannableTask implements kotlin.jvm.functions.Function0 {
                         Executor executor = executors.a;
                         q0.i_2 threads = new q0.i_2(executor);
                         androidx.camera.camera2.pipe.CameraPipe.ThreadConfig threadConfig = new androidx.camera.camera2.pipe.CameraPipe.ThreadConfig(threads, 119);
-                        jb.b_2 providerPair = cameraProvider.a;
-                        w.i_2 first = (w.i_2) providerPair.d;
-                        jb.b_2 second = (jb.b_2) providerPair.q;
+                        androidx.camera.camera2.impl.CameraInteropStateCallbackRepository providerPair = cameraProvider.a;
+                        androidx.camera.camera2.impl.CameraInteropStateCallbackRepository.CameraDeviceStateCallbacks first = (androidx.camera.camera2.impl.CameraInteropStateCallbackRepository.CameraDeviceStateCallbacks) providerPair.getDeviceStateCallback();
+                        androidx.camera.camera2.pipe.CameraInterop.CaptureSessionListener second = providerPair.getSessionStateCallback();
                         androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig pipeConfig = new androidx.camera.camera2.pipe.CameraPipe.CameraInteropConfig(first, second, callback);
                         cameraPipe = androidx.camera.camera2.pipe.CameraPipe.Companion.create(new androidx.camera.camera2.pipe.CameraPipe.Config(appContext, threadConfig, pipeConfig));
                         if (a.a_2.q0(3, "CXCP")) {

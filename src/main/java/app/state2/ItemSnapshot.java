@@ -1,7 +1,6 @@
 package app.state2;
 
-import na.b_2;
-import o9.e_2;
+import io.opentelemetry.sdk.common.internal.AttributesMap;
 import io.opentelemetry.api.common.Value;
 
 /**
@@ -11,7 +10,7 @@ import io.opentelemetry.api.common.Value;
 public final class ItemSnapshot {
     public final Object lock = new Object();
 
-    public final sa.a_2 source;
+    public final io.opentelemetry.sdk.resources.Resource source;
 
     public final la.a_2 store;
 
@@ -19,23 +18,23 @@ public final class ItemSnapshot {
 
     public final long updatedAt;
 
-    public final s9.a_2 settings;
+    public final io.opentelemetry.api.trace.SpanContext settings;
 
     public final int count;
 
     public final Value options;
 
-    public final b_2 labels;
+    public final AttributesMap labels;
 
     public ItemSnapshot(
-        sa.a_2 source,
+        io.opentelemetry.sdk.resources.Resource source,
         la.a_2 store,
         long createdAt,
         long updatedAt,
-        s9.a_2 settings,
+        io.opentelemetry.api.trace.SpanContext settings,
         int count,
         Value options,
-        b_2 labels
+        AttributesMap labels
     ) {
         this.source = source;
         this.store = store;
@@ -54,9 +53,9 @@ public final class ItemSnapshot {
         var result = io.opentelemetry.api.common.Attributes.empty();
         synchronized (lock) {
             if (labels == null || labels.isEmpty()) return result;
-            var builder = new e_2(1);
-            builder.g(labels);
-            result = builder.c();
+            var builder = io.opentelemetry.api.common.Attributes.builder();
+            builder.putAll(labels);
+            result = builder.build();
         }
         return result;
     }
@@ -73,7 +72,7 @@ public final class ItemSnapshot {
                 settings,
                 count,
                 buildLabels(),
-                labels == null ? 0 : labels.q,
+                labels == null ? 0 : labels.getTotalAddedValues(),
                 options
             );
         }

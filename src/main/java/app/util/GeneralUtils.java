@@ -59,11 +59,11 @@ import java.util.function.Predicate;
 
 import app.ui.compose.p1_2;
 
-import nh.h1_2;
-import nh.m_2;
-import nh.o_2;
-import nh.v_2;
-import nh.z_2;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.params.DSAParameters;
+import org.bouncycastle.crypto.params.DSAPublicKeyParameters;
+import org.bouncycastle.crypto.params.ECNamedDomainParameters;
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 
 import app.document.insert.l0_2;
 import app.document.insert.v1_2;
@@ -96,7 +96,9 @@ import app.document.k0_2;
 import w3.g0_2;
 import w3.u_2;
 
-import wi.q_2;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.crypto.util.SSHNamedCurves;
+import org.bouncycastle.math.ec.ECCurve;
 
 import org.bouncycastle.util.Strings;
 
@@ -310,8 +312,8 @@ public abstract class GeneralUtils {
      * algorithm's fixed order. Returns null for unknown algorithms, unknown curves, a malformed
      * Ed25519 length, or bytes left over after the key.
      */
-    public static nh.b_2 parseSshPublicKey(byte[] bArr) {
-        nh.b_2 keyParameters;
+    public static org.bouncycastle.crypto.params.AsymmetricKeyParameter parseSshPublicKey(byte[] bArr) {
+        org.bouncycastle.crypto.params.AsymmetricKeyParameter keyParameters;
         l8.a_2 keyPairDataInputStream = new l8.a_2(bArr);
         String algorithmName = keyPairDataInputStream.c();
         if ("ssh-rsa".equals(algorithmName)) {
@@ -319,45 +321,43 @@ public abstract class GeneralUtils {
             // the constructor's argument order.
             BigInteger exponent = keyPairDataInputStream.a();
             BigInteger modulus = keyPairDataInputStream.a();
-            keyParameters = new h1_2(false, modulus, exponent, false);
+            keyParameters = new RSAKeyParameters(false, modulus, exponent, false);
         } else if ("ssh-dss".equals(algorithmName)) {
             BigInteger dsaP = keyPairDataInputStream.a();
             BigInteger dsaQ = keyPairDataInputStream.a();
             BigInteger dsaG = keyPairDataInputStream.a();
             BigInteger dsaY = keyPairDataInputStream.a();
-            keyParameters = new o_2(dsaY, new m_2(dsaP, dsaQ, dsaG));
+            keyParameters = new DSAPublicKeyParameters(dsaY, new DSAParameters(dsaP, dsaQ, dsaG));
         } else if (algorithmName.startsWith("ecdsa")) {
             // The curve name is read from the blob itself and looked up in a table. If the name is
             // not in the table, no parameters are found and null is returned.
             String _nistCurve = keyPairDataInputStream.c();
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) uh.h_2.b.get(_nistCurve);
-            rg.h_2 ecParams = eg.a_2.b(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) SSHNamedCurves.getByName(_nistCurve);
+            org.bouncycastle.asn1.x9.X9ECParameters ecParams = org.bouncycastle.asn1.nist.NISTNamedCurves.getByOID(oid);
             if (ecParams == null) {
                 qf.c_2.l("unable to find curve for ", algorithmName, " using curve name ", _nistCurve);
                 return null;
             }
-            q_2 point = ecParams.d.c.g(keyPairDataInputStream.b());
-            v_2 domainParameters = new v_2(ecParams);
-            domainParameters.X = oid;
-            keyParameters = new nh.x_2(point, domainParameters);
+            ECPoint point = ecParams.getCurve().decodePoint(keyPairDataInputStream.b());
+            ECNamedDomainParameters domainParameters = new ECNamedDomainParameters(oid, ecParams);
+            keyParameters = new org.bouncycastle.crypto.params.ECPublicKeyParameters(point, domainParameters);
         } else if (algorithmName.equals("sk-ecdsa-sha2-nistp256@openssh.com")) {
             String _nistCurve2 = keyPairDataInputStream.c();
-            ASN1ObjectIdentifier oid2 = (ASN1ObjectIdentifier) uh.h_2.b.get(_nistCurve2);
-            rg.h_2 ecParams2 = eg.a_2.b(oid2);
+            ASN1ObjectIdentifier oid2 = (ASN1ObjectIdentifier) SSHNamedCurves.getByName(_nistCurve2);
+            org.bouncycastle.asn1.x9.X9ECParameters ecParams2 = org.bouncycastle.asn1.nist.NISTNamedCurves.getByOID(oid2);
             if (ecParams2 == null) {
                 qf.c_2.l("unable to find curve for ", algorithmName, " using curve name ", _nistCurve2);
                 return null;
             }
-            wi.i_2 curve = ecParams2.d.c;
+            ECCurve curve = ecParams2.getCurve();
             // Security-key variants carry an application string after the key point. It has to be
             // consumed here, or the trailing-data check below would reject the key.
             byte[] keyBytes = keyPairDataInputStream.b();
             // application string, read and ignored
             keyPairDataInputStream.c();
-            q_2 point = curve.g(keyBytes);
-            v_2 domainParameters = new v_2(ecParams2);
-            domainParameters.X = oid2;
-            keyParameters = new nh.x_2(point, domainParameters);
+            ECPoint point = curve.decodePoint(keyBytes);
+            ECNamedDomainParameters domainParameters = new ECNamedDomainParameters(oid2, ecParams2);
+            keyParameters = new org.bouncycastle.crypto.params.ECPublicKeyParameters(point, domainParameters);
         } else if ("ssh-ed25519".equals(algorithmName)) {
             byte[] pubBytes = keyPairDataInputStream.b();
             // Ed25519 public keys are always exactly 32 bytes.
@@ -365,7 +365,7 @@ public abstract class GeneralUtils {
                 ih.f_2.A("public key value of wrong length");
                 return null;
             }
-            keyParameters = new z_2(0, pubBytes);
+            keyParameters = new Ed25519PublicKeyParameters(pubBytes, 0);
         } else if ("sk-ssh-ed25519@openssh.com".equals(algorithmName)) {
             byte[] pubBytes2 = keyPairDataInputStream.b();
             if (pubBytes2.length != 32) {
@@ -374,7 +374,7 @@ public abstract class GeneralUtils {
             }
             // application string, read and ignored
             keyPairDataInputStream.c();
-            keyParameters = new z_2(0, pubBytes2);
+            keyParameters = new Ed25519PublicKeyParameters(pubBytes2, 0);
         } else {
             keyParameters = null;
         }
@@ -394,59 +394,59 @@ public abstract class GeneralUtils {
      * order the parser reads them. Returns null for null input, an RSA key whose c flag is set, an
      * EC curve with no SSH name, or an unsupported key type.
      */
-    public static byte[] encodePublicKey(nh.b_2 keyParameters) {
+    public static byte[] encodePublicKey(org.bouncycastle.crypto.params.AsymmetricKeyParameter keyParameters) {
         if (keyParameters != null) {
             oj.a_2 writer;
             ByteArrayOutputStream byteArrayOutputStream;
-            if (keyParameters instanceof h1_2) {
-                if (keyParameters.c) {
+            if (keyParameters instanceof RSAKeyParameters) {
+                if (keyParameters.isPrivate()) {
                     ih.f_2.z("RSAKeyParamaters was for encryption");
                     return null;
                 }
-                h1_2 rsaKey = (h1_2) keyParameters;
+                RSAKeyParameters rsaKey = (RSAKeyParameters) keyParameters;
                 writer = new oj.a_2(1);
                 writer.f(Strings.toByteArray("ssh-rsa"));
-                writer.e(rsaKey.q);
-                writer.e(rsaKey.d);
+                writer.e(rsaKey.getExponent());
+                writer.e(rsaKey.getModulus());
                 byteArrayOutputStream = writer.a;
-            } else if (keyParameters instanceof nh.x_2) {
-                nh.x_2 ecKey = (nh.x_2) keyParameters;
-                nh.r_2 domainParameters = ecKey.d;
+            } else if (keyParameters instanceof org.bouncycastle.crypto.params.ECPublicKeyParameters) {
+                org.bouncycastle.crypto.params.ECPublicKeyParameters ecKey = (org.bouncycastle.crypto.params.ECPublicKeyParameters) keyParameters;
+                org.bouncycastle.crypto.params.ECDomainParameters domainParameters = ecKey.getParameters();
                 oj.a_2 aVar = new oj.a_2(1);
                 Map curveNames = uh.h_2.a;
                 String sshCurveName;
                 // When the domain parameters carry an OID, that OID names the curve. Otherwise the
                 // curve object itself is looked up, which fails for curves missing from the
                 // tables.
-                if (domainParameters instanceof v_2) {
-                    ASN1ObjectIdentifier oid = ((v_2) domainParameters).X;
-                    sshCurveName = (String) uh.h_2.a.get(oid);
+                if (domainParameters instanceof ECNamedDomainParameters) {
+                    ASN1ObjectIdentifier oid = ((ECNamedDomainParameters) domainParameters).getName();
+                    sshCurveName = (String) SSHNamedCurves.getName(oid);
                 } else {
-                    wi.i_2 curve = domainParameters.c;
-                    sshCurveName = (String) uh.h_2.c.get(uh.h_2.d.get(curve));
+                    ECCurve curve = domainParameters.getCurve();
+                    sshCurveName = (String) SSHNamedCurves.getNameForParameters(curve);
                 }
                 if (sshCurveName == null) {
-                    ih.f_2.z("unable to derive ssh curve name for ".concat(domainParameters.c.getClass().getName()));
+                    ih.f_2.z("unable to derive ssh curve name for ".concat(domainParameters.getCurve().getClass().getName()));
                     return null;
                 }
                 // The EC key blob names the curve twice: once inside the algorithm name and once
                 // on its own. It ends with the point in uncompressed form (h(false)).
                 aVar.f(Strings.toByteArray("ecdsa-sha2-".concat(sshCurveName)));
                 aVar.f(Strings.toByteArray(sshCurveName));
-                aVar.f(ecKey.q.h(false));
+                aVar.f(ecKey.getQ().getEncoded(false));
                 byteArrayOutputStream = aVar.a;
-            } else if (keyParameters instanceof o_2) {
-                o_2 dsaKeyParameters = (o_2) keyParameters;
-                m_2 _params = (m_2) dsaKeyParameters.d;
+            } else if (keyParameters instanceof DSAPublicKeyParameters) {
+                DSAPublicKeyParameters dsaKeyParameters = (DSAPublicKeyParameters) keyParameters;
+                DSAParameters _params = dsaKeyParameters.getParameters();
                 oj.a_2 aVar2 = new oj.a_2(1);
                 aVar2.f(Strings.toByteArray("ssh-dss"));
-                aVar2.e(_params.q);
-                aVar2.e(_params.d);
-                aVar2.e(_params.c);
-                aVar2.e(dsaKeyParameters.q);
+                aVar2.e(_params.getP());
+                aVar2.e(_params.getQ());
+                aVar2.e(_params.getG());
+                aVar2.e(dsaKeyParameters.getY());
                 byteArrayOutputStream = aVar2.a;
-            } else if (keyParameters instanceof z_2) {
-                z_2 ed = (z_2) keyParameters;
+            } else if (keyParameters instanceof Ed25519PublicKeyParameters) {
+                Ed25519PublicKeyParameters ed = (Ed25519PublicKeyParameters) keyParameters;
                 writer = new oj.a_2(1);
                 writer.f(Strings.toByteArray("ssh-ed25519"));
                 writer.f(ed.getEncoded());
@@ -898,7 +898,7 @@ public abstract class GeneralUtils {
         return null;
     }
 
-    public static final PackageInfo getPackageInfo(Context context, r8.b_2 options) {
+    public static final PackageInfo getPackageInfo(Context context, com.posthog.android.PostHogAndroidConfig options) {
         try {
             // API 33 and later need the flags-object overload of getPackageInfo. Older releases
             // use plain flags of 0.
@@ -907,7 +907,7 @@ public abstract class GeneralUtils {
             }
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Throwable e) {
-            p0.c_2.w("Error getting package info: ", e, '.', options.t);
+            p0.c_2.w("Error getting package info: ", e, '.', options.getLogger());
             return null;
         }
     }

@@ -22,7 +22,7 @@ import java.util.Map;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import l9.ScopedViewModel;
 
-import lc.ComponentLookup;
+import dagger.hilt.android.EntryPointAccessors;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
@@ -103,8 +103,8 @@ public final class ViewModelCreator implements Factory {
         mapBuilder.d("kc.l", viewModelComponent.kclProvider);
         Map contributions = mapBuilder.a;
 
-        ed.a_2 provider =
-                (ed.a_2) (contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions))
+        javax.inject.Provider provider =
+                (javax.inject.Provider) (contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions))
                         .get(modelClass.getName());
 
         Function1 creationCallback =
@@ -170,7 +170,7 @@ public final class ViewModelCreator implements Factory {
       case 1: {
         ExtrasAdapter extrasAdapter = new ExtrasAdapter(creationExtras, 3);
         ScopedComponent scopedComponent =
-                ((ScopedComponent) ComponentLookup.entryPoint((ComponentActivity) source, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).component;
+                ((ScopedComponent) EntryPointAccessors.fromApplication((ComponentActivity) source, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).component;
         RetainedComponent retainedComponent = new RetainedComponent(scopedComponent);
         return new ScopedViewModel(retainedComponent, extrasAdapter);
       }

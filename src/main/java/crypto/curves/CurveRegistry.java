@@ -2,7 +2,7 @@ package crypto.curves;
 
 import java.util.Hashtable;
 
-import rg.d_2;
+import org.bouncycastle.asn1.x9.X9ECParametersHolder;
 
 import org.bouncycastle.util.Strings;
 
@@ -16,7 +16,7 @@ public abstract class CurveRegistry {
    public static final Hashtable namesByCurve = new Hashtable();
 
    static {
-      d_2 parameters = new d_2(12);
+      X9ECParametersHolder parameters = org.bouncycastle.asn1.anssi.ANSSINamedCurves.getByOIDLazy(CurveIdentifiers.curveOid);
       curvesByName.put(Strings.toLowerCase("FRP256v1"), CurveIdentifiers.curveOid);
       namesByCurve.put(CurveIdentifiers.curveOid, "FRP256v1");
       parametersByCurve.put(CurveIdentifiers.curveOid, parameters);

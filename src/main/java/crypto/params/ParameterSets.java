@@ -2,7 +2,7 @@ package crypto.params;
 
 import org.bouncycastle.crypto.CipherParameters;
 
-import zg.g0_2;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 
 /**
  * Parameter sets at the 128 and 256 bit levels.
@@ -26,22 +26,22 @@ public final class ParameterSets
     public static final ParameterSets level256D;
 
     /**
-     * The g0_2 objects are created and dropped; nothing in the sets holds them, so the fields
+     * The SHAKEDigest objects are created and dropped; nothing in the sets holds them, so the fields
      * carry no level data.
      */
     static
     {
-        new g0_2(128);
+        new SHAKEDigest(128);
         level128A = new ParameterSets();
-        new g0_2(128);
+        new SHAKEDigest(128);
         level128B = new ParameterSets();
-        new g0_2(256);
+        new SHAKEDigest(256);
         level256A = new ParameterSets();
-        new g0_2(256);
+        new SHAKEDigest(256);
         level256B = new ParameterSets();
-        new g0_2(256);
+        new SHAKEDigest(256);
         level256C = new ParameterSets();
-        new g0_2(256);
+        new SHAKEDigest(256);
         level256D = new ParameterSets();
     }
 }

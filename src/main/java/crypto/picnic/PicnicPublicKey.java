@@ -5,7 +5,7 @@ import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import tk.c_2;
+import org.bouncycastle.pqc.crypto.picnic.PicnicPublicKeyParameters;
 
 
 public final class PicnicPublicKey
@@ -14,7 +14,7 @@ public final class PicnicPublicKey
     /**
      * Transient, so this field is not kept by Java serialization.
      */
-    public transient c_2 keyData;
+    public transient PicnicPublicKeyParameters keyData;
 
     @Override
     public String getAlgorithm()
@@ -53,12 +53,12 @@ public final class PicnicPublicKey
             return false;
         }
         PicnicPublicKey other = (PicnicPublicKey)o;
-        // Keys are equal when their q bytes match, in line with hashCode below.
-        return Arrays.equals(org.bouncycastle.util.Arrays.clone(keyData.q), org.bouncycastle.util.Arrays.clone(other.keyData.q));
+        // Keys are equal when their encoded bytes match, in line with hashCode below.
+        return Arrays.equals(org.bouncycastle.util.Arrays.clone(keyData.getEncoded()), org.bouncycastle.util.Arrays.clone(other.keyData.getEncoded()));
     }
 
     public int hashCode()
     {
-        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(keyData.q));
+        return org.bouncycastle.util.Arrays.hashCode(org.bouncycastle.util.Arrays.clone(keyData.getEncoded()));
     }
 }

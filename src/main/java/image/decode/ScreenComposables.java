@@ -239,7 +239,7 @@ public abstract class ScreenComposables {
         return "q4q".equalsIgnoreCase(device) || "SCG16".equalsIgnoreCase(device) || "SC-55C".equalsIgnoreCase(device);
     }
 
-    public static sequences.BuilderIterator createStateHolder(fn.Block2 content) {
+    public static sequences.BuilderIterator createStateHolder(kotlin.jvm.functions.Function2 content) {
         sequences.BuilderIterator holder = new sequences.BuilderIterator();
         // The holder is both the receiver and the completion. The block is created but not
         // started, and nextStep holds it until the holder resumes it.
@@ -1018,7 +1018,7 @@ public abstract class ScreenComposables {
         result[7] = second[7] ^ first[7];
     }
 
-    public static kotlinx.serialization.json.Json createJson(fn.Block1 builderAction) {
+    public static kotlinx.serialization.json.Json createJson(kotlin.jvm.functions.Function1 builderAction) {
         kotlinx.serialization.json.Json defaults = kotlinx.serialization.json.Json.Default;
         kotlinx.serialization.json.JsonBuilder builder = new kotlinx.serialization.json.JsonBuilder();
         kotlinx.serialization.json.JsonConfiguration configuration = defaults.configuration;
@@ -1048,7 +1048,7 @@ public abstract class ScreenComposables {
     public static final void lazyColumnLayout(int changed, int changed1, modifiers.HorizontalAlign horizontalAlignment,
             modifiers.UiModifier modifier, scrolling.FlingSpec flingBehavior, LayoutState layoutState,
             spacing.VerticalArrangement verticalArrangement, DensityState contentPadding, UiComposer composer,
-            fn.Block1 content, lists.ListState state, boolean userScrollEnabled) {
+            kotlin.jvm.functions.Function1 content, lists.ListState state, boolean userScrollEnabled) {
         composer.startRestartGroup(924924659);
         int dirty;
         // Each parameter has a 3-bit field in dirty. Bits the caller already set are kept;
@@ -1493,10 +1493,10 @@ public abstract class ScreenComposables {
                 return new keyparams.ElGamalPrivateParams(value.value(), new keyparams.ElGamalGroup(0,
                         elGamalParameters.p.positiveValue(), elGamalParameters.g.positiveValue()));
             }
-            boolean isDsa = algorithmId.matches(x9.X9Oids.dsa);
+            boolean isDsa = algorithmId.matches(org.bouncycastle.asn1.x9.X9ObjectIdentifiers.id_dsa);
             keyparams.DsaParams dsaParams = null;
             DhKey dhPublicKey = null;
-            x9.CurveParameters curveParameters = null;
+            org.bouncycastle.asn1.x9.X9ECParameters curveParameters = null;
             keyparams.GostDomain gostDomain = null;
             keyparams.PublicParams publicParams = null;
             Object decoded = null;
@@ -1512,17 +1512,17 @@ public abstract class ScreenComposables {
                 }
                 return new keyparams.DsaPrivateParams(value.value(), dsaParams);
             }
-            if (algorithmId.matches(x9.X9Oids.ecPublicKey)) {
+            if (algorithmId.matches(org.bouncycastle.asn1.x9.X9ObjectIdentifiers.id_ecPublicKey)) {
                 app.contact.EcPrivateKeyStructure ecKey = app.contact.EcPrivateKeyStructure.from(keyInfo.parsedKey());
-                asn.PrimitiveItem curveSpec = x9.EcParameters.from(parameters.toPrimitive()).parameters;
+                asn.PrimitiveItem curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters.toPrimitive()).getParameters();
                 keyparams.EcDomain domain;
                 if (curveSpec instanceof asn.IdentifierItem) {
                     asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
                     // Custom curves are looked up before named curves, so a custom entry wins for
                     // the same identifier.
-                    x9.CurveHolder holder = (x9.CurveHolder) curves.CustomCurves.byOid.get(curveOid);
+                    org.bouncycastle.asn1.x9.X9ECParametersHolder holder = (org.bouncycastle.asn1.x9.X9ECParametersHolder) curves.CustomCurves.byOid.get(curveOid);
                     if (holder != null) {
-                        curveParameters = holder.parameters();
+                        curveParameters = holder.getParameters();
                         decoded = curveParameters;
                     }
                     if (decoded == null) {
@@ -1532,7 +1532,7 @@ public abstract class ScreenComposables {
                     domain = new keyparams.NamedEcDomain(curveOid, curveParameters);
                 } else {
                     // Explicit curve parameters instead of an identifier give an unnamed domain.
-                    x9.CurveParameters explicitParameters = x9.CurveParameters.from(curveSpec);
+                    org.bouncycastle.asn1.x9.X9ECParameters explicitParameters = org.bouncycastle.asn1.x9.X9ECParameters.getInstance(curveSpec);
                     domain = new keyparams.EcDomain(explicitParameters);
                 }
                 BigInteger secret = ecKey.key();
@@ -1629,7 +1629,7 @@ public abstract class ScreenComposables {
                     if (parametersPrimitive instanceof SequenceItem && (SequenceItem.from(parametersPrimitive).size() == 2
                             || SequenceItem.from(parametersPrimitive).size() == 3)) {
                         asn.IdentifierItem publicKeyParams = gostParameters.publicKeyParams;
-                        x9.CurveParameters curve = gost.GostCurves.byOid(publicKeyParams);
+                        org.bouncycastle.asn1.x9.X9ECParameters curve = gost.GostCurves.byOid(publicKeyParams);
                         gostDomain = new keyparams.GostDomain(new keyparams.NamedEcDomain(publicKeyParams, curve),
                                 publicKeyParams, gostParameters.digestParams, gostParameters.encryptionParams);
                         int length = privateKey.octets.length;
@@ -1649,16 +1649,16 @@ public abstract class ScreenComposables {
                             secret = new BigInteger(1, org.bouncycastle.util.Arrays.reverse(keyInfo.rawKey().octets));
                         }
                     } else {
-                        asn.PrimitiveItem curveSpec = x9.EcParameters.from(parameters).parameters;
+                        asn.PrimitiveItem curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters).getParameters();
                         if (curveSpec instanceof asn.IdentifierItem) {
                             asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
-                            x9.CurveParameters curve = named.NamedCurves.byOid(curveOid);
+                            org.bouncycastle.asn1.x9.X9ECParameters curve = named.NamedCurves.byOid(curveOid);
                             gostDomain = new keyparams.GostDomain(new keyparams.NamedEcDomain(curveOid, curve),
                                     gostParameters.publicKeyParams, gostParameters.digestParams,
                                     gostParameters.encryptionParams);
                             decoded = gostDomain;
                         } else if (!(curveSpec instanceof asn.NullItem)) {
-                            x9.CurveParameters curve = x9.CurveParameters.from(curveSpec);
+                            org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.x9.X9ECParameters.getInstance(curveSpec);
                             gostDomain = new keyparams.GostDomain(new keyparams.NamedEcDomain(algorithmId, curve),
                                     gostParameters.publicKeyParams, gostParameters.digestParams,
                                     gostParameters.encryptionParams);

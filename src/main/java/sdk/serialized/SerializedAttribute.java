@@ -1,10 +1,10 @@
 package sdk.serialized;
 
 import app.weakcache.DefaultWeakIdentityMap;
-import ba.m_2;
-import ba.n_2;
-import ba.q_2;
-import sa.a_2;
+import io.opentelemetry.exporter.internal.marshal.MarshalerUtil;
+import io.opentelemetry.exporter.internal.marshal.MarshalerWithSize;
+import io.opentelemetry.exporter.internal.marshal.Serializer;
+import io.opentelemetry.sdk.resources.Resource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.io.UncheckedIOException;
  * Holds one attribute already encoded to bytes, so writing it later only copies the stored key and
  * byte array.
  */
-public final class SerializedAttribute extends n_2 {
+public final class SerializedAttribute extends MarshalerWithSize {
   public static final DefaultWeakIdentityMap cache = new DefaultWeakIdentityMap();
   public final byte[] bytes;
   public final String key;
@@ -29,12 +29,12 @@ public final class SerializedAttribute extends n_2 {
    * Results are cached by source identity, so the same source object is encoded only once while
    * the cache keeps the entry.
    */
-  public static SerializedAttribute create(a_2 source) {
+  public static SerializedAttribute create(Resource source) {
       DefaultWeakIdentityMap cacheMap = cache;
       SerializedAttribute cached = (SerializedAttribute)cacheMap.lookup(source);
       SerializedAttribute result = cached;
       if (cached == null) {
-         ValueSerializer serializer = new ValueSerializer(ValueEncoder.encode(source.a));
+         ValueSerializer serializer = new ValueSerializer(ValueEncoder.encode(source.getAttributes()));
          // The serializer's size presizes the stream, so writing should not need to grow the
          // buffer.
          ByteArrayOutputStream stream = new ByteArrayOutputStream(serializer.size);
@@ -45,7 +45,7 @@ public final class SerializedAttribute extends n_2 {
             throw new UncheckedIOException("Serialization error, this is likely a bug in OpenTelemetry.", e);
          }
 
-         result = new SerializedAttribute(m_2.a(serializer), stream.toByteArray());
+         result = new SerializedAttribute(MarshalerUtil.preserializeJsonFields(serializer), stream.toByteArray());
          cacheMap.put(source, result);
       }
 
@@ -53,7 +53,7 @@ public final class SerializedAttribute extends n_2 {
    }
 
   @Override
-  public final void c(q_2 output) {
-      output.N(this.key, this.bytes);
+  public final void writeTo(Serializer output) throws IOException {
+      output.writeSerializedMessage(this.bytes, this.key);
    }
 }

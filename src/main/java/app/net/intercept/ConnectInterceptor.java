@@ -10,8 +10,8 @@ public final class ConnectInterceptor implements Interceptor {
     @Override
     public final Response intercept(okhttp3.Interceptor$Chain chain) {
         try {
-            df.g_2 realChain = (df.g_2) chain;
-            o_2 call = realChain.a;
+            okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+            o_2 call = realChain.getCall$okhttp();
             // The call must have S2 set and none of P2, O2, R2 or Q2 set. Any other state throws
             // before a connection is taken.
             synchronized (call) {
@@ -26,19 +26,19 @@ public final class ConnectInterceptor implements Interceptor {
             finder.getClass();
             p_2 connection = finder.a();
             OkHttpClient client = call.c;
-            int readTimeout = realChain.g;
+            int readTimeout = realChain.getReadTimeoutMillis$okhttp();
             a5.a_2 streams = connection.h;
-            ff.r_2 multiplexed = connection.i;
+            okhttp3.internal.http2.Http2Connection multiplexed = connection.i;
             Object codec;
             // A multiplexed connection gets its own codec type. Otherwise the socket and stream
             // timeouts are set from the chain first.
             if (multiplexed != null) {
-                codec = new ff.s_2(client, connection, realChain, multiplexed);
+                codec = new okhttp3.internal.http2.Http2ExchangeCodec(client, connection, realChain, multiplexed);
             } else {
                 connection.e.setSoTimeout(readTimeout);
-                ((pf.v_2) streams.q).c.d().g(readTimeout);
-                ((pf.u_2) streams.s).c.d().g(realChain.h);
-                codec = new ef.h_2(client, connection, streams);
+                ((okio.RealBufferedSource) streams.q).source.timeout().timeout(readTimeout, java.util.concurrent.TimeUnit.MILLISECONDS);
+                ((okio.RealBufferedSink) streams.s).sink.timeout().timeout(realChain.getWriteTimeoutMillis$okhttp(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                codec = new okhttp3.internal.http1.Http1ExchangeCodec(client, connection, streams);
             }
             h_2 exchange = new h_2();
             exchange.q = call;
@@ -55,7 +55,7 @@ public final class ConnectInterceptor implements Interceptor {
             // The chain proceeds only when T2 is clear; otherwise B("Canceled") is reached and
             // null is returned.
             if (!call.T2) {
-                return df.g_2.a(realChain, 0, exchange, null, 2097149).b(realChain.e);
+                return df.g_2.a(realChain, 0, exchange, null, 2097149).proceed(realChain.getRequest$okhttp());
             }
             ih.f_2.B("Canceled");
             return null;

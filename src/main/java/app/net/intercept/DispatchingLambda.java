@@ -43,7 +43,7 @@ import app.loader2.SheetValue;
 import app.loader2.d5_2;
 import app.loader2.g1_2;
 
-import r.c0_2;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
 
 import app.crypto.MutableState;
 import app.crypto.e0_2;
@@ -280,11 +280,11 @@ public final class DispatchingLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    c0_2 cameraState = (c0_2) obj3;
-                    w.h_2 builder = (w.h_2) obj2;
+                    SessionConfigAdapter cameraState = (SessionConfigAdapter) obj3;
+                    androidx.camera.camera2.impl.CameraGraphConfigProvider builder = (androidx.camera.camera2.impl.CameraGraphConfigProvider) obj2;
                     r.w_2 graphConfig = (r.w_2) obj;
-                    // The session config is used only when c() is true for the value of e.
-                    d2_2 sessionConfig = ((c2_2) cameraState.e.getValue()).c() ? (d2_2) cameraState.f.getValue() : null;
+                    // The session config is used only when it is valid (getValidSessionConfigOrNull).
+                    d2_2 sessionConfig = (d2_2) cameraState.getValidSessionConfigOrNull();
                     int mode;
                     // Modes 0 and 1 are kept, and any other value passes through unchanged. A
                     // missing session config gives 0.
@@ -304,7 +304,7 @@ public final class DispatchingLambda implements Function0 {
                     } else {
                         mode = 0;
                     }
-                    return builder.a(mode, sessionConfig, false, graphConfig, null, (Map) cameraState.c.getValue(), (Map) cameraState.d.getValue());
+                    return builder.a(mode, sessionConfig, false, graphConfig, null, cameraState.getSurfaceToStreamUseCaseMap(), cameraState.getSurfaceToStreamUseHintMap());
                 }
                 case 11: {
                     h2_2 firstState = (MutableState) obj3;

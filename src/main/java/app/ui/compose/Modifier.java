@@ -250,7 +250,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     // An interrupt or execution failure while reading the settings is rethrown as
                     // AssertionError, so no quirk collection is built from missing settings.
                     Object obj2 = ((AtomicReference) quirkSettingsHolder.a.s).get();
-                    quirkSettings = (m0.t1_2) (obj2 instanceof LoadingState ? new PendingFuture(null, 1) : r0.f_2.c(obj2)).get();
+                    quirkSettings = (m0.t1_2) (obj2 instanceof LoadingState ? new PendingFuture(null, 1) : androidx.camera.core.impl.utils.futures.Futures.immediateFuture(obj2)).get();
                 } catch (ExecutionException | InterruptedException e) {
                     throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
                 }
@@ -635,13 +635,13 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     return new Quirks(arrayList);
                 }
             case 19:
-                w6.c_2 backStackEntry = ((Item) this.payload).backStackEntry;
+                androidx.navigation.internal.NavBackStackEntryImpl backStackEntry = ((Item) this.payload).backStackEntry;
                 // Two preconditions are checked in this order: the entry must be on the back
                 // stack, and its lifecycle must not be DESTROYED. Only then is the owner read from
                 // the view model.
-                if (backStackEntry.i) {
-                    if (backStackEntry.j.d != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.a, (androidx.lifecycle.ViewModelProvider.Factory) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
+                if (backStackEntry.getSavedStateRegistryAttached$navigation_common_release()) {
+                    if (backStackEntry.getLifecycle$navigation_common_release().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.getEntry(), (androidx.lifecycle.ViewModelProvider.Factory) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
                     }
                     Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
