@@ -25,9 +25,8 @@ public class c_2 {
         }
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as the callers keep it. */
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as app.units.Constraints reads it. */
     public static long C(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ((long) (maxWidth & 0xFFFF) << 48) | ((long) (minWidth & 0xFFFF) << 32) | ((long) (maxHeight & 0xFFFF) << 16)
-                | (minHeight & 0xFFFF);
+        return app.units.Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -11,4 +11,9 @@ public class AndroidPath {
     public void lineTo(float x, float y) {
         internalPath.lineTo(x, y);
     }
+
+    /** The four-argument curve (control point, end point): a quadratic Bezier segment. */
+    public void cubicTo(float x1, float y1, float x2, float y2) {
+        internalPath.quadTo(x1, y1, x2, y2);
+    }
 }

@@ -3,6 +3,9 @@ package j1;
 
 public final class q0_2 {
 
+    /** EnterTransition.None: no fade, slide, size change or scale. */
+    public static final q0_2 NONE = new q0_2(new b1_2(null, null, null, null, 0));
+
     public final b1_2 data;
 
     public q0_2(b1_2 data) {

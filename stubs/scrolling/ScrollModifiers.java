@@ -11,4 +11,11 @@ public final class ScrollModifiers {
             boolean reverseDirection, Object flingBehavior, Object interactionSource) {
         return (T) modifier;
     }
+
+    /** scrollable(state, orientation, enabled, reverseDirection, interactionSource) with no modifier handed in: the empty modifier. */
+    @SuppressWarnings("unchecked")
+    public static <T> T scrollable(Object state, Object orientation, boolean enabled, boolean reverseDirection,
+            Object interactionSource) {
+        return (T) j3.l_2.a;
+    }
 }

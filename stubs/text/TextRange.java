@@ -14,6 +14,21 @@ public class TextRange extends t4.TextRange {
         return (int) (packed >> 32) == (int) packed;
     }
 
+    /** The start offset of a packed range. */
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /** The end offset of a packed range. */
+    public static int end(long packed) {
+        return (int) packed;
+    }
+
+    /** The text of a packed range, as TextRange's toString gives it. */
+    public static String describe(long packed) {
+        return "TextRange(" + start(packed) + ", " + end(packed) + ")";
+    }
+
     /** Boxed equality: other is a TextRange holding the same packed range. */
     public static boolean matches(Object other, long packed) {
         return other instanceof t4.TextRange && ((t4.TextRange) other).packed == packed;

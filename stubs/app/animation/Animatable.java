@@ -10,4 +10,9 @@ public class Animatable {
         this.state = new AnimationState(initialValue);
         this.converter = converter;
     }
+
+    /** clampToBounds(value): the stand-in sets no bounds, so the value is kept. */
+    public static Object clamp(Animatable animatable, Object value) {
+        return value;
+    }
 }

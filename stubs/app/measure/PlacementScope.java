@@ -28,6 +28,12 @@ public class PlacementScope extends g4.e1_2 {
         placeable.placeAt(add(pack(x, y), placeable.offsetCorrection), 0.0F, null);
     }
 
+    /** Places at a packed position as given (no right-to-left mirroring). */
+    public static void placeAt(PlacementScope scope, Placeable placeable, long position) {
+        prepare(scope, placeable);
+        placeable.placeAt(add(position, placeable.offsetCorrection), 0.0F, null);
+    }
+
     public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
         if (scope.layoutDirection() != LayoutDirection.Ltr && scope.parentWidth() != 0) {
             x = scope.parentWidth() - placeable.width - x;

@@ -45,4 +45,11 @@ public final class Constraints {
     public static boolean hasBoundedHeight(long c) {
         return maxHeight(c) != INFINITY;
     }
+
+    /** constrain(constraints, size): a packed IntSize (width high, height low) coerced into the constraints. */
+    public static long constrain(long c, long size) {
+        int width = Math.max(minWidth(c), Math.min(maxWidth(c), (int) (size >> 32)));
+        int height = Math.max(minHeight(c), Math.min(maxHeight(c), (int) size));
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

@@ -9,8 +9,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.graphics.Brush;
-import app.graphics.Palette;
+import app.graphics.SolidBrush;
+import app.graphics.Colors;
 
 import app.drawing.PaintBuilder;
 import app.drawing.PaintDefaults;
@@ -25,7 +25,7 @@ public abstract class StreamUtils
      */
     public static final void paint( Painter painter, Function1 block )
     {
-        Brush brush = new Brush( Palette.DEFAULT );
+        SolidBrush brush = new SolidBrush( Colors.black );
 
         int size = PaintDefaults.SIZE;
         PaintBuilder builder = new PaintBuilder();

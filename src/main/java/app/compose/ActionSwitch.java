@@ -27,7 +27,7 @@ import app.scan.ScannableCreateScreens;
 import app.settings.SettingsScreenKt;
 import app.ui.WalletDialogsKt;
 import app.ui.compose.PositionHolder;
-import collection.MutableScatterMap;
+import androidx.collection.MutableScatterMap;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext.Element;

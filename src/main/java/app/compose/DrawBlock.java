@@ -9,10 +9,10 @@ import app.draw.DrawScope;
 import app.effects.Shadow;
 import kotlin.jvm.functions.Function1;
 import app.items.LayoutItem;
-import app.layout.Placeable;
+import app.measure.Placeable;
 import app.layout.PlacementFlags;
 import app.layout.PlacementLayer;
-import app.layout.PlacementScope;
+import app.measure.PlacementScope;
 import app.unit.LayoutDirection;
 import app.unit.IntOffset;
 
@@ -106,15 +106,15 @@ public final class DrawBlock implements Function1 {
                      final int flags = PlacementFlags.Default;
                      final PlacementLayer layer = PlacementLayer.None;
                      // Mirror the x position for right-to-left layouts
-                     if (layoutScope.layoutDirection() != LayoutDirection.Ltr && layoutScope.width() != 0) {
+                     if (layoutScope.layoutDirection() != LayoutDirection.Ltr && layoutScope.parentWidth() != 0) {
                         // Mirroring uses the scope width minus the placeable width, e.g. width
                         // 300, placeable 100 and x 20 gives x 180; y is kept.
-                        final int mirroredX = layoutScope.width() - placeable.width;
+                        final int mirroredX = layoutScope.parentWidth() - placeable.width;
                         PlacementScope.prepare(layoutScope, placeable);
-                        placeable.placeWithLayer(IntOffset.plus((long)(mirroredX - (int)(position >> 32)) << 32 | (int)(position & 4294967295L) & 4294967295L, placeable.placementOffset), 0.0F, layer);
+                        placeable.placeAt(IntOffset.plus((long)(mirroredX - (int)(position >> 32)) << 32 | (int)(position & 4294967295L) & 4294967295L, placeable.offsetCorrection), 0.0F, layer);
                      } else {
                         PlacementScope.prepare(layoutScope, placeable);
-                        placeable.placeWithLayer(IntOffset.plus(position, placeable.placementOffset), 0.0F, layer);
+                        placeable.placeAt(IntOffset.plus(position, placeable.offsetCorrection), 0.0F, layer);
                      }
                   }
                }

@@ -24,7 +24,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
     public final Object owner;
     public final Object payload;
 
-    public KeyEventHandler(o3.l_2 payload, TextInputState owner) {
+    public KeyEventHandler(o3.l_2 payload, a2.u1_2 owner) {
         this.kind = 1;
         this.payload = payload;
         this.owner = owner;
@@ -39,7 +39,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                     boolean handled;
                     // Back key (code 4) in selection mode: only event type 1 clears the state and
                     // counts as handled; other types pass on.
-                    if (((TextInputState) this.owner).handleState() == HandleState.Selection && event.getKeyCode() == 4) {
+                    if (((a2.u1_2) this.owner).handleState() == HandleState.Selection && event.getKeyCode() == 4) {
                         int type = b4.d_2.c(event);
                         handled = true;
                         if (type == 1) {
@@ -73,7 +73,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                         } else if (TextSupport.isKeyCode(22, event)) {
                             handled = ((o3.o_2) focusManager).g(4, true);
                         } else if (TextSupport.isKeyCode(23, event)) {
-                            j4.g2_2 keyboardController = ((TextInputState) this.owner).keyboardController;
+                            j4.g2_2 keyboardController = ((a2.u1_2) this.owner).keyboardController;
                             if (keyboardController != null) {
                                 ((j4.j1_2) keyboardController).b();
                             }

@@ -89,18 +89,18 @@ public final class LayoutMeasurePolicy implements g4.q0_2 {
                             && visual.d == maxLines && visual.e == ellipsize && visual.f == lineSpacing
                             && Intrinsics.areEqual(visual.g, style) && visual.h == layoutDirection
                             && Intrinsics.areEqual(visual.i, layoutDir)
-                            && f5.a_2.j(constraints) == f5.a_2.j(prevConstraints)
+                            && app.units.Constraints.minWidth(constraints) == app.units.Constraints.minWidth(prevConstraints)
                             && (!ellipsize && lineSpacing != 2
-                                    || f5.a_2.h(constraints) == f5.a_2.h(prevConstraints)
-                                            && f5.a_2.g(constraints) == f5.a_2.g(prevConstraints))) {
+                                    || app.units.Constraints.maxWidth(constraints) == app.units.Constraints.maxWidth(prevConstraints)
+                                            && app.units.Constraints.maxHeight(constraints) == app.units.Constraints.maxHeight(prevConstraints))) {
                         // The old inputs are kept but the current style and constraints are
                         // recorded, so the next comparison runs against this measure pass.
                         t4.i0_2 i0Visual = new t4.i0_2(visual.a, renderer.textStyle, visual.c, visual.d, visual.e, visual.f, visual.g, visual.h, visual.i, constraints);
                         int width = TextFieldSupport.ceilToInt(measure.d);
                         // The size is packed with width in the high 32 bits and height in the low
                         // 32 bits. For example, width 120 and height 40 give (120 << 32) | 40
-                        // before f5.b_2.d is applied with the constraints.
-                        long scaledConstraints = f5.b_2.d(constraints, TextFieldSupport.ceilToInt(measure.e) & 0xffffffffL | (long) width << 32);
+                        // before Constraints.constrain is applied with the constraints.
+                        long scaledConstraints = app.units.Constraints.constrain(constraints, TextFieldSupport.ceilToInt(measure.e) & 0xffffffffL | (long) width << 32);
                         limits = new t4.j0_2(i0Visual, measure, scaledConstraints);
                         break Label_0083;
                     }
@@ -109,14 +109,14 @@ public final class LayoutMeasurePolicy implements g4.q0_2 {
             // This must run before layoutCache is read below, or the cache can be null and the
             // measure fails.
             renderer.updateLayout(layoutDirection);
-            int minWidth = f5.a_2.j(constraints);
+            int minWidth = app.units.Constraints.minWidth(constraints);
             int maxWidth;
-            // With ellipsize off and lineSpacing not 2, or when f5.a_2.d is false, the layout
+            // With ellipsize off and lineSpacing not 2, or when the width is unbounded, the layout
             // width is left unbounded.
-            if (!ellipsize && lineSpacing != 2 || !f5.a_2.d(constraints)) {
+            if (!ellipsize && lineSpacing != 2 || !app.units.Constraints.hasBoundedWidth(constraints)) {
                 maxWidth = Integer.MAX_VALUE;
             } else {
-                maxWidth = f5.a_2.h(constraints);
+                maxWidth = app.units.Constraints.maxWidth(constraints);
             }
             // With ellipsize off and lineSpacing 2, the text is limited to a single line whatever
             // maxLines says.
@@ -136,11 +136,11 @@ public final class LayoutMeasurePolicy implements g4.q0_2 {
                 ih.f_2.A("layoutIntrinsics must be called first");
                 return null;
             }
-            long l = g0.c_2.C(0, maxWidth, 0, f5.a_2.g(constraints));
+            long l = g0.c_2.C(0, maxWidth, 0, app.units.Constraints.maxHeight(constraints));
             int lineSpacing2 = renderer.lineSpacing;
             t4.m_2 newMeasure = new t4.m_2(intrinsics2, l, finalMaxLines, lineSpacing2);
             // This uses the same packing as the reuse branch, with width high and height low.
-            long scaledConstraints = f5.b_2.d(constraints, (long) TextFieldSupport.ceilToInt(newMeasure.d) << 32 | TextFieldSupport.ceilToInt(newMeasure.e) & 0xffffffffL);
+            long scaledConstraints = app.units.Constraints.constrain(constraints, (long) TextFieldSupport.ceilToInt(newMeasure.d) << 32 | TextFieldSupport.ceilToInt(newMeasure.e) & 0xffffffffL);
             t4.i0_2 i0Visual = new t4.i0_2(renderer.font, renderer.textStyle, renderer.items, renderer.maxLines, renderer.ellipsize, renderer.lineSpacing, renderer.density, layoutDirection, renderer.fontFamilyResolver, constraints);
             limits = new t4.j0_2(i0Visual, newMeasure, scaledConstraints);
         }

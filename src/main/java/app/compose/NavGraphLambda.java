@@ -1,11 +1,11 @@
 package app.compose;
 
 import android.os.Bundle;
-import animation.AnimState;
+import app.animation.AnimationState;
 import animation.AnimatedValue;
 import animation.AnimationFrame;
 import animation.AnimationHelpers;
-import animation.BoundedAnimation;
+import app.animation.Animatable;
 import animation.ElementTransform;
 import animation.LoopingTransition;
 import app.billing.ViewMode;
@@ -135,19 +135,19 @@ public final class NavGraphLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BoundedAnimation animation = (BoundedAnimation) this.first;
-                AnimState animState = (AnimState) this.second;
+                Animatable animation = (Animatable) this.first;
+                AnimationState animState = (AnimationState) this.second;
                 Function1 onFrame = (Function1) this.third;
                 FlagState clamped = (FlagState) this.fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 AnimationHelpers.syncState(frame, animation.state);
                 ObservedValue currentValue = frame.currentValue;
-                Object clampedValue = BoundedAnimation.clamp(animation, currentValue.getValue());
+                Object clampedValue = Animatable.clamp(animation, currentValue.getValue());
                 // When clamping changes the value, both states take the clamped value, the frame
                 // is cancelled, and the flag tells the caller the animation hit its bound.
                 if (!EqualityKt.areEqual(clampedValue, currentValue.getValue())) {
-                    animation.state.valueState.setValue(clampedValue);
-                    animState.valueState.setValue(clampedValue);
+                    animation.state.value.setValue(clampedValue);
+                    animState.value.setValue(clampedValue);
                     if (onFrame != null) {
                         // onFrame runs on both paths; in the clamped path it runs before the frame
                         // is cancelled.

@@ -5,7 +5,7 @@ import app.crypto.ComposerUtils;
 import app.layout.ColorScheme;
 import app.layout.ShapeSpec;
 import kotlin.Unit;
-import editing.TextStyleBuilder;
+import app.textinput.VisualTransform;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +22,12 @@ public final class SetupInvoker implements Function2 {
     public final Painter size;
     public final boolean visible;
     public final TextStyle spec;
-    public final HostRef config;
+    public final a2.t1_2 config;
     public final LayoutSpec layoutSpec;
     public final boolean flag;
     public final int layout;
     public final int offset;
-    public final TextStyleBuilder state;
+    public final VisualTransform state;
     public final Function1 host;
     public final ColorScheme colors;
     public final ShapeSpec layout2;
@@ -36,7 +36,7 @@ public final class SetupInvoker implements Function2 {
     public final int changedExtra;
     public final int defaults;
 
-    public SetupInvoker(String tag, Function1 content, Painter size, boolean visible, TextStyle spec, HostRef config, LayoutSpec layoutSpec, boolean flag, int layout, int offset, TextStyleBuilder state, Function1 host, ColorScheme colors, ShapeSpec layout2, Function3 onAction, int changed, int changedExtra, int defaults) {
+    public SetupInvoker(String tag, Function1 content, Painter size, boolean visible, TextStyle spec, a2.t1_2 config, LayoutSpec layoutSpec, boolean flag, int layout, int offset, VisualTransform state, Function1 host, ColorScheme colors, ShapeSpec layout2, Function3 onAction, int changed, int changedExtra, int defaults) {
         this.tag = tag;
         this.content = content;
         this.size = size;

@@ -85,7 +85,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 final j2.g_2 cursorState = (j2.g_2) this.input;
                 final y4.o_2 offsetMapping = (y4.o_2) this.source;
                 final y4.v_2 fieldValue = (y4.v_2) this.target;
-                final InputFieldState fieldState = (InputFieldState) this.holder;
+                final a2.u1_2 fieldState = (a2.u1_2) this.holder;
                 final q3.m0_2 brush = (q3.m0_2) this.callback;
                 final i4.j0_2 drawScope = (i4.j0_2) input;
                 drawScope.a();
@@ -103,7 +103,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 // The upper 32 bits of the packed selection hold its start offset, which is mapped
                 // before the layout lookup.
                 final int offsetPx = offsetMapping.o((int) (selection >> 32));
-                final LayoutResultHolder layoutResult = fieldState.layoutResult();
+                final LayoutResultHolder layoutResult = fieldState.d();
                 final p3.c_2 range;
                 if (layoutResult != null) {
                     range = layoutResult.value.c(offsetPx);

@@ -36,7 +36,7 @@ import cameracore.Tracing;
 import checks.InlineChecks;
 import codec.CodecSource;
 import codec.ExchangeCodec;
-import collection.MutableVector;
+import vectors.ChildVector;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -81,7 +81,7 @@ import mlkem.MlkemEngine;
 import mlkem.Poly;
 import mlkemkeys.MlkemParameters;
 import mlkemkeys.MlkemPrivateKey;
-import modifier.ModifierNode;
+import app.ui.modifier.ModifierNode;
 import nullness.NullChecks;
 import operator.OperatorCreationException;
 import operator.RuntimeOperatorException;
@@ -199,7 +199,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                     for (; head != null; head = head.child) {
                         if ((head.kindSet & 0x100) != 0) {
                             ModifierNode current = head;
-                            MutableVector stack = null;
+                            ChildVector stack = null;
                             while (current != null) {
                                 if (current instanceof GlobalPositionAwareNode) {
                                     GlobalPositionAwareNode aware = (GlobalPositionAwareNode) current;
@@ -213,7 +213,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableVector(new ModifierNode[16]);
+                                                    stack = new ChildVector(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -240,7 +240,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             // The flag is cleared whether or not callbacks fired, so this node is not dispatched
             // again until it is flagged anew.
             node.needsOnPositionedDispatch = false;
-            MutableVector children = node.getChildren();
+            ChildVector children = node.getChildren();
             Object[] content = children.content;
             int size = children.size;
             for (; index < size; index++) {
@@ -780,7 +780,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * Pending nodes are processed from the end of the depth-sorted order back to the start.
      */
     public void dispatch() {
-        MutableVector pending = (MutableVector) this._value;
+        ChildVector pending = (ChildVector) this._value;
         Object[] content = pending.content;
         int size = pending.size;
         int i = 0;
@@ -1318,10 +1318,10 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
         this.$tag = tag;
         switch (tag) {
             case 25:
-                this._value = new MutableVector(new LayoutNode[16]);
+                this._value = new ChildVector(new LayoutNode[16]);
                 return;
             case 27:
-                this._value = new MutableVector(new Reference[16]);
+                this._value = new ChildVector(new Reference[16]);
                 this.printStream = new ReferenceQueue<>();
                 return;
             default:

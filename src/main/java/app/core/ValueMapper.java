@@ -20,7 +20,7 @@ import editing.EditDelta;
 import editing.EditorUpdate;
 import kotlin.jvm.functions.Function1;
 import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
+import app.semantics.SemanticsScope;
 import kotlin.text.StringsKt;
 import styling.ScaleLimits;
 import styling.StyleHolder;
@@ -214,7 +214,7 @@ public final class ValueMapper implements Function1 {
                 return ListUtils.listOf(new StyledRange[]{inputWithSelection});
             }
             case 13:
-                ((SemanticsReceiver) obj).set(SemanticsKeys.FLAG_KEY, unit);
+                ((SemanticsScope) obj).set(SemanticsKeys.FLAG_KEY, unit);
                 return unit;
             default:
                 // Cases 14-27 pair up: even kinds turn a survey enum into its string value, odd

@@ -60,9 +60,9 @@ import scan.ScanState;
 import settings.Preferences;
 import settings.ReservedKeys;
 
-import text.FontSpec;
-import text.Observer;
-import text.Span;
+import richtext.FontSpec;
+import t4.TextRanges;
+import text.TextRange;
 
 import util.Marker;
 
@@ -311,7 +311,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
     }
 
     public final EditorValue applyCommands(final List list) {
-        Span kept = null;
+        TextRange kept = null;
         CameraDevice2 command = null;
         try {
             final int size = list.size();
@@ -331,7 +331,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
             // The batch error records the buffer's length, composition and selection, then lists
             // at most 60 commands, and rethrows with the original cause.
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
-                    + ", selection=" + Span.describe(Observer.rangeOf(buffer.selectionStart, buffer.selectionEnd)) + "):");
+                    + ", selection=" + TextRange.describe(TextRanges.of(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
             CollectionsKt.joinTo(list, sb, new LoadedCardState(7, command, this), 60);
             String s = sb.toString();
@@ -339,15 +339,15 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
         }
         final FontSpec font = new FontSpec(((FontCallbackHolder) ((EditBuffer) this.second).text).toString());
         final EditBuffer buffer = (EditBuffer) this.second;
-        final long selection = Observer.rangeOf(buffer.selectionStart, buffer.selectionEnd);
-        final Span current = new Span(selection);
+        final long selection = TextRanges.of(buffer.selectionStart, buffer.selectionEnd);
+        final TextRange current = new TextRange(selection);
         // The new selection is kept as-is only if the previous value's selection was not
         // collapsed. Otherwise the range is rebuilt from its start and end.
-        if (!Span.isCollapsed(((EditorValue) this.first).selection)) {
+        if (!TextRange.isCollapsed(((EditorValue) this.first).selection)) {
             kept = current;
         }
-        final long range = kept != null ? kept.packed : Observer.rangeOf(Span.start(selection), Span.end(selection));
-        final Span composition = ((EditBuffer) this.second).composition();
+        final long range = kept != null ? kept.packed : TextRanges.of(TextRange.start(selection), TextRange.end(selection));
+        final TextRange composition = ((EditBuffer) this.second).composition();
         final EditorValue value = new EditorValue(font, range, composition);
         // The result becomes the new previous value for the next batch.
         this.first = value;

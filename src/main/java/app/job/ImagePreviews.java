@@ -17,7 +17,7 @@ import app.report.ErrorReporter;
 import app.ui.compose.Drawing;
 import app.ui.modifier.EmptyModifier;
 import app.ui.modifier.Painter;
-import app.ui.scale.ScaleMode;
+import g4.w0_2;
 import app.ui.scale.ScaleModes;
 import app.ui.semantics.SemanticsModifiers;
 import barcode.EncodeSuccess;
@@ -90,7 +90,7 @@ public abstract class ImagePreviews {
         // replaces the group's contents instead of reusing them.
         composer.startReplaceGroup(-879864458);
         ImagePainter image = MiscUtils.createBitmapImage(new ImageRef(bitmap), 0);
-        ScaleMode contentScale = null;
+        w0_2 contentScale = null;
         switch (format.ordinal()) {
           case 0:
           case 1:

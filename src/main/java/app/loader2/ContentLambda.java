@@ -1,7 +1,7 @@
 package app.loader2;
 
 import kotlin.Unit;
-import effects.Effect;
+import app.textinput.VisualTransform;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
@@ -16,13 +16,13 @@ public final class ContentLambda implements Function3 {
     public final String $leadingIcon;
     public final boolean $loading;
     public final boolean $quickHide;
-    public final Effect $effect;
+    public final VisualTransform $effect;
     public final Style $style;
     public final Function2 $rateContent;
     public final Owner $subtitleText;
     public final SlotTable $clipRect;
 
-    public ContentLambda(String leadingIcon, boolean loading, boolean quickHide, Effect effect, Style style, Function2 header, Owner helperText, SlotTable trailingContent) {
+    public ContentLambda(String leadingIcon, boolean loading, boolean quickHide, VisualTransform effect, Style style, Function2 header, Owner helperText, SlotTable trailingContent) {
         this.$leadingIcon = leadingIcon;
         this.$loading = loading;
         this.$quickHide = quickHide;

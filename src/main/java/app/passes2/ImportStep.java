@@ -5,11 +5,11 @@ import java.util.Objects;
 
 import animation.AnimationDefaults;
 import animation.ContentTransform;
-import animation.EnterTransition;
-import animation.ExitTransition;
+import j1.q0_2;
+import j1.r0_2;
 import animation.SizeAnimation;
 import animation.SizeTransform;
-import animation.TransitionScope;
+import j1.q_2;
 import kotlinx.coroutines.BuildersKt;
 import async.ProofSession;
 import kotlin.collections.CollectionsKt;
@@ -91,15 +91,15 @@ public final class ImportStep implements Function1 {
                     Function1 sizeFor = (Function1) repo;
                     State listState = (State) sessionState;
                     State flagState = (MutableState) session;
-                    TransitionScope scope = (TransitionScope) arg;
+                    q_2 scope = (q_2) arg;
                     // Only an initial destination that is still in the list gets the remembered
                     // z-index and the supplied transitions; otherwise no animation runs and the
                     // z-index is 0.
-                    boolean contains = ((List) listState.getValue()).contains(scope.initialState());
+                    boolean contains = ((List) listState.getValue()).contains(scope.c());
                     float zIndex = 0.0F;
                     ContentTransform transform;
                     if (contains) {
-                        String initialKey = ((Destination) scope.initialState()).key;
+                        String initialKey = ((Destination) scope.c()).key;
                         int index = offsets.findIndex(initialKey);
                         if (index >= 0) {
                             zIndex = offsets.values[index];
@@ -109,7 +109,7 @@ public final class ImportStep implements Function1 {
                             offsets.set(initialKey, 0.0F);
                         }
                         // Moving to another destination shifts the z-index up or down by one.
-                        if (!Intrinsics.areEqual(((Destination) scope.targetState()).key, ((Destination) scope.initialState()).key)) {
+                        if (!Intrinsics.areEqual(((Destination) scope.b()).key, ((Destination) scope.c()).key)) {
                             // Forward moves, with both flags false, stack the target one above the
                             // initial destination, for example 2 becomes 3; when either flag is
                             // set the target goes one below, so it becomes 1.
@@ -121,14 +121,14 @@ public final class ImportStep implements Function1 {
                         }
                         // The target is stored even when it equals the initial key, so it keeps
                         // that key's current value.
-                        offsets.set(((Destination) scope.targetState()).key, zIndex);
-                        EnterTransition enter = (EnterTransition) enterFor.invoke(scope);
-                        ExitTransition exit = (ExitTransition) exitFor.invoke(scope);
+                        offsets.set(((Destination) scope.b()).key, zIndex);
+                        q0_2 enter = (q0_2) enterFor.invoke(scope);
+                        r0_2 exit = (r0_2) exitFor.invoke(scope);
                         SizeTransform size = (SizeTransform) sizeFor.invoke(scope);
                         transform = new ContentTransform(enter, exit, zIndex, size);
                     } else {
-                        EnterTransition enter = EnterTransition.NONE;
-                        ExitTransition exit = ExitTransition.NONE;
+                        q0_2 enter = q0_2.NONE;
+                        r0_2 exit = r0_2.NONE;
                         int defaultValue = AnimationDefaults.DEFAULT;
                         SizeAnimation sizeAnimation = SizeAnimation.DEFAULT;
                         SizeTransform size = new SizeTransform(sizeAnimation);

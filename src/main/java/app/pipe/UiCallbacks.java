@@ -37,8 +37,8 @@ import drawscope.StrokeStyle;
 import kotlin.jvm.functions.Function1;
 
 import graphics.Brushes;
-import graphics.PathBuilder;
-import graphics.PathFactory;
+import graphics.AndroidPath;
+import graphics.Paths;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public final class UiCallbacks implements Function1 {
                 float f = intBitsToFloat * 0.18f;
                 float cornerRadius = drawScope.toPx(ScanCameraKt.ScanControls);
                 StrokeStyle strokeStyle = new StrokeStyle(drawScope.toPx(ScanCameraKt.BorderWidth), 0.0f, 1, 1, 18);
-                PathBuilder create = PathFactory.create();
+                AndroidPath create = Paths.create();
                 // Four separate subpaths, one per corner, each a straight arm, a curved corner of
                 // radius cornerRadius, then the other arm. moveTo between them keeps the edges
                 // between corners undrawn.
@@ -194,7 +194,7 @@ public final class UiCallbacks implements Function1 {
             case 24:
                 DrawScope drawScope2 = (DrawScope) obj;
                 StrokeStyle strokeStyle2 = new StrokeStyle(drawScope2.toPx(1.8f), 0.0f, 1, 0, 26);
-                PathBuilder create2 = PathFactory.create();
+                AndroidPath create2 = Paths.create();
                 // Draws two diagonals corner to corner, forming an X across the whole draw area.
                 create2.moveTo(0.0f, 0.0f);
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope2.size() >> 32));

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.layout.ComposeMeasureScope;
-import app.layout.ScaleModes;
+import g4.h_2;
 
 import app.lazylist.ItemContentFactory;
 import app.lazylist.ItemProvider;
@@ -302,7 +302,7 @@ public final class PreviewLambda implements Function2 {
                                     .append(" code, ").append(width).append(" by "), height, " pixels");
                         }
                         // The image is drawn at 0.75 scale of the base modifier.
-                        Graphics.image(painter, description, Sizing.scaled(LayoutModifiers.BASE, 0.75F), ScaleModes.standard, composer, 24960);
+                        Graphics.image(painter, description, Sizing.scaled(LayoutModifiers.BASE, 0.75F), h_2.b, composer, 24960);
                     } else {
                         composer.skipGroup();
                     }

@@ -14,7 +14,7 @@ import app.density.PackedSize;
 import app.dimens.Dp;
 import app.drawer.DrawerItem;
 import drawer.ScreenComposables;
-import app.edit.TextEdit;
+import y4.v_2;
 import app.functions.ActionCallback;
 import app.functions.Function1;
 import app.functions.TriFunction;
@@ -34,7 +34,7 @@ import app.layout.BoxKt;
 import app.layout.LayoutPolicy;
 import app.layout.ModifierFactory;
 import app.layout.RowKt;
-import app.layout.Screen;
+import s1.p1_2;
 import app.locals.Locals;
 import app.loader2.CardTextStyles;
 import app.loader2.CardTextStylesLocal;
@@ -48,7 +48,7 @@ import app.crypto.Composer;
 import app.crypto.ComposerUtils;
 import app.runtime.EmptySlots;
 import app.crypto.MutableState;
-import app.scope.ScopeHolder;
+import u1.LazyItemScope;
 import kotlinx.coroutines.selects.SelectInstance;
 import app.density.SessionResult;
 import app.settings.SettingsScreenKt;
@@ -144,7 +144,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 							}
 							// The new range is pushed as a TextEdit over the unchanged text, so
 							// the history stack records the selection change.
-							state.historyManager.stack.push(new TextEdit(state.textFieldValue.text, TextRangeFactory.create(startValue, endValue), null));
+							state.historyManager.stack.push(new v_2(state.textFieldValue.text, TextRangeFactory.create(startValue, endValue), null));
 						} else {
 							SelectionController controller = state.selectionController;
 							controller.setActive(false);
@@ -161,7 +161,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 			}
 			case 3: {
 				SettingsUiState uiState = (SettingsUiState) captured;
-				ScopeHolder holder = (ScopeHolder) arg1;
+				LazyItemScope holder = (LazyItemScope) arg1;
 				Composer composer = (Composer) arg2;
 				int changedFlags = (Integer) arg3;
 				holder.getClass();
@@ -349,7 +349,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
 			}
 			default: {
 				LoaderState loaderState = (LoaderState) captured;
-				Screen screen = (Screen) arg1;
+				p1_2 screen = (p1_2) arg1;
 				Composer composer = (Composer) arg2;
 				int changedFlags = (Integer) arg3;
 				screen.getClass();

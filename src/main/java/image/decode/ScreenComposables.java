@@ -57,14 +57,14 @@ import keyparams.ElGamalKey;
 import keyparams.DhKey;
 import keyparams.CurveInfo;
 
-import gestures.Orientation;
+import app.document.insert.Orientation;
 import gestures.LayoutState;
 
 import app.certificate.BarcodeEncoder;
 
 import app.loader.ImageFormat;
 
-import semantics.PropertyKey;
+import q4.z_2;
 
 import oids.OidRegistry;
 
@@ -76,7 +76,7 @@ import spacing.DensityState;
 
 import runtime.Pipeline;
 import runtime.UiComposer;
-import runtime.ValueAccessor;
+import runtime.State;
 import runtime.RestartableScope;
 import runtime.StateProducer;
 import app.crypto.MutableState;
@@ -455,8 +455,8 @@ public abstract class ScreenComposables {
 
     public static final void populateViewStructure(ViewStructure viewStructure, LayoutHolder layoutNode,
             AutofillId autofillId, String packageName, manager.AutofillManagerImpl composeAutofillManager) {
-        PropertyKey contentDescriptionKey = semantics.SemanticProps.contentDescription;
-        PropertyKey primaryActionKey = semantics.SemanticActions.primaryAction;
+        z_2 contentDescriptionKey = semantics.SemanticProps.contentDescription;
+        z_2 primaryActionKey = semantics.SemanticActions.primaryAction;
         semantics.SemanticsConfig config = layoutNode.semanticsConfig();
         SlotGroup properties;
         boolean sensitiveData;
@@ -508,7 +508,7 @@ public abstract class ScreenComposables {
                                 int index = (group << 3) + offset;
                                 Object key = keys[index];
                                 Object value = values[index];
-                                PropertyKey propertyKey = (PropertyKey) key;
+                                z_2 propertyKey = (z_2) key;
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.contentDataType)) {
                                     dataType = (autofill.DataTypeHolder) value;
                                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey,
@@ -635,7 +635,7 @@ public abstract class ScreenComposables {
                                         int index = (group << 3) + offset;
                                         Object key = keys[index];
                                         Object value = values[index];
-                                        PropertyKey propertyKey = (PropertyKey) key;
+                                        z_2 propertyKey = (z_2) key;
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.disabled)) {
                                             viewStructure.setEnabled(false);
                                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(propertyKey, semantics.SemanticProps.text)) {
@@ -1120,7 +1120,7 @@ public abstract class ScreenComposables {
                 lists.NearestRange range = new lists.NearestRange();
                 range.first = new Pipeline(Integer.MAX_VALUE);
                 range.last = new Pipeline(Integer.MAX_VALUE);
-                Class<ValueAccessor> accessorClass = ValueAccessor.class;
+                Class<State> accessorClass = State.class;
                 runtime.Marker policy = runtime.Marker.structuralPolicy;
                 // The provider reads the latest content through a derived state. A new content
                 // lambda therefore does not rebuild it; only a change of state does.

@@ -72,8 +72,8 @@ import frames.FrameScheduler;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Size;
-import graphics.ColorValue;
-import graphics.GraphicsLayer;
+import ui.graphics.ColorValue;
+import q3.h0_2;
 import graphics.Layer;
 import graphics.LayerBuilder;
 import input.PointerInput;
@@ -91,7 +91,7 @@ import scatter.ObjectMap;
 import scatter.ObjectSet;
 import q4.Role;
 import semantics.Semantics;
-import semantics.SemanticsScope;
+import app.semantics.SemanticsScope;
 import session.ReplayContext;
 import sinks.ValueSink;
 import tree.LayoutState;
@@ -103,7 +103,7 @@ import tree.TreeNode;
 import tree.TreeUtils;
 import kotlin.Pair;
 import unit.Dp;
-import unit.IntSize;
+import app.unit.IntOffset;
 import values.AnimatedFloat;
 import values.FloatProvider;
 
@@ -244,7 +244,7 @@ implements Function1 {
       case 8: {
         SizedNode sizedNode = (SizedNode)first;
         FloatProvider floatProvider = (FloatProvider)second;
-        GraphicsLayer graphicsLayer = (GraphicsLayer)object;
+        h0_2 graphicsLayer = (h0_2)object;
         float nodeSize = sizedNode.node.size.get();
         float height = Float.intBitsToFloat((int)(graphicsLayer.size & 0xFFFFFFFFL));
         // Skipped when either size is NaN or the height is 0, so the ratio below never divides by
@@ -405,7 +405,7 @@ implements Function1 {
         f1_2 placeable = (f1_2)second;
         Placement placement = (Placement)object;
         // The offset is an IntSize packing x in the high 32 bits and y in the low 32 bits.
-        long offset = ((IntSize)offsetPlacement.offset.invoke(placement)).packed;
+        long offset = ((IntOffset)offsetPlacement.offset.invoke(placement)).packed;
         if (offsetPlacement.useLayer) {
           Placement.placeAtOffset(placement, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
         } else {

@@ -7,16 +7,16 @@ import app.crypto.Composer;
 import app.crypto.Empties;
 import app.loader2.Scaffold;
 import kotlin.collections.MapsKt;
-import content.ContentLambda;
-import foundation.AppPalette;
+import d3.ContentLambda;
+import app.layout.AppPalette;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import interaction.StateHolder;
 import kotlin.Unit;
-import layout.Measurable;
+import g4.Measurable;
 import layout.MeasureScope;
 import g4.f1_2;
-import scopes.CardScope;
+import layout.ColumnScope;
 import shapes.DefaultShape;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -92,7 +92,7 @@ implements Function3 {
         return measureScope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), layoutScopeAction);
       }
       default: {
-        CardScope cardScope = (CardScope)object;
+        ColumnScope cardScope = (ColumnScope)object;
         Composer composer = (Composer)object2;
         int n = (Integer)object3;
         cardScope.getClass();

@@ -55,7 +55,7 @@ import app.loader2.CancelReason;
 import app.loader2.NodeKey;
 import app.loader2.SheetController;
 import kotlinx.coroutines.BuildersKt;
-import app.ui.unit.DpValue;
+import unit.Dp;
 import app.log.Diagnostics;
 import app.sync.SyncPolicy;
 import app.sync.SyncState;
@@ -167,7 +167,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 float combine = Continuations.combine(SyncPolicy.MIN, SyncPolicy.MAX, ((SyncState) this.payload).getValue());
-                return new DpValue(combine);
+                return new Dp(combine);
             case 7:
                 return ((q2.j3_2) this.payload).c;
             case 8:

@@ -9,12 +9,12 @@ import app.ui.geometry.RoundRect;
 import app.ui.geometry.Sizes;
 import app.ui.graphics.Brush;
 import q3.r_2;
-import app.ui.graphics.GenericOutline;
+import ui.graphics.PathShapeOutline;
 import app.ui.graphics.Outline;
 import q3.h_2;
 import app.ui.graphics.RectangleOutline;
 import app.ui.graphics.RoundedOutline;
-import app.ui.graphics.Shape;
+import graphics.Shape;
 import app.ui.modifier.ModifierNode;
 import app.ui.node.DrawNode;
 import app.ui.node.DrawScope;
@@ -22,7 +22,7 @@ import app.ui.node.NodeUtils;
 import app.ui.node.ObserverNode;
 import app.ui.node.SemanticsNode;
 import app.ui.semantics.SemanticsProperties;
-import app.ui.semantics.SemanticsReceiver;
+import app.semantics.SemanticsScope;
 import unit.Constraints;
 
 /**
@@ -100,8 +100,8 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
                     } else {
                         this_draw.drawPath(path, brush2, f, fill, 3);
                     }
-                } else if (outline instanceof GenericOutline) {
-                    this_draw.drawPath(((GenericOutline) outline).path, brush2, f, fill, 3);
+                } else if (outline instanceof PathShapeOutline) {
+                    this_draw.drawPath(((PathShapeOutline) outline).path, brush2, f, fill, 3);
                 } else {
                     ErrorReporter.unmatchedBranch();
                     return;
@@ -125,7 +125,7 @@ public final class PainterNode extends ModifierNode implements DrawNode, Observe
     }
 
     @Override // SemanticsNode
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsScope receiver) {
         SemanticsProperties.setShape(receiver, this.painterState);
     }
 

@@ -93,7 +93,7 @@ import app.textinput.Target;
 import app.textlayout.LayoutController;
 import app.textlayout.LayoutResult;
 import app.textlayout.LayoutSnapshot;
-import app.ui.graphics.Shape;
+import graphics.Shape;
 import app.ui.node.DrawScope;
 import app.ui.node.NodeUtils;
 import unit.Constraints;
