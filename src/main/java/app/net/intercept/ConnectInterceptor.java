@@ -8,7 +8,7 @@ public final class ConnectInterceptor implements Interceptor {
     public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();
 
     @Override
-    public final Response intercept(okhttp3.Interceptor$Chain chain) {
+    public final Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
             okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
             o_2 call = realChain.getCall$okhttp();
