@@ -27,7 +27,6 @@ import composables.ComposableLambda;
 import content.ContentLambda;
 import kotlin.Unit;
 import data.DataSource;
-import defaults.EmptyItems;
 import editing.FieldValue;
 import editing.InputOptions;
 import editing.InputService;
@@ -47,16 +46,16 @@ import app.core.SuspendBody;
 import lists.ListScope;
 import navigation.DestinationNavigator;
 import processing.EditProcessor;
-import refs.EqualityKt;
-import refs.FlagState;
-import refs.FloatHolder;
-import refs.ObjectHolder;
-import routes.BackStackEntry;
-import routes.Destination;
-import routes.NamedArg;
-import routes.NavArgs;
-import routes.RouteController;
-import routes.RouteGraphBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 import screens.ArgBuilder;
 import screens.FileRoute;
 import screens.HomeRoute;
@@ -100,7 +99,7 @@ public final class NavGraphLambda implements Function1 {
                     EditProcessor processor = state.processor;
                     FieldCallback onValueChange = state.onValueChange;
                     FieldCallback onImeAction = state.onImeAction;
-                    ObjectHolder sessionRef = new ObjectHolder();
+                    ObjectRef sessionRef = new ObjectRef();
                     InputCallback onEdit = new InputCallback(processor, onValueChange, sessionRef, 3);
                     PlatformInput platformInput = inputService.platformInput;
                     // Platform input is started before the session is stored, and sessionRef is
@@ -109,7 +108,7 @@ public final class NavGraphLambda implements Function1 {
                     platformInput.startInput(fieldValue, inputOptions, onEdit, onImeAction);
                     InputSession session = new InputSession(inputService, platformInput);
                     inputService.currentSession.set(session);
-                    sessionRef.value = session;
+                    sessionRef.element = session;
                     state.inputSession = session;
                 }
                 // A disposer is returned even when no session was started.
@@ -138,14 +137,14 @@ public final class NavGraphLambda implements Function1 {
                 Animatable animation = (Animatable) this.first;
                 AnimationState animState = (AnimationState) this.second;
                 Function1 onFrame = (Function1) this.third;
-                FlagState clamped = (FlagState) this.fourth;
+                BooleanRef clamped = (BooleanRef) this.fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 AnimationHelpers.syncState(frame, animation.state);
                 ObservedValue currentValue = frame.currentValue;
                 Object clampedValue = Animatable.clamp(animation, currentValue.getValue());
                 // When clamping changes the value, both states take the clamped value, the frame
                 // is cancelled, and the flag tells the caller the animation hit its bound.
-                if (!EqualityKt.areEqual(clampedValue, currentValue.getValue())) {
+                if (!Intrinsics.areEqual(clampedValue, currentValue.getValue())) {
                     animation.state.value.setValue(clampedValue);
                     animState.value.setValue(clampedValue);
                     if (onFrame != null) {
@@ -154,7 +153,7 @@ public final class NavGraphLambda implements Function1 {
                         onFrame.invoke(animation);
                     }
                     frame.cancel();
-                    clamped.changed = true;
+                    clamped.element = true;
                 } else if (onFrame != null) {
                     onFrame.invoke(animation);
                 }
@@ -163,7 +162,7 @@ public final class NavGraphLambda implements Function1 {
             case 3: {
                 StateValue timeState = (MutableState) this.first;
                 LoopingTransition transition = (LoopingTransition) this.second;
-                FloatHolder scaleHolder = (FloatHolder) this.third;
+                FloatRef scaleHolder = (FloatRef) this.third;
                 TaskScope scope = (TaskScope) this.fourth;
                 long frameTimeNanos = (Long) obj;
                 StateValue playTime = (StateValue) timeState.getValue();
@@ -174,18 +173,18 @@ public final class NavGraphLambda implements Function1 {
                 SnapshotList animations = transition.animations;
                 int index = 0;
                 // Every child restarts when the clock is new or the duration scale has changed.
-                if (startTime == Long.MIN_VALUE || scaleHolder.value != AnimationHelpers.durationScale(scope.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || scaleHolder.element != AnimationHelpers.durationScale(scope.getCoroutineContext())) {
                     transition.startTime = frameTimeNanos;
                     Object[] items = animations.items;
                     int count = animations.size;
                     for (int k = 0; k < count; k++) {
                         ((AnimatedValue) items[k]).reset = true;
                     }
-                    scaleHolder.value = AnimationHelpers.durationScale(scope.getCoroutineContext());
+                    scaleHolder.element = AnimationHelpers.durationScale(scope.getCoroutineContext());
                 }
                 // A duration scale of zero snaps every child straight to its target and marks it
                 // for reset, with no time-based interpolation.
-                float durationScale = scaleHolder.value;
+                float durationScale = scaleHolder.element;
                 if (durationScale == 0.0f) {
                     Object[] items = animations.items;
                     int count = animations.size;
@@ -247,14 +246,14 @@ public final class NavGraphLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FloatHolder dragState = (FloatHolder) this.first;
+                FloatRef dragState = (FloatRef) this.first;
                 SwipeBehavior swipeBehavior = (SwipeBehavior) this.second;
                 SwipeAnchors anchors = (SwipeAnchors) this.third;
                 StopCondition stopCondition = (StopCondition) this.fourth;
                 AnimationFrame frame = (AnimationFrame) obj;
                 // Delta is the gap between the animated value and the last drag position that was
                 // dispatched.
-                float delta = ((Number) frame.currentValue.getValue()).floatValue() - dragState.value;
+                float delta = ((Number) frame.currentValue.getValue()).floatValue() - dragState.element;
                 if (!FloatChecks.isNegligible(delta)) {
                     // If the swipe behaviour consumed noticeably less than the delta, the
                     // animation is cancelled and the drag position is left unchanged.
@@ -262,21 +261,21 @@ public final class NavGraphLambda implements Function1 {
                         frame.cancel();
                         return Unit.INSTANCE;
                     }
-                    dragState.value += delta;
+                    dragState.element += delta;
                 }
                 // The stop condition is checked on every frame, including frames with a negligible
                 // delta.
-                if ((Boolean) stopCondition.invoke(dragState.value)) {
+                if ((Boolean) stopCondition.invoke(dragState.element)) {
                     frame.cancel();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                RouteController controller = (RouteController) this.first;
+                NavHostController controller = (NavHostController) this.first;
                 TaskScope scope = (TaskScope) this.second;
                 HostState hostState = (HostState) this.third;
                 WalletStore walletStore = (WalletStore) this.fourth;
-                RouteGraphBuilder builder = (RouteGraphBuilder) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
                 ScreenLambda onboarding = new ScreenLambda(controller, 14);
                 // The last argument is a bit mask for which optional parameters are given; routes
                 // that pass arguments or transitions use a different mask.
@@ -289,7 +288,7 @@ public final class NavGraphLambda implements Function1 {
                 GraphDsl.screen(builder, "passes", null, null, passesExit, passesPopEnter, null, new ComposableLambda(-1644586364, passes, true), 206);
                 ScreenLambda addFromLink = new ScreenLambda(controller, 12);
                 GraphDsl.screen(builder, "add-from-link", null, null, null, null, null, new ComposableLambda(-2005046075, addFromLink, true), 254);
-                List actionArgs = CollectionsKt.listOf(NavArgs.argument("action", new NavSpecLambda(28)));
+                List actionArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("action", new NavSpecLambda(28)));
                 ScreenLambda createScannableCard = new ScreenLambda(controller, 13);
                 // Placeholders in braces in the route pattern must match the argument names
                 // declared in the list.
@@ -297,41 +296,41 @@ public final class NavGraphLambda implements Function1 {
                         new ComposableLambda(1929461510, createScannableCard, true), 252);
                 // The add-pass route has a uri path argument plus optional extract and photo query
                 // arguments.
-                List addPassArgs = CollectionsKt.listOf(new NamedArg[]{NavArgs.argument("uri", new NavSpecLambda(29)),
-                        NavArgs.argument("extract", new ArgBuilder(0)), NavArgs.argument("photo", new NavSpecLambda(11))});
+                List addPassArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("uri", new NavSpecLambda(29)),
+                        NamedNavArgumentKt.navArgument("extract", new ArgBuilder(0)), NamedNavArgumentKt.navArgument("photo", new NavSpecLambda(11))});
                 ScreenLambda addPass = new ScreenLambda(controller, 0);
                 GraphDsl.screen(builder, "add-pass/{uri}?extract={extract}&photo={photo}", addPassArgs, null, null, null, null,
                         new ComposableLambda(1569001799, addPass, true), 252);
-                List tokenArgs = CollectionsKt.listOf(NavArgs.argument("token", new NavSpecLambda(12)));
+                List tokenArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("token", new NavSpecLambda(12)));
                 FileRoute addFile = new FileRoute(walletStore, controller);
                 GraphDsl.screen(builder, "add-file/{token}", tokenArgs, null, null, null, null, new ComposableLambda(1208542088, addFile, true),
                         252);
                 ScreenLambda archive = new ScreenLambda(controller, 1);
                 GraphDsl.screen(builder, "passes/archive", null, null, null, null, null, new ComposableLambda(848082377, archive, true), 254);
-                List passArgs = CollectionsKt.listOf(NavArgs.argument("passId", new NavSpecLambda(13)));
+                List passArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("passId", new NavSpecLambda(13)));
                 NavSpecLambda passEnter = new NavSpecLambda(14);
                 NavSpecLambda passPopExit = new NavSpecLambda(15);
                 ScreenLambda prilaVo = new ScreenLambda(controller, 2);
                 GraphDsl.screen(builder, "passes/{passId}", passArgs, passEnter, null, null, passPopExit, new ComposableLambda(487622666, prilaVo, true),
                         180);
-                List scannableCardArgs = CollectionsKt.listOf(NavArgs.argument("scannableCardId", new NavSpecLambda(16)));
+                List scannableCardArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("scannableCardId", new NavSpecLambda(16)));
                 NavSpecLambda scannableCardEnter = new NavSpecLambda(17);
                 NavSpecLambda scannableCardPopEnter = new NavSpecLambda(18);
                 NavSpecLambda scannableCardPopExit = new NavSpecLambda(19);
                 ScreenLambda scannableCard = new ScreenLambda(controller, 3);
                 GraphDsl.screen(builder, "scannable-card/{scannableCardId}", scannableCardArgs, scannableCardEnter, null, scannableCardPopEnter, scannableCardPopExit,
                         new ComposableLambda(127162955, scannableCard, true), 148);
-                List editScannableCardArgs = CollectionsKt.listOf(NavArgs.argument("scannableCardId", new NavSpecLambda(20)));
+                List editScannableCardArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("scannableCardId", new NavSpecLambda(20)));
                 ScreenLambda editScannableCard = new ScreenLambda(controller, 4);
                 GraphDsl.screen(builder, "edit-scannable-card/{scannableCardId}", editScannableCardArgs, null, null, null, null,
                         new ComposableLambda(1648790839, editScannableCard, true), 252);
-                List documentArgs = CollectionsKt.listOf(NavArgs.argument("documentId", new NavSpecLambda(21)));
+                List documentArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("documentId", new NavSpecLambda(21)));
                 NavSpecLambda documentEnter = new NavSpecLambda(22);
                 NavSpecLambda documentPopExit = new NavSpecLambda(23);
                 ScreenLambda document = new ScreenLambda(controller, 5);
                 GraphDsl.screen(builder, "document/{documentId}", documentArgs, documentEnter, null, null, documentPopExit,
                         new ComposableLambda(1288331128, document, true), 180);
-                List cardArgs = CollectionsKt.listOf(NavArgs.argument("cardId", new NavSpecLambda(25)));
+                List cardArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("cardId", new NavSpecLambda(25)));
                 ScreenLambda card = new ScreenLambda(controller, 6);
                 GraphDsl.screen(builder, "card/{cardId}", cardArgs, null, null, null, null, new ComposableLambda(927871417, card, true), 252);
                 ScreenLambda settings = new ScreenLambda(controller, 7);
@@ -344,7 +343,7 @@ public final class NavGraphLambda implements Function1 {
                         new ComposableLambda(-153507716, exportWallet, true), 254);
                 ScreenLambda addCard = new ScreenLambda(controller, 10);
                 GraphDsl.screen(builder, "add_card", null, null, null, null, null, new ComposableLambda(-513967427, addCard, true), 254);
-                List networkArgs = CollectionsKt.listOf(NavArgs.argument("network", new NavSpecLambda(26)));
+                List networkArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("network", new NavSpecLambda(26)));
                 ScreenLambda provisioning = new ScreenLambda(controller, 11);
                 GraphDsl.screen(builder, "provisioning/{network}", networkArgs, null, null, null, null,
                         new ComposableLambda(-874427138, provisioning, true), 252);
@@ -362,14 +361,14 @@ public final class NavGraphLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                FlagState navigated = (FlagState) this.first;
+                BooleanRef navigated = (BooleanRef) this.first;
                 DestinationNavigator navigator = (DestinationNavigator) this.second;
-                Destination destination = (Destination) this.third;
+                NavDestination destination = (NavDestination) this.third;
                 Bundle arguments = (Bundle) this.fourth;
-                BackStackEntry entry = (BackStackEntry) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 // The flag is set before navigating, so it is already true while navigate runs.
-                navigated.changed = true;
-                navigator.navigate(destination, arguments, entry, EmptyItems.INSTANCE);
+                navigated.element = true;
+                navigator.navigate(destination, arguments, entry, CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
         }

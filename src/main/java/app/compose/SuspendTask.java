@@ -258,12 +258,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                             record.e(severity).a(event.wallClockMillis).g(TelemetryAttributes.of(event)).b();
                         }
-                        la.b_2 flush = provider.forceFlush();
+                        io.opentelemetry.sdk.common.CompletableResultCode flush = provider.forceFlush();
                         // The flush waits at most exportTimeout seconds.
-                        flush.c(call.exportTimeout, TimeUnit.SECONDS);
+                        flush.join(call.exportTimeout, TimeUnit.SECONDS);
                         // An export counts as done only when the flush finished successfully and
                         // no failure was flagged during it.
-                        if (flush.b() && !failed.get()) {
+                        if (flush.isSuccess() && !failed.get()) {
                             return ExportDone.INSTANCE;
                         }
                     } catch (CancellationException e) {

@@ -54,7 +54,7 @@ import pages.Cell;
 import pages.Segment;
 import pages.SegmentValue;
 
-import params.MgfParameters;
+import org.bouncycastle.crypto.params.MGFParameters;
 
 import pkix.CameraIdFlow;
 import pkix.CameraIdSource;
@@ -276,8 +276,8 @@ public final class SessionManager implements DerivationFunction, Precomputer {
 
     @Override
     public void init(DerivationParameters parameters) {
-        if (parameters instanceof MgfParameters) {
-            this.extra = ((MgfParameters) parameters).seed;
+        if (parameters instanceof MGFParameters) {
+            this.extra = ((MGFParameters) parameters).getSeed();
         } else {
             Internal.fail("MGF parameters required for MGF1Generator");
         }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import app.pass.BarcodeFormat;
 import app.pass.TextAlignment;
 import descriptor.DescriptorBuilder;
-import descriptor.DescriptorKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import descriptor.ElementDescriptor;
 import descriptor.GeneratedDescriptor;
 import app.di.NavGraphKt;
@@ -91,12 +91,12 @@ public final class TimeSource implements ActionCallback {
             case 8:
                 return Long.valueOf(System.currentTimeMillis());
             case 9:
-                DescriptorKind kind = DescriptorKind.OBJECT;
+                StructureKind kind = StructureKind.OBJECT.INSTANCE;
                 ElementDescriptor[] serialDescriptorList = new ElementDescriptor[0];
                 // Both checks test constants, so only the first branch runs. If Internal.fail
                 // returned, the result would stay null.
                 if (!StringChecks.isBlank("kotlin.Unit")) {
-                    if (!kind.equals(DescriptorKind.CLASS)) {
+                    if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
                         DescriptorBuilder factory = new DescriptorBuilder("kotlin.Unit");
                         // The element list is empty, and the count comes from the builder's name
                         // list.

@@ -8,23 +8,22 @@ import android.view.Surface;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import buffer.LongBuffer;
+import androidx.collection.MutableLongList;
 
-import bundle.Bundle2;
-import bundle.UseCaseType;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
 
-import camera.CameraAdapter;
-import camera.CameraException;
+import androidx.camera.core.internal.CameraCaptureResultImageInfo;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
 
 import app.capture.RequestProcessor;
 
-import cipher.GcmEngine;
+import org.bouncycastle.crypto.modes.GCMModeCipher;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import app.common.MiscUtils;
 
 import app.compose.SurfaceCallback;
 
@@ -34,17 +33,17 @@ import app.core2.TypedDelegate;
 
 import kotlin.coroutines.Continuation;
 
-import crypto.AeadParams;
-import crypto.IvParameters;
-import crypto.KeyParams;
-import crypto.SkeinParams;
+import org.bouncycastle.crypto.params.AEADParameters;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.SkeinParameters;
 
 import data.Source;
 
 import diag.Diagnostics;
 
 import org.bouncycastle.crypto.digests.SHAKEDigest;
-import digest.SkeinDigest;
+import org.bouncycastle.crypto.digests.SkeinEngine;
 
 import effects.DecayConstants;
 import effects.DecayDefaults;
@@ -54,7 +53,7 @@ import effects.RampResult;
 
 import errors.ManagedErrors;
 
-import feature.Feature;
+import androidx.camera.core.featuregroup.GroupableFeature;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -75,15 +74,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kem.ByteOps;
 
-import kinds.FeatureKind;
-import kinds.ModeFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.camera.core.featuregroup.impl.feature.VideoStabilizationFeature;
 
-import lambda.CameraInfo;
-import camera.pipeline.CaptureHolder;
-import lambda.NoOpCallback;
-import app.lambda.Visitor;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener;
 
 import lens.LensHolder;
 
@@ -100,25 +98,25 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.Mac;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
-import pipeline.CameraMetadata;
-import pipeline.CardViewModel;
-import pipeline.ImageUseCase;
-import pipeline.LoadedCardState;
-import pipeline.SessionConfig;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.SessionConfig;
 import camera.pipeline.SizedSurfaceConfig;
-import pipeline.UseCase;
+import androidx.camera.core.UseCase;
 
 import poly.NttTables;
 import poly.PolyParams;
 import poly.Polynomial;
 
-import reporting.CaptureConfig;
+import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
 import reporting.Unreachable;
 
-import result.CombinationError;
-import result.ResolutionResult;
-import result.ResolvedSet;
-import result.Unresolved;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.UseCaseMissing;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Supported;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Unsupported;
 
 import state.AttributeValue;
 import state.CameraState;
@@ -131,7 +129,8 @@ import state.Spline;
 import store.Store;
 import store.StoreSource;
 
-import support.CameraSupport;
+import androidx.camera.core.impl.utils.UseCaseUtil;
+import androidx.camera.core.impl.UseCaseAdditionSimulator;
 
 import tree.DepthComparators;
 import tree.DepthSortedSet;
@@ -156,7 +155,7 @@ import vision.VisionCallback;
  * needs, so it only works on a Graph built for that use. Mac methods treat kind 8 as GMAC and
  * every other kind as Skein.
  */
-public final class Graph implements Source, Mac, AttributeValue, ManagedValues, CameraState, Ramp, CaptureHolder, MenuPresenter.Callback {
+public final class Graph implements Source, Mac, AttributeValue, ManagedValues, CameraState, Ramp, ImageReaderProxy, MenuPresenter.Callback {
     public final int kind;
     public Object target;
 
@@ -232,12 +231,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     /**
      * A null frame gives null. Otherwise the frame is wrapped with its own size and its timestamp.
      */
-    public static SizedSurfaceConfig wrapResult(CameraMetadata frame) {
+    public static SizedSurfaceConfig wrapResult(ImageProxy frame) {
         if (frame == null) {
             return null;
         }
-        NoOpCallback callback = NoOpCallback.EMPTY;
-        return new SizedSurfaceConfig(frame, new Size(frame.width(), frame.height()), new CameraAdapter(new CaptureConfig(null, callback, frame.info().timestamp())));
+        TagBundle callback = TagBundle.emptyBundle();
+        return new SizedSurfaceConfig(frame, new Size(frame.getWidth(), frame.getHeight()), new CameraCaptureResultImageInfo(new VirtualCameraCaptureResult(callback, frame.getImageInfo().getTimestamp())));
     }
 
     /**
@@ -245,12 +244,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
      * error naming the use case types that would satisfy it. Ordinals 0 to 4 are handled, and any
      * other ordinal goes to Unreachable.fail.
      */
-    public static CombinationError checkRequiredUseCases(Feature feature, List useCases) {
+    public static UseCaseMissing checkRequiredUseCases(GroupableFeature feature, List useCases) {
         boolean hasImageCapture = false;
         if (useCases == null || !useCases.isEmpty()) {
             Iterator iterator = useCases.iterator();
             while (iterator.hasNext()) {
-                if ((UseCase) iterator.next() instanceof LoadedCardState) {
+                if ((UseCase) iterator.next() instanceof ImageCapture) {
                     hasImageCapture = true;
                     break;
                 }
@@ -259,7 +258,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
         boolean hasPreview = false;
         if (useCases == null || !useCases.isEmpty()) {
             for (UseCase useCase : (List<UseCase>) useCases) {
-                if (useCase instanceof CardViewModel || CameraSupport.isVideoCapture(useCase)) {
+                if (useCase instanceof Preview || UseCaseUtil.isVideoCapture(useCase)) {
                     hasPreview = true;
                     break;
                 }
@@ -268,7 +267,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
         boolean hasStream = false;
         if (useCases == null || !useCases.isEmpty()) {
             for (UseCase useCase : (List<UseCase>) useCases) {
-                if (useCase instanceof CardViewModel || useCase instanceof ImageUseCase || CameraSupport.isVideoCapture(useCase)) {
+                if (useCase instanceof Preview || useCase instanceof ImageAnalysis || UseCaseUtil.isVideoCapture(useCase)) {
                     hasStream = true;
                     break;
                 }
@@ -278,13 +277,13 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
         if (useCases == null || !useCases.isEmpty()) {
             Iterator iterator = useCases.iterator();
             while (iterator.hasNext()) {
-                if (CameraSupport.isVideoCapture((UseCase) iterator.next())) {
+                if (UseCaseUtil.isVideoCapture((UseCase) iterator.next())) {
                     hasVideo = true;
                     break;
                 }
             }
         }
-        int ordinal = feature.kind().ordinal();
+        int ordinal = feature.getFeatureTypeInternal().ordinal();
         UseCaseType preview = UseCaseType.PREVIEW;
         UseCaseType video = UseCaseType.VIDEO_CAPTURE;
         String required;
@@ -310,7 +309,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                 } else {
                     // For a mode feature, mode 2 needs video capture, mode 3 needs any stream use
                     // case, and every other mode needs nothing.
-                    int modeOrdinal = ((ModeFeature) feature).mode.ordinal();
+                    int modeOrdinal = ((VideoStabilizationFeature) feature).getVideoStabilization().ordinal();
                     if (modeOrdinal != 2) {
                         if (modeOrdinal == 3) {
                             required = preview + " or " + video + " or " + analysis;
@@ -340,7 +339,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
             }
         }
         if (required != null) {
-            return new CombinationError(required, feature);
+            return new UseCaseMissing(required, feature);
         }
         return null;
     }
@@ -682,16 +681,16 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
      * included and then without it. The first subset that resolves wins, so earlier features are
      * preferred. The run time grows as 2^n in the number of optional features.
      */
-    public ResolutionResult resolve(SessionConfig config, ArrayList features, int index, List selected) {
+    public FeatureGroupResolutionResult resolve(SessionConfig config, ArrayList features, int index, List selected) {
         if (index >= features.size()) {
-            LinkedHashSet combined = SetsKt.union((Set) config.requiredFeatures, selected);
+            LinkedHashSet combined = SetsKt.union((Set) config.getRequiredFeatureGroup(), selected);
             combined.toString();
-            Objects.toString((List) config.preferredFeatures);
-            CameraSupport.log(3, "DefaultFeatureGroupResolver");
+            Objects.toString((List) config.getPreferredFeatureGroup());
+            androidx.camera.core.Logger.isDebugEnabled("DefaultFeatureGroupResolver");
             ArrayList kinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combined, 10));
             Iterator iterator = combined.iterator();
             while (iterator.hasNext()) {
-                kinds.add(((Feature) iterator.next()).kind());
+                kinds.add(((GroupableFeature) iterator.next()).getFeatureTypeInternal());
             }
             Iterator kindIterator = CollectionsKt.toList(CollectionsKt.toSet(kinds)).iterator();
             ArrayList sameKind;
@@ -699,44 +698,44 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
             // required and selected features.
             do {
                 if (!kindIterator.hasNext()) {
-                    CameraInfo info = (CameraInfo) target;
-                    Bundle2 bundle = new Bundle2(combined);
+                    CameraInfoInternal info = (CameraInfoInternal) target;
+                    ResolvedFeatureGroup bundle = new ResolvedFeatureGroup(combined);
                     Iterator featureIterator = combined.iterator();
-                    Feature feature;
+                    GroupableFeature feature;
                     // Every feature must report itself supported before the whole bundle is
                     // validated against the camera. A validation exception is reported as
-                    // Unresolved, not rethrown.
+                    // Unsupported, not rethrown.
                     do {
                         if (!featureIterator.hasNext()) {
                             try {
-                                MiscUtils.validate(info, config, bundle);
+                                UseCaseAdditionSimulator.simulateAddUseCases(info, config, false, bundle);
                             } catch (IllegalArgumentException | CameraException e) {
-                                CameraSupport.log(3, "CameraInfoInternal");
-                                return Unresolved.INSTANCE;
+                                androidx.camera.core.Logger.isDebugEnabled("CameraInfoInternal");
+                                return Unsupported.INSTANCE;
                             }
-                            return new ResolvedSet(new Bundle2(combined));
+                            return new Supported(new ResolvedFeatureGroup(combined));
                         }
-                        feature = (Feature) featureIterator.next();
-                    } while (feature.isSupported(config, info));
+                        feature = (GroupableFeature) featureIterator.next();
+                    } while (feature.isSupportedIndividually(info, config));
                     feature.toString();
-                    CameraSupport.log(3, "CameraInfoInternal");
+                    androidx.camera.core.Logger.isDebugEnabled("CameraInfoInternal");
                     break;
                 }
-                FeatureKind featureKind = (FeatureKind) kindIterator.next();
+                FeatureTypeInternal featureKind = (FeatureTypeInternal) kindIterator.next();
                 sameKind = new ArrayList<>();
                 Iterator candidates = combined.iterator();
                 while (candidates.hasNext()) {
                     Object candidate = candidates.next();
-                    if (((Feature) candidate).kind() == featureKind) {
+                    if (((GroupableFeature) candidate).getFeatureTypeInternal() == featureKind) {
                         sameKind.add(candidate);
                     }
                 }
             } while (sameKind.size() <= 1);
-            return Unresolved.INSTANCE;
+            return Unsupported.INSTANCE;
         }
         int nextIndex = index + 1;
-        ResolutionResult result = resolve(config, features, nextIndex, CollectionsKt.plus(selected, features.get(index)));
-        if (result instanceof ResolvedSet) {
+        FeatureGroupResolutionResult result = resolve(config, features, nextIndex, CollectionsKt.plus(selected, features.get(index)));
+        if (result instanceof Supported) {
             return result;
         }
         return resolve(config, features, nextIndex, selected);
@@ -819,12 +818,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public int height() {
+    public int getHeight() {
         return ((androidx.camera.core.impl.ImageReaderProxy) target).getHeight();
     }
 
     @Override
-    public int width() {
+    public int getWidth() {
         return ((androidx.camera.core.impl.ImageReaderProxy) target).getWidth();
     }
 
@@ -853,7 +852,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                     try {
                         // GMAC always writes the tag at index 0 of out. An exception from the
                         // engine is logged and reported as a zero-length result.
-                        length = ((GcmEngine) target).doFinal(out, 0);
+                        length = ((GCMModeCipher) target).doFinal(out, 0);
                     } catch (InvalidCipherTextException e) {
                         Logger.logException(e);
                         length = 0;
@@ -861,7 +860,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                     return length;
                 }
             default:
-                return ((SkeinDigest) target).finish(out, 0);
+                return ((SkeinEngine) target).doFinal(out, 0);
         }
     }
 
@@ -877,12 +876,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public CameraMetadata acquireLatest() {
+    public ImageProxy acquireLatestImage() {
         return wrapResult(((androidx.camera.core.impl.ImageReaderProxy) target).acquireLatestImage());
     }
 
     @Override
-    public void setListener(Visitor listener, Executor executor) {
+    public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
         ((androidx.camera.core.impl.ImageReaderProxy) target).setOnImageAvailableListener(new SurfaceCallback(4, this, listener), executor);
     }
 
@@ -890,11 +889,11 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     public String getAlgorithmName() {
         switch (kind) {
             case 8:
-                return ((GcmEngine) target).cipher.getAlgorithmName().concat("-GMAC");
+                return ((GCMModeCipher) target).getUnderlyingCipher().getAlgorithmName().concat("-GMAC");
             default:
                 {
-                    SkeinDigest digest = (SkeinDigest) target;
-                    return "Skein-MAC-" + digest.cipher.blockSize * 8 + "-" + digest.outputBytes * 8;
+                    SkeinEngine digest = (SkeinEngine) target;
+                    return "Skein-MAC-" + digest.getBlockSize() * 8 + "-" + digest.getOutputSize() * 8;
                 }
         }
     }
@@ -905,7 +904,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
             case 8:
                 return 16;
             default:
-                return ((SkeinDigest) target).outputBytes;
+                return ((SkeinEngine) target).getOutputSize();
         }
     }
 
@@ -915,12 +914,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public int imageFormat() {
+    public int getImageFormat() {
         return ((androidx.camera.core.impl.ImageReaderProxy) target).getImageFormat();
     }
 
     @Override
-    public void clearListener() {
+    public void clearOnImageAvailableListener() {
         ((androidx.camera.core.impl.ImageReaderProxy) target).clearOnImageAvailableListener();
     }
 
@@ -930,42 +929,41 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
             case 8:
                 // GMAC needs an IV. The tag length is fixed at 128 bits, matching getMacSize's 16
                 // bytes.
-                if (params instanceof IvParameters) {
-                    IvParameters withIv = (IvParameters) params;
-                    byte[] iv = withIv.iv;
-                    KeyParams key = (KeyParams) withIv.key;
-                    ((GcmEngine) target).init(true, new AeadParams(key, 128, iv, null));
+                if (params instanceof ParametersWithIV) {
+                    ParametersWithIV withIv = (ParametersWithIV) params;
+                    byte[] iv = withIv.getIV();
+                    KeyParameter key = (KeyParameter) withIv.getParameters();
+                    ((GCMModeCipher) target).init(true, new AEADParameters(key, 128, iv, null));
                 } else {
                     Internal.fail("GMAC requires ParametersWithIV");
                 }
                 return;
             default:
                 {
-                    // The Skein key is stored and looked up under type 0. A bare KeyParams is
+                    // The Skein key is stored and looked up under type 0. A bare KeyParameter is
                     // wrapped into that table, and init fails on a missing or null key.
                     Integer keyType = 0;
-                    SkeinParams skeinParams;
+                    SkeinParameters skeinParams;
                     String message;
-                    if (params instanceof SkeinParams) {
-                        skeinParams = (SkeinParams) params;
+                    if (params instanceof SkeinParameters) {
+                        skeinParams = (SkeinParameters) params;
                     } else {
-                        if (!(params instanceof KeyParams)) {
+                        if (!(params instanceof KeyParameter)) {
                             message = HashCombiner.concat("Invalid parameter passed to Skein MAC init - ", params);
                             Internal.fail(message);
                             return;
                         }
                         Hashtable table = new Hashtable<>();
-                        byte[] key = ((KeyParams) params).key;
+                        byte[] key = ((KeyParameter) params).getKey();
                         if (key == null) {
                             Internal.fail("Parameter value must not be null.");
                             return;
                         }
                         table.put(keyType, key);
-                        skeinParams = new SkeinParams();
-                        skeinParams.values = table;
+                        skeinParams = new SkeinParameters.Builder(table).build();
                     }
-                    if ((byte[]) skeinParams.values.get(keyType) != null) {
-                        ((SkeinDigest) target).init(skeinParams);
+                    if ((byte[]) skeinParams.getParameters().get(keyType) != null) {
+                        ((SkeinEngine) target).init(skeinParams);
                         return;
                     }
                     message = "Skein MAC requires a key parameter.";
@@ -1042,17 +1040,14 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     public void reset() {
         switch (kind) {
             case 8:
-                ((GcmEngine) target).resetCipher(true);
+                ((GCMModeCipher) target).reset();
                 return;
             default:
                 {
                     // The working words are restored from the saved state before the digest
                     // advances.
-                    SkeinDigest digest = (SkeinDigest) target;
-                    long[] state = digest.state;
-                    long[] outWords = digest.outWords;
-                    System.arraycopy(state, 0, outWords, 0, outWords.length);
-                    digest.advance(48);
+                    SkeinEngine digest = (SkeinEngine) target;
+                    digest.reset();
                     return;
                 }
         }
@@ -1123,35 +1118,18 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
         switch (kind) {
             case 8:
                 {
-                    GcmEngine engine = (GcmEngine) target;
-                    engine.checkState();
-                    byte[] buffer = engine.buffer;
-                    int position = engine.bufferPos;
-                    buffer[position] = input;
+                    GCMModeCipher engine = (GCMModeCipher) target;
                     // GHASH only takes whole 16-byte blocks. A partial block stays buffered until
-                    // doFinal, and byteCount counts only the bytes already hashed.
-                    if ((engine.bufferPos = position + 1) == 16) {
-                        byte[] block = engine.block;
-                        ByteOps.xorInto(block, buffer);
-                        engine.ghash.addBlock(block);
-                        engine.bufferPos = 0;
-                        engine.byteCount += 16L;
-                    }
+                    // doFinal.
+                    engine.processAADByte(input);
                     return;
                 }
             default:
                 {
-                    SkeinDigest digest = (SkeinDigest) target;
+                    SkeinEngine digest = (SkeinEngine) target;
                     // The one-byte input goes through the same processor as bulk updates, reusing
                     // a single-byte buffer held by the digest.
-                    byte[] single = digest.singleByte;
-                    single[0] = input;
-                    RequestProcessor processor = digest.processor;
-                    if (processor != null) {
-                        processor.process(single, 0, 1, digest.outWords);
-                    } else {
-                        Internal.fail("Skein engine is not initialised.");
-                    }
+                    digest.update(input);
                     return;
                 }
         }
@@ -1163,7 +1141,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public int maxImages() {
+    public int getMaxImages() {
         return ((androidx.camera.core.impl.ImageReaderProxy) target).getMaxImages();
     }
 
@@ -1173,7 +1151,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     }
 
     @Override
-    public CameraMetadata acquireNext() {
+    public ImageProxy acquireNextImage() {
         return wrapResult(((androidx.camera.core.impl.ImageReaderProxy) target).acquireNextImage());
     }
 
@@ -1181,17 +1159,12 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
     public void update(byte[] input, int offset, int length) {
         switch (kind) {
             case 8:
-                ((GcmEngine) target).processBytes(input, offset, length);
+                ((GCMModeCipher) target).processAADBytes(input, offset, length);
                 return;
             default:
                 {
-                    SkeinDigest digest = (SkeinDigest) target;
-                    RequestProcessor processor = digest.processor;
-                    if (processor != null) {
-                        processor.process(input, offset, length, digest.outWords);
-                    } else {
-                        Internal.fail("Skein engine is not initialised.");
-                    }
+                    SkeinEngine digest = (SkeinEngine) target;
+                    digest.update(input, offset, length);
                     return;
                 }
         }
@@ -1199,7 +1172,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     public Graph(int stateSize, int outputSize) {
         kind = 9;
-        target = new SkeinDigest(stateSize, outputSize);
+        target = new SkeinEngine(stateSize, outputSize);
     }
 
     public Graph(Object target, int kind) {
@@ -1279,34 +1252,34 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
 
     public Graph(long[] values) {
         kind = 2;
-        LongBuffer buffer;
+        MutableLongList buffer;
         if (values != null) {
             // The input is copied, so later changes to the caller's array do not reach the buffer.
             long[] copy = Arrays.copyOf(values, values.length);
-            buffer = new LongBuffer(copy.length);
-            int start = buffer.size;
+            buffer = new MutableLongList(copy.length);
+            int start = buffer._size;
             if (start < 0) {
                 Logger.logFailure("");
                 throw null;
             }
             if (copy.length != 0) {
                 int required = copy.length + start;
-                long[] data = buffer.data;
+                long[] data = buffer.content;
                 if (data.length < required) {
                     // Storage grows to at least 1.5 times its size. For example, with room for 4
                     // and 10 needed, it grows to max(10, 6) = 10.
-                    buffer.data = Arrays.copyOf(data, Math.max(required, data.length * 3 / 2));
+                    buffer.content = Arrays.copyOf(data, Math.max(required, data.length * 3 / 2));
                 }
-                long[] grown = buffer.data;
-                int size = buffer.size;
+                long[] grown = buffer.content;
+                int size = buffer._size;
                 if (start != size) {
                     ArraysKt.copyRange(copy.length + start, start, size, grown, grown);
                 }
                 ArraysKt.copyRange(start, 0, copy.length, copy, grown);
-                buffer.size += copy.length;
+                buffer._size += copy.length;
             }
         } else {
-            buffer = new LongBuffer();
+            buffer = new MutableLongList(16);
         }
         target = buffer;
     }

@@ -118,7 +118,7 @@ import providers.ProviderException;
 
 import app.galois.GaloisField;
 import app.galois.GaloisPolynomial;
-import reedsolomon.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import walt.pdf.render.SingletonHolder;
 
@@ -154,10 +154,10 @@ import values.LazyValue;
 
 import views.ViewWrapper;
 
-import xdh.X25519Private;
-import xdh.X25519Public;
-import xdh.X448Private;
-import xdh.X448Public;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X448PublicKeyParameters;
 
 /**
  * kind picks the role of each instance, and payload's type depends on it. Every method casts
@@ -557,12 +557,12 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
     public void calculateAgreement(CipherParameters params, byte[] out, int off) {
         switch (this.kind) {
             case 21: {
-                X25519Private x25519Private = (X25519Private) this.payload;
-                X25519Public x25519Public = (X25519Public) params;
+                X25519PrivateKeyParameters x25519Private = (X25519PrivateKeyParameters) this.payload;
+                X25519PublicKeyParameters x25519Public = (X25519PublicKeyParameters) params;
                 x25519Private.getClass();
                 byte[] point = new byte[32];
-                System.arraycopy(x25519Public.data, 0, point, 0, 32);
-                byte[] scalarBytes = x25519Private.data;
+                System.arraycopy(x25519Public.getEncoded(), 0, point, 0, 32);
+                byte[] scalarBytes = x25519Private.getEncoded();
                 int[] scalar = new int[8];
                 for (int n = 0; n < 8; n++) {
                     scalar[n] = FieldMath.readInt(n * 4, scalarBytes);
@@ -651,12 +651,12 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
                 }
             }
             case 22: {
-                X448Private x448Private = (X448Private) this.payload;
-                X448Public x448Public = (X448Public) params;
+                X448PrivateKeyParameters x448Private = (X448PrivateKeyParameters) this.payload;
+                X448PublicKeyParameters x448Public = (X448PublicKeyParameters) params;
                 x448Private.getClass();
                 byte[] point = new byte[56];
-                System.arraycopy(x448Public.data, 0, point, 0, 56);
-                byte[] scalarBytes = x448Private.data;
+                System.arraycopy(x448Public.getEncoded(), 0, point, 0, 56);
+                byte[] scalarBytes = x448Private.getEncoded();
                 int[] scalar = new int[14];
                 for (int n = 0; n < 14; n++) {
                     scalar[n] = FieldMath.readWord(n * 4, scalarBytes);
@@ -1026,11 +1026,11 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
     public void init(CipherParameters params) {
         switch (kind) {
             case 21:
-                this.payload = (X25519Private) params;
+                this.payload = (X25519PrivateKeyParameters) params;
                 ((org.bouncycastle.crypto.CryptoServicesConstraints) org.bouncycastle.crypto.CryptoServicesRegistrar.e.get()).getClass();
                 return;
             case 22:
-                this.payload = (X448Private) params;
+                this.payload = (X448PrivateKeyParameters) params;
                 ((org.bouncycastle.crypto.CryptoServicesConstraints) org.bouncycastle.crypto.CryptoServicesRegistrar.e.get()).getClass();
                 return;
             default:

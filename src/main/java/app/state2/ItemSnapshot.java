@@ -12,7 +12,7 @@ public final class ItemSnapshot {
 
     public final io.opentelemetry.sdk.resources.Resource source;
 
-    public final la.a_2 store;
+    public final io.opentelemetry.sdk.common.InstrumentationScopeInfo store;
 
     public final long createdAt;
 
@@ -28,7 +28,7 @@ public final class ItemSnapshot {
 
     public ItemSnapshot(
         io.opentelemetry.sdk.resources.Resource source,
-        la.a_2 store,
+        io.opentelemetry.sdk.common.InstrumentationScopeInfo store,
         long createdAt,
         long updatedAt,
         io.opentelemetry.api.trace.SpanContext settings,

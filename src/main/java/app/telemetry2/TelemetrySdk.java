@@ -6,7 +6,7 @@ import processtext.DispatchFunction;
 
 import sessions.SessionReplay;
 
-import resources.Resource;
+import io.opentelemetry.sdk.resources.Resource;
 
 /**
  * SDK holder whose resource and exporter are assigned after construction.

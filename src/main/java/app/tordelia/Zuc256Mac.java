@@ -1,6 +1,6 @@
 package app.tordelia;
 
-import zuc.CardData;
+import org.bouncycastle.crypto.engines.Zuc128CoreEngine;
 import zuc.ZucEngine;
 import zuc.ZucState;
 
@@ -54,6 +54,8 @@ import capture.SuspendCapture;
 import internal.Internal;
 import kotlin.collections.ArraysKt;
 import app.passes4.IconPathDrawer;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import errors.ErrorReporter;
 
 /**
@@ -164,7 +166,7 @@ public final class Zuc256Mac implements Mac {
             result.append(c);
         }
         this.state = result.toString();
-        this.buffer = CameraDevice2.FORCE_NONE;
+        this.buffer = SymbolShapeHint.FORCE_NONE;
         this.words = new StringBuilder(message.length());
         this.bufferIndex = -1;
     }
@@ -252,7 +254,7 @@ public final class Zuc256Mac implements Mac {
         mixKeystream(shift);
         for (int i = 0; i < ((int[]) this.buffer).length; i++) {
             // out needs getMacSize() bytes from outOffset.
-            CardData.writeWord(out, ((int[]) this.buffer)[i], outOffset + (i * 4));
+            Zuc128CoreEngine.encode32be(((int[]) this.buffer)[i], out, outOffset + (i * 4));
         }
         // Resetting lets the same key produce another tag without calling init again.
         reset();
@@ -265,13 +267,13 @@ public final class Zuc256Mac implements Mac {
     }
 
     public void ensureCapacity(int requiredBytes) {
-        Capacity cached = (Capacity) this.savedState;
-        // A cached Capacity is reused when it already covers requiredBytes. Otherwise it is
+        SymbolInfo cached = (SymbolInfo) this.savedState;
+        // A cached SymbolInfo is reused when it already covers requiredBytes. Otherwise it is
         // replaced.
-        if (cached != null && requiredBytes <= cached.limit) {
+        if (cached != null && requiredBytes <= cached.getDataCapacity()) {
             return;
         }
-        this.savedState = Capacity.create(requiredBytes, (CameraDevice2) this.buffer);
+        this.savedState = SymbolInfo.lookup(requiredBytes, (SymbolShapeHint) this.buffer);
     }
 
     public final void appendChar(char c) {

@@ -28,7 +28,7 @@ public final class PicnicPublicKey
         try
         {
             // Encoding failure is reported as null, not as an exception.
-            return camera.pipeline.c_2.z(keyData).getEncoded();
+            return org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(keyData).getEncoded();
         }
         catch (IOException e)
         {

@@ -47,15 +47,15 @@ import barcode.EncodeSettings;
 import app.card.ScannableCardFormat;
 import barcode.QrCharsetTable;
 
-import keyparams.KeyEntry;
-import keyparams.EcdsaKey;
-import keyparams.KeyTokens;
-import keyparams.X25519Key;
-import keyparams.CurveRef;
-import keyparams.X448Key;
-import keyparams.ElGamalKey;
-import keyparams.DhKey;
-import keyparams.CurveInfo;
+import org.bouncycastle.crypto.params.SLHDSAParameters;
+import org.bouncycastle.crypto.params.SLHDSAPrivateKeyParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.MLDSAParameters;
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters;
+import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
+import org.bouncycastle.crypto.params.MLDSAPublicKeyParameters;
+import org.bouncycastle.crypto.params.MLKEMParameters;
 
 import app.document.insert.Orientation;
 import gestures.LayoutState;
@@ -66,7 +66,7 @@ import app.loader.ImageFormat;
 
 import q4.z_2;
 
-import oids.OidRegistry;
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
 
 import asn.ScanFrame;
 import asn.SequenceItem;
@@ -956,7 +956,7 @@ public abstract class ScreenComposables {
             for (int k = buffer.length - 1; k >= 0; k--) {
                 buffer[k] = state[k] ^ input[inputOffset + k];
             }
-            ciphers.SalsaMixer.core(buffer, state, 8);
+            org.bouncycastle.crypto.engines.Salsa20Engine.salsaCore(8, buffer, state);
             System.arraycopy(state, 0, output, outputOffset, 16);
             // Results alternate between the two output halves: even-numbered results fill the
             // first half in order, odd ones the second. With blockSize 2 (half = 32) the writes go
@@ -1460,105 +1460,105 @@ public abstract class ScreenComposables {
      * in turn, so the order of the checks matters. An unrecognised identifier throws, and a null
      * keyInfo throws with its own message.
      */
-    public static keyparams.KeyParameters createPrivateKey(pkcs.KeyInfo keyInfo) {
+    public static org.bouncycastle.crypto.params.AsymmetricKeyParameter createPrivateKey(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo) {
         String message;
         if (keyInfo != null) {
-            asn.BitStringItem publicKey = keyInfo.publicKey;
-            asn.OctetStringItem privateKey = keyInfo.privateKey;
-            oids.AlgorithmId algorithm = keyInfo.algorithm;
-            asn.IdentifierItem algorithmId = algorithm.algorithm;
-            asn.EncodableItem parameters = algorithm.parameters;
+            asn.BitStringItem publicKey = keyInfo.getPublicKeyData();
+            asn.OctetStringItem privateKey = keyInfo.getPrivateKey();
+            org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm = keyInfo.getPrivateKeyAlgorithm();
+            asn.IdentifierItem algorithmId = algorithm.getAlgorithm();
+            asn.EncodableItem parameters = algorithm.getParameters();
             // All three identifiers yield CRT-form RSA parameters from the parsed key.
-            if (algorithmId.matches(pkcs.PkcsOids.rsaEncryption) || algorithmId.matches(pkcs.PkcsOids.rsaPss)
-                    || algorithmId.matches(OidRegistry.rsaAlternate)) {
-                pkcs.RsaKeyStructure rsaKey = pkcs.RsaKeyStructure.from(keyInfo.parsedKey());
-                return new keyparams.RsaCrtKey(rsaKey.modulus, rsaKey.publicExponent, rsaKey.privateExponent,
-                        rsaKey.prime1, rsaKey.prime2, rsaKey.exponent1, rsaKey.exponent2, rsaKey.coefficient, false);
+            if (algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.rsaEncryption) || algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.id_RSASSA_PSS)
+                    || algorithmId.matches(X509ObjectIdentifiers.id_ea_rsa)) {
+                org.bouncycastle.asn1.pkcs.RSAPrivateKey rsaKey = org.bouncycastle.asn1.pkcs.RSAPrivateKey.getInstance(keyInfo.parsePrivateKey());
+                return new org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters(rsaKey.getModulus(), rsaKey.getPublicExponent(), rsaKey.getPrivateExponent(),
+                        rsaKey.getPrime1(), rsaKey.getPrime2(), rsaKey.getExponent1(), rsaKey.getExponent2(), rsaKey.getCoefficient(), false);
             }
-            boolean isDh = algorithmId.matches(pkcs.PkcsOids.dhKeyAgreement);
+            boolean isDh = algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.dhKeyAgreement);
             int defaultLength = 0;
             if (isDh) {
-                pkcs.DhParameterSpec dhParameters = pkcs.DhParameterSpec.from(parameters);
-                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsedKey();
-                BigInteger lengthValue = dhParameters.privateValueLength();
+                org.bouncycastle.asn1.pkcs.DHParameter dhParameters = org.bouncycastle.asn1.pkcs.DHParameter.getInstance(parameters);
+                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsePrivateKey();
+                BigInteger lengthValue = dhParameters.getL();
                 // When the DH parameters carry no private value length, 0 is used.
                 int length = lengthValue != null ? lengthValue.intValue() : defaultLength;
-                keyparams.DhGroup group = new keyparams.DhGroup(length, dhParameters.prime.positiveValue(),
-                        dhParameters.generator.positiveValue());
-                return new keyparams.DhPrivateParams(value.value(), group);
+                org.bouncycastle.crypto.params.DHParameters group = new org.bouncycastle.crypto.params.DHParameters(dhParameters.getP(),
+                        dhParameters.getG(), null, length);
+                return new org.bouncycastle.crypto.params.DHPrivateKeyParameters(value.value(), group);
             }
-            if (algorithmId.matches(elgamal.ElGamalOids.elGamalAlgorithm)) {
-                elgamal.ElGamalParameter elGamalParameters = elgamal.ElGamalParameter.from(parameters);
-                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsedKey();
-                return new keyparams.ElGamalPrivateParams(value.value(), new keyparams.ElGamalGroup(0,
-                        elGamalParameters.p.positiveValue(), elGamalParameters.g.positiveValue()));
+            if (algorithmId.matches(org.bouncycastle.asn1.oiw.OIWObjectIdentifiers.elGamalAlgorithm)) {
+                org.bouncycastle.asn1.oiw.ElGamalParameter elGamalParameters = org.bouncycastle.asn1.oiw.ElGamalParameter.getInstance(parameters);
+                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsePrivateKey();
+                return new org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters(value.value(), new org.bouncycastle.crypto.params.ElGamalParameters(
+                        elGamalParameters.getP(), elGamalParameters.getG()));
             }
             boolean isDsa = algorithmId.matches(org.bouncycastle.asn1.x9.X9ObjectIdentifiers.id_dsa);
-            keyparams.DsaParams dsaParams = null;
-            DhKey dhPublicKey = null;
+            org.bouncycastle.crypto.params.DSAParameters dsaParams = null;
+            MLDSAPublicKeyParameters dhPublicKey = null;
             org.bouncycastle.asn1.x9.X9ECParameters curveParameters = null;
-            keyparams.GostDomain gostDomain = null;
-            keyparams.PublicParams publicParams = null;
+            org.bouncycastle.crypto.params.ECGOST3410Parameters gostDomain = null;
+            org.bouncycastle.crypto.params.MLKEMPublicKeyParameters publicParams = null;
             Object decoded = null;
             if (isDsa) {
-                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsedKey();
+                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsePrivateKey();
                 // DSA parameters are optional; without them the private key carries null
                 // parameters.
                 if (parameters != null) {
-                    oids.DsaParameter dsaParameter = oids.DsaParameter.from(parameters.toPrimitive());
-                    dsaParams = new keyparams.DsaParams(dsaParameter.p.positiveValue(), dsaParameter.q.positiveValue(),
-                            dsaParameter.g.positiveValue());
+                    org.bouncycastle.asn1.x509.DSAParameter dsaParameter = org.bouncycastle.asn1.x509.DSAParameter.getInstance(parameters.toPrimitive());
+                    dsaParams = new org.bouncycastle.crypto.params.DSAParameters(dsaParameter.getP(), dsaParameter.getQ(),
+                            dsaParameter.getG());
                     decoded = dsaParams;
                 }
-                return new keyparams.DsaPrivateParams(value.value(), dsaParams);
+                return new org.bouncycastle.crypto.params.DSAPrivateKeyParameters(value.value(), dsaParams);
             }
             if (algorithmId.matches(org.bouncycastle.asn1.x9.X9ObjectIdentifiers.id_ecPublicKey)) {
-                app.contact.EcPrivateKeyStructure ecKey = app.contact.EcPrivateKeyStructure.from(keyInfo.parsedKey());
+                app.contact.EcPrivateKeyStructure ecKey = app.contact.EcPrivateKeyStructure.from(keyInfo.parsePrivateKey());
                 asn.PrimitiveItem curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters.toPrimitive()).getParameters();
-                keyparams.EcDomain domain;
+                org.bouncycastle.crypto.params.ECDomainParameters domain;
                 if (curveSpec instanceof asn.IdentifierItem) {
                     asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
                     // Custom curves are looked up before named curves, so a custom entry wins for
                     // the same identifier.
-                    org.bouncycastle.asn1.x9.X9ECParametersHolder holder = (org.bouncycastle.asn1.x9.X9ECParametersHolder) curves.CustomCurves.byOid.get(curveOid);
+                    org.bouncycastle.asn1.x9.X9ECParametersHolder holder = (org.bouncycastle.asn1.x9.X9ECParametersHolder) org.bouncycastle.crypto.ec.CustomNamedCurves.getByOIDLazy(curveOid);
                     if (holder != null) {
                         curveParameters = holder.getParameters();
                         decoded = curveParameters;
                     }
                     if (decoded == null) {
-                        curveParameters = named.NamedCurves.byOid(curveOid);
+                        curveParameters = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(curveOid);
                         decoded = curveParameters;
                     }
-                    domain = new keyparams.NamedEcDomain(curveOid, curveParameters);
+                    domain = new org.bouncycastle.crypto.params.ECNamedDomainParameters(curveOid, curveParameters);
                 } else {
                     // Explicit curve parameters instead of an identifier give an unnamed domain.
                     org.bouncycastle.asn1.x9.X9ECParameters explicitParameters = org.bouncycastle.asn1.x9.X9ECParameters.getInstance(curveSpec);
-                    domain = new keyparams.EcDomain(explicitParameters);
+                    domain = new org.bouncycastle.crypto.params.ECDomainParameters(explicitParameters);
                 }
                 BigInteger secret = ecKey.key();
-                return new keyparams.EcPrivateParams(secret, domain);
+                return new org.bouncycastle.crypto.params.ECPrivateKeyParameters(secret, domain);
             }
-            if (algorithmId.matches(edec.EdecOids.x25519)) {
+            if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_X25519)) {
                 // Exactly 32 bytes are taken as the raw key; any other length is read as a key
                 // wrapped in an octet string. The x448 branch does the same with 56 bytes.
                 if (32 == privateKey.octets.length) {
-                    return new X25519Key(keyInfo.rawKey().octets);
+                    return new X25519PrivateKeyParameters(keyInfo.getPrivateKey().getOctets());
                 }
-                return new X25519Key(asn.OctetStringItem.from(keyInfo.parsedKey()).octets);
+                return new X25519PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
             }
-            if (algorithmId.matches(edec.EdecOids.x448)) {
+            if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_X448)) {
                 if (56 == privateKey.octets.length) {
-                    return new X448Key(keyInfo.rawKey().octets);
+                    return new X448PrivateKeyParameters(keyInfo.getPrivateKey().getOctets());
                 }
-                return new X448Key(asn.OctetStringItem.from(keyInfo.parsedKey()).octets);
+                return new X448PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
             }
             // Ed25519 and Ed448 keys are always unwrapped from an octet string, whatever their
             // length.
-            if (algorithmId.matches(edec.EdecOids.ed25519)) {
-                return new keyparams.Ed25519Key(asn.OctetStringItem.from(keyInfo.parsedKey()).octets);
+            if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_Ed25519)) {
+                return new org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
             }
-            if (algorithmId.matches(edec.EdecOids.ed448)) {
-                return new keyparams.Ed448Key(asn.OctetStringItem.from(keyInfo.parsedKey()).octets);
+            if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_Ed448)) {
+                return new org.bouncycastle.crypto.params.Ed448PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
             }
             HashMap primaryParameters = support.KeyInfoTables.primaryParameters;
             StringBuilder builder;
@@ -1567,20 +1567,20 @@ public abstract class ScreenComposables {
                 // Content of the expected 32 bytes, or content that unwraps to an octet string, is
                 // the key itself. A sequence carries the private key followed by its public
                 // encoding, and anything else ends as "invalid".
-                asn.PrimitiveItem content = decodeKeyContent((CardState) keyInfo.rawKey(), 32);
-                CurveRef params = (CurveRef) primaryParameters.get(algorithmId);
+                asn.PrimitiveItem content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 32);
+                MLDSAParameters params = (MLDSAParameters) primaryParameters.get(algorithmId);
                 if (publicKey != null) {
                     dhPublicKey = support.PublicKeyDecoder.decode(params, publicKey);
                     decoded = dhPublicKey;
                 }
                 if (content instanceof asn.OctetStringItem) {
-                    return new ElGamalKey(params, ((asn.OctetStringItem) content).octets, dhPublicKey);
+                    return new MLDSAPrivateKeyParameters(params, ((asn.OctetStringItem) content).octets, dhPublicKey);
                 }
                 if (content instanceof SequenceItem) {
                     SequenceItem sequence = (SequenceItem) content;
                     byte[] keyBytes = asn.OctetStringItem.from(sequence.get(0)).octets;
                     byte[] encodedPublic = asn.OctetStringItem.from(sequence.get(1)).octets;
-                    ElGamalKey key = new ElGamalKey(params, keyBytes, dhPublicKey);
+                    MLDSAPrivateKeyParameters key = new MLDSAPrivateKeyParameters(params, keyBytes, dhPublicKey);
                     // The sequence form is accepted only when the encoding derived from the
                     // private part equals the stored one. The comparison is constant time, so its
                     // duration does not depend on how many leading bytes match.
@@ -1588,23 +1588,23 @@ public abstract class ScreenComposables {
                         return key;
                     }
                     builder = new StringBuilder("inconsistent ");
-                    name = params.name;
+                    name = params.getName();
                 } else {
                     builder = new StringBuilder("invalid ");
-                    name = params.name;
+                    name = params.getName();
                 }
             } else {
-                if (!algorithmId.matches(pqc.PqcOids.firstLevel) && !algorithmId.matches(pqc.PqcOids.secondLevel)
-                        && !algorithmId.matches(pqc.PqcOids.thirdLevel)) {
+                if (!algorithmId.matches(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_alg_ml_kem_512) && !algorithmId.matches(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_alg_ml_kem_768)
+                        && !algorithmId.matches(org.bouncycastle.asn1.nist.NISTObjectIdentifiers.id_alg_ml_kem_1024)) {
                     HashMap treeParameters = support.KeyInfoTables.treeParameters;
                     if (treeParameters.containsKey(algorithmId)) {
-                        KeyEntry entry = (KeyEntry) treeParameters.get(algorithmId);
-                        asn.OctetStringItem octets = keyInfo.rawKey();
+                        SLHDSAParameters entry = (SLHDSAParameters) treeParameters.get(algorithmId);
+                        asn.OctetStringItem octets = keyInfo.getPrivateKey();
                         // The expected raw length is the parameter's word count times 4. A key of
                         // another length is unwrapped once when it is not plain and starts with
                         // 0x04, the DER octet-string tag; otherwise the raw bytes are used as they
                         // are.
-                        int expectedLength = entry.parameters.wordCount() * 4;
+                        int expectedLength = entry.getN() * 4;
                         byte[] raw = octets.octets;
                         if (raw.length != expectedLength) {
                             if (!support.KeyInfoTables.isPlainEncoding(raw) && raw[0] == 4) {
@@ -1614,29 +1614,29 @@ public abstract class ScreenComposables {
                                 octets = asn.OctetStringItem.from(decoded);
                             }
                         }
-                        return new EcdsaKey(entry, octets.octets);
+                        return new SLHDSAPrivateKeyParameters(entry, octets.octets);
                     }
-                    if (!algorithmId.matches(gost.GostOids.gost2001) && !algorithmId.matches(gost12.Gost2012Oids.gost512)
-                            && !algorithmId.matches(gost12.Gost2012Oids.gost256)) {
+                    if (!algorithmId.matches(org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001) && !algorithmId.matches(org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512)
+                            && !algorithmId.matches(org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256)) {
                         ioerrors.IoFailures.fail("algorithm identifier in private key not recognised");
                         return null;
                     }
-                    gost.GostParameters gostParameters = gost.GostParameters.from(parameters);
+                    org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters gostParameters = org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters.getInstance(parameters);
                     asn.PrimitiveItem parametersPrimitive = parameters.toPrimitive();
                     BigInteger secret;
                     // Parameters given as a 2- or 3-element sequence name the curve through
                     // publicKeyParams; every other form is read as EC parameters.
                     if (parametersPrimitive instanceof SequenceItem && (SequenceItem.from(parametersPrimitive).size() == 2
                             || SequenceItem.from(parametersPrimitive).size() == 3)) {
-                        asn.IdentifierItem publicKeyParams = gostParameters.publicKeyParams;
-                        org.bouncycastle.asn1.x9.X9ECParameters curve = gost.GostCurves.byOid(publicKeyParams);
-                        gostDomain = new keyparams.GostDomain(new keyparams.NamedEcDomain(publicKeyParams, curve),
-                                publicKeyParams, gostParameters.digestParams, gostParameters.encryptionParams);
+                        asn.IdentifierItem publicKeyParams = gostParameters.getPublicKeyParamSet();
+                        org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves.getByOIDX9(publicKeyParams);
+                        gostDomain = new org.bouncycastle.crypto.params.ECGOST3410Parameters(new org.bouncycastle.crypto.params.ECNamedDomainParameters(publicKeyParams, curve),
+                                publicKeyParams, gostParameters.getDigestParamSet(), gostParameters.getEncryptionParamSet());
                         int length = privateKey.octets.length;
                         // Raw keys of 32 or 64 bytes are little-endian and are reversed into a
                         // positive BigInteger: bytes 01 02 become 0x0201 = 513.
                         if (length != 32 && length != 64) {
-                            asn.PrimitiveItem parsed = keyInfo.parsedKey();
+                            asn.PrimitiveItem parsed = keyInfo.parsePrivateKey();
                             if (parsed instanceof asn.IntegerItem) {
                                 secret = asn.IntegerItem.from(parsed).positiveValue();
                             } else {
@@ -1646,37 +1646,37 @@ public abstract class ScreenComposables {
                                 secret = new BigInteger(1, reversed);
                             }
                         } else {
-                            secret = new BigInteger(1, org.bouncycastle.util.Arrays.reverse(keyInfo.rawKey().octets));
+                            secret = new BigInteger(1, org.bouncycastle.util.Arrays.reverse(keyInfo.getPrivateKey().getOctets()));
                         }
                     } else {
                         asn.PrimitiveItem curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters).getParameters();
                         if (curveSpec instanceof asn.IdentifierItem) {
                             asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
-                            org.bouncycastle.asn1.x9.X9ECParameters curve = named.NamedCurves.byOid(curveOid);
-                            gostDomain = new keyparams.GostDomain(new keyparams.NamedEcDomain(curveOid, curve),
-                                    gostParameters.publicKeyParams, gostParameters.digestParams,
-                                    gostParameters.encryptionParams);
+                            org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(curveOid);
+                            gostDomain = new org.bouncycastle.crypto.params.ECGOST3410Parameters(new org.bouncycastle.crypto.params.ECNamedDomainParameters(curveOid, curve),
+                                    gostParameters.getPublicKeyParamSet(), gostParameters.getDigestParamSet(),
+                                    gostParameters.getEncryptionParamSet());
                             decoded = gostDomain;
                         } else if (!(curveSpec instanceof asn.NullItem)) {
                             org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.x9.X9ECParameters.getInstance(curveSpec);
-                            gostDomain = new keyparams.GostDomain(new keyparams.NamedEcDomain(algorithmId, curve),
-                                    gostParameters.publicKeyParams, gostParameters.digestParams,
-                                    gostParameters.encryptionParams);
+                            gostDomain = new org.bouncycastle.crypto.params.ECGOST3410Parameters(new org.bouncycastle.crypto.params.ECNamedDomainParameters(algorithmId, curve),
+                                    gostParameters.getPublicKeyParamSet(), gostParameters.getDigestParamSet(),
+                                    gostParameters.getEncryptionParamSet());
                             decoded = gostDomain;
                         }
-                        asn.PrimitiveItem parsed = keyInfo.parsedKey();
+                        asn.PrimitiveItem parsed = keyInfo.parsePrivateKey();
                         secret = parsed instanceof asn.IntegerItem ? asn.IntegerItem.from(parsed).value()
                                 : app.contact.EcPrivateKeyStructure.from(parsed).key();
                     }
                     // When the curve spec is ASN.1 NULL, gostDomain is still null at this point
                     // and is passed wrapped as it is.
-                    return new keyparams.EcPrivateParams(secret, new keyparams.GostDomain(gostDomain,
-                            gostParameters.publicKeyParams, gostParameters.digestParams, gostParameters.encryptionParams));
+                    return new org.bouncycastle.crypto.params.ECPrivateKeyParameters(secret, new org.bouncycastle.crypto.params.ECGOST3410Parameters(gostDomain,
+                            gostParameters.getPublicKeyParamSet(), gostParameters.getDigestParamSet(), gostParameters.getEncryptionParamSet()));
                 }
                 // The remaining identifiers expect 64 bytes of content, with the same octet-string
                 // and sequence forms as the 32-byte family above.
-                asn.PrimitiveItem content = decodeKeyContent((CardState) keyInfo.rawKey(), 64);
-                CurveInfo params = (CurveInfo) support.KeyInfoTables.secondaryParameters.get(algorithmId);
+                asn.PrimitiveItem content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 64);
+                MLKEMParameters params = (MLKEMParameters) support.KeyInfoTables.secondaryParameters.get(algorithmId);
                 if (publicKey != null) {
                     // The public key is parsed as a sequence of two octet strings or as one octet
                     // string. If parsing throws, the raw bit-string bytes are used unchanged.
@@ -1684,35 +1684,35 @@ public abstract class ScreenComposables {
                         asn.PrimitiveItem parsedPublic = asn.PrimitiveItem.fromBytes(publicKey.octets());
                         if (parsedPublic instanceof SequenceItem) {
                             SequenceItem sequence = SequenceItem.from(parsedPublic);
-                            publicParams = new keyparams.PublicParams(params,
+                            publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params,
                                     asn.OctetStringItem.from(sequence.get(0)).octets,
                                     asn.OctetStringItem.from(sequence.get(1)).octets);
                         } else {
                             byte[] encoded = asn.OctetStringItem.from(parsedPublic).octets;
-                            publicParams = new keyparams.PublicParams(params, encoded);
+                            publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params, encoded);
                         }
                         decoded = publicParams;
                     } catch (Exception e) {
-                        publicParams = new keyparams.PublicParams(params, publicKey.octets());
+                        publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params, publicKey.octets());
                         decoded = publicParams;
                     }
                 }
                 if (content instanceof asn.OctetStringItem) {
-                    return new keyparams.PrivateParams(params, ((asn.OctetStringItem) content).octets, publicParams);
+                    return new org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters(params, ((asn.OctetStringItem) content).octets, publicParams);
                 }
                 if (content instanceof SequenceItem) {
                     SequenceItem sequence = (SequenceItem) content;
                     byte[] keyBytes = asn.OctetStringItem.from(sequence.get(0)).octets;
                     byte[] encodedPublic = asn.OctetStringItem.from(sequence.get(1)).octets;
-                    keyparams.PrivateParams key = new keyparams.PrivateParams(params, keyBytes, publicParams);
+                    org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters key = new org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters(params, keyBytes, publicParams);
                     if (org.bouncycastle.util.Arrays.constantTimeAreEqual(key.getEncoded(), encodedPublic)) {
                         return key;
                     }
                     builder = new StringBuilder("inconsistent ");
-                    name = params.name;
+                    name = params.getName();
                 } else {
                     builder = new StringBuilder("invalid ");
-                    name = params.name;
+                    name = params.getName();
                 }
             }
             // Builds "inconsistent <name> private key" or "invalid <name> private key".
@@ -1922,13 +1922,13 @@ public abstract class ScreenComposables {
                         int maxParallelism = Integer.MAX_VALUE / (blockSize * 1024);
                         if (parallelism >= 1 && parallelism <= maxParallelism) {
                             if (keyLength >= 1) {
-                                kdf.Pbkdf2Generator generator = new kdf.Pbkdf2Generator(new digests.Sha256());
+                                org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator generator = new org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator(new org.bouncycastle.crypto.digests.SHA256Digest());
                                 generator.init(passphrase, salt, 1);
                                 // A single-iteration PBKDF2-HMAC-SHA256 pass expands passphrase
                                 // and salt into p blocks of 128 * blockSize bytes. The length
                                 // argument is in bits, hence the * 8.
-                                byte[] mixed = ((KeyTokens) generator
-                                        .generateDerivedParameters(parallelism * blockBytes * 8)).key;
+                                byte[] mixed = ((KeyParameter) generator
+                                        .generateDerivedParameters(parallelism * blockBytes * 8)).getKey();
                                 int[] words = null;
                                 byte[] derived;
                                 try {
@@ -1936,7 +1936,7 @@ public abstract class ScreenComposables {
                                     words = new int[wordCount];
                                     // scrypt works on little-endian 32-bit words, so bytes are
                                     // converted here and converted back after mixing.
-                                    org.bouncycastle.util.Arrays.littleEndianToInt(0, mixed, words);
+                                    org.bouncycastle.util.Pack.littleEndianToInt(mixed, 0, words);
                                     // Example: cost 16384 and blockSize 8 give memory 131072. It
                                     // halves seven times to reach 1024, so tableBits is 7.
                                     int memory = cost * blockSize;
@@ -1949,12 +1949,12 @@ public abstract class ScreenComposables {
                                     for (int offset = 0; offset < wordCount; offset += blockWords) {
                                         sMix(offset, cost, tableBits, blockSize, words);
                                     }
-                                    org.bouncycastle.util.Arrays.intToLittleEndian(mixed, words);
-                                    kdf.Pbkdf2Generator finalGenerator = new kdf.Pbkdf2Generator(new digests.Sha256());
+                                    org.bouncycastle.util.Pack.intToLittleEndian(words, mixed, 0);
+                                    org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator finalGenerator = new org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator(new org.bouncycastle.crypto.digests.SHA256Digest());
                                     // The mixed bytes become the salt of the second PBKDF2 pass,
                                     // which yields keyLength bytes.
                                     finalGenerator.init(passphrase, mixed, 1);
-                                    derived = ((KeyTokens) finalGenerator.generateDerivedParameters(keyLength * 8)).key;
+                                    derived = ((KeyParameter) finalGenerator.generateDerivedParameters(keyLength * 8)).getKey();
                                 } catch (Throwable e) {
                                     // The intermediate buffers are zeroed on failure here, and
                                     // again on the success path before the key is returned.

@@ -1,6 +1,6 @@
 package app.asn1.structs;
 
-import keydata.ChainInfo;
+import org.bouncycastle.asn1.pkcs.EncryptedPrivateKeyInfo;
 import org.bouncycastle.asn1.x509.Certificate;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Object;
@@ -8,7 +8,7 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERSequence;
 
 public final class ChainedRecord extends ASN1Object {
-    public final ChainInfo id;
+    public final EncryptedPrivateKeyInfo id;
     public final Certificate[] items;
 
     /**
@@ -26,7 +26,7 @@ public final class ChainedRecord extends ASN1Object {
     }
 
     public ChainedRecord(ASN1Sequence seqReader) {
-        this.id = ChainInfo.getInstance(seqReader.getObjectAt(0));
+        this.id = EncryptedPrivateKeyInfo.getInstance(seqReader.getObjectAt(0));
         // Element 1 must itself be a sequence, and each of its entries becomes one Certificate in
         // the same order.
         ASN1Sequence instance = ASN1Sequence.getInstance(seqReader.getObjectAt(1));
@@ -36,7 +36,7 @@ public final class ChainedRecord extends ASN1Object {
         }
     }
 
-    public ChainedRecord(ChainInfo chainInfo, Certificate[] attributeArr) {
+    public ChainedRecord(EncryptedPrivateKeyInfo chainInfo, Certificate[] attributeArr) {
         this.id = chainInfo;
         this.items = new Certificate[attributeArr.length];
         // The array is copied, so later changes to attributeArr do not alter items; the Certificate

@@ -1,6 +1,6 @@
 package app.asn1.structs;
 
-import keydata.Metadata;
+import org.bouncycastle.asn1.pkcs.KeyDerivationFunc;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1EncodableVector;
@@ -14,7 +14,7 @@ import org.bouncycastle.util.Arrays;
 
 public final class CheckRecord extends ASN1Object {
     public final AlgorithmIdentifier algorithm;
-    public final Metadata info;
+    public final KeyDerivationFunc info;
     public final ASN1OctetString checksum;
 
     /**
@@ -23,19 +23,18 @@ public final class CheckRecord extends ASN1Object {
     public CheckRecord(ASN1Sequence seqReader) {
         this.algorithm = AlgorithmIdentifier.getInstance(seqReader.getObjectAt(0));
         ASN1Encodable object = seqReader.getObjectAt(1);
-        if (object instanceof Metadata) {
-            this.info = (Metadata) object;
+        if (object instanceof KeyDerivationFunc) {
+            this.info = (KeyDerivationFunc) object;
         } else if (object != null) {
             ASN1Sequence instance = ASN1Sequence.getInstance(object);
-            this.info = new Metadata();
-            this.info.algorithm = AlgorithmIdentifier.getInstance(instance);
+            this.info = KeyDerivationFunc.getInstance(instance);
         } else {
             this.info = null;
         }
         this.checksum = ASN1OctetString.getInstance(seqReader.getObjectAt(2));
     }
 
-    public CheckRecord(AlgorithmIdentifier algorithmId, Metadata metadata, byte[] bArr) {
+    public CheckRecord(AlgorithmIdentifier algorithmId, KeyDerivationFunc metadata, byte[] bArr) {
         this.algorithm = algorithmId;
         this.info = metadata;
         this.checksum = new DEROctetString(Arrays.clone(bArr), 0);
