@@ -32,7 +32,7 @@ import app.gesture.AnimateScrollTask;
 import app.gesture.ScrollableState;
 import app.graphics.ShapeSpec;
 import app.input.SelectionManager;
-import app.intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.job.PassStatus;
 import app.job.PassStatusKt;
 import kotlin.Function;
@@ -342,14 +342,14 @@ public final class ComposeLambda implements Function2 {
                     ((Float) extra).getClass();
                     // The step to dispatch is the distance from the last consumed position: with
                     // previous at 10 and a value of 25, 15 is dispatched.
-                    long delta = logic.applyDirection(logic.toOffset(floatValue - previous.value));
+                    long delta = logic.applyDirection(logic.toOffset(floatValue - previous.element));
                     ScrollLogic scopeLogic = scope.logic;
                     float consumed = logic.toFloat(
                             logic.undoDirection(scopeLogic.dispatchScroll(scopeLogic.scrollScope, delta, 1)));
                     // previous only advances by what the scroll actually consumed. If only 8 of
                     // the 15 are used, previous becomes 18, so the next step asks again for the
                     // part that was not consumed.
-                    previous.value += consumed;
+                    previous.element += consumed;
                     return unit;
                 }
             case 12:

@@ -20,8 +20,8 @@ import app.settings.SettingsItemContent;
 import app.settings.SettingsScreenKt;
 import app.settings.SettingsUiState;
 import app.render.ComposeLambdaWrapper;
-import async.TaskScope;
-import async.Tasks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import composables.ComposableLambda;
 import content.ContentLambda;
@@ -163,7 +163,7 @@ public final class NavGraphLambda implements Function1 {
                 StateValue timeState = (MutableState) this.first;
                 LoopingTransition transition = (LoopingTransition) this.second;
                 FloatRef scaleHolder = (FloatRef) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 long frameTimeNanos = (Long) obj;
                 StateValue playTime = (StateValue) timeState.getValue();
                 // The time held in timeState takes priority over the frame time when it is
@@ -272,7 +272,7 @@ public final class NavGraphLambda implements Function1 {
             }
             case 6: {
                 NavHostController controller = (NavHostController) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 HostState hostState = (HostState) this.third;
                 WalletStore walletStore = (WalletStore) this.fourth;
                 NavGraphBuilder builder = (NavGraphBuilder) obj;
@@ -350,14 +350,14 @@ public final class NavGraphLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 DataSource dataSource = (DataSource) this.second;
                 String errorKey = (String) this.third;
                 ViewMode previousMode = (ViewMode) this.fourth;
                 ViewMode mode = (ViewMode) obj;
                 // The mode change is handled in a launched task, so this callback returns before
                 // the work finishes.
-                Tasks.launch(scope, null, null, new SuspendBody(dataSource, errorKey, mode, previousMode, null), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBody(dataSource, errorKey, mode, previousMode, null));
                 return Unit.INSTANCE;
             }
             default: {

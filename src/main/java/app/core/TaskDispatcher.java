@@ -17,7 +17,7 @@ import app.compose.SymbolEntry;
 import app.crypto.MutableStateFlow;
 import app.dispatch.ExecutorProvider;
 import kotlinx.coroutines.CoroutineScope;
-import bundle.BundleFactory;
+import androidx.core.os.BundleKt;
 import check.Internal;
 import device.CameraDevice;
 import event.Event;
@@ -36,7 +36,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import layers.ComposeSession;
 import layers.DetachedSession;
-import lists.ObjectList;
+import androidx.collection.ObjectList;
 import logging.Logger;
 import node.Node;
 import opener.Opener;
@@ -52,7 +52,7 @@ import saved.Factory;
 import saved.LazyValue;
 import saved.SavedStateHolder;
 import selection.SelectionHolder;
-import sets.ObjectSet;
+import androidx.collection.MutableScatterSet;
 import source.Source;
 import status.StatusProvider;
 import kotlin.text.StringsKt;
@@ -185,7 +185,7 @@ public final class TaskDispatcher implements Function0 {
                // Returns null both when there is no saver and when the saver wrote nothing, so an
                // empty bundle is never returned.
                if (saver != null) {
-                  Bundle bundle = BundleFactory.of(Arrays.copyOf(new Pair[0], 0));
+                  Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                   saver.save(bundle);
                   if (!bundle.isEmpty()) {
                      return bundle;
@@ -235,13 +235,13 @@ public final class TaskDispatcher implements Function0 {
                         registry.dispatching = true;
                         try {
                            ObjectList entries = registry.entries;
-                           Object[] content = entries._array;
+                           Object[] content = entries.content;
                            int size = entries._size;
                            for (int i = 0; i < size; i++) {
                               Entry entry = (Entry) content[i];
-                              ObjectSet set = entry.set;
+                              MutableScatterSet set = entry.set;
                               Function1 callback = entry.callback;
-                              Object[] keys = set.keys;
+                              Object[] keys = set.elements;
                               long[] metadata = set.metadata;
                               int lastGroup = metadata.length - 2;
                               if (lastGroup >= 0) {

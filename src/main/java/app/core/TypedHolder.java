@@ -20,18 +20,18 @@ import org.bouncycastle.asn1.ASN1BitString;
 import org.bouncycastle.asn1.ASN1Sequence;
 import binding.Binding;
 import binding.CachedValueRef;
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 import cache.CacheKey;
 import cache.CacheResolver;
 import cache.CachedValue;
 import cache.Failures;
 import cache.ValueRegistry;
 import camera.pipeline.FrameAnalyzer;
-import camera.pipeline.PlaneProxy;
+import androidx.camera.core.ImageProxy.PlaneProxy;
 import camera.pipeline.SizedSurfaceConfig;
-import camera.pipeline.SurfaceResult;
-import cameracore.Config;
-import cameracore.ConfigEntry;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.Config.Option;
 import cameracore.Tracing;
 import checks.InlineChecks;
 import codec.CodecSource;
@@ -49,8 +49,8 @@ import decoding.EmptyResult;
 import decoding.ErrorResult;
 import decoding.NoiseDetector;
 import decoding.RenderRequest;
-import digests.Sha3Digest;
-import digests.ShakeDigest;
+import org.bouncycastle.crypto.digests.SHA3Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 import app.wallet.CleanupStatus;
 import emoji.SpanApplier;
 import emoji.SpanMarker;
@@ -62,10 +62,10 @@ import exchange.RequestBodySink;
 import exchange.ResponseBodySource;
 import app.functions.Function1;
 import app.functions.Function2;
-import future.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import okhttp3.Headers;
 import okhttp3.TrailersSource;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import kotlin.io.CloseableKt;
 import lattice.KyberComponent;
 import layout.DelegatingNode;
@@ -74,21 +74,21 @@ import layout.LayoutNode;
 import layout.LayoutNodeComparators;
 import layout.LayoutState;
 import layout.NodeUtils;
-import logging.Logger;
+import androidx.camera.core.Logger;
 import measure.MeasurePolicy;
 import messages.Messages;
-import mlkem.MlkemEngine;
+import org.bouncycastle.crypto.kems.mlkem.MLKEMEngine;
 import mlkem.Poly;
-import mlkemkeys.MlkemParameters;
-import mlkemkeys.MlkemPrivateKey;
+import org.bouncycastle.crypto.params.MLKEMParameters;
+import org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters;
 import app.ui.modifier.ModifierNode;
 import nullness.NullChecks;
-import operator.OperatorCreationException;
-import operator.RuntimeOperatorException;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.RuntimeOperatorException;
 import pdf417.BoundingBox;
 import pdf417.Codeword;
 import math.ModularField929;
-import preconditions.Preconditions;
+import androidx.core.util.Preconditions;
 import preview.SurfaceTextureCallback;
 import preview.TextureViewPreview;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,10 +106,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import stream.BufferedStreamSource;
 import stream.ResponseSourceProvider;
-import stream.Sink;
-import stream.Source;
-import streams.TeeOutputStream;
-import support.CameraExecutors;
+import okio.Sink;
+import okio.Source;
+import org.bouncycastle.util.io.TeeOutputStream;
+import androidx.camera.camera2.pipe.core.Threads;
 import support.Errors;
 import telemetry.TelemetryCodec;
 import text.HashCombiner;
@@ -282,11 +282,11 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      * The trace section is ended even when opening the camera throws.
      */
     public void openCamera(String cameraId, CameraDevice.StateCallback callback) throws CameraAccessException {
-        CameraManager manager = (CameraManager) ((InstanceProvider) this._value).get();
+        CameraManager manager = (CameraManager) ((Provider) this._value).get();
         String section = Tracing.sectionName(cameraId) + "#openCamera";
         try {
             Trace.beginSection(section);
-            Executor executor = (Executor) ((CameraExecutors) this.printStream).executor.getValue();
+            Executor executor = (Executor) ((Threads) this.printStream).getCamera2Executor();
             manager.openCamera(cameraId, executor, callback);
         } finally {
             Trace.endSection();
@@ -332,7 +332,7 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      */
     public void performSave(Bundle outBundle) {
         SavedStateRegistryImpl registry = (SavedStateRegistryImpl) this._value;
-        Bundle components = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle components = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             components.putAll(restored);
@@ -610,11 +610,11 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
     }
 
     @Override
-    public void onCompleted(Object result) {
+    public void onSuccess(Object result) {
         // Result code 3 is rejected. For any other code, the texture is released and the preview's
         // detached texture is cleared.
-        Preconditions.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((SurfaceResult) result).resultCode != 3);
-        Logger.isLogLevelEnabled(3, "TextureViewImpl");
+        Preconditions.checkState(((SurfaceRequest.Result) result).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        Logger.isDebugEnabled("TextureViewImpl");
         ((SurfaceTexture) this._value).release();
         TextureViewPreview preview = ((SurfaceTextureCallback) this.printStream).preview;
         if (preview.detachedSurfaceTexture != null) {
@@ -855,17 +855,17 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
      */
     public byte[] extractSecret(byte[] encapsulation) {
         int length = encapsulation.length;
-        MlkemEngine engine = (MlkemEngine) this.printStream;
-        int cipherTextBytes = engine.cipherTextBytes;
+        MLKEMEngine engine = (MLKEMEngine) this.printStream;
+        int cipherTextBytes = engine.getCipherTextBytes();
         KyberComponent indCpa = engine.indCpa;
         if (length == cipherTextBytes) {
-            MlkemPrivateKey privateKey = (MlkemPrivateKey) this._value;
+            MLKEMPrivateKeyParameters privateKey = (MLKEMPrivateKeyParameters) this._value;
             int secretKeyBytes = engine.secretKeyBytes;
             byte[] encoded = privateKey.getEncoded();
             // The first 32 bytes receive the decrypted message. The last 32 are filled from the
             // private key before hashing.
             byte[] message = new byte[64];
-            MlkemEngine params = (MlkemEngine) indCpa.value;
+            MLKEMEngine params = (MLKEMEngine) indCpa.value;
             int k = params.k;
             KyberComponent cipherVector = new KyberComponent(k);
             KyberComponent secretVector = new KyberComponent(k);
@@ -998,12 +998,12 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             // 64-byte hash input. In the ML-KEM key layout, these bytes are the public-key hash.
             System.arraycopy(encoded, secretKeyBytes - 64, message, 32, 32);
             byte[] keyAndCoins = new byte[64];
-            Sha3Digest sha3 = new Sha3Digest(512);
+            SHA3Digest sha3 = new SHA3Digest(512);
             sha3.update(message, 0, 64);
             // Bytes 0..31 of the SHA3-512 output are the candidate key returned below. The full 64
             // bytes go to the re-encryption.
             sha3.doFinal(keyAndCoins, 0);
-            byte[] reencrypted = indCpa.encrypt(engine.indCpaSecretKeyBytes, encoded, message, keyAndCoins);
+            byte[] reencrypted = indCpa.encrypt(engine.getIndCpaSecretKeyBytes(), encoded, message, keyAndCoins);
             // Differences are OR-ed over every byte with no early exit, so timing does not depend
             // on where the ciphertexts differ. A sign-extended byte XOR repeats bit 7 upward, so
             // the low 8 bits still catch every differing bit.
@@ -1014,9 +1014,9 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
             byte[] rejectionKey = new byte[32];
             // The fallback key is SHAKE256 over the last 32 bytes of the encoded private key,
             // followed by the ciphertext.
-            ShakeDigest shake = new ShakeDigest(256);
+            SHAKEDigest shake = new SHAKEDigest(256);
             shake.update(encoded, secretKeyBytes - 32, 32);
-            shake.update(encapsulation, 0, engine.cipherTextBytes);
+            shake.update(encapsulation, 0, engine.getCipherTextBytes());
             shake.doFinal(rejectionKey, 0, 32);
             // All ones when the re-encryption differs, so the rejection key is chosen in constant time.
             int mask = 0 - (difference & 0xff) >> 24;
@@ -1220,14 +1220,14 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
     /**
      * A null key throws before the engine is looked up from the key's parameters.
      */
-    public TypedHolder(MlkemPrivateKey privateKey) {
+    public TypedHolder(MLKEMPrivateKeyParameters privateKey) {
         this.$tag = 20;
         if (privateKey == null) {
             NullChecks.throwNullPointer("'privateKey' cannot be null");
             throw null;
         }
         this._value = privateKey;
-        this.printStream = MlkemEngine.getInstance((MlkemParameters) privateKey.parameters);
+        this.printStream = MLKEMEngine.getInstance((MLKEMParameters) privateKey.getParameters());
     }
 
     public TypedHolder(int tag, Object value, Object extra) {
@@ -1330,13 +1330,13 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
         }
     }
 
-    public TypedHolder(Config config, ConfigEntry key) {
+    public TypedHolder(Config config, Option key) {
         this.$tag = 7;
         this._value = config;
         this.printStream = key;
     }
 
-    public TypedHolder(InstanceProvider managerProvider, CameraExecutors executors) {
+    public TypedHolder(Provider managerProvider, Threads executors) {
         this.$tag = 0;
         this._value = managerProvider;
         this.printStream = executors;

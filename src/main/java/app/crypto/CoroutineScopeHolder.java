@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import wd.ThreadChecks;
-import app.camera.util.MiscUtils;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 
 /**
  * It holds at most one job in its field at a time, and it is also the exception handler inside its
@@ -34,12 +34,12 @@ public final class CoroutineScopeHolder implements RememberedEffect, CoroutineEx
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        return MiscUtils.minusKey(this, key);
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return MiscUtils.plusContext(this, context);
+        return DefaultImpls.plus(this, context);
     }
 
     /**
@@ -112,6 +112,6 @@ public final class CoroutineScopeHolder implements RememberedEffect, CoroutineEx
 
     @Override
     public final Element get(Key key) {
-        return MiscUtils.getElement(this, key);
+        return DefaultImpls.get(this, key);
     }
 }

@@ -23,7 +23,7 @@ import app.events.Event;
 import app.events.EventCallback;
 import app.events.EventSource;
 import app.flow.CameraIdFlow;
-import app.fonts.FontCallbackHolder;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import app.hardware.CameraHolder;
 import app.ids.IdGenerator;
 import app.lambda.CameraManagerHolder;
@@ -456,7 +456,7 @@ public final class DispatchTask implements Runnable {
                     completionLatch.countDown();
                 }
             case 24:
-                ((FontCallbackHolder) this.target).onTypefaceLoaded((Typeface) this.payload);
+                ((FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             case 25:
                 ((ResultConsumer) this.target).accept((CameraResult) this.payload);

@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 
-import attributes.AttributeCollection;
-import attributes.AttributeType;
-import attributes.Extensions;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
 
 import cache.BoundedCache;
 
@@ -982,8 +982,8 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
      * Returns every value recorded for attributeType, in insertion order; an unknown type gives an
      * empty collection.
      */
-    public AttributeCollection getExtensions(AttributeType attributeType) {
-        AttributeCollection attributeCollection = new AttributeCollection();
+    public ASN1EncodableVector getExtensions(ASN1ObjectIdentifier attributeType) {
+        ASN1EncodableVector attributeCollection = new ASN1EncodableVector();
         Object obj = ((Hashtable) this.payload).get(attributeType);
         if (obj instanceof Vector) {
             Enumeration elements = ((Vector) obj).elements();
@@ -1325,12 +1325,12 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
      * A type's first value is stored bare, and a second turns the entry into a Vector holding
      * both. getExtensions handles both shapes.
      */
-    public ReplayRecorder(Extensions aVectorExtensions) {
+    public ReplayRecorder(ASN1Set aVectorExtensions) {
         this.kind = 13;
         this.payload = new Hashtable();
-        for (int i = 0; i != aVectorExtensions.entries.length; i++) {
-            ExtensionValue extensionValue = ExtensionValue.from(aVectorExtensions.entries[i]);
-            AttributeType key = extensionValue.type;
+        for (int i = 0; i != aVectorExtensions.size(); i++) {
+            ExtensionValue extensionValue = ExtensionValue.from(aVectorExtensions.getObjectAt(i));
+            ASN1ObjectIdentifier key = extensionValue.type;
             Object existingValue = ((Hashtable) this.payload).get(key);
             if (existingValue == null) {
                 ((Hashtable) this.payload).put(key, extensionValue);

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import app.ime.SessionHolder;
 import app.init.ViewInitializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.lazy.CoroutineUtils;
-import app.lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.runnables.EventRunnable;
 import app.savers.ScaleLimits;
 import app.savers.TextRange;
 import app.scheduling.ChoreographerWrapper;
-import app.util.ThreadChecks;
+import kotlin.math.MathKt;
 import app.vectors.SessionQueue;
 
 import android.graphics.Rect;
@@ -61,7 +61,7 @@ public final class AndroidTextInputSession implements PlatformTextInput {
     this.imeOptions = ImeOptions.DEFAULT;
     this.pendingEvents = new ArrayList<>();
     this.eventProcessor$delegate =
-        CoroutineUtils.createLazy(LazyMode.NONE, new ViewInitializer(this, 16));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewInitializer(this, 16));
     this.inputConnection = new TextInputConnection(composeView, this.inputMethodHelper);
     this.eventQueue = new SessionQueue(new SessionEvent[16]);
   }
@@ -226,10 +226,10 @@ public final class AndroidTextInputSession implements PlatformTextInput {
   public void updateCursorRect(geometry.Rect rect) {
     this.cursorRect =
         new Rect(
-            ThreadChecks.roundToInt(rect.left),
-            ThreadChecks.roundToInt(rect.top),
-            ThreadChecks.roundToInt(rect.right),
-            ThreadChecks.roundToInt(rect.bottom));
+            MathKt.roundToInt(rect.left),
+            MathKt.roundToInt(rect.top),
+            MathKt.roundToInt(rect.right),
+            MathKt.roundToInt(rect.bottom));
     // The view gets a copy, so any change it makes to the rectangle cannot alter cursorRect.
     if (this.pendingEvents.isEmpty()) {
       Rect currentRect = this.cursorRect;

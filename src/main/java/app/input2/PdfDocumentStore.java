@@ -20,17 +20,17 @@ import app.card.ScannableCardFormat;
 import app.cache.SocketCache;
 import kotlin.collections.MapsKt;
 import app.data.DocumentDataSource;
-import app.io.SocketUtils;
+import okhttp3.internal._UtilJvmKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.net.intercept.InterceptedSocket;
+import okhttp3.internal.connection.RealConnection;
 import app.passes5.KeyBacking;
 import app.passes5.ImageFormat;
 import app.passes5.ScanItem;
 import app.records.ReceiverCallback;
 import app.records.ResultRecord;
 import app.tasks.Scheduler;
-import app.tasks.WorkQueue;
-import app.util.ThreadChecks;
+import okhttp3.internal.concurrent.TaskQueue;
+import kotlin.io.CloseableKt;
 import pass.serialization.DeletedDocument;
 import pass.serialization.InsertResult;
 import pass.serialization.NewDocument;
@@ -187,7 +187,7 @@ public class PdfDocumentStore implements DocumentDataSource {
             try {
                 throw th;
             } finally {
-                ThreadChecks.closeFinally(cursorRawQuery, th);
+                CloseableKt.closeFinally(cursorRawQuery, th);
             }
         }
         cursorRawQuery.close();
@@ -196,7 +196,7 @@ public class PdfDocumentStore implements DocumentDataSource {
 
     /**
      * Only idle connections, with no calls in flight, are removed and closed; busy ones stay
-     * queued. noNewUses is set under the connection's lock so no new call can claim it. The socket
+     * queued. noNewExchanges is set under the connection's lock so no new call can claim it. The socket
      * is closed only after that lock is released.
      */
     public void closeAll() {
@@ -204,23 +204,23 @@ public class PdfDocumentStore implements DocumentDataSource {
         SocketCache socketCache = (SocketCache) this.delegate;
         Iterator it = ((ConcurrentLinkedQueue) socketCache.connections).iterator();
         while (it.hasNext()) {
-            InterceptedSocket interceptedSocket = (InterceptedSocket) it.next();
+            RealConnection interceptedSocket = (RealConnection) it.next();
             synchronized (interceptedSocket) {
-                if (interceptedSocket.calls.isEmpty()) {
+                if (interceptedSocket.getCalls().isEmpty()) {
                     it.remove();
-                    interceptedSocket.noNewUses = true;
-                    socket = interceptedSocket.socket;
+                    interceptedSocket.setNoNewExchanges(true);
+                    socket = interceptedSocket.socket();
                 } else {
                     socket = null;
                 }
             }
             if (socket != null) {
-                SocketUtils.closeQuietly(socket);
+                _UtilJvmKt.closeQuietly(socket);
             }
         }
         // Cleanup work is cancelled only once no connection remains.
         if (((ConcurrentLinkedQueue) socketCache.connections).isEmpty()) {
-            ((WorkQueue) socketCache.cleanupQueue).cancelAll();
+            ((TaskQueue) socketCache.cleanupQueue).cancelAll();
         }
     }
 
@@ -242,7 +242,7 @@ public class PdfDocumentStore implements DocumentDataSource {
             try {
                 throw th;
             } finally {
-                ThreadChecks.closeFinally(cursorRawQuery, th);
+                CloseableKt.closeFinally(cursorRawQuery, th);
             }
         }
         cursorRawQuery.close();
@@ -271,10 +271,10 @@ public class PdfDocumentStore implements DocumentDataSource {
             try {
                 throw th;
             } finally {
-                ThreadChecks.closeFinally(cursorRawQuery, th);
+                CloseableKt.closeFinally(cursorRawQuery, th);
             }
         }
-        ThreadChecks.closeFinally(cursorRawQuery, null);
+        CloseableKt.closeFinally(cursorRawQuery, null);
         return blob;
     }
 

@@ -11,7 +11,7 @@ import animation.SizeAnimation;
 import animation.SizeTransform;
 import j1.q_2;
 import kotlinx.coroutines.BuildersKt;
-import async.ProofSession;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import destinations.Destination;
@@ -58,7 +58,7 @@ public final class ImportStep implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ProofSession job = (ProofSession) activeJob;
+                    Job job = (Job) activeJob;
                     CardState cardState = (CardState) pass;
                     IntRef entryCounter = (IntRef) counter;
                     Receiver receiver = (Receiver) store;
@@ -69,7 +69,7 @@ public final class ImportStep implements Function1 {
                     Objects.requireNonNull(payload);
                     // A cancelled job stops the step before the entry counter is advanced.
                     if (job != null && !job.isActive()) {
-                        throw job.cancellation();
+                        throw job.getCancellationException();
                     }
                     // The counter is advanced even when the check below fails, so each payload
                     // uses up one position.

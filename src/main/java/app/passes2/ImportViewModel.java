@@ -3,7 +3,7 @@ package app.passes2;
 import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
-import async.RenderJob;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -17,7 +17,7 @@ public final class ImportViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final Flow state;
     public UriContentKey pending;
-    public RenderJob job;
+    public CompletableDeferred job;
 
     public ImportViewModel(ExportHolder store) {
         super();

@@ -15,7 +15,7 @@ import app.di.ViewModelBuilder;
 
 import app.di.AppComponent;
 
-import app.camera.util.MiscUtils;
+import dagger.hilt.EntryPoints;
 
 /**
  * A {@code Factory} for creating {@code HiltViewModel} instances to be used via {@code Hilt's
@@ -44,7 +44,7 @@ public final class HiltViewModelFactory implements Factory {
    */
   public static HiltViewModelFactory fromComponent(ComponentActivity context, Factory delegateFactory) {
     AssistedFactoryMarker entryPoint =
-            (AssistedFactoryMarker) MiscUtils.unwrapComponent(context, AssistedFactoryMarker.class);
+            (AssistedFactoryMarker) EntryPoints.get(context, AssistedFactoryMarker.class);
     AppComponent component;
 
     return new HiltViewModelFactory(

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 
 import wi.Checks;
 
-import app.camera.util.MiscUtils;
+import dagger.hilt.EntryPoints;
 
 /**
  * Creates view models; the kind selects between the Hilt map lookup, the scoped view model and
@@ -79,7 +79,7 @@ public final class ViewModelCreator implements Factory {
                         (SavedStateHandle) holder.savedStateHandle);
 
         ViewModelComponent viewModelComponent =
-                (ViewModelComponent) MiscUtils.unwrapComponent(component, ViewModelFactoriesEntryPoint.class);
+                (ViewModelComponent) EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
         // Keys are class names, and the lookup uses modelClass.getName(). A class whose exact name
         // is not listed gets a null provider.
         b_2 mapBuilder = new b_2(1);
@@ -111,7 +111,7 @@ public final class ViewModelCreator implements Factory {
                 (Function1) creationExtras.a.get(HiltViewModelFactory.ASSISTED_KEY);
 
         // The assisted map is always empty
-        MiscUtils.unwrapComponent(component, ViewModelFactoriesEntryPoint.class);
+        EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
         Object assistedFactory = Collections.EMPTY_MAP.get(modelClass);
 
         // A creation callback without an assisted factory is an error, and so is a missing

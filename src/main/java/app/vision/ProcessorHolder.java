@@ -31,12 +31,12 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKeyFactory;
 
 import app.async.CameraIdProvider;
-import app.async.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.barcode.CoroutineUtils;
 import app.barcode.DefaultProvider;
 import app.barcode.SingletonHolder;
 import app.blocks.CoeffBlock;
-import app.camera.util.MiscUtils;
+import androidx.core.util.Preconditions;
 import async.Listenable;
 import app.core2.TypedDelegate;
 import app.crypto.ComposerUtils;
@@ -53,10 +53,10 @@ import app.emoji.Registry;
 import app.errors.Failures;
 import app.events.Listener;
 import app.functions.ActionCallback;
-import app.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import app.futures.ChainedFuture;
-import app.futures.FutureCallback;
-import app.futures.ImmediateFuture;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.Futures;
 import app.futures.ListFuture;
 import app.unit.LayoutDirection;
 import app.geometry.Point;
@@ -81,11 +81,11 @@ import app.util.Arrays2;
 import app.vision.binarize.Binarizer;
 import app.vision.binarize.Threshold;
 import app.vision.core.Luminance;
-import app.vision.core.NotFoundException;
-import app.vision.detect.Detection;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.qrcode.detector.AlignmentPattern;
 import app.vision.detect.Detector;
-import app.vision.detect.ResultPoint;
-import app.vision.matrix.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 import app.vision.result.BinaryImage;
 import app.vision.result.EmptyResult;
 import app.walt.WalletUtils;
@@ -383,7 +383,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
 
     @Override
     public void onFailure(Throwable th) {
-        ((Completer) this.target).fail(th);
+        ((Completer) this.target).setException(th);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
         try {
             completer.set(obj);
         } catch (Throwable th) {
-            completer.fail(th);
+            completer.setException(th);
         }
     }
 
@@ -405,7 +405,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
             if (state.initCallback != null) {
                 Registry registry = Registry.getInstance();
                 InitCallback callback = state.initCallback;
-                MiscUtils.requireNonNull(callback, "initCallback cannot be null");
+                Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock reentrantReadWriteLock = registry.lock;
                 reentrantReadWriteLock.writeLock().lock();
                 try {
@@ -440,9 +440,9 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
         if (otherEndX < 0) {
             slope = startX / (float) (startX - otherEndX);
             otherEndX = 0;
-        } else if (otherEndX >= candidate.width) {
-            slope = (candidate.width - 1 - startX) / (float) (otherEndX - startX);
-            otherEndX = candidate.width - 1;
+        } else if (otherEndX >= candidate.getWidth()) {
+            slope = (candidate.getWidth() - 1 - startX) / (float) (otherEndX - startX);
+            otherEndX = candidate.getWidth() - 1;
         }
         int otherEndY = (int) (startY - (endY - startY) * slope);
         // slope is reused for the Y clip, and X is then recomputed from it, so both axes are cut
@@ -451,9 +451,9 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
         if (otherEndY < 0) {
             slope = startY / (float) (startY - otherEndY);
             otherEndY = 0;
-        } else if (otherEndY >= candidate.height) {
-            slope = (candidate.height - 1 - startY) / (float) (otherEndY - startY);
-            otherEndY = candidate.height - 1;
+        } else if (otherEndY >= candidate.getHeight()) {
+            slope = (candidate.getHeight() - 1 - startY) / (float) (otherEndY - startY);
+            otherEndY = candidate.getHeight() - 1;
         }
         otherEndX = (int) (startX + slope * (otherEndX - startX));
 
@@ -645,7 +645,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
 
     @Override
     public Listenable apply(Object obj) {
-        return ImmediateFuture.immediate(((Mapper) this.target).map(obj));
+        return Futures.immediateFuture(((Mapper) this.target).map(obj));
     }
 
     public BinaryImage binarize(Bitmap source) {
@@ -701,19 +701,19 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
      * top centers the x range and left the y range; each range must be at least 3 * moduleSize
      * wide or NotFoundException is thrown.
      */
-    public Detection locateFinder(float moduleSize, int top, int left, float searchRadius) throws NotFoundException {
+    public AlignmentPattern locateFinder(float moduleSize, int top, int left, float searchRadius) throws NotFoundException {
         BitMatrix image = (BitMatrix) target;
 
         int startX = Math.max(0, top - (int) (searchRadius * moduleSize));
-        int endX = Math.min(image.width - 1, top + (int) (searchRadius * moduleSize));
+        int endX = Math.min(image.getWidth() - 1, top + (int) (searchRadius * moduleSize));
         if (endX - startX < 3 * moduleSize) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int startY = Math.max(0, left - (int) (searchRadius * moduleSize));
-        int endY = Math.min(image.height - 1, left + (int) (searchRadius * moduleSize));
+        int endY = Math.min(image.getHeight() - 1, left + (int) (searchRadius * moduleSize));
         if (endY - startY < 3 * moduleSize) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         Detector detector = new Detector(image, startX, startY, endX - startX, endY - startY, moduleSize);
@@ -749,7 +749,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
                         stateCount[1]++;
                     } else if (currState == 2) {
                         if (detector.isValid(stateCount)) {
-                            Detection detection = detector.checkCandidate(y, j, stateCount);
+                            AlignmentPattern detection = detector.checkCandidate(y, j, stateCount);
                             if (detection != null) {
                                 return detection;
                             }
@@ -776,7 +776,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
 
             // A pattern reaching the row edge is checked with maxX as its end.
             if (detector.isValid(stateCount)) {
-                Detection detection = detector.checkCandidate(y, maxX, stateCount);
+                AlignmentPattern detection = detector.checkCandidate(y, maxX, stateCount);
                 if (detection != null) {
                     return detection;
                 }
@@ -786,9 +786,9 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
         // If no row returned a detection, the first stored candidate is used; with none,
         // NotFoundException.
         if (!detector.candidates.isEmpty()) {
-            return (Detection) detector.candidates.get(0);
+            return (AlignmentPattern) detector.candidates.get(0);
         } else {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -825,8 +825,8 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
     }
 
     public float computeModuleSize(ResultPoint resultPoint, ResultPoint resultPoint2) {
-        float computeScore = computeScore((int) resultPoint.x, (int) resultPoint.y, (int) resultPoint2.x, (int) resultPoint2.y);
-        float computeScore2 = computeScore((int) resultPoint2.x, (int) resultPoint2.y, (int) resultPoint.x, (int) resultPoint.y);
+        float computeScore = computeScore((int) resultPoint.getX(), (int) resultPoint.getY(), (int) resultPoint2.getX(), (int) resultPoint2.getY());
+        float computeScore2 = computeScore((int) resultPoint2.getX(), (int) resultPoint2.getY(), (int) resultPoint.getX(), (int) resultPoint.getY());
 
         // Each direction's score is divided by 7 and the two averaged; a NaN side is dropped, and
         // two NaNs give NaN.
@@ -970,13 +970,13 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
             case 21: {
                 ChainedFuture chain = (ChainedFuture) this.target;
                 // A second call fails this check, so the result is set only once.
-                MiscUtils.checkArgumentAssert("The result can only set once!", chain.result == null);
+                Preconditions.checkState(chain.result == null, "The result can only set once!");
                 chain.result = input;
                 return "FutureChain[" + chain + "]";
             }
             default: {
                 ListFuture listFuture = (ListFuture) this.target;
-                MiscUtils.checkArgumentAssert("The result can only set once!", listFuture.result == null);
+                Preconditions.checkState(listFuture.result == null, "The result can only set once!");
                 listFuture.result = input;
                 return "ListFuture[" + this + "]";
             }

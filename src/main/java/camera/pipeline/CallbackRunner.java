@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import capture.Gate;
-import threading.ThreadChecks;
+import androidx.camera.core.impl.utils.Threads;
 
 /**
  * Runs one of three state-change reactions chosen by kind; target must be the type that kind
@@ -35,7 +35,7 @@ public final class CallbackRunner implements StateObserver {
                 if (card.getCamera() != null) {
                     Gate gate = card.requestGate;
                     gate.getClass();
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     // Requests stay paused while the old pipeline is cleared and a new one is
                     // built, so none reach a half-built session.
                     gate.paused = true;
@@ -49,7 +49,7 @@ public final class CallbackRunner implements StateObserver {
                     card.notifyReset();
                     Gate gate2 = card.requestGate;
                     gate2.getClass();
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     // Unpausing and resuming come last, after notifyReset, so queued requests run
                     // against the new pipeline.
                     gate2.paused = false;

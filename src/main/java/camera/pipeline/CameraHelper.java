@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 import sharing.ErrorReporter;
-import sharing.StreamSharing;
+import androidx.camera.core.streamsharing.StreamSharing;
 import app.lambda.CameraStateOpening;
 import app.lambda.LifecycleOwner;
 import app.walt.WalletUtils;
@@ -14,12 +14,12 @@ import kotlin.text.StringsKt;
 import gestures.GestureListener;
 import kotlin.collections.CollectionsKt;
 import app.crypto2.Graph;
-import features.FeatureItem;
-import featuregroup.Bundle2;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
 import featuregroup.FeatureSelector;
-import featuregroup.UseCaseType;
-import encoding.AlgorithmId;
-import encoding.CertEncoder;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.RSAESOAEPparams;
 import diagnostics.Internal;
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -30,20 +30,20 @@ import java.util.List;
 import java.util.Objects;
 import javax.net.ssl.SSLSocket;
 import negotiation.ProtocolNegotiator;
-import resolution.MissingResult;
-import resolution.ResolvedResult;
-import resolution.SupportedResult;
-import resolution.UnsupportedResult;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.UseCaseMissing;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Supported;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Unsupported;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.UnsupportedUseCase;
 import animation.AnimationValue;
 import animation.Interpolator;
 import sockets.ReflectiveSocketAdapter;
 import sockets.SocketAdapter;
 import sockets.SocketAdapterFactory;
 import policy.SocketPolicy;
-import algorithms.Asn1Object;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DERNull;
-import buffers.ProtocolEncoder;
+import okio.Buffer;
 import okhttp3.Protocol;
 
 /**
@@ -159,7 +159,7 @@ public final class CameraHelper implements
      * unsupported; throws IllegalArgumentException for an unknown use case or a required feature
      * missing its dependency.
      */
-    public static Bundle2 resolveFeatureGroup(SessionConfig groupSpec, LifecycleOwner closer) {
+    public static ResolvedFeatureGroup resolveFeatureGroup(SessionConfig groupSpec, LifecycleOwner closer) {
         Object resolvedFeatureGroup = null;
         Graph resolver = new Graph(closer, 14);
         List preferredFeatures = groupSpec.preferredFeatures;
@@ -184,7 +184,7 @@ public final class CameraHelper implements
             UseCase useCaseElement = (UseCase)iter.next();
             UseCaseType.Companion.getClass();
             if (resolveUseCaseType(useCaseElement) == UseCaseType.UNDEFINED ) {
-                resolvedFeatureGroup = new UnsupportedResult(useCaseElement);
+                resolvedFeatureGroup = new UnsupportedUseCase(useCaseElement);
                 break;
             }
         } while (true);
@@ -193,7 +193,7 @@ public final class CameraHelper implements
             Iterator iter2 = groupSpec.requiredFeatures.iterator();
             while (true) {
                 if (iter2.hasNext()) {
-                    MissingResult missingResult = Graph.checkRequiredUseCases((FeatureItem) iter2.next(), useCases);
+                    UseCaseMissing missingResult = Graph.checkRequiredUseCases((GroupableFeature) iter2.next(), useCases);
                     if (missingResult != null) {
                         resolvedFeatureGroup = missingResult;
                         break;
@@ -207,7 +207,7 @@ public final class CameraHelper implements
                 // Preferred features with a missing dependency are dropped
                 List supportedFeatures = new ArrayList();
                 for(Object attempt : preferredFeatures) {
-                    MissingResult missingResult2 = Graph.checkRequiredUseCases((FeatureItem) attempt, useCases);
+                    UseCaseMissing missingResult2 = Graph.checkRequiredUseCases((GroupableFeature) attempt, useCases);
                     if (missingResult2 != null) {
                         missingResult2.toString();
                         WalletUtils.isLoggable(3, "DefaultFeatureGroupResolver");
@@ -226,24 +226,24 @@ public final class CameraHelper implements
             }
         }
         Object resolution = resolvedFeatureGroup;
-        if (resolution instanceof ResolvedResult) {
-            Bundle2 bundle = ((ResolvedResult) resolution).group;
+        if (resolution instanceof Supported) {
+            ResolvedFeatureGroup bundle = ((Supported) resolution).getResolvedFeatureGroup();
             Objects.toString(bundle);
             WalletUtils.isLoggable(3, "ResolvedFeatureGroup");
             return bundle;
         }
-        if (resolution instanceof SupportedResult) {
+        if (resolution instanceof Unsupported) {
             Internal.report("Feature group is not supported");
             return null;
         }
-        if (resolution instanceof UnsupportedResult) {
-            UseCase reSeed = ((UnsupportedResult) resolution).useCase;
+        if (resolution instanceof UnsupportedUseCase) {
+            UseCase reSeed = ((UnsupportedUseCase) resolution).getUnsupportedUseCase();
             throw new IllegalArgumentException(reSeed + " is not supported");
         }
-        if (resolution instanceof MissingResult) {
-            MissingResult missingResult3 = (MissingResult) resolution;
-            throw new IllegalArgumentException(missingResult3.dependency
-                    + " must be added for " + missingResult3.dependent);
+        if (resolution instanceof UseCaseMissing) {
+            UseCaseMissing missingResult3 = (UseCaseMissing) resolution;
+            throw new IllegalArgumentException(missingResult3.getRequiredUseCases()
+                    + " must be added for " + missingResult3.getFeatureRequiring());
         }
         // Reached only if the result is none of the four known kinds.
         ErrorReporter.noBranchMatched();
@@ -276,11 +276,11 @@ public final class CameraHelper implements
 
     public static void putCertificateEntry(HashMap map, ASN1ObjectIdentifier certificateKey) {
         try {
-            Asn1Object algorithm = new Asn1Object(certificateKey, DERNull.INSTANCE);
-            Asn1Object wrapper = new Asn1Object(AlgorithmId.DEFAULT_ID, algorithm);
-            CertEncoder encoder = new CertEncoder(algorithm,
-                    wrapper, CertEncoder.DEFAULTS);
-            encoder.encode("DER");
+            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(certificateKey, DERNull.INSTANCE);
+            AlgorithmIdentifier wrapper = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, algorithm);
+            RSAESOAEPparams encoder = new RSAESOAEPparams(algorithm,
+                    wrapper, RSAESOAEPparams.DEFAULT_P_SOURCE_ALGORITHM);
+            encoder.getEncoded("DER");
             map.put(certificateKey, new CameraHelper(4));
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -314,16 +314,16 @@ public final class CameraHelper implements
 
     public static byte[] encodeProtocols(List list) throws EOFException {
         list.getClass();
-        ProtocolEncoder encoder = new ProtocolEncoder();
+        Buffer encoder = new Buffer();
         Iterator<String> it = toProtocolNames(list).iterator();
         while (it.hasNext()) {
             String name = it.next();
             // Each name is written as a one-byte length then its text, e.g. "h2" becomes 2, 'h',
             // '2'; only the low byte of the length is kept.
             encoder.writeByte(name.length());
-            encoder.writeText(name);
+            encoder.writeUtf8(name);
         }
-        return encoder.readByteArray(encoder.size);
+        return encoder.readByteArray(encoder.size());
     }
 
     /**
@@ -331,11 +331,11 @@ public final class CameraHelper implements
      */
     public static UseCaseType resolveUseCaseType(UseCase useCase) {
         useCase.getClass();
-        if (useCase instanceof CardViewModel) {
+        if (useCase instanceof androidx.camera.core.Preview) {
             return UseCaseType.PREVIEW;
-        } else if (useCase instanceof LoadedCardState) {
+        } else if (useCase instanceof androidx.camera.core.ImageCapture) {
             return UseCaseType.IMAGE_CAPTURE;
-        } else if (useCase instanceof ImageAnalysis) {
+        } else if (useCase instanceof androidx.camera.core.ImageAnalysis) {
             return UseCaseType.IMAGE_ANALYSIS;
         } else if (androidx.camera.core.impl.utils.UseCaseUtil.isVideoCapture(useCase)) {
             return UseCaseType.VIDEO_CAPTURE;

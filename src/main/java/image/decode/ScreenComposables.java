@@ -68,7 +68,7 @@ import q4.z_2;
 
 import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
 
-import asn.ScanFrame;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 import asn.SequenceItem;
 import asn.CardState;
 
@@ -419,13 +419,13 @@ public abstract class ScreenComposables {
     }
 
     /** Unwraps an octet string or sequence nested inside the raw key bytes when the length does not match. */
-    public static asn.PrimitiveItem decodeKeyContent(CardState keyData, int expectedLength) {
-        asn.PrimitiveItem result = keyData;
+    public static org.bouncycastle.asn1.ASN1Primitive decodeKeyContent(CardState keyData, int expectedLength) {
+        org.bouncycastle.asn1.ASN1Primitive result = keyData;
         byte[] octets = keyData.octets;
         // Content already at expectedLength is returned unchanged. So is content that
         // isPlainEncoding accepts, and content with any other leading tag.
         if (octets.length != expectedLength) {
-            asn.PrimitiveItem parsed;
+            org.bouncycastle.asn1.ASN1Primitive parsed;
             if (!support.KeyInfoTables.isPlainEncoding(octets)) {
                 // The first byte is read as a DER tag: 0x30 is SEQUENCE, 0x04 is OCTET STRING, and
                 // 0x80 (context-specific [0]) is read implicitly as an octet string. The 0xff mask
@@ -436,7 +436,7 @@ public abstract class ScreenComposables {
                 } else if (tag == 4) {
                     parsed = asn.OctetStringItem.from(octets);
                 } else if ((tag & 0xff) == 128) {
-                    parsed = asn.OctetStringItem.fromTagged(ScanFrame.parse(octets), false);
+                    parsed = asn.OctetStringItem.fromTagged(ASN1TaggedObject.getInstance(octets), false);
                 } else {
                     parsed = null;
                 }
@@ -1149,7 +1149,7 @@ public abstract class ScreenComposables {
                 rememberedScope = runtime.States.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            async.Scope coroutineScope = (async.Scope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             graphics.GraphicsHost graphicsContext = (graphics.GraphicsHost) composer.consume(LocalKeys.graphicsContext);
             lazy.PrefetchStrategy prefetchStrategy;
             // In inspection mode no prefetch strategy is used.
@@ -1227,7 +1227,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static attributes.AttributeSet buildTelemetryEvent(telemetry.events.RecordedTelemetryEvent recordedTelemetryEvent) {
+    public static io.opentelemetry.api.common.Attributes buildTelemetryEvent(telemetry.events.RecordedTelemetryEvent recordedTelemetryEvent) {
         attrs.AttributeListBuilder builder = new attrs.AttributeListBuilder(1);
         // The category is lowercased with Locale.ROOT so enum names do not change with the device
         // locale.
@@ -1249,10 +1249,10 @@ public abstract class ScreenComposables {
                 builder.putString(key, ((TextValue) value).value);
             } else if (value instanceof telemetry.events.IntegerValue) {
                 long number = ((telemetry.events.IntegerValue) value).value;
-                builder.putTyped(attrkeys.AttributeKeys.create(key, attributes.AttributeKind.LONG), number);
+                builder.putTyped(io.opentelemetry.api.internal.InternalAttributeKeyImpl.create(key, io.opentelemetry.api.common.AttributeType.LONG), number);
             } else if (value instanceof telemetry.events.DecimalValue) {
                 double number = ((telemetry.events.DecimalValue) value).value;
-                builder.putTyped(attrkeys.AttributeKeys.create(key, attributes.AttributeKind.DOUBLE), number);
+                builder.putTyped(io.opentelemetry.api.internal.InternalAttributeKeyImpl.create(key, io.opentelemetry.api.common.AttributeType.DOUBLE), number);
             } else {
                 // An unknown value subtype throws.
                 if (!(value instanceof telemetry.events.FlagValue)) {
@@ -1260,7 +1260,7 @@ public abstract class ScreenComposables {
                     return null;
                 }
                 boolean flag = ((telemetry.events.FlagValue) value).value;
-                builder.putTyped(attrkeys.AttributeKeys.create(key, attributes.AttributeKind.BOOLEAN), flag);
+                builder.putTyped(io.opentelemetry.api.internal.InternalAttributeKeyImpl.create(key, io.opentelemetry.api.common.AttributeType.BOOLEAN), flag);
             }
         }
         return builder.build();
@@ -1366,7 +1366,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static values.ValueNode toAttributeValue(attributes.TypedValue typedValue) {
+    public static values.ValueNode toAttributeValue(io.opentelemetry.api.common.Value typedValue) {
         switch (common.Ordinals.ordinalOf(typedValue.getType())) {
             case 0:
                 {
@@ -1397,7 +1397,7 @@ public abstract class ScreenComposables {
                     int size = value.size();
                     nodes.KeyValueNode[] entries = new nodes.KeyValueNode[value.size()];
                     if (size > 0) {
-                        attributes.ValueEntry entry = (attributes.ValueEntry) value.get(0);
+                        io.opentelemetry.api.common.KeyValue entry = (io.opentelemetry.api.common.KeyValue) value.get(0);
                         throw null;
                     }
                     return new nodes.CompositeNode(new nodes.KeyValueList(entries), (byte) 0);
@@ -1463,11 +1463,11 @@ public abstract class ScreenComposables {
     public static org.bouncycastle.crypto.params.AsymmetricKeyParameter createPrivateKey(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo) {
         String message;
         if (keyInfo != null) {
-            asn.BitStringItem publicKey = keyInfo.getPublicKeyData();
+            org.bouncycastle.asn1.ASN1BitString publicKey = keyInfo.getPublicKeyData();
             asn.OctetStringItem privateKey = keyInfo.getPrivateKey();
             org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm = keyInfo.getPrivateKeyAlgorithm();
             asn.IdentifierItem algorithmId = algorithm.getAlgorithm();
-            asn.EncodableItem parameters = algorithm.getParameters();
+            org.bouncycastle.asn1.ASN1Encodable parameters = algorithm.getParameters();
             // All three identifiers yield CRT-form RSA parameters from the parsed key.
             if (algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.rsaEncryption) || algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.id_RSASSA_PSS)
                     || algorithmId.matches(X509ObjectIdentifiers.id_ea_rsa)) {
@@ -1479,18 +1479,18 @@ public abstract class ScreenComposables {
             int defaultLength = 0;
             if (isDh) {
                 org.bouncycastle.asn1.pkcs.DHParameter dhParameters = org.bouncycastle.asn1.pkcs.DHParameter.getInstance(parameters);
-                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsePrivateKey();
+                org.bouncycastle.asn1.ASN1Integer value = (org.bouncycastle.asn1.ASN1Integer) keyInfo.parsePrivateKey();
                 BigInteger lengthValue = dhParameters.getL();
                 // When the DH parameters carry no private value length, 0 is used.
                 int length = lengthValue != null ? lengthValue.intValue() : defaultLength;
                 org.bouncycastle.crypto.params.DHParameters group = new org.bouncycastle.crypto.params.DHParameters(dhParameters.getP(),
                         dhParameters.getG(), null, length);
-                return new org.bouncycastle.crypto.params.DHPrivateKeyParameters(value.value(), group);
+                return new org.bouncycastle.crypto.params.DHPrivateKeyParameters(value.getValue(), group);
             }
             if (algorithmId.matches(org.bouncycastle.asn1.oiw.OIWObjectIdentifiers.elGamalAlgorithm)) {
                 org.bouncycastle.asn1.oiw.ElGamalParameter elGamalParameters = org.bouncycastle.asn1.oiw.ElGamalParameter.getInstance(parameters);
-                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsePrivateKey();
-                return new org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters(value.value(), new org.bouncycastle.crypto.params.ElGamalParameters(
+                org.bouncycastle.asn1.ASN1Integer value = (org.bouncycastle.asn1.ASN1Integer) keyInfo.parsePrivateKey();
+                return new org.bouncycastle.crypto.params.ElGamalPrivateKeyParameters(value.getValue(), new org.bouncycastle.crypto.params.ElGamalParameters(
                         elGamalParameters.getP(), elGamalParameters.getG()));
             }
             boolean isDsa = algorithmId.matches(org.bouncycastle.asn1.x9.X9ObjectIdentifiers.id_dsa);
@@ -1501,20 +1501,20 @@ public abstract class ScreenComposables {
             org.bouncycastle.crypto.params.MLKEMPublicKeyParameters publicParams = null;
             Object decoded = null;
             if (isDsa) {
-                asn.IntegerItem value = (asn.IntegerItem) keyInfo.parsePrivateKey();
+                org.bouncycastle.asn1.ASN1Integer value = (org.bouncycastle.asn1.ASN1Integer) keyInfo.parsePrivateKey();
                 // DSA parameters are optional; without them the private key carries null
                 // parameters.
                 if (parameters != null) {
-                    org.bouncycastle.asn1.x509.DSAParameter dsaParameter = org.bouncycastle.asn1.x509.DSAParameter.getInstance(parameters.toPrimitive());
+                    org.bouncycastle.asn1.x509.DSAParameter dsaParameter = org.bouncycastle.asn1.x509.DSAParameter.getInstance(parameters.toASN1Primitive());
                     dsaParams = new org.bouncycastle.crypto.params.DSAParameters(dsaParameter.getP(), dsaParameter.getQ(),
                             dsaParameter.getG());
                     decoded = dsaParams;
                 }
-                return new org.bouncycastle.crypto.params.DSAPrivateKeyParameters(value.value(), dsaParams);
+                return new org.bouncycastle.crypto.params.DSAPrivateKeyParameters(value.getValue(), dsaParams);
             }
             if (algorithmId.matches(org.bouncycastle.asn1.x9.X9ObjectIdentifiers.id_ecPublicKey)) {
-                app.contact.EcPrivateKeyStructure ecKey = app.contact.EcPrivateKeyStructure.from(keyInfo.parsePrivateKey());
-                asn.PrimitiveItem curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters.toPrimitive()).getParameters();
+                org.bouncycastle.asn1.sec.ECPrivateKey ecKey = org.bouncycastle.asn1.sec.ECPrivateKey.getInstance(keyInfo.parsePrivateKey());
+                org.bouncycastle.asn1.ASN1Primitive curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters.toASN1Primitive()).getParameters();
                 org.bouncycastle.crypto.params.ECDomainParameters domain;
                 if (curveSpec instanceof asn.IdentifierItem) {
                     asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
@@ -1535,7 +1535,7 @@ public abstract class ScreenComposables {
                     org.bouncycastle.asn1.x9.X9ECParameters explicitParameters = org.bouncycastle.asn1.x9.X9ECParameters.getInstance(curveSpec);
                     domain = new org.bouncycastle.crypto.params.ECDomainParameters(explicitParameters);
                 }
-                BigInteger secret = ecKey.key();
+                BigInteger secret = ecKey.getKey();
                 return new org.bouncycastle.crypto.params.ECPrivateKeyParameters(secret, domain);
             }
             if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_X25519)) {
@@ -1567,7 +1567,7 @@ public abstract class ScreenComposables {
                 // Content of the expected 32 bytes, or content that unwraps to an octet string, is
                 // the key itself. A sequence carries the private key followed by its public
                 // encoding, and anything else ends as "invalid".
-                asn.PrimitiveItem content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 32);
+                org.bouncycastle.asn1.ASN1Primitive content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 32);
                 MLDSAParameters params = (MLDSAParameters) primaryParameters.get(algorithmId);
                 if (publicKey != null) {
                     dhPublicKey = support.PublicKeyDecoder.decode(params, publicKey);
@@ -1622,7 +1622,7 @@ public abstract class ScreenComposables {
                         return null;
                     }
                     org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters gostParameters = org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters.getInstance(parameters);
-                    asn.PrimitiveItem parametersPrimitive = parameters.toPrimitive();
+                    org.bouncycastle.asn1.ASN1Primitive parametersPrimitive = parameters.toASN1Primitive();
                     BigInteger secret;
                     // Parameters given as a 2- or 3-element sequence name the curve through
                     // publicKeyParams; every other form is read as EC parameters.
@@ -1636,9 +1636,9 @@ public abstract class ScreenComposables {
                         // Raw keys of 32 or 64 bytes are little-endian and are reversed into a
                         // positive BigInteger: bytes 01 02 become 0x0201 = 513.
                         if (length != 32 && length != 64) {
-                            asn.PrimitiveItem parsed = keyInfo.parsePrivateKey();
-                            if (parsed instanceof asn.IntegerItem) {
-                                secret = asn.IntegerItem.from(parsed).positiveValue();
+                            org.bouncycastle.asn1.ASN1Primitive parsed = keyInfo.parsePrivateKey();
+                            if (parsed instanceof org.bouncycastle.asn1.ASN1Integer) {
+                                secret = org.bouncycastle.asn1.ASN1Integer.getInstance(parsed).getPositiveValue();
                             } else {
                                 // Octet-string content is little-endian as well, while integer
                                 // content is taken as stored.
@@ -1649,7 +1649,7 @@ public abstract class ScreenComposables {
                             secret = new BigInteger(1, org.bouncycastle.util.Arrays.reverse(keyInfo.getPrivateKey().getOctets()));
                         }
                     } else {
-                        asn.PrimitiveItem curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters).getParameters();
+                        org.bouncycastle.asn1.ASN1Primitive curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters).getParameters();
                         if (curveSpec instanceof asn.IdentifierItem) {
                             asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
                             org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(curveOid);
@@ -1657,16 +1657,16 @@ public abstract class ScreenComposables {
                                     gostParameters.getPublicKeyParamSet(), gostParameters.getDigestParamSet(),
                                     gostParameters.getEncryptionParamSet());
                             decoded = gostDomain;
-                        } else if (!(curveSpec instanceof asn.NullItem)) {
+                        } else if (!(curveSpec instanceof org.bouncycastle.asn1.ASN1Null)) {
                             org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.x9.X9ECParameters.getInstance(curveSpec);
                             gostDomain = new org.bouncycastle.crypto.params.ECGOST3410Parameters(new org.bouncycastle.crypto.params.ECNamedDomainParameters(algorithmId, curve),
                                     gostParameters.getPublicKeyParamSet(), gostParameters.getDigestParamSet(),
                                     gostParameters.getEncryptionParamSet());
                             decoded = gostDomain;
                         }
-                        asn.PrimitiveItem parsed = keyInfo.parsePrivateKey();
-                        secret = parsed instanceof asn.IntegerItem ? asn.IntegerItem.from(parsed).value()
-                                : app.contact.EcPrivateKeyStructure.from(parsed).key();
+                        org.bouncycastle.asn1.ASN1Primitive parsed = keyInfo.parsePrivateKey();
+                        secret = parsed instanceof org.bouncycastle.asn1.ASN1Integer ? org.bouncycastle.asn1.ASN1Integer.getInstance(parsed).getValue()
+                                : org.bouncycastle.asn1.sec.ECPrivateKey.getInstance(parsed).getKey();
                     }
                     // When the curve spec is ASN.1 NULL, gostDomain is still null at this point
                     // and is passed wrapped as it is.
@@ -1675,13 +1675,13 @@ public abstract class ScreenComposables {
                 }
                 // The remaining identifiers expect 64 bytes of content, with the same octet-string
                 // and sequence forms as the 32-byte family above.
-                asn.PrimitiveItem content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 64);
+                org.bouncycastle.asn1.ASN1Primitive content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 64);
                 MLKEMParameters params = (MLKEMParameters) support.KeyInfoTables.secondaryParameters.get(algorithmId);
                 if (publicKey != null) {
                     // The public key is parsed as a sequence of two octet strings or as one octet
                     // string. If parsing throws, the raw bit-string bytes are used unchanged.
                     try {
-                        asn.PrimitiveItem parsedPublic = asn.PrimitiveItem.fromBytes(publicKey.octets());
+                        org.bouncycastle.asn1.ASN1Primitive parsedPublic = org.bouncycastle.asn1.ASN1Primitive.fromByteArray(publicKey.getOctets());
                         if (parsedPublic instanceof SequenceItem) {
                             SequenceItem sequence = SequenceItem.from(parsedPublic);
                             publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params,
@@ -1693,7 +1693,7 @@ public abstract class ScreenComposables {
                         }
                         decoded = publicParams;
                     } catch (Exception e) {
-                        publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params, publicKey.octets());
+                        publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params, publicKey.getOctets());
                         decoded = publicParams;
                     }
                 }

@@ -60,7 +60,7 @@ import app.log.Diagnostics;
 import app.sync.SyncPolicy;
 import app.sync.SyncState;
 import app.coroutines.Continuations;
-import app.tordelia.DurationCompanion;
+import androidx.lifecycle.ViewModelProvider;
 import app.nav.OwnerHolderViewModel;
 import app.nav.item.Item;
 import app.nav.item.RouteValue;
@@ -73,7 +73,7 @@ import app.replay.ReplayConfig;
 import app.exec.ExecutionContext;
 import app.crypto.ScopedState;
 import descriptor.GeneratedDescriptor;
-import app.serial.DescriptorFactory;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import app.quirk.QuirkRequest;
 import app.lambda.LoadingState;
 import androidx.camera.core.impl.Quirks;
@@ -88,8 +88,6 @@ import app.holder.DocumentHolder;
 import androidx.camera.camera2.pipe.CameraMetadata;
 import app.errors.Failures;
 import app.resolve.Resolver;
-import app.camera.CameraCharacteristicsWrapper;
-import app.camera.CameraUtils;
 import app.camera.util.MiscUtils;
 import app.feature.FeatureHolder;
 import app.feature.FeatureStage;
@@ -119,7 +117,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
     /**
      * Always builds case 16 with the wrapper as payload; the quirk argument is not kept.
      */
-    public Modifier(CameraCharacteristicsWrapper camera2CameraImpl, AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk) {
+    public Modifier(CameraMetadata camera2CameraImpl, AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk) {
         this.caseId = 16;
         this.payload = camera2CameraImpl;
     }
@@ -211,9 +209,9 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 15:
                 GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.payload;
-                return DescriptorFactory.create(generatedDescriptor, generatedDescriptor.typeParameterDescriptors);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(generatedDescriptor, generatedDescriptor.typeParameterDescriptors);
             case 16:
-                CameraCharacteristicsWrapper cameraCharacteristicsWrapper = (CameraCharacteristicsWrapper) this.payload;
+                CameraMetadata cameraCharacteristicsWrapper = (CameraMetadata) this.payload;
                 Range[] rangeArr = (Range[]) ((CameraMetadata) cameraCharacteristicsWrapper).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
                 if (rangeArr != null && rangeArr.length != 0) {
                     // Bounds of 1000 or more are divided by 1000; the range topping out at 30 with the lowest floor wins.
@@ -259,13 +257,13 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 // passed to quirkSettings.a, and the quirk is added only when that call returns
                 // true.
                 ArrayList arrayList = new ArrayList();
-                CameraCharacteristicsWrapper cameraCharacteristicsWrapper2 = ((QuirkRequest) this.payload).characteristics;
+                CameraMetadata cameraCharacteristicsWrapper2 = ((QuirkRequest) this.payload).characteristics;
                 // Without characteristics, no quirk is evaluated and an empty collection is
                 // returned. The error is logged only when the CXCP tag is loggable at level 6
                 // (Log.ERROR).
                 if (cameraCharacteristicsWrapper2 != null) {
                     // Collect every quirk that applies to this device and camera.
-                    if (quirkSettings.a(AeFpsRangeLegacyQuirk.class, CameraUtils.isLegacyCamera(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.a(AeFpsRangeLegacyQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new AeFpsRangeLegacyQuirk(cameraCharacteristicsWrapper2));
                     }
                     // Calling getClass() on the Build strings acts as a null check: a null value
@@ -293,13 +291,13 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (quirkSettings.a(AfRegionFlipHorizontallyQuirk.class, z)) {
                         arrayList.add(new AfRegionFlipHorizontallyQuirk());
                     }
-                    CameraUtils.isLegacyCamera(cameraCharacteristicsWrapper2);
+                    CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2);
                     // The flag here is a constant, so the camera's characteristics play no part in
                     // this decision.
                     if (quirkSettings.a(AspectRatioLegacyApi21Quirk.class, false)) {
                         arrayList.add(new AspectRatioLegacyApi21Quirk());
                     }
-                    if (quirkSettings.a(CamcorderProfileResolutionQuirk.class, CameraUtils.isLegacyCamera(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.a(CamcorderProfileResolutionQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new CamcorderProfileResolutionQuirk(((QuirkRequest) this.payload).profileSource));
                     }
                     // The model is upper-cased with Locale.ROOT before the lookup, so entries in
@@ -333,7 +331,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (quirkSettings.a(CloseCaptureSessionOnVideoQuirk.class, true)) {
                         arrayList.add(new CloseCaptureSessionOnVideoQuirk());
                     }
-                    if (quirkSettings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraUtils.isLegacyCamera(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
                     }
                     if (quirkSettings.a(FinalizeSessionOnCloseQuirk.class, true)) {
@@ -475,7 +473,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (quirkSettings.a(JpegCaptureDownsizingQuirk.class, z6)) {
                         arrayList.add(jpegCaptureDownsizingQuirk);
                     }
-                    if (quirkSettings.a(PreviewOrientationIncorrectQuirk.class, CameraUtils.isLegacyCamera(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.a(PreviewOrientationIncorrectQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new PreviewOrientationIncorrectQuirk());
                     }
                     if (quirkSettings.a(TextureViewIsClosedQuirk.class, false)) {
@@ -557,7 +555,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     }
                     // Requires Samsung as manufacturer or brand, and only on a legacy-level
                     // camera.
-                    boolean quickSuccessive = (str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && CameraUtils.isLegacyCamera(cameraCharacteristicsWrapper2);
+                    boolean quickSuccessive = (str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2);
                     if (quirkSettings.a(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, quickSuccessive)) {
                         arrayList.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
                     }
@@ -641,7 +639,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 // the view model.
                 if (backStackEntry.getSavedStateRegistryAttached$navigation_common_release()) {
                     if (backStackEntry.getLifecycle$navigation_common_release().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                        return ((OwnerHolderViewModel) DurationCompanion.get(backStackEntry.getEntry(), (androidx.lifecycle.ViewModelProvider.Factory) backStackEntry.m.getValue(), 4).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
+                        return ((OwnerHolderViewModel) ViewModelProvider.create(backStackEntry.getEntry(), (androidx.lifecycle.ViewModelProvider.Factory) backStackEntry.m.getValue(), androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(backStackEntry.getEntry())).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OwnerHolderViewModel.class))).owner;
                     }
                     Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;

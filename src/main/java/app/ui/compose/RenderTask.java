@@ -24,8 +24,7 @@ import app.atomic.AtomicCounter;
 import app.billing.ViewMode;
 import app.bundle.HashUtils;
 import app.camera.CaptureSession;
-import app.camera.config.StreamUseCases;
-import app.camera.info.CharacteristicsSource;
+import androidx.camera.camera2.internal.StreamUseCaseUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -72,7 +71,7 @@ import j4.i1_2;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.scatter.HashSlotSet;
+import androidx.collection.ScatterSet;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -205,8 +204,8 @@ public final class RenderTask implements ActionCallback {
             case 8:
                 CaptureSession captureSession = (CaptureSession) this.receiver;
                 List streams = (List) this.argument;
-                Option option = StreamUseCases.OPTION;
-                CharacteristicsSource characteristics = captureSession.characteristics;
+                Option option = StreamUseCaseUtil.INSTANCE.getSTREAM_USE_CASE_STREAM_SPEC_OPTION();
+                CameraMetadata characteristics = captureSession.characteristics;
                 characteristics.getClass();
                 // Below API 33 the stream use-case key does not exist, so the answer is always
                 // false. A missing or empty use-case list is also false.
@@ -245,7 +244,7 @@ public final class RenderTask implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 11:
-                HashSlotSet hashSlotSet = (HashSlotSet) this.receiver;
+                ScatterSet hashSlotSet = (ScatterSet) this.receiver;
                 CacheEntry cacheEntry2 = (CacheEntry) this.argument;
                 Object[] elements = hashSlotSet.elements;
                 long[] metadata = hashSlotSet.metadata;
