@@ -70,8 +70,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import app.render.ErrorHandler;
 import app.render.Notifier;
-import app.runtime.BooleanRef;
-import app.runtime.EqualityKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionReference;
 import app.scan.CreateScannableCardState;
 import app.scan.FormatSpec;
@@ -227,7 +227,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                                     // A later open matches when it has the same camera id, or when
                                     // its key set differs from this one; the same key set under a
                                     // different id does not match.
-                                    if (EqualityKt.areEqual(cameraId, laterId) || !cameraIds.equals(laterIds)) {
+                                    if (Intrinsics.areEqual(cameraId, laterId) || !cameraIds.equals(laterIds)) {
                                         contains = true;
                                     } else {
                                         contains = false;
@@ -244,7 +244,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                             int size = list.size();
                             for (int later = next; later < size; later++) {
                                 Request laterRequest = (Request) list.get(later);
-                                if (laterRequest instanceof TrackRequest && EqualityKt.areEqual(((TrackRequest) laterRequest).key, ((TrackRequest) request).key)) {
+                                if (laterRequest instanceof TrackRequest && Intrinsics.areEqual(((TrackRequest) laterRequest).key, ((TrackRequest) request).key)) {
                                     laterIndex = later;
                                     break search;
                                 }
@@ -348,7 +348,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                         BooleanRef booleanRef = new BooleanRef();
                         // Starts as handled; the layout step can clear it to report the key as not
                         // handled.
-                        booleanRef.value = true;
+                        booleanRef.element = true;
                         CardLayout cardLayout = new CardLayout(keyMatch, textMeasureHelper, booleanRef, 4);
                         Config config = textMeasureHelper.density;
                         Options options = textMeasureHelper.placeholder;
@@ -359,14 +359,14 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                         FontSpec font = layoutInput.font;
                         // A new config is sent only when the resulting family or font differs from
                         // the defaults.
-                        if (!sameFamily || !EqualityKt.areEqual(font, config.defaultFont)) {
+                        if (!sameFamily || !Intrinsics.areEqual(font, config.defaultFont)) {
                             textMeasureHelper.onTextLayout.send(Config.copy(config, font, layoutInput.family, 4));
                         }
                         TextCache textCache = textMeasureHelper.overflow;
                         if (textCache != null) {
                             textCache.changed = true;
                         }
-                        handled = booleanRef.value;
+                        handled = booleanRef.element;
                     }
                 }
                 return Boolean.valueOf(handled);
@@ -682,7 +682,7 @@ public final class DispatchContinuation extends FunctionReference implements Fun
                 ((ImageResolver) target).getClass();
                 if (imageSource instanceof UriImageSource) {
                     // Only content URIs are opened here; any other scheme returns null.
-                    if (EqualityKt.areEqual(((UriImageSource) imageSource).uri.getScheme(), "content")) {
+                    if (Intrinsics.areEqual(((UriImageSource) imageSource).uri.getScheme(), "content")) {
                         Object result;
                         try {
                             result = ((UriImageSource) imageSource).resolver.openFileDescriptor(((UriImageSource) imageSource).uri, "r");

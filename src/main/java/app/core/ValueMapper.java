@@ -1,6 +1,6 @@
 package app.core;
 
-import app.barcode.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.billing.ViewMode;
 import app.bundle.HashUtils;
 import app.compose.FieldDefaults;
@@ -208,10 +208,10 @@ public final class ValueMapper implements Function1 {
                         // The new range covers the same start and end as the input so the two
                         // overlay exactly.
                         ranges[1] = new StyledRange(spanStyle, start, end);
-                        return ListUtils.listOf(ranges);
+                        return CollectionsKt.listOf(ranges);
                     }
                 }
-                return ListUtils.listOf(new StyledRange[]{inputWithSelection});
+                return CollectionsKt.listOf(new StyledRange[]{inputWithSelection});
             }
             case 13:
                 ((SemanticsScope) obj).set(SemanticsKeys.FLAG_KEY, unit);

@@ -56,7 +56,7 @@ import flows.CoroutineUtils
 import fontcallbacks.FailureRunnable
 import fonts.TypefaceResult
 import app.compose.ContentLambda3
-import futures.ResultCallback
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import futures.TaskRunnable
 import geometry.Rects
 import handles.NoOpHandle
@@ -98,7 +98,7 @@ import registry.SurfaceRegistry
 import scatter.LinkedScatterSet
 import scatter.ObjectIntMap
 import scatter.ObjectIntMaps
-import scatter.ObjectSet
+import androidx.collection.MutableScatterSet
 import sessions.SessionHolder
 import sizes.SupportedSizeResolver
 import snapping.SnapOffsetProvider
@@ -141,7 +141,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 
 open class TypedDelegate : CallbackFunction, Buildable, BoundaryFinder, DSAExt, ZoomSupport, SnapOffsetProvider,
-    SurfaceRegistry, SetTrimPolicy, KeyEquivalence<Any?>, ResultCallback<Any?> {
+    SurfaceRegistry, SetTrimPolicy, KeyEquivalence<Any?>, FutureCallback<Any?> {
 
     @JvmField
     val kind: Int
@@ -179,8 +179,8 @@ open class TypedDelegate : CallbackFunction, Buildable, BoundaryFinder, DSAExt, 
                 secondary = Handler(mainLooper)
             }
             16 -> {
-                primary = ObjectSet()
-                secondary = ObjectSet()
+                primary = MutableScatterSet<Any?>()
+                secondary = MutableScatterSet<Any?>()
             }
             19 -> {
                 primary = Any()

@@ -6,8 +6,8 @@ import androidx.camera.core.processing.SurfaceProcessorNode;
 import app.dispatch.EditBuffer;
 import app.pages.LoadedCardState;
 
-import barcode.DetectionException;
-import barcode.Point;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
 import androidx.camera.core.processing.util.OutConfig;
 import androidx.camera.core.SurfaceOutput;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import common.ItemProvider;
-import common.Targets;
+import androidx.camera.core.processing.TargetUtils;
 
 import curves.Curve;
 import curves.CurvePoint;
@@ -27,19 +27,19 @@ import curves.PrecompCallback;
 import curves.PrecompInfo;
 import curves.ScanFrame;
 
-import detector.RectangleDetector;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import editing.CameraDevice2;
 import editing.EditorValue;
 
-import futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import helpers.DurationCompanion;
 import helpers.FontCallbackHolder;
 
 import image.decode.Decoding;
 
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import app.walt.WalletUtils;
 
 import mapping.PointMapHolder;
 
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import scan.ScanState;
 
@@ -71,7 +71,7 @@ import widgets.IndexedSource;
 /**
  * Shared holder of two values whose meaning depends on {@code kind}.
  */
-public final class Holder implements PrecompCallback, ResultCallback, ItemProvider, Preferences {
+public final class Holder implements PrecompCallback, FutureCallback, ItemProvider, Preferences {
     public final int kind;
     public Object first;
     public Object second;
@@ -82,16 +82,16 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
         this.first = config;
     }
 
-    public Holder(final BitGrid grid) throws DetectionException {
+    public Holder(final BitMatrix grid) throws NotFoundException {
         this.kind = 11;
         this.first = grid;
-        this.second = new RectangleDetector(grid);
+        this.second = new WhiteRectangleDetector(grid);
     }
 
     public Holder(final WindowInsetsAnimation.Bounds bounds) {
         this.kind = 7;
-        this.first = InsetValues.of(bounds.getLowerBound());
-        this.second = InsetValues.of(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     public Holder(final int kind) {
@@ -123,19 +123,19 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
     }
 
     /** Moves the point one unit away from the given coordinates on both axes. */
-    public static Point shiftAway(final Point point, final float fromX, final float fromY) {
-        final float x = point.x;
-        final float y = point.y;
+    public static ResultPoint shiftAway(final ResultPoint point, final float fromX, final float fromY) {
+        final float x = point.getX();
+        final float y = point.getY();
         // A coordinate equal to the reference moves by +1.
         final float newX = (x < fromX) ? (x - 1.0f) : (x + 1.0f);
         final float newY = (y < fromY) ? (y - 1.0f) : (y + 1.0f);
-        return new Point(newX, newY);
+        return new ResultPoint(newX, newY);
     }
 
-    public static Point stepToward(final Point from, final Point to, final int divisions) {
+    public static ResultPoint stepToward(final ResultPoint from, final ResultPoint to, final int divisions) {
         // The step is one part in (divisions + 1) of the distance. For example, from 0 to 10 with
         // divisions 4 gives 2.
-        return new Point(from.x + (to.x - from.x) / (divisions + 1), from.y + (to.y - from.y) / (divisions + 1));
+        return new ResultPoint(from.getX() + (to.getX() - from.getX()) / (divisions + 1), from.getY() + (to.getY() - from.getY()) / (divisions + 1));
     }
 
     public Holder(final int kind, final Object first, final Object second) {
@@ -385,15 +385,15 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
         return linkedHashMap;
     }
 
-    public final boolean isInside(final Point point) {
-        final float x = point.x;
+    public final boolean isInside(final ResultPoint point) {
+        final float x = point.getX();
         if (x >= 0.0f) {
-            final BitGrid grid = (BitGrid) this.first;
-            if (x <= grid.width - 1) {
-                final float y = point.y;
+            final BitMatrix grid = (BitMatrix) this.first;
+            if (x <= grid.getWidth() - 1) {
+                final float y = point.getY();
                 // y must be strictly positive, while x may be zero, so points on row 0 count as
                 // outside.
-                if (y > 0.0f && y <= grid.height - 1) {
+                if (y > 0.0f && y <= grid.getHeight() - 1) {
                     return true;
                 }
             }
@@ -402,15 +402,15 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
     }
 
     /** Counts how often the grid value changes along the line between the two points. */
-    public final int countTransitions(final Point from, final Point to) {
-        int fromX = (int) from.x;
-        int fromY = (int) from.y;
-        int toX = (int) to.x;
-        final BitGrid grid = (BitGrid) this.first;
-        final int height = grid.height;
+    public final int countTransitions(final ResultPoint from, final ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        final BitMatrix grid = (BitMatrix) this.first;
+        final int height = grid.getHeight();
         int xStep = 1;
         // The end y is clamped to the last row, so the walk never reads below the grid.
-        int toY = Math.min(height - 1, (int) to.y);
+        int toY = Math.min(height - 1, (int) to.getY());
         final int distanceY = Math.abs(toY - fromY);
         final int distanceX = Math.abs(toX - fromX);
         int transitions = 0;
@@ -462,7 +462,7 @@ public final class Holder implements PrecompCallback, ResultCallback, ItemProvid
             WalletUtils.isLoggable(3, "DualSurfaceProcessorNode");
             return;
         }
-        androidx.camera.core.Logger.w(("DualSurfaceProcessorNode"), ("Downstream node failed to provide Surface. Target: " + Targets.nameOf(targets)), t);
+        androidx.camera.core.Logger.w(("DualSurfaceProcessorNode"), ("Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(targets)), t);
     }
 
     @Override

@@ -7,14 +7,14 @@ import app.core.Wrapper;
 import support.Continuations;
 
 import dagger.internal.Provider;
-import inject.Singletons;
+import dagger.internal.SingleCheck;
 
 import device.HashCombiner;
 
 import camera.ContextHolder;
 
 /**
- * Bindings are keyed by the ids passed in: 7 and 18 go through Singletons.singleton, 4 stays a
+ * Bindings are keyed by the ids passed in: 7 and 18 go through SingleCheck.provider, 4 stays a
  * bare BindingFactory in cameraDevice, and all others use HashCombiner.bind. this is handed out
  * while fields are still being assigned, so order matters for anything read eagerly.
  */
@@ -57,7 +57,7 @@ public final class AppComponent {
         this.binding1 = HashCombiner.bind(this, 1);
         this.binding0 = HashCombiner.bind(this, 0);
         this.binding5 = HashCombiner.bind(this, 5);
-        this.singletonBinding7 = Singletons.singleton(new BindingFactory(this, 7, 0));
+        this.singletonBinding7 = SingleCheck.provider(new BindingFactory(this, 7, 0));
         this.binding8 = HashCombiner.bind(this, 8);
         this.binding9 = HashCombiner.bind(this, 9);
         this.binding10 = HashCombiner.bind(this, 10);
@@ -67,7 +67,7 @@ public final class AppComponent {
         this.binding11 = HashCombiner.bind(this, 11);
         this.binding17 = HashCombiner.bind(this, 17);
         this.binding16 = HashCombiner.bind(this, 16);
-        this.singletonBinding18 = Singletons.singleton(new BindingFactory(this, 18, 0));
+        this.singletonBinding18 = SingleCheck.provider(new BindingFactory(this, 18, 0));
         this.binding19 = HashCombiner.bind(this, 19);
         this.binding15 = HashCombiner.bind(this, 15);
         this.binding20 = HashCombiner.bind(this, 20);

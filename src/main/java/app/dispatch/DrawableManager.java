@@ -45,16 +45,16 @@ import vision.DrawableCache;
 import vision.ThemeColors;
 import vision.TintDefaults;
 
-import streams.DataReader;
-import streams.Entry;
-import streams.StreamSource;
-import streams.StreamTimeout;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Source;
+import okio.Okio;
 
 import lambda.LambdaHost;
 
 import app.core2.TypedDelegate;
 
-import color.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import device.CameraDeviceHolder;
 
@@ -186,7 +186,7 @@ public final class DrawableManager {
         arrStateArr[1] = ThemeColors.STATE_PRESSED;
         arrStateArr[2] = ThemeColors.STATE_FOCUSED;
         arrStateArr[3] = ThemeColors.STATE_ENABLED;
-        return new ColorStateList(arrStateArr, new int[]{ThemeColors.resolveDisabledColor(context, R.attr.colorButtonNormal), ColorMath.alphaBlend(resolveColor, baseColor), ColorMath.alphaBlend(resolveColor, baseColor), baseColor});
+        return new ColorStateList(arrStateArr, new int[]{ThemeColors.resolveDisabledColor(context, R.attr.colorButtonNormal), ColorUtils.compositeColors(resolveColor, baseColor), ColorUtils.compositeColors(resolveColor, baseColor), baseColor});
     }
 
     /**
@@ -338,7 +338,7 @@ public final class DrawableManager {
      * Build.FINGERPRINT being null selects the unit-test wording. Closing the returned source is
      * the caller's job.
      */
-    public StreamSource loadPublicSuffixList() throws IOException {
+    public Source loadPublicSuffixList() throws IOException {
         ContextPlatform contextPlatform;
         Context context;
         AssetManager assets;
@@ -369,7 +369,7 @@ public final class DrawableManager {
         }
         InputStream inputStreamOpen = assets.open((String) this.resourceName);
         inputStreamOpen.getClass();
-        return new StreamSource(inputStreamOpen, new StreamTimeout());
+        return Okio.source(inputStreamOpen);
     }
 
     /**
@@ -379,23 +379,23 @@ public final class DrawableManager {
      */
     public void loadDatabase() throws IOException {
         try {
-            DataReader dataReader;
+            BufferedSource dataReader;
             Throwable th;
             try {
-                StreamSource publicSuffixList = loadPublicSuffixList();
-                dataReader = new DataReader(publicSuffixList);
+                Source publicSuffixList = loadPublicSuffixList();
+                dataReader = Okio.buffer(publicSuffixList);
             } catch (Throwable th2) {
                 th = th2;
                 ((CountDownLatch) this.latch).countDown();
                 throw th;
             }
-            Entry entryReadEntry;
-            Entry entryReadEntry2;
+            ByteString entryReadEntry;
+            ByteString entryReadEntry2;
             try {
                 // Two entries in fixed order. Each read first takes an int from the stream and
-                // passes it to readEntry.
-                entryReadEntry = dataReader.readEntry(dataReader.readInt());
-                entryReadEntry2 = dataReader.readEntry(dataReader.readInt());
+                // passes it to readByteString.
+                entryReadEntry = dataReader.readByteString(dataReader.readInt());
+                entryReadEntry2 = dataReader.readByteString(dataReader.readInt());
             } catch (Throwable th2) {
                 try {
                     throw th2;

@@ -40,7 +40,7 @@ import drawing.Require;
 
 import errors.ErrorText;
 
-import extensions.ExtensionValue;
+import org.bouncycastle.asn1.cms.Attribute;
 
 import field.FieldMath;
 
@@ -988,10 +988,10 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
         if (obj instanceof Vector) {
             Enumeration elements = ((Vector) obj).elements();
             while (elements.hasMoreElements()) {
-                attributeCollection.add((ExtensionValue) elements.nextElement());
+                attributeCollection.add((Attribute) elements.nextElement());
             }
         } else if (obj != null) {
-            attributeCollection.add((ExtensionValue) obj);
+            attributeCollection.add((Attribute) obj);
         }
         return attributeCollection;
     }
@@ -1329,14 +1329,14 @@ public class ReplayRecorder implements KeyAgreement, RawAgreement, ErrorCardProv
         this.kind = 13;
         this.payload = new Hashtable();
         for (int i = 0; i != aVectorExtensions.size(); i++) {
-            ExtensionValue extensionValue = ExtensionValue.from(aVectorExtensions.getObjectAt(i));
-            ASN1ObjectIdentifier key = extensionValue.type;
+            Attribute extensionValue = Attribute.getInstance(aVectorExtensions.getObjectAt(i));
+            ASN1ObjectIdentifier key = extensionValue.getAttrType();
             Object existingValue = ((Hashtable) this.payload).get(key);
             if (existingValue == null) {
                 ((Hashtable) this.payload).put(key, extensionValue);
             } else {
                 Vector vector;
-                if (existingValue instanceof ExtensionValue) {
+                if (existingValue instanceof Attribute) {
                     vector = new Vector();
                     vector.addElement(existingValue);
                 } else {

@@ -13,7 +13,7 @@ public abstract class InstrumentationSuppressor {
 
     public static void runSuppressed(Runnable action) {
         try {
-            context.ContextSnapshot existing = context.ContextStorage.storage.current();
+            context.ContextSnapshot existing = io.opentelemetry.context.ContextStorage.get().current();
             if (existing == null) {
                 existing = context.ContextSnapshot.EMPTY;
             }
@@ -47,7 +47,7 @@ public abstract class InstrumentationSuppressor {
                     break;
                 }
             }
-            AutoCloseable closeable = context.ContextStorage.storage.enter(existing);
+            AutoCloseable closeable = io.opentelemetry.context.ContextStorage.get().attach(existing);
             try {
                 action.run();
             } catch (Throwable th) {

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import destinations.Destination;
 import engine.StateMachine;
-import floatmap.ObjectFloatMap;
+import androidx.collection.MutableObjectFloatMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class ImportStep implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ObjectFloatMap offsets = (ObjectFloatMap) activeJob;
+                    MutableObjectFloatMap offsets = (MutableObjectFloatMap) activeJob;
                     NavigationState navigationState = (NavigationState) pass;
                     Function1 enterFor = (Function1) counter;
                     Function1 exitFor = (Function1) store;
@@ -100,7 +100,7 @@ public final class ImportStep implements Function1 {
                     ContentTransform transform;
                     if (contains) {
                         String initialKey = ((Destination) scope.c()).key;
-                        int index = offsets.findIndex(initialKey);
+                        int index = offsets.findKeyIndex(initialKey);
                         if (index >= 0) {
                             zIndex = offsets.values[index];
                         } else {

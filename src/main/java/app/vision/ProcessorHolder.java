@@ -73,11 +73,11 @@ import app.kem.SeedSampler;
 import app.lattice.Polynomial;
 import kotlin.Lazy;
 import app.log.ErrorReporter;
-import app.mapping.Mapper;
+import androidx.arch.core.util.Function;
 import app.ntt.ZetaTable;
 import app.position.Offset;
 import app.transform.Transformer;
-import app.util.Arrays2;
+import kotlin.collections.ArraysKt;
 import app.vision.binarize.Binarizer;
 import app.vision.binarize.Threshold;
 import app.vision.core.Luminance;
@@ -645,7 +645,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
 
     @Override
     public Listenable apply(Object obj) {
-        return Futures.immediateFuture(((Mapper) this.target).map(obj));
+        return Futures.immediateFuture(((Function) this.target).apply(obj));
     }
 
     public BinaryImage binarize(Bitmap source) {
@@ -821,7 +821,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
         } catch (IllegalArgumentException e2) {
             androidx.camera.core.Logger.w(("StreamConfigurationMapCompatBaseImpl"), ("Failed to get output formats from StreamConfigurationMap"), e2);
         }
-        return formats != null ? Arrays2.boxInts(formats) : null;
+        return formats != null ? ArraysKt.toTypedArray(formats) : null;
     }
 
     public float computeModuleSize(ResultPoint resultPoint, ResultPoint resultPoint2) {

@@ -3,9 +3,9 @@ package camera.pipeline;
 import app.lambda.CaptureMode;
 import app.lambda.Config;
 import app.lambda.ImageOptionKeys;
-import app.lambda.MutableOptions;
+import androidx.camera.core.impl.MutableOptionsBundle;
 import app.lambda.OptionKeys;
-import app.lambda.OptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 import app.lambda.OutputOptionKeys;
 import sharing.ConfigBuilder;
 import selection.Filter;
@@ -26,13 +26,13 @@ public final class CaptureDefaults {
     // Every ImageCapture default is inserted before the options are frozen into a bundle; later
     // changes to the builder do not belong to defaultConfig.
     ConfigBuilder builder = new ConfigBuilder(3);
-    MutableOptions options = builder.options;
-    options.insert(OptionKeys.PRIORITY, 4);
-    options.insert(OptionKeys.CAPTURE_MODE, captureMode);
-    options.insert(ImageOptionKeys.FLASH_TYPE, zero);
-    options.insert(ImageOptionKeys.FILTER, filter);
-    options.insert(Config.BUFFER_FORMAT, zero);
-    options.insert(OutputOptionKeys.IMAGE_ROTATION, ImageRotation.DEFAULT);
+    MutableOptionsBundle options = builder.options;
+    options.insertOption(OptionKeys.PRIORITY, 4);
+    options.insertOption(OptionKeys.CAPTURE_MODE, captureMode);
+    options.insertOption(ImageOptionKeys.FLASH_TYPE, zero);
+    options.insertOption(ImageOptionKeys.FILTER, filter);
+    options.insertOption(Config.BUFFER_FORMAT, zero);
+    options.insertOption(OutputOptionKeys.IMAGE_ROTATION, ImageRotation.DEFAULT);
     defaultConfig = new Config(OptionsBundle.from(options));
   }
 }

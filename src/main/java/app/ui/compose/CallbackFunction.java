@@ -87,8 +87,8 @@ import layout.Placement;
 import painting.DrawBlock;
 import pointer.PointerEvent;
 import queue.NodeQueue;
-import scatter.ObjectMap;
-import scatter.ObjectSet;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import q4.Role;
 import semantics.Semantics;
 import app.semantics.SemanticsScope;
@@ -444,14 +444,14 @@ implements Function1 {
         Recorder recorder = (Recorder)second;
         // Only keys in the given set are looked up; others are ignored.
         if (keys.contains(object)) {
-          ObjectMap map = recorder.map;
-          ObjectSet pending = recorder.pending;
+          MutableScatterMap map = recorder.map;
+          MutableScatterSet pending = recorder.pending;
           Object found = map.get(object);
           if (found != null) {
-            // A map entry is either one sink or an ObjectSet of sinks; both kinds are queued as
+            // A map entry is either one sink or a ScatterSet of sinks; both kinds are queued as
             // pending.
-            if (found instanceof ObjectSet) {
-              ObjectSet objectSet = (ObjectSet)found;
+            if (found instanceof MutableScatterSet) {
+              MutableScatterSet objectSet = (MutableScatterSet)found;
               Object[] elements = objectSet.elements;
               long[] metadata = objectSet.metadata;
               int lastGroup = metadata.length - 2;
@@ -493,7 +493,7 @@ implements Function1 {
       }
       case 25: {
         Tracker tracker = (Tracker)first;
-        ObjectSet objectSet = (ObjectSet)second;
+        MutableScatterSet objectSet = (MutableScatterSet)second;
         tracker.record(object);
         // The set is optional; the tracker always records the value.
         if (objectSet != null) {

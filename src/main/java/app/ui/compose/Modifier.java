@@ -241,20 +241,20 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 }
                 return asList;
             case 18:
-                m0.u1_2 quirkSettingsHolder = m0.u1_2.c;
+                androidx.camera.core.impl.QuirkSettingsHolder quirkSettingsHolder = androidx.camera.core.impl.QuirkSettingsHolder.instance();
                 quirkSettingsHolder.getClass();
-                m0.t1_2 quirkSettings = null;
+                androidx.camera.core.impl.QuirkSettings quirkSettings = null;
                 try {
                     // An interrupt or execution failure while reading the settings is rethrown as
                     // AssertionError, so no quirk collection is built from missing settings.
                     Object obj2 = ((AtomicReference) quirkSettingsHolder.a.s).get();
-                    quirkSettings = (m0.t1_2) (obj2 instanceof LoadingState ? new PendingFuture(null, 1) : androidx.camera.core.impl.utils.futures.Futures.immediateFuture(obj2)).get();
+                    quirkSettings = (androidx.camera.core.impl.QuirkSettings) (obj2 instanceof LoadingState ? new PendingFuture(null, 1) : androidx.camera.core.impl.utils.futures.Futures.immediateFuture(obj2)).get();
                 } catch (ExecutionException | InterruptedException e) {
                     throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
                 }
                 quirkSettings.getClass();
                 // Every quirk below follows one pattern. A device or camera flag is computed and
-                // passed to quirkSettings.a, and the quirk is added only when that call returns
+                // passed to shouldEnableQuirk, and the quirk is added only when that call returns
                 // true.
                 ArrayList arrayList = new ArrayList();
                 CameraMetadata cameraCharacteristicsWrapper2 = ((QuirkRequest) this.payload).characteristics;
@@ -263,7 +263,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                 // (Log.ERROR).
                 if (cameraCharacteristicsWrapper2 != null) {
                     // Collect every quirk that applies to this device and camera.
-                    if (quirkSettings.a(AeFpsRangeLegacyQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.shouldEnableQuirk(AeFpsRangeLegacyQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new AeFpsRangeLegacyQuirk(cameraCharacteristicsWrapper2));
                     }
                     // Calling getClass() on the Build strings acts as a null check: a null value
@@ -288,16 +288,16 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             z = false;
                         }
                     }
-                    if (quirkSettings.a(AfRegionFlipHorizontallyQuirk.class, z)) {
+                    if (quirkSettings.shouldEnableQuirk(AfRegionFlipHorizontallyQuirk.class, z)) {
                         arrayList.add(new AfRegionFlipHorizontallyQuirk());
                     }
                     CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2);
                     // The flag here is a constant, so the camera's characteristics play no part in
                     // this decision.
-                    if (quirkSettings.a(AspectRatioLegacyApi21Quirk.class, false)) {
+                    if (quirkSettings.shouldEnableQuirk(AspectRatioLegacyApi21Quirk.class, false)) {
                         arrayList.add(new AspectRatioLegacyApi21Quirk());
                     }
-                    if (quirkSettings.a(CamcorderProfileResolutionQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.shouldEnableQuirk(CamcorderProfileResolutionQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new CamcorderProfileResolutionQuirk(((QuirkRequest) this.payload).profileSource));
                     }
                     // The model is upper-cased with Locale.ROOT before the lookup, so entries in
@@ -321,20 +321,20 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             z2 = true;
                         }
                     }
-                    if (quirkSettings.a(CameraNoResponseWhenEnablingFlashQuirk.class, z2)) {
+                    if (quirkSettings.shouldEnableQuirk(CameraNoResponseWhenEnablingFlashQuirk.class, z2)) {
                         arrayList.add(new CameraNoResponseWhenEnablingFlashQuirk());
                     }
-                    if (quirkSettings.a(CaptureSessionStuckQuirk.class, false)) {
+                    if (quirkSettings.shouldEnableQuirk(CaptureSessionStuckQuirk.class, false)) {
                         arrayList.add(new CaptureSessionStuckQuirk());
                     }
                     // A constant true is passed, independent of model and lens.
-                    if (quirkSettings.a(CloseCaptureSessionOnVideoQuirk.class, true)) {
+                    if (quirkSettings.shouldEnableQuirk(CloseCaptureSessionOnVideoQuirk.class, true)) {
                         arrayList.add(new CloseCaptureSessionOnVideoQuirk());
                     }
-                    if (quirkSettings.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.shouldEnableQuirk(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
                     }
-                    if (quirkSettings.a(FinalizeSessionOnCloseQuirk.class, true)) {
+                    if (quirkSettings.shouldEnableQuirk(FinalizeSessionOnCloseQuirk.class, true)) {
                         arrayList.add(new FinalizeSessionOnCloseQuirk());
                     }
                     boolean flashTooSlow = false;
@@ -357,7 +357,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             break;
                         }
                     }
-                    if (quirkSettings.a(FlashTooSlowQuirk.class, flashTooSlow)) {
+                    if (quirkSettings.shouldEnableQuirk(FlashTooSlowQuirk.class, flashTooSlow)) {
                         arrayList.add(new FlashTooSlowQuirk());
                     }
                     // This lookup compares against the lower-cased model, while the ones above use
@@ -378,7 +378,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             autoFlashFails = true;
                         }
                     }
-                    if (quirkSettings.a(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
+                    if (quirkSettings.shouldEnableQuirk(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
                         arrayList.add(new ImageCaptureFailWithAutoFlashQuirk());
                     }
                     List list3 = ImageCaptureFlashNotFireQuirk.b;
@@ -404,7 +404,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     lowerCase3.getClass();
                     boolean contains = list4.contains(lowerCase3);
                     boolean z3 = frontFlashNotFire || contains;
-                    if (quirkSettings.a(ImageCaptureFlashNotFireQuirk.class, z3)) {
+                    if (quirkSettings.shouldEnableQuirk(ImageCaptureFlashNotFireQuirk.class, z3)) {
                         arrayList.add(new ImageCaptureFlashNotFireQuirk());
                     }
                     // This list is compared against the upper-cased model again, and only the back
@@ -423,7 +423,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             z4 = true;
                         }
                     }
-                    if (quirkSettings.a(ImageCaptureWashedOutImageQuirk.class, z4)) {
+                    if (quirkSettings.shouldEnableQuirk(ImageCaptureWashedOutImageQuirk.class, z4)) {
                         arrayList.add(new ImageCaptureWashedOutImageQuirk());
                     }
                     List list6 = ImageCaptureWithFlashUnderexposureQuirk.a;
@@ -440,7 +440,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             z5 = true;
                         }
                     }
-                    if (quirkSettings.a(ImageCaptureWithFlashUnderexposureQuirk.class, z5)) {
+                    if (quirkSettings.shouldEnableQuirk(ImageCaptureWithFlashUnderexposureQuirk.class, z5)) {
                         arrayList.add(new ImageCaptureWithFlashUnderexposureQuirk());
                     }
                     // Keyed on Build.DEVICE rather than Build.MODEL, and it applies to every lens
@@ -450,7 +450,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     str12.getClass();
                     String lowerCase5 = str12.toLowerCase(locale3);
                     lowerCase5.getClass();
-                    if (quirkSettings.a(JpegHalCorruptImageQuirk.class, list7.contains(lowerCase5))) {
+                    if (quirkSettings.shouldEnableQuirk(JpegHalCorruptImageQuirk.class, list7.contains(lowerCase5))) {
                         arrayList.add(new JpegHalCorruptImageQuirk());
                     }
                     // The shared instance is added rather than a new object, so every collection
@@ -470,13 +470,13 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             z6 = true;
                         }
                     }
-                    if (quirkSettings.a(JpegCaptureDownsizingQuirk.class, z6)) {
+                    if (quirkSettings.shouldEnableQuirk(JpegCaptureDownsizingQuirk.class, z6)) {
                         arrayList.add(jpegCaptureDownsizingQuirk);
                     }
-                    if (quirkSettings.a(PreviewOrientationIncorrectQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
+                    if (quirkSettings.shouldEnableQuirk(PreviewOrientationIncorrectQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2))) {
                         arrayList.add(new PreviewOrientationIncorrectQuirk());
                     }
-                    if (quirkSettings.a(TextureViewIsClosedQuirk.class, false)) {
+                    if (quirkSettings.shouldEnableQuirk(TextureViewIsClosedQuirk.class, false)) {
                         arrayList.add(new TextureViewIsClosedQuirk());
                     }
                     // An exact, case-sensitive match against the upper-cased model, for the front
@@ -498,7 +498,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             break;
                         }
                     }
-                    if (quirkSettings.a(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
+                    if (quirkSettings.shouldEnableQuirk(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
                         arrayList.add(new TorchFlashRequiredFor3aUpdateQuirk());
                     }
                     String str16 = Build.MANUFACTURER;
@@ -524,7 +524,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (str16.equalsIgnoreCase("Xiaomi") || str17.equalsIgnoreCase("Xiaomi")) {
                         onePixelShift |= "Mi A1".equalsIgnoreCase(Build.MODEL);
                     }
-                    if (quirkSettings.a(YuvImageOnePixelShiftQuirk.class, onePixelShift)) {
+                    if (quirkSettings.shouldEnableQuirk(YuvImageOnePixelShiftQuirk.class, onePixelShift)) {
                         arrayList.add(new YuvImageOnePixelShiftQuirk());
                     }
                     // The same manufacturer-or-brand gating applies here. The lower-case literals
@@ -545,24 +545,24 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     if (str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) {
                         previewStretch |= "sm-j510fn".equalsIgnoreCase(Build.MODEL);
                     }
-                    if (quirkSettings.a(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretch)) {
+                    if (quirkSettings.shouldEnableQuirk(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretch)) {
                         arrayList.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
                     }
                     // Applies to every device whose manufacturer or brand is Huawei, regardless of
                     // model or lens.
-                    if (quirkSettings.a(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, str16.equalsIgnoreCase("Huawei") || str17.equalsIgnoreCase("Huawei"))) {
+                    if (quirkSettings.shouldEnableQuirk(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, str16.equalsIgnoreCase("Huawei") || str17.equalsIgnoreCase("Huawei"))) {
                         arrayList.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
                     }
                     // Requires Samsung as manufacturer or brand, and only on a legacy-level
                     // camera.
                     boolean quickSuccessive = (str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && CameraMetadata.Companion.isHardwareLevelLegacy(cameraCharacteristicsWrapper2);
-                    if (quirkSettings.a(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, quickSuccessive)) {
+                    if (quirkSettings.shouldEnableQuirk(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, quickSuccessive)) {
                         arrayList.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
                     }
                     // This condition mixes model, SDK and device checks. The Pixel 4 XL entry
                     // applies only on API level 29, and the two Samsung tablet entries compare
                     // Build.DEVICE rather than the model.
-                    if (quirkSettings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, MiscUtils.isFirstBoundVideoFailureDevice() || MiscUtils.isSecondBoundVideoFailureDevice() || MiscUtils.isThirdBoundVideoFailureDevice() || MiscUtils.isFourthBoundVideoFailureDevice() || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) || ((str16.equalsIgnoreCase("Motorola") || str17.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL)) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && kotlin.text.StringsKt.startsWith(Build.MODEL, "SM-A536", false)) || GeneralUtils.isVideoCaptureIssueDevice())) {
+                    if (quirkSettings.shouldEnableQuirk(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, MiscUtils.isFirstBoundVideoFailureDevice() || MiscUtils.isSecondBoundVideoFailureDevice() || MiscUtils.isThirdBoundVideoFailureDevice() || MiscUtils.isFourthBoundVideoFailureDevice() || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29) || ((str16.equalsIgnoreCase("Motorola") || str17.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL)) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))) || ((str16.equalsIgnoreCase("Samsung") || str17.equalsIgnoreCase("Samsung")) && kotlin.text.StringsKt.startsWith(Build.MODEL, "SM-A536", false)) || GeneralUtils.isVideoCaptureIssueDevice())) {
                         arrayList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                     }
                     boolean temporalNoise = false;
@@ -576,7 +576,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             temporalNoise = true;
                         }
                     }
-                    if (quirkSettings.a(TemporalNoiseQuirk.class, temporalNoise)) {
+                    if (quirkSettings.shouldEnableQuirk(TemporalNoiseQuirk.class, temporalNoise)) {
                         arrayList.add(new TemporalNoiseQuirk());
                     }
                     Set set2 = ImageCaptureFailedForVideoSnapshotQuirk.a;
@@ -587,10 +587,10 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                     // Set lookup on the lower-cased model, or either of two further device checks
                     // that ignore the lens.
                     boolean z7 = set2.contains(lowerCase7) || GeneralUtils.isVideoCaptureIssueDevice() || ((str16.equalsIgnoreCase("Huawei") || str17.equalsIgnoreCase("Huawei")) && "FIG-LX1".equalsIgnoreCase(Build.MODEL));
-                    if (quirkSettings.a(ImageCaptureFailedForVideoSnapshotQuirk.class, z7)) {
+                    if (quirkSettings.shouldEnableQuirk(ImageCaptureFailedForVideoSnapshotQuirk.class, z7)) {
                         arrayList.add(new ImageCaptureFailedForVideoSnapshotQuirk());
                     }
-                    if (quirkSettings.a(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.Companion.isEnabled())) {
+                    if (quirkSettings.shouldEnableQuirk(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.Companion.isEnabled())) {
                         arrayList.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
                     }
                     // Entries are tested in order against the lower-cased model. The first match
@@ -616,7 +616,7 @@ public final class Modifier implements kotlin.jvm.functions.Function0 {
                             }
                         }
                     }
-                    if (quirkSettings.a(UltraWideFlashCaptureUnderexposureQuirk.class, ultraWideUnderexposure)) {
+                    if (quirkSettings.shouldEnableQuirk(UltraWideFlashCaptureUnderexposureQuirk.class, ultraWideUnderexposure)) {
                         arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
                     }
                     Quirks quirkCollection = new Quirks(arrayList);
