@@ -23,7 +23,7 @@ import app.passes5.ImportError;
 import app.passes5.ImportFailure;
 import app.passes5.ImportResult;
 import app.passes5.ImportSuccess;
-import app.passes5.KeyDecryptionError;
+import app.passes5.KeyUnwrapFailedError;
 import app.passes5.KeyUnavailableError;
 import app.passes5.PassLoadError;
 import app.passes3.PassEventLogger;
@@ -103,7 +103,7 @@ public final class PassStoreOpener implements kotlin.jvm.functions.Function2 {
             } catch (AEADBadTagException e) {
                 // A failed authentication tag means the stored ciphertext did not
                 // decrypt. This case is kept distinct from an unavailable key.
-                keyResult = new ImportError(KeyDecryptionError.INSTANCE);
+                keyResult = new ImportError(KeyUnwrapFailedError.INSTANCE);
             } catch (UnrecoverableKeyException e) {
                 keyResult = new ImportError(keyUnavailable);
             } catch (KeyStoreException e) {

@@ -120,4 +120,17 @@ public class PassStoreTest {
         store.closed.set(true);
         assertEquals(new ImportError(DatabaseLockedError.INSTANCE), run((scope, c) -> new PassDeleteJob(store, store, 1, 0).run(c)));
     }
+
+    @Test
+    public void aStoredKeyThatFailsItsCheckLeavesTheWalletUnavailable() throws Exception {
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(256);
+        app.keys.KeyProvider keys = new app.keys.KeyProvider(RuntimeEnvironment.getApplication().getSharedPreferences("key_envelope", 0));
+        MasterKeyCipher cipher = new MasterKeyCipher(generator.generateKey(), KeyBacking.Software, keys, null);
+        pass.serialization.WrappedKeyEnvelope stored = cipher.encrypt(new byte[32]);
+        // Stored with the IV of another wrapping, so its tag no longer checks out.
+        keys.storeKey(new pass.serialization.WrappedKeyEnvelope(stored.ciphertext, cipher.encrypt(new byte[32]).iv, stored.keyAlias), KeyBacking.Software);
+        assertEquals(new ImportError(KeyUnwrapFailedError.INSTANCE),
+                new app.database.PassStoreOpener(RuntimeEnvironment.getApplication()).invoke(cipher, new PassEventLogger()));
+    }
 }
