@@ -3,6 +3,7 @@ package app.cache
 import app.billing.PostHogConfig
 import com.posthog.PostHog
 import com.posthog.PostHogInterface
+import java.io.File
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,9 +16,10 @@ import telemetry.events.RecordedTelemetryEvent
 import telemetry.events.TextValue
 
 /**
- * Sends analytics events to the analytics service (PostHog) that [PostHogConfig] names.
+ * Sends analytics events to the analytics service (PostHog) that [PostHogConfig] names. The client
+ * queues them in [queueDir] until it sends them (without a folder it drops every event).
  */
-class AnalyticsSender(val dispatcher: CoroutineDispatcher) {
+class AnalyticsSender(val dispatcher: CoroutineDispatcher, private val queueDir: File) {
     private var client: PostHogInterface? = null
 
     @Synchronized
@@ -28,7 +30,7 @@ class AnalyticsSender(val dispatcher: CoroutineDispatcher) {
                 host = PostHogConfig.host(),
                 preloadFeatureFlags = false,
                 remoteConfig = false,
-            ),
+            ).apply { storagePrefix = queueDir.path },
         ).also { client = it }
 
     /** Hands the events to the service's client and asks it to send its queue now. */

@@ -88,7 +88,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new TelemetryExporter((SpanBuffer) c.provider19.get(), (FlushSettings) c.provider11.get(), (EventDispatcher) c.provider12.get(),
                         (BufferPolicy) c.provider17.get(), new TelemetryEndpointConfig(), new PostHogConfig());
             case 3:
-                return new EventDispatcher(new LogExportCall(Dispatchers.getIO()), new AnalyticsSender(Dispatchers.getIO()));
+                return new EventDispatcher(new LogExportCall(Dispatchers.getIO()), new AnalyticsSender(Dispatchers.getIO(), new File(context.getCacheDir(), "analytics")));
             case 4:
                 // The event tracker; id 5 (provider19) is the buffer it records into.
                 return new Policy((SpanBuffer) c.provider19.get());

@@ -64,13 +64,32 @@ public class TelemetryConsentTest {
                 TelemetryBufferConfig.DEFAULT, scope, Dispatchers.getIO(), 60_000);
         tracker = new Policy(buffer);
         exporter = new TelemetryExporter(buffer, settings, new EventDispatcher(new LogExportCall(Dispatchers.getIO()),
-                new AnalyticsSender(Dispatchers.getIO())), new BufferPolicy(), new TelemetryEndpointConfig(), new PostHogConfig());
+                new AnalyticsSender(Dispatchers.getIO(), new File(dir, "analytics"))), new BufferPolicy(), new TelemetryEndpointConfig(), new PostHogConfig());
     }
 
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
         collector.stop(0);
+        System.clearProperty(PostHogConfig.HOST_SETTING);
+        System.clearProperty(PostHogConfig.KEY_SETTING);
+    }
+
+    @Test
+    public void consentedAnalyticsReachTheAnalyticsService() throws Exception {
+        List<String> batches = Collections.synchronizedList(new ArrayList<>());
+        collector.createContext("/batch", exchange -> {
+            batches.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        System.setProperty(PostHogConfig.HOST_SETTING, "http://127.0.0.1:" + collector.getAddress().getPort());
+        System.setProperty(PostHogConfig.KEY_SETTING, "test-key");
+        run((s, c) -> settings.setPolicy(EventCategory.Analytics, OnIndefinite.INSTANCE, c));
+        tracker.record(new ScreenViewedEvent(ScreenContexts.SETTINGS));
+        assertEquals(new UploadedCount(1), run((s, c) -> exporter.flush(c)));
+        for (int i = 0; i < 1000 && batches.isEmpty(); i++) Thread.sleep(10);
+        assertEquals(1, batches.size());
     }
 
     @Test
