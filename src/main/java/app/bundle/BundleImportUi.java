@@ -71,14 +71,12 @@ public final class BundleImportUi {
                     password.setValue(value);
                     return Unit.INSTANCE;
                 };
-                // Nothing starts without a password: the export never writes a wallet file without one.
+                // An export made without a password restores with the field left empty.
                 Function0 onContinue = () -> {
                     String typed = (String) password.getValue();
-                    if (!typed.isEmpty()) {
-                        password.setValue("");
-                        WalletRestore.start(scope, context, uri, typed.toCharArray(), handlers, phase,
-                                onWalletRestored != null ? onWalletRestored : onClose);
-                    }
+                    password.setValue("");
+                    WalletRestore.start(scope, context, uri, typed.toCharArray(), handlers, phase,
+                            onWalletRestored != null ? onWalletRestored : onClose);
                     return Unit.INSTANCE;
                 };
                 Function2 fields = (c, f) -> {

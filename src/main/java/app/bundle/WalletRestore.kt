@@ -16,6 +16,7 @@ import app.wallet.ArchiveEntryPatterns
 import app.wallet.DerivedKeyCache
 import app.wallet.ImportCompleted
 import app.wallet.SidecarCrypto
+import app.wallet.WalletContainerReader
 import java.io.IOException
 import java.io.PushbackInputStream
 import java.util.zip.ZipInputStream
@@ -71,7 +72,14 @@ internal object WalletRestore {
     private suspend fun restore(resolver: ContentResolver, uri: Uri, password: CharArray, handlers: Handlers): Any {
         val input = resolver.openInputStream(uri) ?: return UnreadableState(ReadErrorKind.IoError)
         input.use {
-            val zip = ZipInputStream(SidecarCrypto.open(PushbackInputStream(input), password, DerivedKeyCache()))
+            // An export made without a password has a header with flag 0 (byte 9) and the plain zip after it.
+            val source = PushbackInputStream(input, 16)
+            val header = source.readNBytes(16)
+            source.unread(header)
+            val plain = header.size == 16 && header[9].toInt() == 0
+            val zip = ZipInputStream(
+                if (plain) source.also { WalletContainerReader.read(it) } else SidecarCrypto.open(source, password, DerivedKeyCache()),
+            )
             var ignored = 0
             while (true) {
                 val name = zip.nextEntry?.name ?: break
@@ -94,7 +102,7 @@ internal object WalletRestore {
                     }
                 if (saved is ImportError) return StorageFailureState(saved.error)
             }
-            return ImportCompleted(PayloadKind.Encrypted, null, ignored)
+            return ImportCompleted(if (plain) PayloadKind.Plain else PayloadKind.Encrypted, null, ignored)
         }
     }
 }

@@ -29,6 +29,7 @@ import app.passes5.PassRecord;
 import app.passes5.PassStore;
 import app.wallet.ImportCompleted;
 import app.wallet.SidecarCrypto;
+import app.wallet.WalletContainer;
 import app.wallet.WalletSidecar;
 import app.wallet.WalletSidecarEntry;
 import app.wallet.WalletZipWriter;
@@ -42,10 +43,12 @@ import app.wallet.WalletZipWriter;
 public class WalletRestoreTest {
     private static final char[] PASSWORD = "correct horse battery".toCharArray();
 
-    /** Each stored pass file, then the manifest, in the encrypted container. */
-    static byte[] export(PassStore store) throws Exception {
+    /** Each stored pass file, then the manifest, in the container (encrypted or not). */
+    static byte[] export(PassStore store, boolean encrypted) throws Exception {
         ByteArrayOutputStream sink = new ByteArrayOutputStream();
-        WalletZipWriter writer = new WalletZipWriter(SidecarCrypto.create(sink, PASSWORD.clone()), 1_700_000_000_000L);
+        // Without a password the export writes an empty header, then the zip (as PassGenerator.writeArchive does).
+        if (!encrypted) sink.write(new WalletContainer(new byte[0], 0, 0, new byte[0], 0).toBytes());
+        WalletZipWriter writer = new WalletZipWriter(encrypted ? SidecarCrypto.create(sink, PASSWORD.clone()) : sink, 1_700_000_000_000L);
         List<WalletSidecarEntry> entries = new ArrayList<>();
         for (PassRecord pass : store.getPasses().getValue()) {
             String name = "passes/" + (entries.size() + 1) + ".pkpass";
@@ -93,7 +96,8 @@ public class WalletRestoreTest {
         }
         Map<String, List<Object>> exported = contents(source);
         assertEquals(2, exported.size());
-        byte[] container = export(source);
+        byte[] container = export(source, true);
+        byte[] plain = export(source, false);
         assertTrue(RuntimeEnvironment.getApplication().deleteDatabase("walt_passes.db"));
 
         PassStore target = UriImageViewModelTest.store();
@@ -109,5 +113,11 @@ public class WalletRestoreTest {
         assertEquals(new ImportCompleted(PayloadKind.Encrypted, null, 0), restore(vm, container, restored));
         assertTrue(restored.get());
         assertEquals(exported, contents(target));
+
+        // An export made without a password restores too.
+        assertTrue(RuntimeEnvironment.getApplication().deleteDatabase("walt_passes.db"));
+        PassStore fresh = UriImageViewModelTest.store();
+        assertEquals(new ImportCompleted(PayloadKind.Plain, null, 0), restore(UriImageViewModelTest.viewModel(fresh), plain, restored));
+        assertEquals(exported, contents(fresh));
     }
 }
