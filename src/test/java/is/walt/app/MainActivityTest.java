@@ -117,6 +117,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void thePassesAddSheetOpensTheLinkForm() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().username.setValue("passes");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.performClick("Add"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.performClick("Add from download link"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Continue"));
+        }
+    }
+
+    @Test
     public void homeListsTheStoredCardsAndNotesTheCurrentOne() {
         app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         is.walt.core.data.stub.repositories.StubCardRepository cards = (is.walt.core.data.stub.repositories.StubCardRepository) component.provider36.get();
