@@ -69,8 +69,8 @@ import q4.z_2;
 import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
 
 import org.bouncycastle.asn1.ASN1TaggedObject;
-import asn.SequenceItem;
-import asn.CardState;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1OctetString;
 
 import spacing.DensityState;
 
@@ -419,9 +419,9 @@ public abstract class ScreenComposables {
     }
 
     /** Unwraps an octet string or sequence nested inside the raw key bytes when the length does not match. */
-    public static org.bouncycastle.asn1.ASN1Primitive decodeKeyContent(CardState keyData, int expectedLength) {
+    public static org.bouncycastle.asn1.ASN1Primitive decodeKeyContent(ASN1OctetString keyData, int expectedLength) {
         org.bouncycastle.asn1.ASN1Primitive result = keyData;
-        byte[] octets = keyData.octets;
+        byte[] octets = keyData.getOctets();
         // Content already at expectedLength is returned unchanged. So is content that
         // isPlainEncoding accepts, and content with any other leading tag.
         if (octets.length != expectedLength) {
@@ -432,22 +432,22 @@ public abstract class ScreenComposables {
                 // is needed because bytes are signed and 0x80 reads as -128.
                 byte tag = octets[0];
                 if (tag == 48) {
-                    parsed = SequenceItem.from(octets);
+                    parsed = ASN1Sequence.getInstance(octets);
                 } else if (tag == 4) {
-                    parsed = asn.OctetStringItem.from(octets);
+                    parsed = ASN1OctetString.getInstance(octets);
                 } else if ((tag & 0xff) == 128) {
-                    parsed = asn.OctetStringItem.fromTagged(ASN1TaggedObject.getInstance(octets), false);
+                    parsed = ASN1OctetString.getInstance(ASN1TaggedObject.getInstance(octets), false);
                 } else {
                     parsed = null;
                 }
             } else {
                 parsed = null;
             }
-            if (parsed instanceof asn.OctetStringItem) {
-                return asn.OctetStringItem.from(parsed);
+            if (parsed instanceof ASN1OctetString) {
+                return ASN1OctetString.getInstance(parsed);
             }
-            if (parsed instanceof SequenceItem) {
-                result = SequenceItem.from(parsed);
+            if (parsed instanceof ASN1Sequence) {
+                result = ASN1Sequence.getInstance(parsed);
             }
         }
         return result;
@@ -1464,9 +1464,9 @@ public abstract class ScreenComposables {
         String message;
         if (keyInfo != null) {
             org.bouncycastle.asn1.ASN1BitString publicKey = keyInfo.getPublicKeyData();
-            asn.OctetStringItem privateKey = keyInfo.getPrivateKey();
+            ASN1OctetString privateKey = keyInfo.getPrivateKey();
             org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm = keyInfo.getPrivateKeyAlgorithm();
-            asn.IdentifierItem algorithmId = algorithm.getAlgorithm();
+            org.bouncycastle.asn1.ASN1ObjectIdentifier algorithmId = algorithm.getAlgorithm();
             org.bouncycastle.asn1.ASN1Encodable parameters = algorithm.getParameters();
             // All three identifiers yield CRT-form RSA parameters from the parsed key.
             if (algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.rsaEncryption) || algorithmId.matches(org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.id_RSASSA_PSS)
@@ -1516,8 +1516,8 @@ public abstract class ScreenComposables {
                 org.bouncycastle.asn1.sec.ECPrivateKey ecKey = org.bouncycastle.asn1.sec.ECPrivateKey.getInstance(keyInfo.parsePrivateKey());
                 org.bouncycastle.asn1.ASN1Primitive curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters.toASN1Primitive()).getParameters();
                 org.bouncycastle.crypto.params.ECDomainParameters domain;
-                if (curveSpec instanceof asn.IdentifierItem) {
-                    asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
+                if (curveSpec instanceof org.bouncycastle.asn1.ASN1ObjectIdentifier) {
+                    org.bouncycastle.asn1.ASN1ObjectIdentifier curveOid = org.bouncycastle.asn1.ASN1ObjectIdentifier.getInstance(curveSpec);
                     // Custom curves are looked up before named curves, so a custom entry wins for
                     // the same identifier.
                     org.bouncycastle.asn1.x9.X9ECParametersHolder holder = (org.bouncycastle.asn1.x9.X9ECParametersHolder) org.bouncycastle.crypto.ec.CustomNamedCurves.getByOIDLazy(curveOid);
@@ -1541,24 +1541,24 @@ public abstract class ScreenComposables {
             if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_X25519)) {
                 // Exactly 32 bytes are taken as the raw key; any other length is read as a key
                 // wrapped in an octet string. The x448 branch does the same with 56 bytes.
-                if (32 == privateKey.octets.length) {
+                if (32 == privateKey.getOctets().length) {
                     return new X25519PrivateKeyParameters(keyInfo.getPrivateKey().getOctets());
                 }
-                return new X25519PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
+                return new X25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
             }
             if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_X448)) {
-                if (56 == privateKey.octets.length) {
+                if (56 == privateKey.getOctets().length) {
                     return new X448PrivateKeyParameters(keyInfo.getPrivateKey().getOctets());
                 }
-                return new X448PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
+                return new X448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
             }
             // Ed25519 and Ed448 keys are always unwrapped from an octet string, whatever their
             // length.
             if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_Ed25519)) {
-                return new org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
+                return new org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
             }
             if (algorithmId.matches(org.bouncycastle.asn1.edec.EdECObjectIdentifiers.id_Ed448)) {
-                return new org.bouncycastle.crypto.params.Ed448PrivateKeyParameters(asn.OctetStringItem.from(keyInfo.parsePrivateKey()).octets);
+                return new org.bouncycastle.crypto.params.Ed448PrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
             }
             HashMap primaryParameters = support.KeyInfoTables.primaryParameters;
             StringBuilder builder;
@@ -1567,19 +1567,19 @@ public abstract class ScreenComposables {
                 // Content of the expected 32 bytes, or content that unwraps to an octet string, is
                 // the key itself. A sequence carries the private key followed by its public
                 // encoding, and anything else ends as "invalid".
-                org.bouncycastle.asn1.ASN1Primitive content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 32);
+                org.bouncycastle.asn1.ASN1Primitive content = decodeKeyContent((ASN1OctetString) keyInfo.getPrivateKey(), 32);
                 MLDSAParameters params = (MLDSAParameters) primaryParameters.get(algorithmId);
                 if (publicKey != null) {
                     dhPublicKey = support.PublicKeyDecoder.decode(params, publicKey);
                     decoded = dhPublicKey;
                 }
-                if (content instanceof asn.OctetStringItem) {
-                    return new MLDSAPrivateKeyParameters(params, ((asn.OctetStringItem) content).octets, dhPublicKey);
+                if (content instanceof ASN1OctetString) {
+                    return new MLDSAPrivateKeyParameters(params, ((ASN1OctetString) content).getOctets(), dhPublicKey);
                 }
-                if (content instanceof SequenceItem) {
-                    SequenceItem sequence = (SequenceItem) content;
-                    byte[] keyBytes = asn.OctetStringItem.from(sequence.get(0)).octets;
-                    byte[] encodedPublic = asn.OctetStringItem.from(sequence.get(1)).octets;
+                if (content instanceof ASN1Sequence) {
+                    ASN1Sequence sequence = (ASN1Sequence) content;
+                    byte[] keyBytes = ASN1OctetString.getInstance(sequence.getObjectAt(0)).getOctets();
+                    byte[] encodedPublic = ASN1OctetString.getInstance(sequence.getObjectAt(1)).getOctets();
                     MLDSAPrivateKeyParameters key = new MLDSAPrivateKeyParameters(params, keyBytes, dhPublicKey);
                     // The sequence form is accepted only when the encoding derived from the
                     // private part equals the stored one. The comparison is constant time, so its
@@ -1599,22 +1599,22 @@ public abstract class ScreenComposables {
                     HashMap treeParameters = support.KeyInfoTables.treeParameters;
                     if (treeParameters.containsKey(algorithmId)) {
                         SLHDSAParameters entry = (SLHDSAParameters) treeParameters.get(algorithmId);
-                        asn.OctetStringItem octets = keyInfo.getPrivateKey();
+                        ASN1OctetString octets = keyInfo.getPrivateKey();
                         // The expected raw length is the parameter's word count times 4. A key of
                         // another length is unwrapped once when it is not plain and starts with
                         // 0x04, the DER octet-string tag; otherwise the raw bytes are used as they
                         // are.
                         int expectedLength = entry.getN() * 4;
-                        byte[] raw = octets.octets;
+                        byte[] raw = octets.getOctets();
                         if (raw.length != expectedLength) {
                             if (!support.KeyInfoTables.isPlainEncoding(raw) && raw[0] == 4) {
-                                decoded = asn.OctetStringItem.from(raw);
+                                decoded = ASN1OctetString.getInstance(raw);
                             }
                             if (decoded != null) {
-                                octets = asn.OctetStringItem.from(decoded);
+                                octets = ASN1OctetString.getInstance(decoded);
                             }
                         }
-                        return new SLHDSAPrivateKeyParameters(entry, octets.octets);
+                        return new SLHDSAPrivateKeyParameters(entry, octets.getOctets());
                     }
                     if (!algorithmId.matches(org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers.gostR3410_2001) && !algorithmId.matches(org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512)
                             && !algorithmId.matches(org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256)) {
@@ -1626,13 +1626,13 @@ public abstract class ScreenComposables {
                     BigInteger secret;
                     // Parameters given as a 2- or 3-element sequence name the curve through
                     // publicKeyParams; every other form is read as EC parameters.
-                    if (parametersPrimitive instanceof SequenceItem && (SequenceItem.from(parametersPrimitive).size() == 2
-                            || SequenceItem.from(parametersPrimitive).size() == 3)) {
-                        asn.IdentifierItem publicKeyParams = gostParameters.getPublicKeyParamSet();
+                    if (parametersPrimitive instanceof ASN1Sequence && (ASN1Sequence.getInstance(parametersPrimitive).size() == 2
+                            || ASN1Sequence.getInstance(parametersPrimitive).size() == 3)) {
+                        org.bouncycastle.asn1.ASN1ObjectIdentifier publicKeyParams = gostParameters.getPublicKeyParamSet();
                         org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves.getByOIDX9(publicKeyParams);
                         gostDomain = new org.bouncycastle.crypto.params.ECGOST3410Parameters(new org.bouncycastle.crypto.params.ECNamedDomainParameters(publicKeyParams, curve),
                                 publicKeyParams, gostParameters.getDigestParamSet(), gostParameters.getEncryptionParamSet());
-                        int length = privateKey.octets.length;
+                        int length = privateKey.getOctets().length;
                         // Raw keys of 32 or 64 bytes are little-endian and are reversed into a
                         // positive BigInteger: bytes 01 02 become 0x0201 = 513.
                         if (length != 32 && length != 64) {
@@ -1642,7 +1642,7 @@ public abstract class ScreenComposables {
                             } else {
                                 // Octet-string content is little-endian as well, while integer
                                 // content is taken as stored.
-                                byte[] reversed = org.bouncycastle.util.Arrays.reverse(asn.OctetStringItem.from(parsed).octets);
+                                byte[] reversed = org.bouncycastle.util.Arrays.reverse(ASN1OctetString.getInstance(parsed).getOctets());
                                 secret = new BigInteger(1, reversed);
                             }
                         } else {
@@ -1650,8 +1650,8 @@ public abstract class ScreenComposables {
                         }
                     } else {
                         org.bouncycastle.asn1.ASN1Primitive curveSpec = org.bouncycastle.asn1.x9.X962Parameters.getInstance(parameters).getParameters();
-                        if (curveSpec instanceof asn.IdentifierItem) {
-                            asn.IdentifierItem curveOid = asn.IdentifierItem.from(curveSpec);
+                        if (curveSpec instanceof org.bouncycastle.asn1.ASN1ObjectIdentifier) {
+                            org.bouncycastle.asn1.ASN1ObjectIdentifier curveOid = org.bouncycastle.asn1.ASN1ObjectIdentifier.getInstance(curveSpec);
                             org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(curveOid);
                             gostDomain = new org.bouncycastle.crypto.params.ECGOST3410Parameters(new org.bouncycastle.crypto.params.ECNamedDomainParameters(curveOid, curve),
                                     gostParameters.getPublicKeyParamSet(), gostParameters.getDigestParamSet(),
@@ -1675,20 +1675,20 @@ public abstract class ScreenComposables {
                 }
                 // The remaining identifiers expect 64 bytes of content, with the same octet-string
                 // and sequence forms as the 32-byte family above.
-                org.bouncycastle.asn1.ASN1Primitive content = decodeKeyContent((CardState) keyInfo.getPrivateKey(), 64);
+                org.bouncycastle.asn1.ASN1Primitive content = decodeKeyContent((ASN1OctetString) keyInfo.getPrivateKey(), 64);
                 MLKEMParameters params = (MLKEMParameters) support.KeyInfoTables.secondaryParameters.get(algorithmId);
                 if (publicKey != null) {
                     // The public key is parsed as a sequence of two octet strings or as one octet
                     // string. If parsing throws, the raw bit-string bytes are used unchanged.
                     try {
                         org.bouncycastle.asn1.ASN1Primitive parsedPublic = org.bouncycastle.asn1.ASN1Primitive.fromByteArray(publicKey.getOctets());
-                        if (parsedPublic instanceof SequenceItem) {
-                            SequenceItem sequence = SequenceItem.from(parsedPublic);
+                        if (parsedPublic instanceof ASN1Sequence) {
+                            ASN1Sequence sequence = ASN1Sequence.getInstance(parsedPublic);
                             publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params,
-                                    asn.OctetStringItem.from(sequence.get(0)).octets,
-                                    asn.OctetStringItem.from(sequence.get(1)).octets);
+                                    ASN1OctetString.getInstance(sequence.getObjectAt(0)).getOctets(),
+                                    ASN1OctetString.getInstance(sequence.getObjectAt(1)).getOctets());
                         } else {
-                            byte[] encoded = asn.OctetStringItem.from(parsedPublic).octets;
+                            byte[] encoded = ASN1OctetString.getInstance(parsedPublic).getOctets();
                             publicParams = new org.bouncycastle.crypto.params.MLKEMPublicKeyParameters(params, encoded);
                         }
                         decoded = publicParams;
@@ -1697,13 +1697,13 @@ public abstract class ScreenComposables {
                         decoded = publicParams;
                     }
                 }
-                if (content instanceof asn.OctetStringItem) {
-                    return new org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters(params, ((asn.OctetStringItem) content).octets, publicParams);
+                if (content instanceof ASN1OctetString) {
+                    return new org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters(params, ((ASN1OctetString) content).getOctets(), publicParams);
                 }
-                if (content instanceof SequenceItem) {
-                    SequenceItem sequence = (SequenceItem) content;
-                    byte[] keyBytes = asn.OctetStringItem.from(sequence.get(0)).octets;
-                    byte[] encodedPublic = asn.OctetStringItem.from(sequence.get(1)).octets;
+                if (content instanceof ASN1Sequence) {
+                    ASN1Sequence sequence = (ASN1Sequence) content;
+                    byte[] keyBytes = ASN1OctetString.getInstance(sequence.getObjectAt(0)).getOctets();
+                    byte[] encodedPublic = ASN1OctetString.getInstance(sequence.getObjectAt(1)).getOctets();
                     org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters key = new org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters(params, keyBytes, publicParams);
                     if (org.bouncycastle.util.Arrays.constantTimeAreEqual(key.getEncoded(), encodedPublic)) {
                         return key;
