@@ -1,8 +1,6 @@
 package app.passes5
 
 import app.card.ScannableCardFormat
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import nc.BarcodeMatrix
 import nc.CheckDigitError
 import nc.FixedLengthError
@@ -106,20 +104,9 @@ private fun gs1CheckDigit(digits: String): Int {
     return (10 - sum % 10) % 10
 }
 
-/** Encodes [payload] as a barcode of [format] at its smallest size. */
+/** Encodes [payload] as a barcode of [format] through the app's encoder (its character sets and error-correction hints). */
 fun encodeCard(format: ScannableCardFormat, payload: String): CardEncoding = try {
-    val zxingFormat = when (format) {
-        ScannableCardFormat.Code128 -> BarcodeFormat.CODE_128
-        ScannableCardFormat.Ean13 -> BarcodeFormat.EAN_13
-        ScannableCardFormat.UpcA -> BarcodeFormat.UPC_A
-        ScannableCardFormat.Code39 -> BarcodeFormat.CODE_39
-        ScannableCardFormat.Qr -> BarcodeFormat.QR_CODE
-        ScannableCardFormat.Pdf417 -> BarcodeFormat.PDF_417
-        ScannableCardFormat.Aztec -> BarcodeFormat.AZTEC
-    }
-    val bits = MultiFormatWriter().encode(payload, zxingFormat, 0, 0)
-    val cells = BooleanArray(bits.width * bits.height) { bits.get(it % bits.width, it / bits.width) }
-    DecodeSuccess(BarcodeMatrix(bits.width, bits.height, cells))
+    DecodeSuccess(app.certificate.BarcodeEncoder.encode(payload, format))
 } catch (e: com.google.zxing.WriterException) {
     DecodeFailure(e)
 } catch (e: IllegalArgumentException) {

@@ -21,6 +21,8 @@ import org.junit.Test;
 
 import app.card.DecodeFailureReason;
 import app.card.ScannableCardFormat;
+import app.passes5.DecodeSuccess;
+import app.passes5.ScannableCardCheckKt;
 import app.scan.DecodeFailed;
 import app.scan.NoBarcode;
 import app.scan.RenderRequest;
@@ -28,7 +30,7 @@ import lc.BarcodeReader;
 import lc.DecodeProfile;
 import nc.BarcodeMatrix;
 
-/** Encodes through the app's encoder, reads the grid back with ZXing, and checks the encoders' limits. */
+/** Encodes as the cards and passes do (encodeCard), reads the grid back with ZXing, and checks the encoders' limits. */
 public class BarcodeEncoderTest {
     /** The grid as an image: 4 px a cell, a white border of 8 cells, linear codes 20 cells tall. */
     private static LuminanceSource image(int width, int height, boolean[] cells) {
@@ -48,7 +50,7 @@ public class BarcodeEncoderTest {
     }
 
     private static LuminanceSource encoded(String text, ScannableCardFormat format) throws WriterException {
-        BarcodeMatrix matrix = BarcodeEncoder.encode(text, format);
+        BarcodeMatrix matrix = ((DecodeSuccess) ScannableCardCheckKt.encodeCard(format, text)).matrix;
         return image(matrix.width, matrix.height, matrix.cells);
     }
 
