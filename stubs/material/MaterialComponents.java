@@ -26,11 +26,11 @@ public class MaterialComponents {
 
     /** TextButton: the content (RowScope) is clickable under the texts it shows. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        app.loader2.t4_2.Kit.clickable(enabled ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+        app.loader2.t4_2.Kit.clickable(enabled || (defaults & 4) != 0 ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
     }
 
     /** Button: the content (RowScope) is clickable under the texts it shows. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        app.loader2.t4_2.Kit.clickable(enabled ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+        app.loader2.t4_2.Kit.clickable(enabled || (defaults & 4) != 0 ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
     }
 }

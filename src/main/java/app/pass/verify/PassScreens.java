@@ -372,7 +372,8 @@ public abstract class PassScreens {
                         flags >> 6 & 0x380 | 6);
                 composer.end(false);
             } else {
-                if (!(state instanceof Loading)) {
+                // A saved pass (Done) shows the same screen while the route hands its id on.
+                if (!(state instanceof Loading) && !(state instanceof Done)) {
                     // Every PassState kind must be handled above. A new kind reaching here
                     // throws instead of rendering nothing.
                     throw flow.BranchErrors.noMatchingBranch(-867498229, composer, false);

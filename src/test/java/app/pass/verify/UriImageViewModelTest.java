@@ -172,4 +172,42 @@ public class UriImageViewModelTest {
         assertEquals(new TransientError(1, "An import is already in progress."), vm.state.getValue().getOneShotMessage());
         assertEquals(SuccessState.class, awaitScreen(vm).getClass());
     }
+
+    /** The add-pass route (ImportRoute over PassViewModel2): "Save anyway" saves the pass and the route reports its id. */
+    @Test
+    public void theImportRouteSavesAConfirmedPassAndReportsItsId() throws Exception {
+        PassStore store = store();
+        PassEventSink events = new PassEventSink() {
+            public void start() {}
+            public void succeeded(ParseSucceeded event) {}
+            public void failed(ParseFailed event) {}
+        };
+        PassViewModel2 vm = new PassViewModel2(new Available(new PassVerifier(new ReadOptions(events, false, true)), store),
+                new PassFileOpener(RuntimeEnvironment.getApplication()), new PassEventLogger());
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(PassViewModel2.class);
+        Uri uri = archive(false);
+        Object[] reported = {null};
+        ui.ComposeHost.setContent(activity, (c, f) -> {
+            PassScreens.ImportRoute(uri, () -> null, () -> null, id -> reported[0] = id, null, (app.crypto.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; !(vm.state.getValue() instanceof Confirm) && i < 3000; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        // The confirmation's buttons take their default (enabled) state.
+        assertTrue(ui.ComposeHost.performClick("Save anyway"));
+        for (int i = 0; reported[0] == null && i < 3000; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(new PassId(store.getPasses().getValue().get(0).id), reported[0]);
+    }
 }
