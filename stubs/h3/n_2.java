@@ -18,7 +18,8 @@ public final class n_2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (target != null) {
+        // A picker closed without a choice answers null: nothing is handed on.
+        if (target != null && value != null) {
             toolkit.Runtime.fn1(target).invoke(value);
         }
         return Unit.INSTANCE;

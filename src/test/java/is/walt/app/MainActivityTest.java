@@ -116,16 +116,44 @@ public class MainActivityTest {
         }
     }
 
+    /** Clicks the text once the screen shows it: the passes list waits for the store, which opens off the main thread. */
+    static boolean clickWhenShown(String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (ui.ComposeHost.performClick(text)) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
     @Test
-    public void thePassesAddSheetOpensTheLinkForm() {
+    public void thePassesAddSheetOpensTheLinkForm() throws InterruptedException {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             controller.get().username.setValue("passes");
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(ui.ComposeHost.performClick("Add"));
+            assertTrue(clickWhenShown("Add"));
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(ui.ComposeHost.performClick("Add from download link"));
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Continue"));
+        }
+    }
+
+    @Test
+    public void thePassesAddSheetsPickersClosedWithoutAChoiceChangeNothing() throws InterruptedException {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().username.setValue("passes");
+            for (String item : new String[] {"Upload a file", "Upload a picture"}) {
+                assertTrue(clickWhenShown("Add"));
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                assertTrue(ui.ComposeHost.performClick(item));
+                org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(controller.get());
+                // The user backs out of the picker: no file comes back, and the list stays.
+                activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Add to Wallet"));
+            }
         }
     }
 
