@@ -20,6 +20,7 @@ public class f4_2 {
     public static void c(Object onClick, Object modifier, boolean enabled, Object shape, long color,
             Object contentColor, float tonalElevation, Object border, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        Kit.clickable(enabled ? onClick : null, null, () -> Kit.content(content, composer));
+        // Bit 2 of defaults: enabled left to its default (true).
+        Kit.clickable(enabled || (defaults & 4) != 0 ? onClick : null, null, () -> Kit.content(content, composer));
     }
 }

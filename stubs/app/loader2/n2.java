@@ -8,10 +8,11 @@ public final class n2 {
 
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object placeholder, Object label, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, Object shape, Object colors, Object composer, int changed, int changed1) {
+            int minLines, Object shape, Object colors, Object composer, int changed, int defaults) {
         ui.ComposeHost.recordText(value);
         for (String tag : j3.o_2.testTags(modifier)) {
-            ui.ComposeHost.registerTextInput(tag, enabled ? onValueChange : null);
+            // Bit 3 of defaults: enabled left to its default (true).
+            ui.ComposeHost.registerTextInput(tag, enabled || (defaults & 8) != 0 ? onValueChange : null);
         }
     }
 }

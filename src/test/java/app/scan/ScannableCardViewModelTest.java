@@ -247,6 +247,14 @@ public class ScannableCardViewModelTest {
         assertEquals(ScannableCardFormat.Code39, store.getScannableCardsFlow().getValue().get(0).format);
         ShadowLooper.idleMainLooper();
         assertTrue(ui.ComposeHost.lastTexts().contains("Set Code 128 as default"));
+        // A colour swatch of the details section (opened by its header) gives the card its colour.
+        if (!ui.ComposeHost.lastTexts().contains("Color")) {
+            assertTrue(ui.ComposeHost.performClick("scannable_details_header"));
+            ShadowLooper.idleMainLooper();
+        }
+        app.billing.ViewMode other = vm.getUiState().getValue().color == app.billing.ViewMode.BLUE ? app.billing.ViewMode.GREEN : app.billing.ViewMode.BLUE;
+        assertTrue(ui.ComposeHost.performClick("color_swatch_" + other.name().toLowerCase(java.util.Locale.ROOT)));
+        awaitCard(vm, s -> s.color == other);
         assertTrue(ui.ComposeHost.performClick("Move to archive"));
         awaitCard(vm, s -> s.archived);
         ShadowLooper.idleMainLooper();

@@ -137,6 +137,10 @@ public class MainActivityTest {
             assertTrue(ui.ComposeHost.performClick("Add from download link"));
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Continue"));
+            // The link field takes a typed link.
+            assertTrue(ui.ComposeHost.performTextInput("add-from-link:url-field", "https://example.com/pass.pkpass"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().contains("https://example.com/pass.pkpass"));
         }
     }
 
