@@ -22,6 +22,7 @@ import app.result.Success
 import app.certificate.JsonDepthFailure
 import app.certificate.PassFieldWriter.toBarcodeDict as barcodeJson
 import app.certificate.ArchiveUtils.validateJsonDepth as checkJsonLimits
+import app.certificate.ArchiveUtils.escapeJson
 import app.certificate.PassFieldWriter.toRgbString as colorHex
 import app.certificate.ImageNameIndex.nameByType as passImageFileNames
 import app.certificate.PassFieldWriter.styleKeys as passStyleKeys
@@ -214,10 +215,10 @@ class PassGenerator(
             }
             for ((locale, localized) in localizations.entries.sortedBy { it.key.tag }) {
                 val path = locale.tag + ".lproj/pass.strings"
-                // Keys and values are written as-is inside quotes; strings are sorted by key for a
+                // Keys and values are escaped inside quotes; strings are sorted by key for a
                 // stable output.
                 files[path] = (localized.strings as Map<String, String>).entries.sortedBy { it.key }
-                    .joinToString("") { (key, value) -> "\"$key\" = \"$value\";\n" }
+                    .joinToString("") { (key, value) -> "\"${escapeJson(key)}\" = \"${escapeJson(value)}\";\n" }
                     .toByteArray()
             }
 

@@ -86,6 +86,29 @@ public class WalletExportRouteTest {
         assertEquals(exported, WalletRestoreTest.contents(target));
     }
 
+    /** A pass with no stored file is rebuilt for the export; its translations, quotes and breaks included, read back. */
+    @Test
+    public void aRebuiltPassKeepsItsTranslationsReadable() throws Exception {
+        PassStore store = UriImageViewModelTest.store();
+        model.PassKey base = app.passes5.PassStoreTest.pass("A1", null);
+        Map<String, String> strings = Map.of("gate \"A\"", "line one\nsay \"hi\" \\ done");
+        model.PassKey pass = new model.PassKey(base.type, base.serialNumber, base.description, base.organizationName, null, false,
+                base.colors, base.fields, base.backFields, base.barcode, base.images, Map.of(new model.CardViewModel("en"), new model.LocalizedStrings(strings)));
+        app.passes5.PassStoreTest.run((s, c) -> store.upsertPass(pass, model.UnverifiedUnsigned.INSTANCE, new byte[] {9}, c));
+        store.database.database.execSQL("DELETE FROM pass_archives");
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        Available result = new Available(new PassVerifier(new ReadOptions(new app.passes3.PassEventLogger(), true, true)), store);
+        app.passes2.PassGenerator generator = new app.passes2.PassGenerator(result, (app.pipe.CardRepository) component.provider42.get(),
+                (app.pipe.PassRepository) component.provider41.get(), (app.pipe.SettingsRepository) component.provider40.get(),
+                new app.pipe.WalletExportStore(RuntimeEnvironment.getApplication()), new app.archive.BuildInfo(RuntimeEnvironment.getApplication()),
+                result.parser.options);
+        byte[] rebuilt = (byte[]) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> generator.buildPassArchive(store, store.getPasses().getValue().get(0), new app.passes2.ExportTally(), c));
+        Object read = result.parser.verify(new app.pass.ByteEntrySource(rebuilt));
+        assertTrue(String.valueOf(read), read instanceof passes.VerifiedPass);
+        assertEquals(new model.LocalizedStrings(strings), ((passes.VerifiedPass) read).pass.locales.values().iterator().next());
+    }
+
     /** Types the password into both fields and continues. */
     private static void fill(String password) throws Exception {
         assertTrue(ComposeHost.performTextInput("export_password", password));
