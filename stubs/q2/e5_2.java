@@ -31,5 +31,7 @@ public class e5_2 extends material.Typography {
         m = labelLarge = style(14, 20, x4.u_2.y);
         n = labelMedium = style(12, 16, x4.u_2.y);
         o = labelSmall = style(11, 16, x4.u_2.y);
+        titleStyle = g;
+        bodyStyle = j;
     }
 }

@@ -7,7 +7,7 @@ package app.loader2;
  * titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
  * labelSmall; {@code k_2} is bodyMedium again, under the name its callers read it by.
  */
-public abstract class e5_2 {
+public abstract class e5_2 extends app.material.TypeScale {
     public t4.m0_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
     public t4.m0_2 k_2;
 }
