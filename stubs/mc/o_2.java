@@ -28,8 +28,8 @@ public final class o_2 {
     // ---- toolkit ----------------------------------------------------------------------------------
 
     /**
-     * BackHandler(enabled, onBack): while composed, a back press on the activity runs the latest
-     * {@code onBack} when {@code enabled}.
+     * BackHandler(enabled, onBack): while composed (and its lifecycle owner started), a back press on
+     * the activity runs the latest {@code onBack} when {@code enabled}.
      */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed,
             int defaults) {
@@ -47,9 +47,12 @@ public final class o_2 {
         callback.c = onBack;
         callback.setEnabled(enabled);
         final OnBackPressedDispatcher dispatcher = dispatcher(c);
-        toolkit.Runtime.disposableEffect(c, new Object[] {dispatcher, callback}, (kotlin.jvm.functions.Function1) scope -> {
+        // Tied to the lifecycle owner, as the toolkit's BackHandler: a stop and start re-adds it in its order.
+        final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        toolkit.Runtime.disposableEffect(c, new Object[] {dispatcher, owner, callback}, (kotlin.jvm.functions.Function1) scope -> {
             if (dispatcher != null) {
-                dispatcher.addCallback(callback);
+                dispatcher.addCallback(owner, callback);
             }
             return (Runnable) callback::remove;
         });
@@ -69,12 +72,13 @@ public final class o_2 {
 
     /**
      * Dialog(onDismissRequest, properties, content): the content is composed in place (there is
-     * no window).
+     * no window); a back press asks to dismiss it, unless its properties turn that off.
      */
     public static void b(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, Object content,
             Object composer, int changed) {
         app.crypto.Composer c = toolkit.Runtime.composer(composer);
         c.X(-2032877254);
+        a(!(properties instanceof j5.v_2) || ((j5.v_2) properties).dismissOnBackPress(), onDismissRequest, c, 0, 0);
         toolkit.Runtime.invoke(content, new Object[] {c, 0});
         c.p(false);
     }

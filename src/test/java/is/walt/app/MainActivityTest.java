@@ -175,6 +175,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backClosesThePassesAddSheetAndKeepsTheList() throws InterruptedException {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().username.setValue("passes");
+            assertTrue(clickWhenShown("Add"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(ui.ComposeHost.lastTexts().contains("Upload a file"));
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(controller.get().isFinishing());
+            assertFalse(ui.ComposeHost.lastTexts().contains("Upload a file"));
+            assertTrue(ui.ComposeHost.lastTexts().contains("Add to Wallet"));
+        }
+    }
+
+    @Test
     public void homeListsTheStoredCardsAndNotesTheCurrentOne() {
         app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         is.walt.core.data.stub.repositories.StubCardRepository cards = (is.walt.core.data.stub.repositories.StubCardRepository) component.provider36.get();

@@ -1,6 +1,7 @@
 package is.walt.feature.passes.scannable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,40 @@ public class CameraCaptureTest {
             assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Add this photo?", "WALT-CARD-0042", "Extracted from the image \u00b7 QR")));
         } finally {
             forgetFileProviderRoots();
+        }
+    }
+
+    @Test
+    public void backClosesTheScannerAfterTheAppCameBack() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) application).generatedComponent();
+        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(component.provider38, new Available(null, PassStoreTest.openStore()));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+            activity.username.setValue("passes");
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Add"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Take a picture"));
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Point at a QR code or barcode"));
+            // The user leaves the app (or the screen goes off) and comes back: the activity stops and starts again.
+            controller.pause().stop().restart().resume();
+            ShadowLooper.idleMainLooper();
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Point at a QR code or barcode"));
+            // Back closes the scanner (its onClose), and the create screen stays.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertFalse(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Point at a QR code or barcode"));
+            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Add a code"));
         }
     }
 }
