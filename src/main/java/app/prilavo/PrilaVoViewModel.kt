@@ -34,6 +34,8 @@ import app.passes5.RecordLoadContinuation
 import app.store.PassRecord
 import app.passes5.PassDeleteJob
 import links.LinkTarget
+import telemetry.events.ScreenContexts
+import telemetry.events.UserActionEvent
 
 /**
  * Holds the state of the detail screen for the pass referenced by `passId`
@@ -191,6 +193,7 @@ class PrilaVoViewModel(
     /** Moves the pass to the archive or back; the state follows the archived entries. */
     fun toggleArchived() {
         val archived = !_uiState.value.archived
+        tracker.track(UserActionEvent(if (archived) "entry_archived" else "entry_unarchived", ScreenContexts.PASS_DETAIL))
         viewModelScope.launch { archivedEntries.setArchived(formattedPassNumber, archived) }
     }
 

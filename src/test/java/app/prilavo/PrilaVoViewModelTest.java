@@ -64,6 +64,8 @@ public class PrilaVoViewModelTest {
 
     private PrilaVoViewModel vm;
 
+    private Policy policy;
+
     @Test
     public void opensTheStoredPassAndARenameReloadsIt() throws Exception {
         PassStore store = openStore();
@@ -102,6 +104,12 @@ public class PrilaVoViewModelTest {
         await(s -> s.archived);
         ShadowLooper.idleMainLooper();
         assertTrue(ui.ComposeHost.lastTexts().contains("Move back to wallet"));
+        // The move is tracked as the pass detail's action.
+        List<String> events = new java.util.ArrayList<>();
+        for (telemetry.events.RecordedTelemetryEvent e : policy.buffer.buffer.items) {
+            events.add(e.name + "@" + e.route);
+        }
+        assertTrue(events.toString(), events.contains("entry_archived@pass_detail"));
     }
 
     @Test
@@ -176,7 +184,7 @@ public class PrilaVoViewModelTest {
     private void showRoute(PassStore store, String name) throws InterruptedException {
         long id = store.getPasses().getValue().get(0).id;
         vm = new PrilaVoViewModel(new SavedStateHandle(Collections.singletonMap("passId", id)), new Available(null, store),
-                new PassEventLogger(), new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), new Policy(null),
+                new PassEventLogger(), new UpdatePassLabelAction(store), new PrimaryPipe(), new SecondaryPipe(), policy = new Policy(app.cache.SpanBuffers.createSpanBuffer(new app.core.TelemetryContext(new File(RuntimeEnvironment.getApplication().getFilesDir(), "t")), new app.cache.BufferPolicy(), telemetry.events.TelemetryBufferConfig.DEFAULT, kotlinx.coroutines.CoroutineScopeKt.MainScope(), Dispatchers.getIO(), 60_000L)),
                 new PassRepository(preferences(name + "-archived")), new CardRepository(preferences(name + "-colours")));
         // The view model the route finds in its owner's store, as the view-model component builds it over an open store.
         androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
