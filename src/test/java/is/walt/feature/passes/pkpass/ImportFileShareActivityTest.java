@@ -39,8 +39,14 @@ public class ImportFileShareActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStreamSupplier(shared, () -> new ByteArrayInputStream(pass));
         try (ActivityController<ImportFileShareActivity> controller = share(shared)) {
+            // The file is read off the main thread; the screen follows once it is back.
             List<String> texts = ComposeHost.lastTexts();
-            assertTrue(texts.contains("Wallet unavailable"));
+            for (int i = 0; i < 300 && !texts.contains("Wallet unavailable"); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                texts = ComposeHost.lastTexts();
+            }
+            assertTrue(texts.toString(), texts.contains("Wallet unavailable"));
             assertTrue(texts.contains("Walt's secure storage was reset by the system."));
             assertFalse(controller.get().isFinishing());
             // Close is the route's dismiss: it finishes the activity.
