@@ -97,13 +97,14 @@ public class PrilaVoViewModelTest {
         showRoute(openStore(new PassKey(PassType.BoardingPass, "A1", "Flight A1", "Acme Air", null, false, PASS.colors, PASS.fields,
                 List.of(), PASS.barcode, Collections.emptyMap(),
                 Collections.singletonMap(new model.CardViewModel("en"), new model.LocalizedStrings(Collections.singletonMap("Gate", "Boarding gate"))))), "route");
-        List<String> texts = ui.ComposeHost.lastTexts();
+        List<String> texts = awaitTexts(t -> t.containsAll(List.of("Acme Air", "Flight A1", "BOARDING GATE", "B7", "M1A1", "Details")));
         assertTrue(texts.toString(), texts.containsAll(List.of("Acme Air", "Flight A1", "BOARDING GATE", "B7", "M1A1", "Details")));
         // The archive button moves the pass to the archive; the screen follows the archived entries.
         assertTrue(ui.ComposeHost.performClick("Move to archive"));
         await(s -> s.archived);
         ShadowLooper.idleMainLooper();
-        assertTrue(ui.ComposeHost.lastTexts().contains("Move back to wallet"));
+        texts = awaitTexts(t -> t.contains("Move back to wallet"));
+        assertTrue(texts.toString(), texts.contains("Move back to wallet"));
         // The move is tracked as the pass detail's action.
         List<String> events = new java.util.ArrayList<>();
         for (telemetry.events.RecordedTelemetryEvent e : policy.buffer.buffer.items) {
@@ -146,7 +147,13 @@ public class PrilaVoViewModelTest {
 
         // Cleared to blank (or typed past the 100 characters the route allows), the name cannot be saved.
         ShadowLooper.idleMainLooper();
-        assertTrue(ui.ComposeHost.performClick("Rename pass"));
+        boolean renamed = ui.ComposeHost.performClick("Rename pass");
+        for (int i = 0; i < 300 && !renamed; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            renamed = ui.ComposeHost.performClick("Rename pass");
+        }
+        assertTrue(ui.ComposeHost.lastTexts().toString(), renamed);
         ShadowLooper.idleMainLooper();
         assertTrue(ui.ComposeHost.performTextInput("pass_title_editor", ""));
         assertTrue(ui.ComposeHost.performTextInput("pass_title_editor", "x".repeat(101)));
@@ -198,6 +205,8 @@ public class PrilaVoViewModelTest {
         ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
         await(s -> s.loadState instanceof Success);
         ShadowLooper.idleMainLooper();
+        // The loaded pass reaches the screen through the main looper after the store's read.
+        awaitTexts(t -> t.contains("Flight A1"));
     }
 
     private static PassStore openStore() throws Exception {
@@ -220,6 +229,17 @@ public class PrilaVoViewModelTest {
 
     private boolean rename(String label) throws InterruptedException {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.renamePass(label, c));
+    }
+
+    /** Idles the main looper (about 3 s at most) until the screen's texts pass {@code shown}: the screen follows state published off the main thread. */
+    private static List<String> awaitTexts(Predicate<List<String>> shown) throws InterruptedException {
+        List<String> texts = ui.ComposeHost.lastTexts();
+        for (int i = 0; i < 300 && !shown.test(texts); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            texts = ui.ComposeHost.lastTexts();
+        }
+        return texts;
     }
 
     private PrilaVoUiState await(Predicate<PrilaVoUiState> reached) throws InterruptedException {

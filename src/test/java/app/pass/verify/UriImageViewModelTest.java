@@ -203,7 +203,13 @@ public class UriImageViewModelTest {
         }
         ShadowLooper.idleMainLooper();
         // The confirmation's buttons take their default (enabled) state.
-        assertTrue(ui.ComposeHost.performClick("Save anyway"));
+        boolean saved = ui.ComposeHost.performClick("Save anyway");
+        for (int i = 0; i < 300 && !saved; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            saved = ui.ComposeHost.performClick("Save anyway");
+        }
+        assertTrue(ui.ComposeHost.lastTexts().toString(), saved);
         for (int i = 0; reported[0] == null && i < 3000; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
