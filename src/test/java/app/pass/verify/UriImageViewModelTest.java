@@ -177,12 +177,7 @@ public class UriImageViewModelTest {
     @Test
     public void theImportRouteSavesAConfirmedPassAndReportsItsId() throws Exception {
         PassStore store = store();
-        PassEventSink events = new PassEventSink() {
-            public void start() {}
-            public void succeeded(ParseSucceeded event) {}
-            public void failed(ParseFailed event) {}
-        };
-        PassViewModel2 vm = new PassViewModel2(new Available(new PassVerifier(new ReadOptions(events, false, true)), store),
+        PassViewModel2 vm = new PassViewModel2(new Available(new PassVerifier(new ReadOptions(new PassEventLogger(), false, true)), store),
                 new PassFileOpener(RuntimeEnvironment.getApplication()), new PassEventLogger());
         androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {

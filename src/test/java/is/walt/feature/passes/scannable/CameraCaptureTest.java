@@ -51,31 +51,43 @@ public class CameraCaptureTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
-    @Test
-    public void aPhotoFromTheSystemCameraIsImported() throws Exception {
-        forgetFileProviderRoots();
+    /** The passes route's add sheet opens the scanner, the camera allowed. */
+    private static MainActivity openScanner(ActivityController<MainActivity> controller) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = controller.get();
+        activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
+        activity.username.setValue("passes");
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Add"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Take a picture"));
+        ShadowLooper.idleMainLooper();
+        // The scan asks for the camera permission; the user allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Robolectric has no key store: the component's store result is the test's open store. */
+    private static void useAnOpenStore() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
-        // Robolectric has no key store: the component's store result is the test's open store.
         ServiceComponent component = (ServiceComponent) ((WaltApplication) application).generatedComponent();
         java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(component.provider38, new Available(null, PassStoreTest.openStore()));
+    }
+
+    @Test
+    public void aPhotoFromTheSystemCameraIsImported() throws Exception {
+        forgetFileProviderRoots();
+        Application application = RuntimeEnvironment.getApplication();
+        useAnOpenStore();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
-            activity.username.setValue("passes");
-            ShadowLooper.idleMainLooper();
-            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Add"));
-            ShadowLooper.idleMainLooper();
-            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Take a picture"));
-            ShadowLooper.idleMainLooper();
-            // The scan asks for the camera permission; the user allows it.
-            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
-            shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
-            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-            ShadowLooper.idleMainLooper();
+            MainActivity activity = openScanner(controller);
             assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("scan-camera:snap"));
             ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
@@ -108,25 +120,9 @@ public class CameraCaptureTest {
 
     @Test
     public void backClosesTheScannerAfterTheAppCameBack() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
-        ServiceComponent component = (ServiceComponent) ((WaltApplication) application).generatedComponent();
-        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(component.provider38, new Available(null, PassStoreTest.openStore()));
+        useAnOpenStore();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
-            activity.username.setValue("passes");
-            ShadowLooper.idleMainLooper();
-            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Add"));
-            ShadowLooper.idleMainLooper();
-            assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("Take a picture"));
-            ShadowLooper.idleMainLooper();
-            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
-            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-            ShadowLooper.idleMainLooper();
+            MainActivity activity = openScanner(controller);
             assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Point at a QR code or barcode"));
             // The user leaves the app (or the screen goes off) and comes back: the activity stops and starts again.
             controller.pause().stop().restart().resume();
