@@ -24,13 +24,13 @@ public class MaterialComponents {
     public static void horizontalDivider(Object modifier, float thickness, Object color, Object composer, int changed, int defaults) {
     }
 
-    /** TextButton: the content (RowScope) is clickable under the texts it shows. */
+    /** TextButton: the same stand-in as app.loader2.y2_2.k. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        app.loader2.t4_2.Kit.clickable(enabled || (defaults & 4) != 0 ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+        app.loader2.y2_2.k(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
-    /** Button: the content (RowScope) is clickable under the texts it shows. */
+    /** Button: the same stand-in as app.loader2.y2_2.a. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        app.loader2.t4_2.Kit.clickable(enabled || (defaults & 4) != 0 ? onClick : null, null, () -> app.loader2.t4_2.Kit.scoped(content, app.loader2.t4_2.Kit.scope("s1.p1_2"), composer));
+        app.loader2.y2_2.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 }
