@@ -176,11 +176,7 @@ public class DocumentImportTest {
         });
         awaitState(vm, s -> s instanceof DocumentConfirm);
         ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 300 && !ui.ComposeHost.lastTexts().containsAll(Arrays.asList("Add this image?", "Image \u00b7 40 \u00d7 30", "Add to Wallet", "Cancel")); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().containsAll(Arrays.asList("Add this image?", "Image \u00b7 40 \u00d7 30", "Add to Wallet", "Cancel")));
+        DocumentRouteTest.await(t -> t.containsAll(Arrays.asList("Add this image?", "Image \u00b7 40 \u00d7 30", "Add to Wallet", "Cancel")));
         assertTrue(ui.ComposeHost.performClick("Add to Wallet"));
         assertEquals(new Done("receipt.png"), awaitState(vm, s -> s instanceof Done));
         ShadowLooper.idleMainLooper();

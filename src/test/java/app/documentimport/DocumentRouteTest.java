@@ -110,7 +110,8 @@ public class DocumentRouteTest {
         return texts.stream().anyMatch(x -> x.contains(text));
     }
 
-    private static List<String> await(Predicate<List<String>> done) throws InterruptedException {
+    /** Idles the main looper until the screen's texts pass {@code done} (the tests' one wait for a screen), and asserts it. */
+    public static List<String> await(Predicate<List<String>> done) throws InterruptedException {
         List<String> texts = ui.ComposeHost.lastTexts();
         for (int i = 0; i < 3000 && !done.test(texts); i++) {
             ShadowLooper.idleMainLooper();

@@ -10,7 +10,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+
+import app.documentimport.DocumentRouteTest;
 
 /** The archive screen and the wallet list over one view model and an open store: archive, then restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,34 +50,23 @@ public class ArchiveTest {
             MainActivity activity = controller.get();
             PassesListViewModel vm = WalletListTest.listViewModel(activity, store, dir, scope);
             ui.ComposeHost.setContent(activity, LIST);
-            await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
+            DocumentRouteTest.await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
             PassRecord first = (PassRecord) vm.uiState.getValue().passes.stream()
                     .filter(p -> ((PassRecord) p).serialNumber.equals("A1")).findFirst().get();
             // The list's archive action (StringToggleAction kind 1 on a swiped row).
             new StringToggleAction(vm, 1).invoke(WalletHelpers.passId(first.id));
-            await(t -> t.contains("Flight B2") && !t.contains("Flight A1"));
+            DocumentRouteTest.await(t -> t.contains("Flight B2") && !t.contains("Flight A1"));
 
             ui.ComposeHost.setContent(activity, ARCHIVE);
-            List<String> archive = await(t -> t.contains("Flight A1"));
+            List<String> archive = DocumentRouteTest.await(t -> t.contains("Flight A1"));
             assertFalse(archive.toString(), archive.contains("Flight B2"));
             assertTrue(archive.toString(), ui.ComposeHost.performClick("Move back to wallet"));
-            await(t -> t.contains("Nothing archived."));
+            DocumentRouteTest.await(t -> t.contains("Nothing archived."));
 
             ui.ComposeHost.setContent(activity, LIST);
-            await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
+            DocumentRouteTest.await(t -> t.containsAll(Arrays.asList("Flight A1", "Flight B2")));
         } finally {
             CoroutineScopeKt.cancel(scope, null);
         }
-    }
-
-    private static List<String> await(Predicate<List<String>> done) throws InterruptedException {
-        List<String> texts = ui.ComposeHost.lastTexts();
-        for (int i = 0; i < 3000 && !done.test(texts); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-            texts = ui.ComposeHost.lastTexts();
-        }
-        assertTrue(texts.toString(), done.test(texts));
-        return texts;
     }
 }

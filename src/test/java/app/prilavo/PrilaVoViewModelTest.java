@@ -97,13 +97,13 @@ public class PrilaVoViewModelTest {
         showRoute(openStore(new PassKey(PassType.BoardingPass, "A1", "Flight A1", "Acme Air", null, false, PASS.colors, PASS.fields,
                 List.of(), PASS.barcode, Collections.emptyMap(),
                 Collections.singletonMap(new model.CardViewModel("en"), new model.LocalizedStrings(Collections.singletonMap("Gate", "Boarding gate"))))), "route");
-        List<String> texts = awaitTexts(t -> t.containsAll(List.of("Acme Air", "Flight A1", "BOARDING GATE", "B7", "M1A1", "Details")));
+        List<String> texts = app.documentimport.DocumentRouteTest.await(t -> t.containsAll(List.of("Acme Air", "Flight A1", "BOARDING GATE", "B7", "M1A1", "Details")));
         assertTrue(texts.toString(), texts.containsAll(List.of("Acme Air", "Flight A1", "BOARDING GATE", "B7", "M1A1", "Details")));
         // The archive button moves the pass to the archive; the screen follows the archived entries.
         assertTrue(ui.ComposeHost.performClick("Move to archive"));
         await(s -> s.archived);
         ShadowLooper.idleMainLooper();
-        texts = awaitTexts(t -> t.contains("Move back to wallet"));
+        texts = app.documentimport.DocumentRouteTest.await(t -> t.contains("Move back to wallet"));
         assertTrue(texts.toString(), texts.contains("Move back to wallet"));
         // The move is tracked as the pass detail's action.
         List<String> events = new java.util.ArrayList<>();
@@ -206,7 +206,7 @@ public class PrilaVoViewModelTest {
         await(s -> s.loadState instanceof Success);
         ShadowLooper.idleMainLooper();
         // The loaded pass reaches the screen through the main looper after the store's read.
-        awaitTexts(t -> t.contains("Flight A1"));
+        app.documentimport.DocumentRouteTest.await(t -> t.contains("Flight A1"));
     }
 
     private static PassStore openStore() throws Exception {
@@ -229,17 +229,6 @@ public class PrilaVoViewModelTest {
 
     private boolean rename(String label) throws InterruptedException {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.renamePass(label, c));
-    }
-
-    /** Idles the main looper (about 3 s at most) until the screen's texts pass {@code shown}: the screen follows state published off the main thread. */
-    private static List<String> awaitTexts(Predicate<List<String>> shown) throws InterruptedException {
-        List<String> texts = ui.ComposeHost.lastTexts();
-        for (int i = 0; i < 300 && !shown.test(texts); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            texts = ui.ComposeHost.lastTexts();
-        }
-        return texts;
     }
 
     private PrilaVoUiState await(Predicate<PrilaVoUiState> reached) throws InterruptedException {

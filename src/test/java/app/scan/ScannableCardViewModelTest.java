@@ -177,7 +177,7 @@ public class ScannableCardViewModelTest {
         ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
         await(vm, s -> s.editBaseline != null);
         ShadowLooper.idleMainLooper();
-        java.util.List<String> texts = awaitTexts(t -> t.containsAll(java.util.Arrays.asList("Edit code", "WALT0042", "Gym", "CODE 128", "Save changes")));
+        java.util.List<String> texts = app.documentimport.DocumentRouteTest.await(t -> t.containsAll(java.util.Arrays.asList("Edit code", "WALT0042", "Gym", "CODE 128", "Save changes")));
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Edit code", "WALT0042", "Gym", "CODE 128", "Save changes")));
 
         // Another format picked and saved: the stored card changes its format only.
@@ -225,7 +225,7 @@ public class ScannableCardViewModelTest {
         app.di.ScannableCardDetailNavContent route = new app.di.ScannableCardDetailNavContent(host);
         ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, entry, c, 0));
         awaitCard(vm, s -> s.loadState instanceof ScannableCardSuccess);
-        java.util.List<String> texts = awaitTexts(t -> t.containsAll(java.util.Arrays.asList("Gym", "WALT0042", "Details", "Edit code", "Move to archive", "Delete pass")));
+        java.util.List<String> texts = app.documentimport.DocumentRouteTest.await(t -> t.containsAll(java.util.Arrays.asList("Gym", "WALT0042", "Details", "Edit code", "Move to archive", "Delete pass")));
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Gym", "WALT0042", "Details", "Edit code", "Move to archive", "Delete pass")));
 
         // Renamed and archived through the view model; the store and the archive follow.
@@ -246,7 +246,7 @@ public class ScannableCardViewModelTest {
         awaitCard(vm, s -> ((ScannableCardSuccess) s.loadState).card.format == ScannableCardFormat.Code39);
         assertEquals(ScannableCardFormat.Code39, store.getScannableCardsFlow().getValue().get(0).format);
         ShadowLooper.idleMainLooper();
-        texts = awaitTexts(t -> t.contains("Set Code 128 as default"));
+        texts = app.documentimport.DocumentRouteTest.await(t -> t.contains("Set Code 128 as default"));
         assertTrue(texts.toString(), texts.contains("Set Code 128 as default"));
         // A colour swatch of the details section (opened by its header) gives the card its colour.
         if (!ui.ComposeHost.lastTexts().contains("Color")) {
@@ -259,7 +259,7 @@ public class ScannableCardViewModelTest {
         assertTrue(ui.ComposeHost.performClick("Move to archive"));
         awaitCard(vm, s -> s.archived);
         ShadowLooper.idleMainLooper();
-        texts = awaitTexts(t -> t.contains("Move back to wallet"));
+        texts = app.documentimport.DocumentRouteTest.await(t -> t.contains("Move back to wallet"));
         assertTrue(texts.toString(), texts.contains("Move back to wallet"));
         // Delete asks first; confirmed, the card leaves the store.
         assertTrue(ui.ComposeHost.performClick("Delete pass"));
@@ -273,17 +273,6 @@ public class ScannableCardViewModelTest {
         assertEquals(0, store.getScannableCardsFlow().getValue().size());
         // Closed, so that its screen's later passes are not the next test's.
         screen.destroy();
-    }
-
-    /** Idles the main looper (about 3 s at most) until the screen's texts pass {@code shown}: the screen follows state published off the main thread. */
-    private static java.util.List<String> awaitTexts(Predicate<java.util.List<String>> shown) throws InterruptedException {
-        java.util.List<String> texts = ui.ComposeHost.lastTexts();
-        for (int i = 0; i < 300 && !shown.test(texts); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            texts = ui.ComposeHost.lastTexts();
-        }
-        return texts;
     }
 
     private static ScannableCardDetailUiState awaitCard(ScannableCardDetailViewModel vm, Predicate<ScannableCardDetailUiState> reached)

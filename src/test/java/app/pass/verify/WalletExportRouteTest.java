@@ -120,10 +120,6 @@ public class WalletExportRouteTest {
 
     /** Idles the main looper until the screen shows {@code text}. */
     private static void await(String text) throws Exception {
-        for (int i = 0; !ComposeHost.lastTexts().contains(text) && i < 3000; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains(text));
+        app.documentimport.DocumentRouteTest.await(t -> t.contains(text));
     }
 }

@@ -46,11 +46,7 @@ public class MainActivityTest {
         // The store is closed here (no AndroidKeyStore), so the route tells why instead of the pages.
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             controller.get().username.setValue("document/3");
-            for (int i = 0; i < 300 && !ui.ComposeHost.lastTexts().contains("Document unavailable"); i++) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertTrue(ui.ComposeHost.lastTexts().toString(), ui.ComposeHost.lastTexts().contains("Document unavailable"));
+            app.documentimport.DocumentRouteTest.await(t -> t.contains("Document unavailable"));
         }
     }
 

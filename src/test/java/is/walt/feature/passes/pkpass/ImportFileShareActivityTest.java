@@ -40,13 +40,7 @@ public class ImportFileShareActivityTest {
                 .registerInputStreamSupplier(shared, () -> new ByteArrayInputStream(pass));
         try (ActivityController<ImportFileShareActivity> controller = share(shared)) {
             // The file is read off the main thread; the screen follows once it is back.
-            List<String> texts = ComposeHost.lastTexts();
-            for (int i = 0; i < 300 && !texts.contains("Wallet unavailable"); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-                texts = ComposeHost.lastTexts();
-            }
-            assertTrue(texts.toString(), texts.contains("Wallet unavailable"));
+            List<String> texts = app.documentimport.DocumentRouteTest.await(t -> t.contains("Wallet unavailable"));
             assertTrue(texts.contains("Walt's secure storage was reset by the system."));
             assertFalse(controller.get().isFinishing());
             // Close is the route's dismiss: it finishes the activity.

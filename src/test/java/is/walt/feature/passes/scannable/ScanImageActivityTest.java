@@ -118,10 +118,7 @@ public class ScanImageActivityTest {
             assertEquals(new ExplicitFormat(ScannableCardFormat.Qr), state.formatSelection);
             assertFalse(state.decoding);
             // The form shows the code under its preview and waits for a name.
-            for (int i = 0; i < 300 && !ComposeHost.lastTexts().contains("WALT-CARD-0042"); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            app.documentimport.DocumentRouteTest.await(t -> t.contains("WALT-CARD-0042"));
             assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Add a code"));
             assertTrue(ComposeHost.lastTexts().contains("WALT-CARD-0042"));
             assertFalse(controller.get().isFinishing());
