@@ -195,18 +195,23 @@ public class PrilaVoViewModelTest {
                 new PassRepository(preferences(name + "-archived")), new CardRepository(preferences(name + "-colours")));
         // The view model the route finds in its owner's store, as the view-model component builds it over an open store.
         androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(vm);
-            }
-        }).get(PrilaVoViewModel.class);
+        keepIn(activity, vm);
         app.di.PassNavContent route = new app.di.PassNavContent(new androidx.navigation.NavHostController(activity));
         ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
         await(s -> s.loadState instanceof Success);
         ShadowLooper.idleMainLooper();
         // The loaded pass reaches the screen through the main looper after the store's read.
         app.documentimport.DocumentRouteTest.await(t -> t.contains("Flight A1"));
+    }
+
+    /** Puts {@code vm} in the activity's view-model store, where a route's view-model lookup finds it, as the view-model component's factory does. */
+    public static <V extends androidx.lifecycle.ViewModel> void keepIn(androidx.activity.ComponentActivity activity, V vm) {
+        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(vm);
+            }
+        }).get(vm.getClass());
     }
 
     private static PassStore openStore() throws Exception {

@@ -167,12 +167,7 @@ public class ScannableCardViewModelTest {
         ScannableCardViewModel vm = new ScannableCardViewModel(new SavedStateHandle(Collections.singletonMap("scannableCardId", saved.id)),
                 result, new OpenResultMapper(result), new ScannableCardEditor(result), new BarcodeScanner(org.robolectric.RuntimeEnvironment.getApplication()), new PassEventLogger(), telemetry);
         androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(vm);
-            }
-        }).get(ScannableCardViewModel.class);
+        app.prilavo.PrilaVoViewModelTest.keepIn(activity, vm);
         app.di.ScannableCardNavContent route = new app.di.ScannableCardNavContent(new androidx.navigation.NavHostController(activity));
         ui.ComposeHost.setContent(activity, (c, f) -> route.invoke(null, null, c, 0));
         await(vm, s -> s.editBaseline != null);
@@ -206,12 +201,7 @@ public class ScannableCardViewModelTest {
         org.robolectric.android.controller.ActivityController<androidx.activity.ComponentActivity> screen =
                 org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup();
         androidx.activity.ComponentActivity activity = screen.get();
-        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(vm);
-            }
-        }).get(ScannableCardDetailViewModel.class);
+        app.prilavo.PrilaVoViewModelTest.keepIn(activity, vm);
         // The home graph's scannable-card route, opened for the saved card's id.
         androidx.navigation.NavHostController host = new androidx.navigation.NavHostController(activity);
         kf.g_2.ComposeNavigator.of(host);

@@ -180,12 +180,7 @@ public class UriImageViewModelTest {
         PassViewModel2 vm = new PassViewModel2(new Available(new PassVerifier(new ReadOptions(new PassEventLogger(), false, true)), store),
                 new PassFileOpener(RuntimeEnvironment.getApplication()), new PassEventLogger());
         androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(vm);
-            }
-        }).get(PassViewModel2.class);
+        app.prilavo.PrilaVoViewModelTest.keepIn(activity, vm);
         Uri uri = archive(false);
         Object[] reported = {null};
         ui.ComposeHost.setContent(activity, (c, f) -> {
