@@ -25,7 +25,7 @@ NF >= 5 {
 }
 END {
   for (pkg in types) {
-    dir = out "/" pkg; gsub(/\./, "/", dir)
+    dir = pkg; gsub(/\./, "/", dir); dir = out "/" dir
     system("mkdir -p " dir)
     file = dir "/R.java"
     print "package " pkg ";\n\npublic final class R {" > file
