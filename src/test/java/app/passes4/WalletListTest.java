@@ -44,14 +44,14 @@ import telemetry.events.TelemetryBufferConfig;
 public class WalletListTest {
 
     @Test
-    public void thePassesRouteComposesTheListScreen() {
+    public void thePassesRouteComposesTheListScreen() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             activity.themeMode.setValue(app.billing.ThemeMode.LIGHT);
             activity.username.setValue("passes");
             ShadowLooper.idleMainLooper();
-            // Robolectric has no AndroidKeyStore: the route's view model gets no store.
-            assertTrue(ui.ComposeHost.lastTexts().containsAll(Arrays.asList("Add to Wallet", "Passes unavailable")));
+            // The store is open and empty: the wallet's empty state.
+            app.documentimport.DocumentRouteTest.await(t -> t.containsAll(Arrays.asList("Add to Wallet", "Just yours.")));
         }
     }
 

@@ -163,20 +163,21 @@ public class PrilaVoViewModelTest {
     }
 
     @Test
-    public void theHomeGraphsPassRouteOpensThePassOfItsId() {
+    public void theHomeGraphsPassRouteOpensThePassOfItsId() throws Exception {
         try (org.robolectric.android.controller.ActivityController<is.walt.app.MainActivity> controller =
                 org.robolectric.Robolectric.buildActivity(is.walt.app.MainActivity.class).setup()) {
             controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
             controller.get().username.setValue("passes/7");
             ShadowLooper.idleMainLooper();
-            // The route's view model (pass 7 from the route's argument) finds no store under Robolectric.
-            assertTrue(ui.ComposeHost.lastTexts().containsAll(List.of("Pass unavailable", "Secure storage is unavailable.")));
+            // The route's view model (pass 7 from the route's argument) finds no pass 7 in the empty store.
+            app.documentimport.DocumentRouteTest.await(t -> t.containsAll(List.of("Pass unavailable", "This pass could not be loaded.")));
         }
     }
 
     @Test
     public void withoutAStoreThePassFailsToLoadAndCannotBeRenamed() throws Exception {
-        // Built by the view-model component, as the screen gets it; under Robolectric the store stays closed.
+        // Built by the view-model component, as the screen gets it; without the keystore the store stays closed.
+        java.security.Security.removeProvider(keystore.AndroidKeyStoreStandIn.NAME);
         ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         vm = (PrilaVoViewModel) new ViewModelComponent(component, null, new SavedStateHandle(Collections.singletonMap("passId", 7L)))
                 .getHiltViewModelMap().get(PrilaVoViewModel.class).get();

@@ -32,7 +32,8 @@ public class MainActivityTest {
 
     @Test
     public void storageIsUnavailableWithoutTheKeyStore() {
-        // Robolectric has no AndroidKeyStore: the master key does not load, the pass store stays closed.
+        // Without the keystore the master key does not load, and the pass store stays closed.
+        java.security.Security.removeProvider(keystore.AndroidKeyStoreStandIn.NAME);
         app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         app.passes3.Unavailable unavailable = new app.passes3.Unavailable(app.passes5.KeyUnavailableError.INSTANCE);
         assertEquals(unavailable, component.provider38.get());
@@ -43,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void theDocumentRouteSaysWhyItCannotShowTheDocument() throws InterruptedException {
-        // The store is closed here (no AndroidKeyStore), so the route tells why instead of the pages.
+        // The store holds no document 3, so the route tells why instead of the pages.
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             controller.get().username.setValue("document/3");
             app.documentimport.DocumentRouteTest.await(t -> t.contains("Document unavailable"));

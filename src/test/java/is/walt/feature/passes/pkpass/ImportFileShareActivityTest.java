@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import ui.ComposeHost;
 
-/** A pass file shared to the share activity, under Robolectric, where the store is unavailable (no AndroidKeyStore). */
+/** A pass file shared to the share activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportFileShareActivityTest {
 
@@ -32,7 +32,7 @@ public class ImportFileShareActivityTest {
     }
 
     @Test
-    public void sharedPassFileIsReadAndShowsTheStoreUnavailable() throws Exception {
+    public void aSharedPassFileIsConfirmedSavedAndOpensTheWallet() throws Exception {
         Uri file = ImportPassActivityTest.archive();
         byte[] pass = Files.readAllBytes(new File(file.getPath()).toPath());
         Uri shared = Uri.parse("content://files/shared/pass.pkpass");
@@ -40,12 +40,13 @@ public class ImportFileShareActivityTest {
                 .registerInputStreamSupplier(shared, () -> new ByteArrayInputStream(pass));
         try (ActivityController<ImportFileShareActivity> controller = share(shared)) {
             // The file is read off the main thread; the screen follows once it is back.
-            List<String> texts = app.documentimport.DocumentRouteTest.await(t -> t.contains("Wallet unavailable"));
-            assertTrue(texts.contains("Walt's secure storage was reset by the system."));
+            List<String> texts = app.documentimport.DocumentRouteTest.await(t -> t.contains("Save anyway"));
+            assertTrue(texts.contains("Self-signed."));
             assertFalse(controller.get().isFinishing());
-            // Close is the route's dismiss: it finishes the activity.
-            assertTrue(ComposeHost.performClick("Close"));
-            assertTrue(controller.get().isFinishing());
+            // Saved in the store, the activity hands on to the wallet and finishes.
+            assertTrue(ComposeHost.performClick("Save anyway"));
+            app.documentimport.DocumentRouteTest.await(t -> controller.get().isFinishing());
+            assertEquals("is.walt.app.MainActivity", shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         }
         // Only a content:// stream counts as shared: a file one finishes the activity.
         try (ActivityController<ImportFileShareActivity> controller = share(file)) {

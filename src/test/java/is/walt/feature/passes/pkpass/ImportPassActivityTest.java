@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.pass.verify.UriImageViewModel;
 import ui.ComposeHost;
 
-/** The import activity under Robolectric, where the store is unavailable (no AndroidKeyStore). */
+/** The import activity: a pass file saved in the store that the app opens with its keystore key, or refused without it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportPassActivityTest {
 
@@ -68,7 +68,21 @@ public class ImportPassActivityTest {
     }
 
     @Test
-    public void passFileShowsTheStoreUnavailableAndRefusesTheImport() throws Exception {
+    public void aPassFileIsSavedAndTheWalletListsIt() throws Exception {
+        try (ActivityController<ImportPassActivity> controller = launch(archive())) {
+            app.documentimport.DocumentRouteTest.await(t -> t.contains("Pass added"));
+        }
+        try (ActivityController<is.walt.app.MainActivity> controller = Robolectric.buildActivity(is.walt.app.MainActivity.class).setup()) {
+            controller.get().username.setValue("passes");
+            // The row of the pass: its organisation and description.
+            app.documentimport.DocumentRouteTest.await(t -> t.containsAll(Arrays.asList("wallet-list-pass-row", "o", "d")));
+        }
+    }
+
+    @Test
+    public void withoutTheKeyStoreAPassFileIsRefused() throws Exception {
+        // A device whose keystore cannot give the master key: the store stays closed.
+        Security.removeProvider(keystore.AndroidKeyStoreStandIn.NAME);
         try (ActivityController<ImportPassActivity> controller = launch(archive())) {
             List<String> texts = ComposeHost.lastTexts();
             assertTrue(texts.contains("Wallet unavailable"));
@@ -80,10 +94,10 @@ public class ImportPassActivityTest {
     }
 
     @Test
-    public void noDataShowsTheStoreStateWithoutAnImport() {
+    public void noDataStartsNoImport() {
         try (ActivityController<ImportPassActivity> controller = launch(null)) {
-            assertTrue(ComposeHost.lastTexts().contains("Wallet unavailable"));
-            assertFalse(ComposeHost.lastTexts().contains("Secure storage is unavailable; cannot import passes."));
+            assertFalse(((UriImageViewModel) controller.get().importViewModel.getValue()).loaded);
+            assertFalse(ComposeHost.lastTexts().contains("Pass added"));
         }
     }
 }
