@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 /**
  * The foundation helpers. Nothing is drawn: background, border, verticalScroll and clickable chain a
  * j3.o_2.Element ("background", "border", "verticalScroll", "clickable") that keeps what they were
- * given, hoverable hands the modifier back; Image and Canvas compose nothing; rememberScrollState
+ * given, hoverable hands the modifier back; Image records its description, Canvas composes nothing; rememberScrollState
  * remembers one {@link app.prilavo.ScrollPosition}. Composer parameters take the one composer under
  * any name.
  */
@@ -25,10 +25,13 @@ public final class n_2 {
 
     /**
      * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed,
-     * defaults): an image shows no text, so nothing is recorded.
+     * defaults): nothing is drawn; the description, what the image tells a reader, is recorded.
      */
     public static void c(Object painter, String contentDescription, j3.o_2 modifier, Object alignment,
             Object contentScale, float alpha, Object composer, int changed, int defaults) {
+        if (contentDescription != null) {
+            ui.ComposeHost.recordText(contentDescription);
+        }
     }
 
     /** Modifier.background(color, shape). */

@@ -29,8 +29,9 @@ public final class FoundationKt {
         return j3.o_2.Chain.of(modifier, new j3.o_2.Element("border", width, color, shape));
     }
 
-    /** Image(bitmap, contentDescription, modifier, contentScale): nothing is drawn. */
+    /** Image(bitmap, contentDescription, modifier, contentScale): m1.n_2's Image. */
     public static void Image(Object bitmap, String contentDescription, Object modifier, Object contentScale, Object composer,
             int changed) {
+        m1.n_2.c(bitmap, contentDescription, j3.o_2.of(modifier), null, contentScale, 1f, composer, changed, 0);
     }
 }

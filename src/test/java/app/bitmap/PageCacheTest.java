@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
-import app.loader.ImportRejectionReason;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import render.PdfRenderHelpers;
 import walt.pdf.render.NoCrop;
-import walt.pdf.render.RejectedResult;
+import walt.pdf.render.SharedMemoryOk;
 
 /** A document's page through the app's renderer, and the page cache the page screens keep. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +39,11 @@ public class PageCacheTest {
         Function2<Object, Object, Object> render = (scope, completion) -> PdfRenderHelpers.renderRemote(
                 descriptor, 0, 100, 140, NoCrop.INSTANCE, Dispatchers.getIO(), (Continuation) completion);
         Object page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, render);
-        // PdfRenderer has no PDF engine under Robolectric, so the document cannot be opened here;
-        // the renderer's own answer for that is a RendererFailed rejection, not an exception.
-        assertEquals(new RejectedResult(ImportRejectionReason.RendererFailed), page);
+        // The page at the asked size, with the page's own aspect (200 by 280 points).
+        SharedMemoryOk rendered = (SharedMemoryOk) page;
+        assertEquals(100, rendered.widthPx);
+        assertEquals(140, rendered.heightPx);
+        assertEquals(200 / 280f, rendered.pageAspect, 1e-6);
     }
 
     @Test

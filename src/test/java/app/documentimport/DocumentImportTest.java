@@ -52,8 +52,9 @@ import passes.ReadOptions;
 import telemetry.events.TelemetryBufferConfig;
 
 /**
- * Picked files imported through the document import view model: an image saved once confirmed, a
- * PDF and other files refused.
+ * Picked files imported through the document import view model: an image saved once confirmed; a PDF
+ * of more than ten pages, one locked by a password, one the renderer cannot open and a text file named
+ * .pdf refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -139,17 +140,35 @@ public class DocumentImportTest {
     }
 
     @Test
-    public void pdfAndUnknownFilesAreRefused() throws Exception {
+    public void longProtectedAndUnreadablePdfsAndTextFilesAreRefused() throws Exception {
         PassStore store = store();
-        // A one-page PDF; Robolectric has no PDF engine, so the renderer cannot open it.
-        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
-                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
-                + "trailer<</Root 1 0 R>>\n%%EOF\n";
-        Object pdfState = importUntil(viewModel(store), picked("ticket.pdf", pdf.getBytes(StandardCharsets.US_ASCII)),
+        // Eleven pages, one more than a document may have.
+        StringBuilder kids = new StringBuilder();
+        StringBuilder pages = new StringBuilder();
+        for (int page = 3; page < 14; page++) {
+            kids.append(page).append(" 0 R ");
+            pages.append(page).append(" 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n");
+        }
+        String pdf = DocumentRouteTest.PDF.replace("/Kids[3 0 R]/Count 1", "/Kids[" + kids + "]/Count 11")
+                .replaceAll("3 0 obj.*\n", pages.toString());
+        Object longState = importUntil(viewModel(store), picked("ticket.pdf", pdf.getBytes(StandardCharsets.US_ASCII)),
                 s -> s instanceof DocumentRejected);
-        assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.NotAPdf)), pdfState);
-        Object textState = importUntil(viewModel(store), picked("notes.txt", "not a document".getBytes(StandardCharsets.UTF_8)),
+        assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.TooManyPages)), longState);
+        // A PDF that opens only with a password.
+        ByteArrayOutputStream locked = new ByteArrayOutputStream();
+        try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
+            document.protect(new org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy("owner", "user",
+                    new org.apache.pdfbox.pdmodel.encryption.AccessPermission()));
+            document.save(locked);
+        }
+        Object lockedState = importUntil(viewModel(store), picked("locked.pdf", locked.toByteArray()), s -> s instanceof DocumentRejected);
+        assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.Encrypted)), lockedState);
+        // Told a PDF by its first bytes, a file the renderer cannot open is not one.
+        Object brokenState = importUntil(viewModel(store), picked("broken.pdf", "%PDF-1.4\nnot a document".getBytes(StandardCharsets.US_ASCII)),
+                s -> s instanceof DocumentRejected);
+        assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.NotAPdf)), brokenState);
+        Object textState = importUntil(viewModel(store), picked("notes.pdf", "not a document".getBytes(StandardCharsets.UTF_8)),
                 s -> s instanceof DocumentRejected);
         assertEquals(new DocumentRejected(UnsupportedFile.INSTANCE), textState);
         assertEquals(0, store.getDocumentsFlow().getValue().size());

@@ -21,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The document route from the home graph over an open store: a stored PDF is shown by its label;
+/** A PDF picked from the passes add sheet is stored, listed and its pages shown. The document route
+ * from the home graph over the app's store: a stored PDF is shown by its label;
  * the delete dialog's confirm removes it from the store and goes back; the pager moves to page 2 and
  * the details' name editor relabels it in the store; a page opens the full-screen viewer, whose Close
  * returns. */
@@ -37,8 +38,30 @@ public class DocumentRouteTest {
             .replace("trailer", "4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 280]>>endobj\ntrailer");
 
     @Test
+    public void aPdfPickedFromTheAddSheetIsStoredListedAndItsPagesShown() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().username.setValue("passes");
+            await(t -> t.contains("Just yours."));
+            assertTrue(ui.ComposeHost.performClick("Add"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(ui.ComposeHost.performClick("Upload a file"));
+            org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(controller.get());
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(DocumentImportTest.picked("ticket.pdf", TWO_PAGES.getBytes())));
+            await(t -> t.contains("Add this document?") && t.contains("PDF \u00b7 2 pages \u00b7 262 B"));
+            assertTrue(ui.ComposeHost.performClick("Add to Wallet"));
+            await(t -> t.contains("wallet-list-document-row") && has(t, "ticket.pdf"));
+            assertTrue(ui.ComposeHost.performClick("Open"));
+            // Each page is drawn by the renderer service, described by its number.
+            await(t -> t.contains("1 / 2") && t.contains("Page 1 of 2"));
+            assertTrue(ui.ComposeHost.performScrollToIndex("document_pager", 1));
+            await(t -> t.contains("2 / 2") && t.contains("Page 2 of 2"));
+        }
+    }
+
+    @Test
     public void theDocumentRouteShowsAStoredPdfAndDeletesIt() throws Exception {
-        PassStore store = DocumentImportTest.store();
+        PassStore store = appStore();
         try (ActivityController<MainActivity> controller = open(store)) {
             // The pages: the pager's pill counts both.
             await(t -> t.stream().anyMatch(x -> x.contains("ticket.pdf")) && t.contains("Delete pass") && t.contains("1 / 2"));
@@ -57,9 +80,9 @@ public class DocumentRouteTest {
 
     @Test
     public void page2ShowsAndTheLabelIsRenamedButNotToAnEmptyOne() throws Exception {
-        PassStore store = DocumentImportTest.store();
+        PassStore store = appStore();
         try (ActivityController<MainActivity> controller = open(store)) {
-            // Swiped to page 2, the pill follows (no page image renders here: PdfRenderer has no Robolectric shadow).
+            // Swiped to page 2, the pill follows.
             await(t -> has(t, "ticket.pdf") && t.contains("1 / 2"));
             assertTrue(ui.ComposeHost.performScrollToIndex("document_pager", 1));
             await(t -> t.contains("2 / 2"));
@@ -80,7 +103,7 @@ public class DocumentRouteTest {
 
     @Test
     public void page1OpensTheFullScreenViewerAndCloseReturns() throws Exception {
-        PassStore store = DocumentImportTest.store();
+        PassStore store = appStore();
         try (ActivityController<MainActivity> controller = open(store)) {
             await(t -> has(t, "ticket.pdf") && t.contains("1 / 2"));
             assertTrue(ui.ComposeHost.performClick("Open full screen"));
@@ -90,16 +113,17 @@ public class DocumentRouteTest {
         }
     }
 
+    /** The store the app opened with its own key. */
+    public static PassStore appStore() {
+        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        return ((Available) component.provider38.get()).repository;
+    }
+
     /** MainActivity on the document route of a stored two-page PDF labelled "ticket.pdf". */
     private static ActivityController<MainActivity> open(PassStore store) throws Exception {
         long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("ticket.pdf", TWO_PAGES.getBytes(),
                 ImageFormat.Pdf, 2, null, null, new byte[0], 5L, null, null)).id;
         store.getDocumentsFlow().setValue(store.documents.listDocuments());
-        // Robolectric has no key store: the component's store result is the test's open store.
-        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(component.provider38, new Available(null, store));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().themeMode.setValue(app.billing.ThemeMode.LIGHT);
         controller.get().username.setValue("document/" + id);

@@ -34,7 +34,7 @@ import passes.ReadOptions;
 import ui.ComposeHost;
 
 /**
- * The export-wallet route from MainActivity over an open store of two passes, its form typed into and clicked: a
+ * The export-wallet route from MainActivity over the app's store of two passes, its form typed into and clicked: a
  * too-short password is refused on the form and opens no picker; with a good one, the picker's document gets the wallet
  * (two passes in the done summary), which the wallet restore reads back into an empty store.
  */
@@ -43,18 +43,13 @@ import ui.ComposeHost;
 public class WalletExportRouteTest {
     @Test
     public void twoStoredPassesExportThroughTheScreenAndRestore() throws Exception {
-        PassStore source = UriImageViewModelTest.store();
+        PassStore source = app.documentimport.DocumentRouteTest.appStore();
         UriImageViewModel importer = UriImageViewModelTest.viewModel(source);
         for (String organization : new String[] {"a", "b"}) {
             UriImageViewModelTest.awaitScreenAfter(importer, UriImageViewModelTest.archive(false, organization));
         }
         Map<String, List<Object>> exported = WalletRestoreTest.contents(source);
         assertEquals(2, exported.size());
-        // Robolectric has no key store: the component's store result is the test's open store.
-        ServiceComponent component = (ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(component.provider38, new Available(new PassVerifier(new ReadOptions(null, false, true)), source));
         File file = File.createTempFile("wallet", ".walt");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();

@@ -13,16 +13,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.di.ServiceComponent;
-import app.passes5.PassStoreTest;
-import app.passes3.Available;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import is.walt.app.MainActivity;
-import is.walt.app.WaltApplication;
 
 import java.io.OutputStream;
 import java.util.List;
@@ -71,21 +67,16 @@ public class CameraCaptureTest {
         return activity;
     }
 
-    /** Robolectric has no key store: the component's store result is the test's open store. */
-    private static void useAnOpenStore() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
-        ServiceComponent component = (ServiceComponent) ((WaltApplication) application).generatedComponent();
-        java.lang.reflect.Field instance = dagger.internal.DoubleCheck.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(component.provider38, new Available(null, PassStoreTest.openStore()));
+    /** The device has a camera. */
+    private static void withACamera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
     }
 
     @Test
     public void aPhotoFromTheSystemCameraIsImported() throws Exception {
         forgetFileProviderRoots();
         Application application = RuntimeEnvironment.getApplication();
-        useAnOpenStore();
+        withACamera();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = openScanner(controller);
             assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.performClick("scan-camera:snap"));
@@ -120,7 +111,7 @@ public class CameraCaptureTest {
 
     @Test
     public void backClosesTheScannerAfterTheAppCameBack() throws Exception {
-        useAnOpenStore();
+        withACamera();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = openScanner(controller);
             assertTrue(ComposeHost.lastTexts().toString(), ComposeHost.lastTexts().contains("Point at a QR code or barcode"));
