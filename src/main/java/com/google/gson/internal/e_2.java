@@ -21,28 +21,18 @@ public final class e_2 {
 
     /**
      * Copies the bytes into a new unnamed temporary file and returns a read-only descriptor
-     * positioned at its start, handed on as a parcel hands a descriptor to a bound service (the
-     * copy, its original closed). The caller owns and closes the descriptor.
+     * positioned at its start. The caller owns and closes the descriptor.
      */
     public final ParcelFileDescriptor c(byte[] bytes) throws IOException {
         java.io.File file = java.io.File.createTempFile(this.name, null);
-        ParcelFileDescriptor original;
         try {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 out.write(bytes);
             }
-            original = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         } finally {
             // The open descriptor keeps the content; the name goes at once.
             file.delete();
-        }
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        try {
-            parcel.writeTypedObject(original, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
-            parcel.setDataPosition(0);
-            return parcel.readTypedObject(ParcelFileDescriptor.CREATOR);
-        } finally {
-            parcel.recycle();
         }
     }
 
