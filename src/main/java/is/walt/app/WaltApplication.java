@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * first use, once per process), uploads telemetry when the app goes to the background and records
  * crashes ({@link FatalCrashHandler}).
  */
-public class WaltApplication extends Application implements GeneratedComponentManagerHolder {
+public final class WaltApplication extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(() -> new ServiceComponent(new ApplicationContextModule(this)));
     public boolean injected = false;
