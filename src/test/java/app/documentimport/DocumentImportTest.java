@@ -139,30 +139,30 @@ public class DocumentImportTest {
         assertEquals(Integer.valueOf(40), saved.width);
     }
 
+    /** A PDF of blank pages made by PDFBox, locked by the user password when one is given. */
+    static byte[] pdf(int pages, String password) throws java.io.IOException {
+        try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            for (int page = 0; page < pages; page++) {
+                document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
+            }
+            if (password != null) {
+                document.protect(new org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy("owner", password,
+                        new org.apache.pdfbox.pdmodel.encryption.AccessPermission()));
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            document.save(out);
+            return out.toByteArray();
+        }
+    }
+
     @Test
     public void longProtectedAndUnreadablePdfsAndTextFilesAreRefused() throws Exception {
         PassStore store = store();
         // Eleven pages, one more than a document may have.
-        StringBuilder kids = new StringBuilder();
-        StringBuilder pages = new StringBuilder();
-        for (int page = 3; page < 14; page++) {
-            kids.append(page).append(" 0 R ");
-            pages.append(page).append(" 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n");
-        }
-        String pdf = DocumentRouteTest.PDF.replace("/Kids[3 0 R]/Count 1", "/Kids[" + kids + "]/Count 11")
-                .replaceAll("3 0 obj.*\n", pages.toString());
-        Object longState = importUntil(viewModel(store), picked("ticket.pdf", pdf.getBytes(StandardCharsets.US_ASCII)),
-                s -> s instanceof DocumentRejected);
+        Object longState = importUntil(viewModel(store), picked("ticket.pdf", pdf(11, null)), s -> s instanceof DocumentRejected);
         assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.TooManyPages)), longState);
         // A PDF that opens only with a password.
-        ByteArrayOutputStream locked = new ByteArrayOutputStream();
-        try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
-            document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
-            document.protect(new org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy("owner", "user",
-                    new org.apache.pdfbox.pdmodel.encryption.AccessPermission()));
-            document.save(locked);
-        }
-        Object lockedState = importUntil(viewModel(store), picked("locked.pdf", locked.toByteArray()), s -> s instanceof DocumentRejected);
+        Object lockedState = importUntil(viewModel(store), picked("locked.pdf", pdf(1, "user")), s -> s instanceof DocumentRejected);
         assertEquals(new DocumentRejected(new PdfResult2(ImportRejectionReason.Encrypted)), lockedState);
         // Told a PDF by its first bytes, a file the renderer cannot open is not one.
         Object brokenState = importUntil(viewModel(store), picked("broken.pdf", "%PDF-1.4\nnot a document".getBytes(StandardCharsets.US_ASCII)),
