@@ -21,7 +21,7 @@ public final class a_2 {
 
     /**
      * Each enabled clickable element becomes a click handler of the pass, labelled by its
-     * onClickLabel, else by the modifier's first test tag.
+     * onClickLabel, else by the modifier's first test tag, else by the texts its node shows.
      */
     private static void registerClicks(o_2 modifier) {
         app.loader2.t4_2.Kit.unlabeledClick = null;
@@ -40,7 +40,7 @@ public final class a_2 {
                     label = tags.isEmpty() ? null : tags.get(0);
                 }
                 if (label == null) {
-                    // Neither label nor tag: the next icon description in this node names it.
+                    // Neither label nor tag: the node started next is tapped by the texts it shows.
                     app.loader2.t4_2.Kit.unlabeledClick = (kotlin.jvm.functions.Function0) click.value;
                 }
                 ui.ComposeHost.registerClick(label, (kotlin.jvm.functions.Function0) click.value);

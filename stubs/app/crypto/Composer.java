@@ -55,6 +55,9 @@ public class Composer extends androidx.compose.runtime.Composer
         boolean isNew = true;
         boolean skipped;
         d3.i_2 locals;
+        /** A node's clickable with no label or tag, and the texts shown inside the node. */
+        kotlin.jvm.functions.Function0 click;
+        java.util.List<String> shown;
 
         Group(String path) {
             this.path = path;
@@ -280,6 +283,12 @@ public class Composer extends androidx.compose.runtime.Composer
 
     private void popGroup() {
         Group g = stack.remove(stack.size() - 1);
+        if (g.click != null) {
+            for (String text : app.loader2.t4_2.Kit.close(g.shown)) {
+                ui.ComposeHost.registerClick(text, g.click);
+            }
+            g.click = null;
+        }
         if (!g.skipped && g.cursor < g.slots.size()) {
             forgetSlots(g, g.cursor);
         }
@@ -802,17 +811,24 @@ public class Composer extends androidx.compose.runtime.Composer
 
     @Override
     public void a0() {
-        startGroupInternal(125, null);
+        startNode();
     }
 
     @Override
     public void startReusableNode() {
-        startGroupInternal(125, null);
+        startNode();
     }
 
+    /** A node whose modifier has a clickable with no label or tag is tapped by the texts it shows. */
     @Override
     public void startNode() {
         startGroupInternal(125, null);
+        Group g = top();
+        g.click = app.loader2.t4_2.Kit.unlabeledClick;
+        app.loader2.t4_2.Kit.unlabeledClick = null;
+        if (g.click != null) {
+            g.shown = app.loader2.t4_2.Kit.open();
+        }
     }
 
     @Override

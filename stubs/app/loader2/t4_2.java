@@ -87,7 +87,8 @@ public class t4_2 {
 
         /**
          * The click handler of a layout node whose clickable has no label or tag, until the next
-         * node is materialized: an icon composed inside it gives its description as the label.
+         * node is materialized or started: the node started next takes it (the composer registers it
+         * under the texts and icon descriptions shown inside), else an icon's description labels it.
          */
         public static kotlin.jvm.functions.Function0 unlabeledClick;
 
@@ -111,14 +112,25 @@ public class t4_2 {
 
         /** Runs {@code body} and returns the texts recorded through {@link #text} meanwhile. */
         public static List<String> capture(Runnable body) {
-            List<String> texts = new ArrayList<>();
-            ArrayDeque<List<String>> stack = CAPTURES.get();
-            stack.push(texts);
+            List<String> texts = open();
             try {
                 body.run();
             } finally {
-                stack.remove(texts);
+                close(texts);
             }
+            return texts;
+        }
+
+        /** Opens a capture: the texts and labels recorded from now on are added to the list returned. */
+        public static List<String> open() {
+            List<String> texts = new ArrayList<>();
+            CAPTURES.get().push(texts);
+            return texts;
+        }
+
+        /** Closes the capture {@link #open} returned; returns its texts. */
+        public static List<String> close(List<String> texts) {
+            CAPTURES.get().remove(texts);
             return texts;
         }
 

@@ -55,13 +55,7 @@ public class MainActivityTest {
     public void homeIsInjectedAndReadsTheStoredThemeMode() throws Exception {
         app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         app.pipe.PipeSettingsSource themes = (app.pipe.PipeSettingsSource) component.provider35.get();
-        // Stored off the main thread while its looper runs: a main-thread collector of the store may hold its init lock.
-        kotlinx.coroutines.Deferred<Object> stored = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
-                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> themes.setTheme(app.billing.ThemeMode.DARK, c));
-        for (long end = System.currentTimeMillis() + 30000; !stored.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        stored.getCompleted();
+        onIo((scope, c) -> themes.setTheme(app.billing.ThemeMode.DARK, c));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             assertSame(component.provider20.get(), activity.telemetry);
@@ -124,6 +118,59 @@ public class MainActivityTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void settingsRowsStoreTheThemeAndTheTelemetryConsent() throws Exception {
+        app.di.ServiceComponent component = (app.di.ServiceComponent) ((WaltApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        app.pipe.PipeSettingsSource themes = (app.pipe.PipeSettingsSource) component.provider35.get();
+        app.pipe.FlushSettings consent = (app.pipe.FlushSettings) component.provider11.get();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            assertTrue(clickWhenShown("Settings"));
+            // The rows are tapped by the texts they show.
+            assertTrue(clickWhenShown("Dark"));
+            awaitStored((scope, c) -> kotlinx.coroutines.flow.FlowKt.first(themes.preferences.dataStore.getData(), c),
+                    p -> "DARK".equals(((androidx.datastore.preferences.core.Preferences) p).get(app.pipe.PipeSettingsSource.THEME_MODE)));
+            assertTrue(clickWhenShown("Telemetry"));
+            // The first "Always" and "Off" are the crash reports' rows.
+            assertTrue(clickWhenShown("Always"));
+            awaitStored((scope, c) -> consent.consentState(c), s -> ((telemetry.events.TelemetryConsentState) s).crash instanceof telemetry.events.OnIndefinite);
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            app.documentimport.DocumentRouteTest.await(t -> t.contains("Appearance") && t.contains("On"));
+            assertTrue(clickWhenShown("Telemetry"));
+            assertTrue(clickWhenShown("Off"));
+            awaitStored((scope, c) -> consent.consentState(c), s -> ((telemetry.events.TelemetryConsentState) s).crash instanceof telemetry.events.Never);
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            app.documentimport.DocumentRouteTest.await(t -> t.contains("Appearance") && !t.contains("On"));
+        }
+        // A new start reads the stored theme.
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            for (int i = 0; i < 3000 && controller.get().themeMode.getValue() == null; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(app.billing.ThemeMode.DARK, controller.get().themeMode.getValue());
+        }
+    }
+
+    /** Reads a store until what it holds passes the check. */
+    static void awaitStored(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> read,
+            java.util.function.Predicate<Object> check) throws InterruptedException {
+        for (int i = 0; i < 3000 && !check.test(onIo(read)); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(check.test(onIo(read)));
+    }
+
+    /** Runs a suspend block off the main thread while the main looper runs: a main-thread collector of a store may hold its init lock. */
+    static <T> T onIo(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        kotlinx.coroutines.Deferred<T> done = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        for (long end = System.currentTimeMillis() + 30000; !done.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return done.getCompleted();
     }
 
     /** Clicks the text once the screen shows it: the passes list waits for the store, which opens off the main thread. */
