@@ -32,7 +32,8 @@ public interface o_2 extends
         modifiers.UiModifier,
         modifier.Painter,
         androidx.compose.ui.Modifier,
-        app.ui.graphics.Painter {
+        app.ui.graphics.Painter,
+        app.draw.Painter {
 
     /** Modifier.then(other). */
     default o_2 d(o_2 other) {

@@ -7,7 +7,6 @@ import app.crypto.MutableState;
 import app.fonts.FontChoice;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
-import app.input.InputSettings;
 import t4.FontSpec;
 import app.units.PackedSize;
 import app.card.ScannableCardFormat;
@@ -84,7 +83,7 @@ implements Function1 {
                 return unit;
             }
             case 7: {
-                this.state.setValue((InputSettings) value);
+                this.state.setValue(value);
                 return unit;
             }
             case 8: {

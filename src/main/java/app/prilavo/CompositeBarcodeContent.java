@@ -1,11 +1,8 @@
 package app.prilavo;
 
-import app.job.PassCardKt;
-
-import app.job.CardFrameStyle;
-
 import app.crypto.Composer;
 
+import app.scan.ScannableCardFace;
 import app.scan.ScannableCreateScreens;
 
 import app.semantics.RemoteFileKt;
@@ -35,7 +32,7 @@ public final class CompositeBarcodeContent implements TriFunction {
     }
 
     @Override
-    public Object invoke(Object v1, Object v2, Object v3) {
+    public Object apply(Object v1, Object v2, Object v3) {
         ModifierFactory modifier = (ModifierFactory) v1;
         Composer $composer = (Composer) v2;
         int $dirty = ((Integer) v3).intValue();
@@ -52,8 +49,8 @@ public final class CompositeBarcodeContent implements TriFunction {
             "composite_barcode");
         WalletCard card = this.item;
         long passId = this.passId;
-        // 432 and 0 are the changed-flag arguments passed to PassCardFrame.
-        PassCardKt.PassCardFrame(card, imageresource, false, CardFrameStyle.PLAIN, passId, $composer, 432, 0);
+        // The card face, in the background colour passId, as the scannable card's detail draws it.
+        ScannableCardFace.showCardHeader(passId, (j3.o_2) imageresource, d3.k.d(593712046, new ScannableCardFace(card), $composer), $composer, 0);
         ComposablesKt.showTitle("Extracted from the image \u00b7 ".concat(ScannableCreateScreens.formatName(card.format)), null, $composer, 0);
         return Unit.INSTANCE;
     }

@@ -55,6 +55,7 @@ import app.layoutkit.LayoutModifiers;
 import app.layoutkit.LayoutSupport;
 import app.layoutkit.UnionInsets;
 import app.loader.BarcodedImageDocument;
+import app.document.insert.PipePresenceCollector;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
 import app.loader.LoadedCardState;
@@ -637,11 +638,15 @@ public abstract class DocumentScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long background = ViewModeColors.backgroundOf(viewMode);
-            // The pass card (PrilaVoScreens) is not in the build.
             if (document instanceof PassFileSessionAlt) {
                 composer.startReplaceGroup(392758468);
                 // A null passState is shown as loading, which is what every non-pass document
                 // passes in.
+                PrilaVoScreens.RenderState(((PassFileSessionAlt) document).pass, passState == null ? LoadingState.INSTANCE : passState,
+                        background, (app.draw.Painter) FillModifiers.fillWidth,
+                        ComposableLambdas.create(90812928, new PassCardContent(document, viewportState, background, onAction),
+                                composer),
+                        (app.crypto.Composer) composer, 27648);
                 composer.end(false);
             } else if (document instanceof CardFileSession) {
                 composer.startReplaceGroup(392784050);
@@ -744,8 +749,21 @@ public abstract class DocumentScreensKt {
                 passState = null;
             } else {
                 composer.startReplaceGroup(-1960798337);
-                // The pass state's collector has no body in the tree.
-                passState = null;
+                BarcodedImageDocument pass = passSession.pass;
+                String barcodeValue = pass.barcodePayload;
+                ScannableCardFormat format = pass.barcodeFormat;
+                boolean passChanged = composer.changedInstance(pass);
+                Object producerSlot = composer.rememberedValue();
+                if (passChanged || producerSlot == empty) {
+                    producerSlot = new PipePresenceCollector(pass, null, 15);
+                    composer.updateRememberedValue(producerSlot);
+                }
+                Function2 producer = (Function2) producerSlot;
+                // Produces the pass state starting from LoadingState. It restarts when the barcode
+                // value or format changes, and a new collector is built when the pass instance
+                // changes.
+                passState = (DocumentState) RuntimeHelpers.produceState(LoadingState.INSTANCE, barcodeValue, format, producer,
+                        composer, 6).getValue();
                 composer.end(false);
             }
             FillModifier fillWidth = FillModifiers.fillWidth;

@@ -47,7 +47,7 @@ import app.layout.MeasurePolicy;
 import app.layout.VerticalArrangement;
 
 import app.functions.ActionCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.draw.Alignments;
 import app.draw.EmptyPainter;
@@ -67,7 +67,7 @@ public abstract class PrilaVoScreens {
         List alternatives;
         Object current;
 
-        cardDisplay = cameraView.idValue;
+        cardDisplay = cameraView.id;
         alternatives = readyState.alternates;
         $composer.startRestartGroup(1237949037);
         int $dirty;
@@ -204,7 +204,7 @@ public abstract class PrilaVoScreens {
             // The masked dirty bits pass the parameter change flags on to RenderSections.
             PrilaVoScreens.RenderSections(callback, ready, passKey, imageResId, $composer, $dirty & 0x1ffe);
             $composer.endGroup(false);
-        } else if (state.equals(CameraDevice2.INSTANCE)) {
+        } else if (state.equals(ErrorState.INSTANCE)) {
             $composer.startReplaceGroup(1326191680);
             VerticalArrangement pal = Arrangements.TOP;
             MeasurePolicy out = Columns.columnPolicy(Arrangements.spacedBy(Spacing.MEDIUM), Alignments.START, $composer, 0);
@@ -228,7 +228,7 @@ public abstract class PrilaVoScreens {
             $composer.endGroup(true);
             $composer.endGroup(false);
         } else {
-            // Any state other than loading, ready or CameraDevice2 throws.
+            // Any state other than loading, ready or ErrorState throws.
             throw HashUtils.unexpectedBranch(1326178821, $composer, false);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -276,7 +276,7 @@ public abstract class PrilaVoScreens {
             // ($dirty >> 3 & 0xe) carries the passKey change bits into the first parameter slot of
             // showCertificateIcon.
             ComposablesKt.showCertificateIcon(passKey, AppPalette.BASE, ComposableLambdas.rememberLambda(1942080075, fn, $composer), $composer, ($dirty >> 3 & 0xe) | 0x1b0);
-            ComposablesKt.showIssuerWarning(CoroutineUtils.emptyList(), null, "composite_trust_caption", $composer, 0xc30, 4);
+            ComposablesKt.showIssuerWarning(CoroutineUtils.trustIcon(), null, "composite_trust_caption", $composer, 0xc30, 4);
             $composer.endGroup(true);
         }
         RecomposeScope arg3 = $composer.endRestartGroup();

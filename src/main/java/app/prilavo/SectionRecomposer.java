@@ -6,7 +6,6 @@ import app.passes4.ScanCards;
 
 import app.passes4.PassComposables;
 
-import app.labels.TileLabel;
 
 import app.crypto.Composer;
 
@@ -47,7 +46,7 @@ public final class SectionRecomposer implements Function2 {
                 break;
             }
             case 1: {
-                TileLabel format = (TileLabel) target;
+                w3.e_2 format = (w3.e_2) target;
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 int newChanged = ComposerUtils.updateChangedFlags(changedBits | 1);

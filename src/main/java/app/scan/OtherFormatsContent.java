@@ -55,7 +55,8 @@ public final class OtherFormatsContent implements kotlin.jvm.functions.Function3
                 onView.invoke(format);
                 return Unit.INSTANCE;
             };
-            Function0 onSelect = () -> {
+            // With no setter (a barcoded image's formats) the row has no set-default button.
+            Function0 onSelect = onSetDefault == null ? null : () -> {
                 busy.setValue(Boolean.TRUE);
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (s, completion) -> setDefault(format, (Continuation) completion));

@@ -132,16 +132,6 @@ class ScannableCardDetailViewModel(
         }
     }
 
-    /**
-     * The card in each other format that its payload fits and that its barcode encodes in (the
-     * chain of ScanUiKt.buildCardFlow, out with that file's camera screens).
-     */
-    private fun alternatesOf(card: WalletCard): List<WalletCard> =
-        ScannableCardFormat.values().asSequence().filter { it != card.format }
-            .mapNotNull { (checkScannableCard(ScannableCardInput(card.payload, card.label, it), card.id, card.createdAt) as? CardAccepted)?.card }
-            .filter { encodeCard(it.format, it.payload) is DecodeSuccess }
-            .toList()
-
     private fun showMessage(message: String) {
         // Pre-incrementing gives every message a new id, so repeating the same text still counts
         // as a new error to show.
@@ -224,3 +214,14 @@ private fun ScannableCardDetailUiState.copy(
     expandedAlternates: Boolean = this.expandedAlternates,
     viewingAlternate: ScannableCardFormat? = this.viewingAlternate,
 ) = ScannableCardDetailUiState(loadState, pendingDelete, archived, color, transientError, expandedAlternates, viewingAlternate)
+
+/**
+ * The card in each other format that its payload fits and that its barcode encodes in (the chain
+ * of ScanUiKt.buildCardFlow, out with that file's camera screens): a scannable card's and a
+ * barcoded image's other formats.
+ */
+fun alternatesOf(card: WalletCard): List<WalletCard> =
+    ScannableCardFormat.values().asSequence().filter { it != card.format }
+        .mapNotNull { (checkScannableCard(ScannableCardInput(card.payload, card.label, it), card.id, card.createdAt) as? CardAccepted)?.card }
+        .filter { encodeCard(it.format, it.payload) is DecodeSuccess }
+        .toList()

@@ -60,6 +60,32 @@ public class DocumentRouteTest {
     }
 
     @Test
+    public void aQrPicturePickedFromTheAddSheetShowsItsCodeInItsDetail() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().username.setValue("passes");
+            await(t -> t.contains("Just yours."));
+            assertTrue(ui.ComposeHost.performClick("Add"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(ui.ComposeHost.performClick("Upload a picture"));
+            org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(controller.get());
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            DocumentImportTest.qr("LOYALTY-778899").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(DocumentImportTest.picked("qr.png", png.toByteArray())));
+            await(t -> t.contains("Add this image?"));
+            assertTrue(ui.ComposeHost.performClick("Add to Wallet"));
+            await(t -> t.contains("wallet-list-composite-row") && has(t, "qr.png"));
+            assertTrue(ui.ComposeHost.performClick("Open"));
+            // The code's card, its caption and its trust caption, worked out off the main thread.
+            await(t -> t.containsAll(java.util.Arrays.asList("LOYALTY-778899", "Extracted from the image \u00b7 QR",
+                    "User provided pass, issuer cannot be verified", "Other formats", "Move to archive")));
+            // The formats it can also be shown in; a picture's code has no default format to set.
+            assertTrue(ui.ComposeHost.performClick("Other formats"));
+            await(t -> t.containsAll(java.util.Arrays.asList("Aztec", "PDF417", "Code 128")) && !t.contains("Set Aztec as default"));
+        }
+    }
+
+    @Test
     public void theDocumentRouteShowsAStoredPdfAndDeletesIt() throws Exception {
         PassStore store = appStore();
         try (ActivityController<MainActivity> controller = open(store)) {

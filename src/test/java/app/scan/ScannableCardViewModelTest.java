@@ -29,9 +29,6 @@ import app.passes5.KeyBacking;
 import app.passes5.PassStore;
 import app.store.DocumentStore;
 import barcode.BarcodeScanner;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -102,13 +99,7 @@ public class ScannableCardViewModelTest {
     @Test
     public void qrCodeInAnImageBecomesASavedCard() throws Exception {
         ScannableCardViewModel vm = viewModel(new SavedStateHandle());
-        BitMatrix matrix = new QRCodeWriter().encode("WALT-CARD-0042", BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
+        Bitmap image = app.documentimport.DocumentImportTest.qr("WALT-CARD-0042");
         decode(vm, image);
         assertEquals("WALT-CARD-0042", vm.uiState.getValue().payload);
         assertEquals(new ExplicitFormat(ScannableCardFormat.Qr), vm.uiState.getValue().formatSelection);

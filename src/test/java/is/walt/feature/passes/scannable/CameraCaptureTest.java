@@ -9,14 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import is.walt.app.MainActivity;
 
@@ -85,13 +79,7 @@ public class CameraCaptureTest {
             Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             assertEquals("is.walt.app.fileprovider", output.getAuthority());
             // The camera writes its photo, a QR code, to the URI it was handed.
-            BitMatrix matrix = new QRCodeWriter().encode("WALT-CARD-0042", BarcodeFormat.QR_CODE, 200, 200);
-            Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-            for (int y = 0; y < 200; y++) {
-                for (int x = 0; x < 200; x++) {
-                    photo.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-                }
-            }
+            Bitmap photo = app.documentimport.DocumentImportTest.qr("WALT-CARD-0042");
             try (OutputStream out = application.getContentResolver().openOutputStream(output)) {
                 photo.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

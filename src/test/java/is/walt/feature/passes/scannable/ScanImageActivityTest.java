@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -19,13 +18,10 @@ import android.os.ParcelFileDescriptor;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.card.ScannableCardFormat;
+import app.documentimport.DocumentImportTest;
 import app.scan.CreateScannableCardState;
 import app.scan.ExplicitFormat;
 import app.scan.ScannableCardViewModel;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,13 +86,7 @@ public class ScanImageActivityTest {
     /** A QR code of {@code payload} as a PNG that another app shares, by its content URI. */
     private static Uri qrImage(String payload) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
+        Bitmap image = DocumentImportTest.qr(payload);
         try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "shared.png"))) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
