@@ -21,10 +21,11 @@ public final class a_2 {
 
     /**
      * Each enabled clickable element becomes a click handler of the pass, labelled by its
-     * onClickLabel, else by the modifier's first test tag, else by the texts its node shows.
+     * onClickLabel, else by the modifier's first test tag, and, as a user taps it, by the texts its
+     * node shows.
      */
     private static void registerClicks(o_2 modifier) {
-        app.loader2.t4_2.Kit.unlabeledClick = null;
+        app.loader2.t4_2.Kit.nodeClick = null;
         List<String> tags = null;
         for (Object e : modifier.elements()) {
             if (e instanceof o_2.Element && "clickable".equals(((o_2.Element) e).kind)) {
@@ -39,10 +40,7 @@ public final class a_2 {
                     }
                     label = tags.isEmpty() ? null : tags.get(0);
                 }
-                if (label == null) {
-                    // Neither label nor tag: the node started next is tapped by the texts it shows.
-                    app.loader2.t4_2.Kit.unlabeledClick = (kotlin.jvm.functions.Function0) click.value;
-                }
+                app.loader2.t4_2.Kit.nodeClick = (kotlin.jvm.functions.Function0) click.value;
                 ui.ComposeHost.registerClick(label, (kotlin.jvm.functions.Function0) click.value);
             }
         }

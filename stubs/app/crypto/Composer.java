@@ -55,7 +55,7 @@ public class Composer extends androidx.compose.runtime.Composer
         boolean isNew = true;
         boolean skipped;
         d3.i_2 locals;
-        /** A node's clickable with no label or tag, and the texts shown inside the node. */
+        /** A node's clickable, and the texts shown inside the node. */
         kotlin.jvm.functions.Function0 click;
         java.util.List<String> shown;
 
@@ -819,13 +819,13 @@ public class Composer extends androidx.compose.runtime.Composer
         startNode();
     }
 
-    /** A node whose modifier has a clickable with no label or tag is tapped by the texts it shows. */
+    /** A node whose modifier has a clickable is also tapped by the texts it shows. */
     @Override
     public void startNode() {
         startGroupInternal(125, null);
         Group g = top();
-        g.click = app.loader2.t4_2.Kit.unlabeledClick;
-        app.loader2.t4_2.Kit.unlabeledClick = null;
+        g.click = app.loader2.t4_2.Kit.nodeClick;
+        app.loader2.t4_2.Kit.nodeClick = null;
         if (g.click != null) {
             g.shown = app.loader2.t4_2.Kit.open();
         }

@@ -4,10 +4,17 @@ package app.loader2;
 import app.loader2.t4_2.Kit;
 
 public class f4_2 {
-    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults). */
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults):
+     * a layout node on the modifier (so a clickable on it registers) around the content.
+     */
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        j3.a_2.c(modifier, composer);
+        app.crypto.Composer node = toolkit.Runtime.composer(composer);
+        node.startNode();
         Kit.content(content, composer);
+        node.p(true);
     }
 
     /** Surface(selected, onClick, modifier, shape, color, contentColor, border, content, composer, changed, defaults). */

@@ -86,11 +86,11 @@ public class t4_2 {
         }
 
         /**
-         * The click handler of a layout node whose clickable has no label or tag, until the next
-         * node is materialized or started: the node started next takes it (the composer registers it
-         * under the texts and icon descriptions shown inside), else an icon's description labels it.
+         * The click handler of the clickable last materialized, until the next node is materialized
+         * or started: the node started next takes it (the composer registers it under the texts and
+         * icon descriptions shown inside), else an icon's description labels it.
          */
-        public static kotlin.jvm.functions.Function0 unlabeledClick;
+        public static kotlin.jvm.functions.Function0 nodeClick;
 
         /**
          * A label that is not shown as text (an icon's contentDescription): it goes to the open
@@ -101,9 +101,9 @@ public class t4_2 {
             if (s == null) {
                 return;
             }
-            if (unlabeledClick != null) {
-                ui.ComposeHost.registerClick(s, unlabeledClick);
-                unlabeledClick = null;
+            if (nodeClick != null) {
+                ui.ComposeHost.registerClick(s, nodeClick);
+                nodeClick = null;
             }
             for (List<String> capture : CAPTURES.get()) {
                 capture.add(s);

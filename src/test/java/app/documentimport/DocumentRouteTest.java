@@ -82,6 +82,9 @@ public class DocumentRouteTest {
             // The formats it can also be shown in; a picture's code has no default format to set.
             assertTrue(ui.ComposeHost.performClick("Other formats"));
             await(t -> t.containsAll(java.util.Arrays.asList("Aztec", "PDF417", "Code 128")) && !t.contains("Set Aztec as default"));
+            // A format's row shows the code in it.
+            assertTrue(ui.ComposeHost.performClick("Aztec"));
+            await(t -> t.contains("scannable_card_alternate_sheet"));
         }
     }
 
