@@ -89,6 +89,20 @@ public class DocumentRouteTest {
     }
 
     @Test
+    public void aPictureWhoseCodeGivesNoCardShowsItsTrustCaptionWithoutACode() throws Exception {
+        PassStore store = appStore();
+        // An EAN-13 whose check digit is wrong: the code makes no card.
+        long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("receipt.png", DocumentImportTest.png(8, 8),
+                ImageFormat.Png, 1, 8, 8, new byte[0], 5L, "1234567890123", app.card.ScannableCardFormat.Ean13)).id;
+        store.getDocumentsFlow().setValue(store.documents.listDocuments());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.get().username.setValue("document/" + id);
+            List<String> texts = await(t -> t.contains("document_trust_caption") && t.contains("Delete pass"));
+            assertFalse(texts.contains("composite_barcode"));
+        }
+    }
+
+    @Test
     public void theDocumentRouteShowsAStoredPdfAndDeletesIt() throws Exception {
         PassStore store = appStore();
         try (ActivityController<MainActivity> controller = open(store)) {
