@@ -6,7 +6,6 @@ import app.passes4.ScanCards;
 
 import app.passes4.PassComposables;
 
-
 import app.crypto.Composer;
 
 import app.crypto.ComposerUtils;

@@ -62,10 +62,7 @@ public class MainActivityTest {
             assertSame(themes, activity.themeRepository);
             assertSame(component.provider34.get(), activity.lastSyncedAt);
             // The stored mode arrives from the store's thread; the start route is onboarding.
-            for (long end = System.currentTimeMillis() + 30000; activity.themeMode.getValue() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            }
-            assertEquals(app.billing.ThemeMode.DARK, activity.themeMode.getValue());
+            assertEquals(app.billing.ThemeMode.DARK, storedThemeMode(activity));
             assertEquals("onboarding", activity.username.getValue());
         }
     }
@@ -145,21 +142,27 @@ public class MainActivityTest {
         }
         // A new start reads the stored theme.
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            for (int i = 0; i < 3000 && controller.get().themeMode.getValue() == null; i++) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertEquals(app.billing.ThemeMode.DARK, controller.get().themeMode.getValue());
+            assertEquals(app.billing.ThemeMode.DARK, storedThemeMode(controller.get()));
         }
     }
 
     /** Reads a store until what it holds passes the check. */
     static void awaitStored(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> read,
             java.util.function.Predicate<Object> check) throws InterruptedException {
-        for (int i = 0; i < 3000 && !check.test(onIo(read)); i++) {
+        Object held = onIo(read);
+        for (int i = 0; i < 3000 && !check.test(held); i++) {
             Thread.sleep(10);
+            held = onIo(read);
         }
-        assertTrue(check.test(onIo(read)));
+        assertTrue(String.valueOf(held), check.test(held));
+    }
+
+    /** The theme mode the activity read from the store, once it has arrived from the store's thread. */
+    static Object storedThemeMode(MainActivity activity) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; activity.themeMode.getValue() == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return activity.themeMode.getValue();
     }
 
     /** Runs a suspend block off the main thread while the main looper runs: a main-thread collector of a store may hold its init lock. */
