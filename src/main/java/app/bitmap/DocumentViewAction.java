@@ -2,7 +2,7 @@ package app.bitmap;
 
 import android.os.ParcelFileDescriptor;
 
-import app.loader.ImageDocument;
+import app.loader.ImportedDocument;
 import app.loader.ImportListener;
 import image.decode.DecodeStub;
 
@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 /** Restarts PdfRenderKt.LoadingPlaceholder (kind 1, the only one its caller builds; no body in the tree). */
 public final class DocumentViewAction implements kotlin.jvm.functions.Function2 {
-    public final ImageDocument document;
+    public final ImportedDocument document;
     public final ParcelFileDescriptor fileDescriptor;
     public final DecodeStub decodeStub;
     public final ImportListener importListener;
     public final int changed;
 
-    public DocumentViewAction(ImageDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub,
+    public DocumentViewAction(ImportedDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub,
             ImportListener importListener, int changed, int kind) {
         this.document = document;
         this.fileDescriptor = fileDescriptor;

@@ -3,7 +3,7 @@ package app.bitmap;
 import android.os.ParcelFileDescriptor;
 
 import app.crypto.Composer;
-import app.loader.ImageDocument;
+import app.loader.ImportedDocument;
 import app.loader.ImportListener;
 import app.platform.CompositionLocals;
 import app.ui.compose.FoundationKt;
@@ -15,17 +15,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * An image document's page full screen, inside LoadingPlaceholder's bounded box (kind 1 of a merged
- * lambda whose body is not in the tree; written from its captures and from PageRenderer, the PDF
- * page's counterpart): the image decoded at the box's size, shown once it is ready.
+ * An image document's page (or a barcoded image's picture) full screen, inside LoadingPlaceholder's
+ * bounded box (kind 1 of a merged lambda whose body is not in the tree; written from its captures and
+ * from PageRenderer, the PDF page's counterpart): the image decoded at the box's size, shown once it
+ * is ready.
  */
 public final class DocumentViewContent implements kotlin.jvm.functions.Function3 {
-    public final ImageDocument document;
+    public final ImportedDocument document;
     public final ParcelFileDescriptor fileDescriptor;
     public final DecodeStub decodeStub;
     public final ImportListener importListener;
 
-    public DocumentViewContent(ImageDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub,
+    public DocumentViewContent(ImportedDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub,
             ImportListener importListener, int kind) {
         this.document = document;
         this.fileDescriptor = fileDescriptor;

@@ -3,6 +3,7 @@ package app.bitmap;
 import android.os.ParcelFileDescriptor;
 
 import app.crypto.Composer;
+import app.loader.BarcodedImageDocument;
 import app.loader.ImageDocument;
 import app.loader.ImportListener;
 import app.loader.ImportedDocument;
@@ -14,8 +15,8 @@ import kotlin.Unit;
 
 /**
  * The page area of PdfRenderKt.PageView (a lambda with no body in the tree, written from its
- * captures): a PDF's pages through PageRenderHost, an image through LoadingPlaceholder; other
- * documents compose nothing here.
+ * captures): a PDF's pages through PageRenderHost, an image or a barcoded image's picture
+ * through LoadingPlaceholder; other documents compose nothing here.
  */
 public final class PageAreaContent implements kotlin.jvm.functions.Function2 {
     public final ImportedDocument pageSource;
@@ -44,9 +45,9 @@ public final class PageAreaContent implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-577576400);
                 PdfRenderKt.PageRenderHost((LoadedCardState) pageSource, fileDescriptor, pdfRenderBackend, importListener, composer, 0);
                 composer.endReplaceGroup(false);
-            } else if (pageSource instanceof ImageDocument) {
+            } else if (pageSource instanceof ImageDocument || pageSource instanceof BarcodedImageDocument) {
                 composer.startReplaceGroup(-577576300);
-                PdfRenderKt.LoadingPlaceholder((ImageDocument) pageSource, imageDescriptor, decodeStub, importListener, composer, 0);
+                PdfRenderKt.LoadingPlaceholder(pageSource, imageDescriptor, decodeStub, importListener, composer, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-577576200);

@@ -5,7 +5,6 @@ import android.os.ParcelFileDescriptor;
 import app.coroutines.PageLoadJob;
 import app.layout.ContentSlotAction;
 import app.loader.ImportedDocument;
-import app.loader.ImageDocument;
 import app.loader.ImportListener;
 import app.loader.LoadedCardState;
 import app.loader.CardState;
@@ -239,7 +238,7 @@ public abstract class PdfRenderKt {
         }
     }
 
-    public static final void LoadingPlaceholder(ImageDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub, ImportListener importListener, t2.e0_2 composer, int changed) {
+    public static final void LoadingPlaceholder(ImportedDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub, ImportListener importListener, t2.e0_2 composer, int changed) {
         composer.Y(-1317263458);
         int dirty = (composer.h(document) ? 4 : 2) | changed | (composer.h(fileDescriptor) ? 32 : 16) | (composer.h(decodeStub) ? 256 : 128)
                 | (composer.h(importListener) ? 2048 : 1024);
@@ -366,7 +365,7 @@ public abstract class PdfRenderKt {
     }
 
     // The size is packed with the width in the high 32 bits and the height in the low 32 bits.
-    public static final PageState renderPage(ImageDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub, long size, ImportListener importListener, t2.e0_2 composer) {
+    public static final PageState renderPage(ImportedDocument document, ParcelFileDescriptor fileDescriptor, DecodeStub decodeStub, long size, ImportListener importListener, t2.e0_2 composer) {
         // The high 32 bits hold the width; a zero or negative width is raised to 1 so the decoder
         // is never asked for an empty bitmap.
         int width = (int) (size >> 32);

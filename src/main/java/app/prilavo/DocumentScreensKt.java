@@ -49,6 +49,7 @@ import app.layoutkit.ColumnRule;
 import app.layoutkit.FillModifier;
 import app.layoutkit.FillModifiers;
 import app.ui2.DocumentViewKt;
+import app.viewer.ViewerDefaults;
 import app.layoutkit.Insets;
 import app.layoutkit.InsetsRegistry;
 import app.layoutkit.LayoutModifiers;
@@ -126,9 +127,7 @@ public abstract class DocumentScreensKt {
     static {
         stability = 0;
         snackbarContent = new ComposableBlock(1585682622, new content.StaticContentGroup(4), false);
-        // The viewer's corner icon (DialogActions 25) is drawn only by the pass viewer, which has no
-        // body in the tree.
-        viewerOverlayContent = new ComposableBlock(1960483210, null, false);
+        viewerOverlayContent = new ComposableBlock(1960483210, new DocumentIconOverlay(), false);
         auxiliaryContent = new ComposableBlock(1021501475, new CloseButtonOverlay(), false);
     }
 
@@ -212,6 +211,11 @@ public abstract class DocumentScreensKt {
             UiModifier viewModifier = TestTags.testTag(FillModifiers.fillSize, "document_view");
             int shifted6 = dirtyAll << 6;
             int shifted9 = dirtyAll << 9;
+            DocumentViewKt.passViewer(document, descriptor, decoder, viewModifier, viewportState, ViewerDefaults.DEFAULT,
+                    onAction, viewerOverlayContent, background, composer,
+                    dirtyAll & 0xe | 0x30030000 | shifted6 & 0x1c00 | shifted6 & 0xe000 | 0x380000 & shifted9
+                            | shifted9 & 0xe000000,
+                    dirtyAll >> 12 & 0xe);
             composer.end(true);
             resultModifier = EmptyModifier.INSTANCE;
         } else {

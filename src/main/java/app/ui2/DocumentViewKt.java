@@ -16,6 +16,7 @@ import app.bitmap.PageState;
 import app.bitmap.PdfRenderKt;
 import app.bitmap.Rendered;
 import app.bitmap.RenderedState;
+import app.loader.BarcodedImageDocument;
 import app.loader.CardState;
 import app.loader.ImageDocument;
 import app.loader.ImageDocumentId;
@@ -69,6 +70,7 @@ import q3.SolidColor;
 import q4.Role;
 
 import app.theme.Dimens;
+import app.viewer.ViewerDefaults;
 
 
 import s1.Arrangement;
@@ -95,6 +97,7 @@ import image.decode.TextUnitKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import w1.PagerState;
 import w1.PagerStateKt;
@@ -329,6 +332,99 @@ public abstract class DocumentViewKt {
         final RecomposeScope endRestartGroup = p32.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParcelLambda(file, parcelFileDescriptor, decoder, progressListener, onOpenPage, cardKey, $this$ImagePageCard, changed, 1);
+        }
+    }
+
+    /**
+     * The pass viewer (written from its caller, DocumentScreensKt.passDocumentViewer): a barcoded image's stored picture
+     * on the view mode's background, decoded as ImagePageCard decodes a picture and shown with the given content
+     * scale; a tap opens it full screen. The overlay, handed the same callback, sits in the top-end corner.
+     */
+    public static final void passViewer(final BarcodedImageDocument document, final ParcelFileDescriptor parcelFileDescriptor, final DecodeStub decoder, final app.modifiers.UiModifier modifier, final ImportListener progressListener, final g4.h_2 contentScale, final Function0 onOpen, final Function3 overlay, final long background, final app.runtime.UiComposer composer, final int changed, final int changed1) {
+        final Composer p32 = (Composer) composer;
+        p32.startRestartGroup(-1106471870);
+        int $dirty = changed;
+        if ((changed & 6) == 0) {
+            $dirty |= p32.changedInstance(document) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= p32.changedInstance(parcelFileDescriptor) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= p32.changedInstance(decoder) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= p32.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= p32.changedInstance(progressListener) ? 16384 : 8192;
+        }
+        if ((changed & 0x180000) == 0) {
+            $dirty |= p32.changedInstance(onOpen) ? 0x100000 : 0x80000;
+        }
+        if ((changed & 0x6000000) == 0) {
+            $dirty |= p32.changed(background) ? 0x4000000 : 0x2000000;
+        }
+        // The content scale and the overlay are static; the body is skipped only when every other slot reports
+        // "same" and recomposition is not forced.
+        if (p32.shouldExecute(($dirty & 1), ($dirty & 0x2082493) != 0x2082492)) {
+            final Modifier viewerModifier = FoundationKt.clickable(FoundationKt.background(modifier, background, ColorKt.RectangleShape),
+                    false, "Open full screen", new Role(0), onOpen, 9);
+            final MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+            final int keyHash = Long.hashCode(p32.compoundKeyHash);
+            final CompositionLocalMap locals = p32.localMap();
+            final Modifier materialized = ComposedModifierKt.materialize(viewerModifier, p32);
+            final NodeFactory factory = ComposeNodeFields.Constructor;
+            p32.startReusableNode();
+            if (p32.inserting) {
+                p32.createNode(factory);
+            } else {
+                p32.useNode();
+            }
+            ComposerUtils.set(boxPolicy, p32, ComposeNodeFields.SetMeasurePolicy);
+            ComposerUtils.set(locals, p32, ComposeNodeFields.SetResolvedCompositionLocals);
+            ComposerUtils.set(keyHash, p32, ComposeNodeFields.SetCompositeKeyHash);
+            ComposerUtils.init(p32, ComposeNodeFields.Init);
+            ComposerUtils.set(materialized, p32, ComposeNodeFields.SetModifier);
+            final Density density = (Density) p32.consume(CompositionLocals.LocalDensity);
+            // ImagePageCard's render size, each side at least one pixel: the width in the high 32 bits, the height in
+            // the low 32.
+            final long targetSize = (long) Math.max(1, (int) density.toPx(ViewerDefaults.size)) << 32
+                    | Math.max(1, (int) density.toPx(480)) & 0xffffffffL;
+            final PageState result = PdfRenderKt.renderPage(document, parcelFileDescriptor, decoder, targetSize, progressListener, p32);
+            if (result instanceof RenderedState) {
+                p32.startReplaceableGroup(-1106470211);
+                FoundationKt.Image(((RenderedState) result).image, "Image document", SizeKt.FillMaxSize, contentScale, p32, 25008);
+                p32.endGroup(false);
+            } else {
+                p32.startReplaceableGroup(-1106470130);
+                p32.endGroup(false);
+            }
+            final Modifier corner = ComposedModifierKt.materialize(
+                    BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), p32);
+            final int cornerKeyHash = Long.hashCode(p32.compoundKeyHash);
+            final CompositionLocalMap cornerLocals = p32.localMap();
+            p32.startReusableNode();
+            if (p32.inserting) {
+                p32.createNode(factory);
+            } else {
+                p32.useNode();
+            }
+            ComposerUtils.set(boxPolicy, p32, ComposeNodeFields.SetMeasurePolicy);
+            ComposerUtils.set(cornerLocals, p32, ComposeNodeFields.SetResolvedCompositionLocals);
+            ComposerUtils.set(cornerKeyHash, p32, ComposeNodeFields.SetCompositeKeyHash);
+            ComposerUtils.init(p32, ComposeNodeFields.Init);
+            ComposerUtils.set(corner, p32, ComposeNodeFields.SetModifier);
+            // The callback's slot is moved down to the overlay's first parameter, marked static.
+            overlay.invoke(onOpen, p32, $dirty >> 18 & 0xe | 0x30);
+            p32.endGroup(true);
+            p32.endGroup(true);
+        } else {
+            p32.skipToGroupEnd();
+        }
+        final RecomposeScope endRestartGroup = p32.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (app.functions.Function2) (c, f) -> { passViewer(document, parcelFileDescriptor, decoder, modifier, progressListener, contentScale, onOpen, overlay, background, (Composer) c, ComposerUtils.updateChangedFlags(changed | 1), changed1); return kotlin.Unit.INSTANCE; };
         }
     }
 

@@ -89,7 +89,7 @@ public class DocumentRouteTest {
     }
 
     @Test
-    public void aPictureWhoseCodeGivesNoCardShowsItsTrustCaptionWithoutACode() throws Exception {
+    public void aPictureWhoseCodeGivesNoCardShowsThePictureAndOpensItFullScreen() throws Exception {
         PassStore store = appStore();
         // An EAN-13 whose check digit is wrong: the code makes no card.
         long id = store.documents.insertDocument(new pass.serialization.DocumentPayload("receipt.png", DocumentImportTest.png(8, 8),
@@ -97,8 +97,14 @@ public class DocumentRouteTest {
         store.getDocumentsFlow().setValue(store.documents.listDocuments());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             controller.get().username.setValue("document/" + id);
-            List<String> texts = await(t -> t.contains("document_trust_caption") && t.contains("Delete pass"));
+            // The picture under its trust caption, without a code.
+            List<String> texts = await(t -> t.containsAll(java.util.Arrays.asList("document_trust_caption", "Image document", "Delete pass")));
             assertFalse(texts.contains("composite_barcode"));
+            assertTrue(ui.ComposeHost.performClick("Open full screen"));
+            // Full screen over the detail: the picture a second time.
+            await(t -> t.contains("full_screen_document_scaffold") && java.util.Collections.frequency(t, "Image document") == 2);
+            assertTrue(ui.ComposeHost.performClick("Close"));
+            await(t -> !t.contains("full_screen_document_scaffold") && t.contains("document_trust_caption"));
         }
     }
 
