@@ -11,7 +11,7 @@ public final class NoOpBuilderRoot implements io.opentelemetry.api.logs.Logger {
     public static final NoOpBuilder BUILDER = new NoOpBuilder();
 
     @Override
-    public final AttributeBuilder logRecordBuilder() {
-        return BUILDER;
+    public final io.opentelemetry.api.logs.LogRecordBuilder logRecordBuilder() {
+        return io.opentelemetry.api.logs.LoggerProvider.noop().get("").logRecordBuilder();
     }
 }
