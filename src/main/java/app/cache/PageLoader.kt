@@ -6,6 +6,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Mutex
 import app.pipe.FlushSettings
 
@@ -38,7 +39,9 @@ class PageLoader(
             return
         }
         try {
-            source.flush()
+            withTimeout(timeout) {
+                source.flush()
+            }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops when its scope is cancelled;
             // other failures are swallowed.
