@@ -6,7 +6,6 @@ import app.pipe.FlushSettings
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import telemetry.events.DeferredCount
-import telemetry.events.DroppedCount
 import telemetry.events.EventCategory
 import telemetry.events.ExportDeferred
 import telemetry.events.ExportDone
@@ -93,11 +92,8 @@ class TelemetryExporter(
                 spanBuffer.store(toSend)
                 UploadedCount(toSend.size)
             }
-            // Deferred events are stored like delivered ones and reported as dropped.
-            ExportDeferred -> {
-                spanBuffer.store(toSend)
-                DroppedCount(toSend.size)
-            }
+            // Deferred events are not stored, so they stay buffered for a later flush.
+            ExportDeferred -> DeferredCount(toSend.size)
             // Failed events are not stored, so they stay buffered for a later flush.
             ExportFailed -> DeferredCount(toSend.size)
         }

@@ -71,6 +71,7 @@ public class TelemetryConsentTest {
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
         collector.stop(0);
+        System.clearProperty(TelemetryEndpointConfig.SETTING);
         System.clearProperty(PostHogConfig.HOST_SETTING);
         System.clearProperty(PostHogConfig.KEY_SETTING);
     }
@@ -109,6 +110,16 @@ public class TelemetryConsentTest {
         for (byte[] attribute : fields(record, LogRecord.ATTRIBUTES)) keys.add(text(only(fields(attribute, KeyValueFields.key))));
         assertEquals("[error_type, fatal, origin, screen.route, screen.title, telemetry.category]", keys.toString());
         assertTrue(buffer.buffer.snapshot().isEmpty());
+    }
+
+    @Test
+    public void aBatchThatMayNotLeaveInPlainHttpStaysBuffered() throws Exception {
+        System.setProperty(TelemetryEndpointConfig.SETTING, "http://collector.invalid/v1/logs");
+        run((s, c) -> settings.setPolicy(EventCategory.Crash, OnIndefinite.INSTANCE, c));
+        tracker.record(new CaughtErrorEvent("IOException", "import", null));
+        assertEquals(new DeferredCount(1), run((s, c) -> exporter.flush(c)));
+        assertTrue(requests.isEmpty());
+        assertEquals(1, buffer.buffer.snapshot().size());
     }
 
     @Test
