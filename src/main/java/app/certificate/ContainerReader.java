@@ -83,7 +83,7 @@ public abstract class ContainerReader {
                     String substringAfterLast = StringsKt.substringAfterLast(name3, '/', name3);
                     // Only the last path segment is inspected, so a dot in a directory name does
                     // not count as an extension.
-                    int indexOf = StringsKt.indexOf(substringAfterLast, '.', 0, false);
+                    int indexOf = substringAfterLast.lastIndexOf('.');
                     if (indexOf >= 0) {
                         String substring = substringAfterLast.substring(indexOf + 1);
                         // Locale.ROOT keeps the comparison independent of the default locale's
