@@ -90,6 +90,11 @@ public final class PassVerifier {
                     archiveResult = new FailureOutcome(new passes.Rejection(limitKind));
                 } catch (IOException | IllegalArgumentException e) {
                     archiveResult = new FailureOutcome(entryAccept);
+                } finally {
+                    try {
+                        bufferedInputStream.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
             passes.InvalidStringsRule invalidStringsRule = passes.InvalidStringsRule.INSTANCE;
