@@ -253,7 +253,11 @@ public final class ActionSwitch implements Function2 {
             case 18:
                 ThreadContextElement state_element = (ThreadContextElement) obj;
                 Element coroutine_context12 = (Element) obj2;
-                // Keeps only the ThreadContextElement; any other element gives null.
+                // An element already found is kept; otherwise only a ThreadContextElement is
+                // kept and any other element gives null.
+                if (state_element != null) {
+                    return state_element;
+                }
                 if (coroutine_context12 instanceof ThreadContextElement) {
                     return (ThreadContextElement) coroutine_context12;
                 }
