@@ -504,7 +504,7 @@ public final class MultiActionLambda extends SuspendLambda implements Function2<
                         SessionState captureState = (SessionState) ((DocumentViewModel) target).sessionState.getValue();
                         captureState.getClass();
                         surfaceMap.getClass();
-                        kotlinx.coroutines.CompletableDeferred job;
+                        kotlinx.coroutines.Deferred job;
                         // Setup may run at most once per binding and never after stop; each of
                         // these conditions throws under the binding's lock.
                         synchronized (surfaceBinding.lock) {
