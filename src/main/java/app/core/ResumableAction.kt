@@ -316,7 +316,7 @@ class ResumableAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val producer = this.source as ValueProducerScope
+                val producer = this.source as ValueProducerScope?
                 val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (this.label) {
@@ -347,7 +347,7 @@ class ResumableAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val image = value as OpenedImage
                 // The image is published before waiting for disposal, so consumers receive it
                 // while the producer stays active.
-                producer.setValue(image)
+                producer!!.setValue(image)
 
                 val onDispose = DisposeAction(image, 24)
                 // The producer reference is cleared before parking so this continuation does not
