@@ -355,7 +355,7 @@ class SuspendBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                     }
                 } else {
                     o.throwOnFailure()
-                    val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = receiver as kotlinx.coroutines.Deferred<Any?>
+                    val deferred: kotlinx.coroutines.Deferred<Any?> = receiver as kotlinx.coroutines.Deferred<Any?>
                     label = 1
                     // Kind 9 passes on the awaited value itself rather than unit.
                     result = deferred.s(this)
