@@ -195,7 +195,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 18: {
                Object[] items = (Object[]) this.payload;
-               return new Iterator(items);
+               return Arrays.asList(items).iterator();
             }
             case 19:
                return ((Iterable) this.payload).iterator();
@@ -288,7 +288,7 @@ public final class TaskDispatcher implements Function0 {
                String extension = "";
                // Only the part after the last dot counts; a name without a dot gets an empty
                // extension and is rejected.
-               int index = StringsKt.lastIndexOf(name, '.', 0, 6);
+               int index = StringsKt.lastIndexOf(name, '.', name.length() - 1, false);
                if (index != -1) {
                   index++;
                   extension = name.substring(index, name.length());
