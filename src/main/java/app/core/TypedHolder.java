@@ -183,10 +183,10 @@ public class TypedHolder implements CacheResolver, ResponseSourceProvider, Futur
 
     /**
      * Calls onGloballyPositioned on the position-aware modifier nodes of this node, then recurses
-     * into all children. A node of depth 0 is skipped along with its whole subtree.
+     * into all children. Nodes of every depth are visited, including the root at depth 0.
      */
     public static void dispatchHierarchy(LayoutNode node) {
-        if (node.depth > 0) {
+        if (node.depth >= 0) {
             LayoutState state = node.layoutDelegate.layoutState;
             LayoutState idle = LayoutState.Idle;
             int index = 0;
