@@ -378,9 +378,9 @@ public final class SessionManager implements DerivationFunction, Precomputer {
         if (existing < pointCount2) {
             CurvePoint[] points = new CurvePoint[pointCount2];
             System.arraycopy(base, 0, points, 0, base.length);
-            // Width 2 stores only the doubled point and skips the batch call below.
+            // Width 2 stores only the normalized base point and skips the batch call below.
             if (pointCount2 == 1) {
-                points[0] = ((CurvePoint) data).doubled();
+                points[0] = ((CurvePoint) data).normalized();
             } else {
                 int next;
                 if (existing == 0) {
@@ -397,7 +397,7 @@ public final class SessionManager implements DerivationFunction, Precomputer {
                     // The step is built once and stored in countDirty so later, wider frames reuse
                     // it.
                     if (twice == null) {
-                        twice = points[0].normalized();
+                        twice = points[0].doubled();
                         // This branch needs formats 2 to 4 and an order of at least 64 bits; z
                         // stays null on every other path.
                         if (!twice.isInfinity() && FieldValue.isSupported(((FieldElement) extra).curve) && ((FieldElement) extra).getOrderBitLength() >= 64) {
