@@ -15,6 +15,7 @@ suspend fun FlowOwner.collectScoped(scope: CoroutineScope, collector: FlowCollec
     // finish.
     flow.collect { value ->
         previous?.cancel()
+        previous?.join()
         // The job runs in scope, so collect may return before the last transform ends.
         previous = scope.launch { transformOnce(collector, value) }
     }
