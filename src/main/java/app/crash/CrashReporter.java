@@ -11,6 +11,7 @@ public final class CrashReporter implements PostHogIntegration, Thread.UncaughtE
     public PostHogInterface client;
     public static volatile boolean enabled = false;
     public final TelemetrySdk sdk;
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     public CrashReporter(final TelemetrySdk sdk) {
         super();
@@ -31,6 +32,10 @@ public final class CrashReporter implements PostHogIntegration, Thread.UncaughtE
         if (loading != null && loading.ready) {
             loading.data.content.getClass();
         }
+
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+        enabled = true;
     }
 
     @Override
@@ -40,14 +45,14 @@ public final class CrashReporter implements PostHogIntegration, Thread.UncaughtE
             loading.data.content.getClass();
         }
 
-        // Disabling twice is harmless, because the handler is cleared and the message is logged
+        // Disabling twice is harmless, because the handler is restored and the message is logged
         // only once.
         if (!enabled) {
             return;
         }
-        // This clears the process-wide default handler, including one that something else may have
-        // installed.
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        // This restores the process-wide default handler that was installed before autocapture was
+        // enabled.
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
         enabled = false;
         sdk.logger.log("Exception autocapture is disabled.");
     }
@@ -64,5 +69,9 @@ public final class CrashReporter implements PostHogIntegration, Thread.UncaughtE
         client.capture(new UncaughtThrowable(t, e));
         // The event is flushed right away, since the process may end once the handler returns.
         client.flush();
+        final Thread.UncaughtExceptionHandler previous = defaultHandler;
+        if (previous != null) {
+            previous.uncaughtException(t, e);
+        }
     }
 }
