@@ -141,7 +141,7 @@ public final class TimeSource implements ActionCallback {
             case 21:
                 // Any Throwable here is swallowed, and the case then returns null.
                 try {
-                    MediaType mediaType2 = okhttp3.MediaType.Companion;
+                    okhttp3.MediaType.Companion mediaType2 = okhttp3.MediaType.Companion;
                     result = okhttp3.MediaType.get("application/json; charset=utf-8");
                 } catch (Throwable e) {
                 }
