@@ -850,9 +850,9 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                 {
                     int length;
                     try {
-                        // GMAC always writes the tag at index 0 of out. An exception from the
+                        // GMAC writes the tag into out starting at outOffset. An exception from the
                         // engine is logged and reported as a zero-length result.
-                        length = ((GCMModeCipher) target).doFinal(out, 0);
+                        length = ((GCMModeCipher) target).doFinal(out, outOffset);
                     } catch (InvalidCipherTextException e) {
                         Logger.logException(e);
                         length = 0;
@@ -860,7 +860,7 @@ public final class Graph implements Source, Mac, AttributeValue, ManagedValues, 
                     return length;
                 }
             default:
-                return ((SkeinEngine) target).doFinal(out, 0);
+                return ((SkeinEngine) target).doFinal(out, outOffset);
         }
     }
 
