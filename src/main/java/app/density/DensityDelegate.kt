@@ -81,16 +81,20 @@ class DensityDelegate(
     fun getLayoutConfig(): n2 = i4.l_2.x(owner).d3
 
     suspend fun invokeWithTimeout(timeoutMillis: Long, block: suspend DensityDelegate.() -> Any?): Any? {
-        // A zero or negative timeout fails the pending wait at once, and the delayed job below
-        // still runs as well.
+        // A zero or negative timeout fails the pending wait at once and clears it, so the delayed
+        // job below finds nothing left to fail.
         if (timeoutMillis <= 0L) {
-            pendingContinuation?.resumeWithException(SessionException(timeoutMillis))
+            val pending = pendingContinuation
+            pendingContinuation = null
+            pending?.resumeWithException(SessionException(timeoutMillis))
         }
 
         // Fails the pending wait once the timeout elapses; cancelled when the block finishes.
         val timeoutJob = owner.scope.launch {
             delay(timeoutMillis)
-            pendingContinuation?.resumeWithException(SessionException(timeoutMillis))
+            val pending = pendingContinuation
+            pendingContinuation = null
+            pending?.resumeWithException(SessionException(timeoutMillis))
         }
         return try {
             // The timeout job is cancelled whether the block returns or throws, so it cannot fail
