@@ -148,7 +148,7 @@ public final class DrawableManager {
             // The callback runs at most once per flush, with a copy, so clearing the shared
             // ArrayDeque afterwards does not empty the delivered list. An empty drain calls nothing.
             if (!stepList.isEmpty()) {
-                ((Function1) manager.latch).apply(new ArrayList<>(stepList));
+                ((Function1) manager.latch).invoke(new ArrayList<>(stepList));
                 stepList.clear();
             }
         }
