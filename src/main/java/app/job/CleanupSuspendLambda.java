@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import o3.Connection;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that shuts down its connection. Both kinds have the same body.
  */
-public final class CleanupSuspendLambda extends ContinuationImpl implements Function2 {
+public final class CleanupSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final Connection connection;
 
