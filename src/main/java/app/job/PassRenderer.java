@@ -1,5 +1,4 @@
 package app.job;
-import links.LinkTarget;
 
 import android.os.ParcelFileDescriptor;
 
@@ -165,9 +164,9 @@ public final class PassRenderer implements Function3 {
                         DocumentContentKt.DocumentContent(documentState, descriptor, backend, otherDescriptor, decoder, this.action, fillSize, importListener, stubScreen, composer, 102236160);
                         // Only a loaded card shows the page indicator; the indicator count comes
                         // from the loaded state.
-                        if (documentState instanceof LinkTarget) {
+                        if (documentState instanceof LoadedCardState) {
                             composer.startGroup(1491919498);
-                            int count = ((LinkTarget) documentState).count;
+                            int count = ((LoadedCardState) documentState).count;
                             BoxAlignment badgeAlignment = Alignments.badgeAlignment;
                             PageIndicator.render(count, 0, Paddings.paddingAll(box.align(Modifiers.empty, badgeAlignment), Dimens.spacing), composer);
                             composer.endGroup(false);
