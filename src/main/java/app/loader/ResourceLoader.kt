@@ -107,7 +107,7 @@ class ResourceLoader(
             // A read error gives null bytes and so Unrecognized, never a partial buffer.
             if (failed) null else buffer.toByteArray()
         }
-        if (bytes != null) {
+        if (bytes != null && bytes.size <= config.maxBytes) {
             // Documents are checked before images, so bytes both sniffers would accept are stored
             // as a blob.
             if (Detectors.recognizeSecondary(bytes)) {
