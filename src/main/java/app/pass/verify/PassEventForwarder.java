@@ -11,14 +11,18 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
     public final t2.w0_2 stateHolder;
 
     public PassEventForwarder(kotlin.jvm.functions.Function1 callback, t2.w0_2 stateHolder, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.callback = callback;
         this.stateHolder = stateHolder;
-        // The kind and captured values are assigned before super(...) runs.
-        super(2, continuation);
+        // The kind and captured values are assigned after super(...) runs.
     }
 
     @Override
+    public final Object invokeSuspend(Object result) {
+        return u(result);
+    }
+
     public final Object u(Object result) {
         switch (this.kind) {
             case 0:
@@ -68,6 +72,10 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        return s(value, continuation);
+    }
+
     public final kotlin.coroutines.Continuation s(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
