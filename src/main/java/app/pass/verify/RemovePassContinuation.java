@@ -18,7 +18,7 @@ public final class RemovePassContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on the label marks a resume for removeBitmap.
         this.label |= Integer.MIN_VALUE;
