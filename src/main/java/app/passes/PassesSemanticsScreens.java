@@ -28,7 +28,7 @@ public abstract class PassesSemanticsScreens {
             int size) {
 
 
-        composer.startGroup(-807004975);
+        composer.startRestartGroup(-807004975);
         // Bit value 4 marks m as changed since the last composition and 2 marks it as unchanged,
         // and both are ORed with the caller's flags.
         int i = (composer.changed(m) ? 4 : 2) | size;
