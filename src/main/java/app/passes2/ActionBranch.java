@@ -345,8 +345,8 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
             }
             case 1: {
                 PassImportViewModel viewModel = (PassImportViewModel)this.d;
-                // Branches 0 and 1 both answer the import confirm with false and do nothing
-                // outside the confirm state.
+                // Branch 1 answers the import confirm with false and branch 0 with true; both do
+                // nothing outside the confirm state.
                 if (viewModel.stateFlow.getValue() instanceof app.passes2.Confirm) {
                     kotlinx.coroutines.CompletableDeferred signal = viewModel.cancelSignal;
                     if (signal != null) {
@@ -360,7 +360,7 @@ public final class ActionBranch extends kotlin.jvm.internal.FunctionReferenceImp
                 if (viewModel.stateFlow.getValue() instanceof app.passes2.Confirm) {
                     kotlinx.coroutines.CompletableDeferred signal = viewModel.cancelSignal;
                     if (signal != null) {
-                        signal.Y(Boolean.FALSE);
+                        signal.Y(Boolean.TRUE);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
