@@ -75,7 +75,7 @@ public abstract class ImportUtils {
     public static final ScannableCardFormat findByName(String name) {
         Objects.requireNonNull(name);
         EnumEntries entries = ScannableCardFormat.entries;
-        Iterator iterator = new Iterator(entries, 4);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object format = iterator.next();
             if (Intrinsics.areEqual(((ScannableCardFormat) format).name(), name)) {
