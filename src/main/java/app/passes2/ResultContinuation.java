@@ -17,7 +17,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object u(Object continuation) {
+    public final Object invokeSuspend(Object continuation) {
         this.result = continuation;
         // The sign bit flags the call as a resume, so resolve continues from the saved label.
         this.label |= Integer.MIN_VALUE;
