@@ -32,6 +32,19 @@ public final class ScanState extends kotlin.coroutines.jvm.internal.Continuation
     }
 
     @Override
+    public final Object invokeSuspend(Object object) {
+        try {
+            return u(object);
+        } catch (IOException | NoSuchAlgorithmException | NoSuchPaddingException e) {
+            throw ScanState.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     public final Object u(Object object) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException {
         this.result = object;
         // Marks a resume; buildArchive then ignores its null and zero arguments and carries on
