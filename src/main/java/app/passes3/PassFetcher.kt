@@ -38,7 +38,8 @@ internal class PassFetcher(
         if (transportResult is ParseAborted) {
             return InsertFailed(storeError)
         }
-        // A parse that finished without any successful insert yields NoInsert.
-        return inserted ?: NoInsert
+        // A parse that finished without any successful insert reports a recorded store error,
+        // or NoInsert if none was recorded.
+        return inserted ?: storeError?.let { InsertFailed(it) } ?: NoInsert
     }
 }
