@@ -39,7 +39,7 @@ public final class UpdateCardRef implements PassOpener, kotlin.jvm.internal.Func
     @Override
     public final boolean equals(final Object obj) {
         if (obj instanceof PassOpener && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-            return this.b().equals(
+            return this.getFunctionDelegate().equals(
                     ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
@@ -47,6 +47,6 @@ public final class UpdateCardRef implements PassOpener, kotlin.jvm.internal.Func
 
     @Override
     public final int hashCode() {
-        return this.b().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }
