@@ -494,7 +494,7 @@ public abstract class PassListUi {
                     // The positioned entries are sorted by their saved index and then followed by
                     // the rest in their own sort. Keys in cardsOrder that match no visible entry
                     // just have no effect.
-                    sorted = kotlin.collections.CollectionsKt.plus(restSorted, (kotlin.collections.CollectionsKt.sortedWith(ordered, new EntryOrder(positions))));
+                    sorted = kotlin.collections.CollectionsKt.plus((kotlin.collections.CollectionsKt.sortedWith(ordered, new EntryOrder(positions))), restSorted);
                 } else {
                     // With no saved order, every visible entry uses a single comparator.
                     sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new EntryOrder(null));
