@@ -68,9 +68,9 @@ public final class RenderPagesFunction implements Function2 {
         long value = ((Constraints) constraints).value;
         int maxWidth = Constraints.maxWidth(value);
         int maxHeight = Constraints.maxHeight(value);
-        // The max height in pixels is handed to Density.toPx and used as the stack height for
-        // every layout computation below.
-        float px = this.density.toPx(maxHeight);
+        // The max height in pixels is converted to dp, the unit of the entry heights, and used as
+        // the stack height for every layout computation below.
+        float px = this.density.toDp(maxHeight);
         h3.t_2 list = this.entries;
         // With no entries a full-size empty layout is returned, so there are no heights to clamp
         // against and no subcomposition happens.
