@@ -55,9 +55,8 @@ public final class BarcodedImage implements LabeledBytes {
             return false;
         }
         BarcodedImage barcodedImage = (BarcodedImage) obj;
-        // The thumbnail is compared by reference with equals, whereas bytes uses areEqual; a null
-        // thumbnail here throws NullPointerException.
-        return Intrinsics.areEqual(this.label, barcodedImage.label) && Intrinsics.areEqual(this.bytes, barcodedImage.bytes) && this.thumbnailBytes.equals(barcodedImage.thumbnailBytes) && this.format == barcodedImage.format && this.widthPx == barcodedImage.widthPx && this.heightPx == barcodedImage.heightPx && Intrinsics.areEqual(this.barcodePayload, barcodedImage.barcodePayload) && this.barcodeFormat == barcodedImage.barcodeFormat;
+        // The thumbnail is compared with areEqual, as bytes is, so a null thumbnail is allowed.
+        return Intrinsics.areEqual(this.label, barcodedImage.label) && Intrinsics.areEqual(this.bytes, barcodedImage.bytes) && Intrinsics.areEqual(this.thumbnailBytes, barcodedImage.thumbnailBytes) && this.format == barcodedImage.format && this.widthPx == barcodedImage.widthPx && this.heightPx == barcodedImage.heightPx && Intrinsics.areEqual(this.barcodePayload, barcodedImage.barcodePayload) && this.barcodeFormat == barcodedImage.barcodeFormat;
     }
 
     @Override // app.passes5.LabeledBytes
