@@ -20,6 +20,6 @@ public final class ComposedFunction implements g3.l_2 {
 
     @Override
     public final Object a(g3.c_2 ctx, Object obj) {
-        return first.p(ctx, obj);
+        return first.invoke(ctx, obj);
     }
 }
