@@ -21,6 +21,10 @@ public final class StateContinuation extends ContinuationImpl {
    }
 
    @Override
+   protected final Object invokeSuspend(Object result) {
+      return u(result);
+   }
+
    public final Object u(Object result) {
       this.result = result;
       // Sign bit marks this call as a resumption of the suspended call.
