@@ -81,9 +81,9 @@ implements Function3 {
         float size = ((Dp)provider.invoke()).value;
         long value = constraints.value;
         int width = SizeUtils.constrainWidth(!Dp.areEqual(size, Float.NaN) ? measureScope.roundToPx(size) : 0, value);
-        // Only the width bound is replaced by the computed, constrained width; the other
+        // Only the width bounds are replaced by the computed, constrained width; the other
         // constraint fields are kept.
-        f1_2 placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, width, 0, 11));
+        f1_2 placeable = measurable.measure(Constraints.copy(constraints.value, width, width, 0, 0, 12));
         int placeableWidth = placeable.width;
         int placeableHeight = placeable.height;
         LayoutScopeAction layoutScopeAction = new LayoutScopeAction(placeable, 4);
