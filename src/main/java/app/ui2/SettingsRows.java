@@ -606,8 +606,8 @@ public abstract class SettingsRows {
                 SolidColor shapeFill = new SolidColor(ColorUtils.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 17.25F);
-                path.horizontalLineTo(21.0F);
-                path.verticalLineTo(3.75F);
+                path.verticalLineTo(21.0F);
+                path.lineToRelative(3.75F, 0.0F);
                 path.lineTo(17.81F, 9.94F);
                 path.lineToRelative(-3.75F, -3.75F);
                 path.lineTo(3.0F, 17.25F);
