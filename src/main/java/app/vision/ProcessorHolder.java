@@ -919,9 +919,9 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
         switch (this.kind) {
             case 11: {
                 DHParameters curve = (DHParameters) this.target;
-                // Reads the order's byte length, rounded up, as an unsigned big-endian value: a
-                // 255-bit order reads 32 bytes.
-                int length = (curve.order.bitLength() + 7) / 8;
+                // Reads the prime modulus's byte length, rounded up, as an unsigned big-endian
+                // value: a 2048-bit prime reads 256 bytes.
+                int length = (curve.getP().bitLength() + 7) / 8;
                 byte[] buf = new byte[length];
                 StreamUtils.readFully(paramByteArrayInputStream, buf, 0, length);
                 return new DHPublicKeyParameters(new BigInteger(1, buf), curve);
