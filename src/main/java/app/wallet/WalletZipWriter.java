@@ -73,6 +73,7 @@ public final class WalletZipWriter implements Closeable {
             this.zip.closeEntry();
             // The total is updated only after the entry is fully written.
             this.payloadBytes = this.payloadBytes + payload.length;
+            this.entryCount = this.entryCount + 1;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
