@@ -22,6 +22,10 @@ public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
+    protected final Object invokeSuspend(Object obj) {
+        return u(obj);
+    }
+
     public final Object u(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so decode continues from the saved
