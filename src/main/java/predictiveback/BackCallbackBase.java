@@ -28,7 +28,7 @@ public abstract class BackCallbackBase
         }
         else
         {
-            if ( !isRegistered )
+            if ( isRegistered )
             {
                 live.removeCallback( this, null );
             }
