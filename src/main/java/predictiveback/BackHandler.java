@@ -26,11 +26,11 @@ public abstract class BackHandler
         SharedStateHolder live = dispatcher;
         if ( live == null || !( ( LinkedHashSet ) live.callbacks ).remove( this ) ) return;
         BackDispatcher backDispatcher = ( BackDispatcher ) live.backDispatcher;
-        // If this handler owns the gesture and activeState is -1, it gets onBackInvoked before the
+        // If this handler owns the gesture and activeState is -1, it gets onBackCancelled before the
         // active slots are cleared.
         if ( equals( backDispatcher.activeHandler ) )
         {
-            if ( backDispatcher.activeState == -1 ) onBackInvoked();
+            if ( backDispatcher.activeState == -1 ) onBackCancelled();
             backDispatcher.activeHandler = null;
             backDispatcher.activeState = 0;
             backDispatcher.activeCallback = null;
