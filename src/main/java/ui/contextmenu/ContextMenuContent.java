@@ -17,14 +17,15 @@ public final class ContextMenuContent
      * the high bit means changed.
      */
     @Override
-    public final Object invoke(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, e0_2 composer, Integer obj7)
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7)
     {
         String str = (String) obj;
-        boolean booleanValue = obj2;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
         Function3 function3 = (Function3) obj4;
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj5;
-        int intValue = obj7;
+        e0_2 composer = (e0_2) obj6;
+        int intValue = ((Integer) obj7).intValue();
         l_2 modifier = l_2.a;
         int i = intValue;
         if ((intValue & 6) == 0) {
