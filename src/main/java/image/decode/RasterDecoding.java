@@ -18,9 +18,10 @@ public final class RasterDecoding {
 
     /**
      * The decoded bitmap, or the Category of the rejection: bounds that cannot be read are a
-     * corrupt image, a type outside the config's set an unsupported format,
-     * one past the limits too large (checked before the pixels are decoded), and pixels that
-     * cannot be decoded a corrupt image.
+     * corrupt image, a type outside the config's set not an image (the kind the import screen
+     * shows as such; an unsupported format stands for an unreachable decoder), one past the
+     * limits too large (checked before the pixels are decoded), and pixels that cannot be decoded
+     * a corrupt image.
      */
     public static Object decodeBitmapFromBytes(byte[] bytes, ImageDecodeConfig config) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -32,7 +33,7 @@ public final class RasterDecoding {
             return CorruptKind.INSTANCE;
         }
         if (!config.allowedMimeTypes.contains(bounds.outMimeType)) {
-            return UnsupportedFormatKind.INSTANCE;
+            return MissingSourceKind.INSTANCE;
         }
         if (bounds.outWidth > MAX_DIMENSION_PX || bounds.outHeight > MAX_DIMENSION_PX
                 || (long) bounds.outWidth * bounds.outHeight > MAX_AREA_PX) {
