@@ -15,7 +15,7 @@ public final class OpenPfdContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption, so decode() continues from the
         // saved state rather than starting over.

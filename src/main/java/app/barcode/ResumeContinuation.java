@@ -21,7 +21,7 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // A null first argument is passed because, once the high bit of label is set,

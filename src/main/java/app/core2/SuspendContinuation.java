@@ -14,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The result is stored before re-entry so that the resumed call can read it.
       this.result = result;
       // mark as resumed before re-entering the suspend function

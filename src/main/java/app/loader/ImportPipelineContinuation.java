@@ -21,7 +21,7 @@ public final class ImportPipelineContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the resumption through the top bit of label; decodeAndStore restores its arguments
         // from these fields rather than from the nulls passed here.

@@ -16,7 +16,7 @@ public final class ImportPrepareContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label so that prepare sees it is being resumed with this state, not
         // called afresh; the null arguments are then ignored.

@@ -12,7 +12,7 @@ public final class ImportStageContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks this call as a resumption of storeBlob.
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class ErrorCardState extends kotlin.coroutines.jvm.internal.Continu
     }
 
     @Override
-    public final Object u(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Flags a resume so load picks up at the saved label.
         this.label |= Integer.MIN_VALUE;

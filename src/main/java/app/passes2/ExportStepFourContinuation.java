@@ -42,7 +42,7 @@ public final class ExportStepFourContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         pendingResult = result;
         // The sign bit marks a resumption, so collectEntries picks up at the saved label and

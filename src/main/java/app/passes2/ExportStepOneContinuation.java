@@ -22,7 +22,7 @@ public final class ExportStepOneContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         pendingValue = result;
         // Setting the sign bit marks the frame as resumed, so exportEntry continues from the saved
         // label instead of starting fresh.

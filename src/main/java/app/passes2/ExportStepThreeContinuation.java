@@ -25,7 +25,7 @@ public final class ExportStepThreeContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         pendingValue = result;
         // Marks the frame as resumed so exportToStore continues from label rather than re-entering
         // at the start.

@@ -23,7 +23,7 @@ public final class ExportStepTwoContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         pendingValue = result;
         // The sign bit tells exportInFormat this is a resumption of an existing frame.
         label |= 0x80000000;

@@ -20,7 +20,7 @@ public final class GenerateContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object u(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks this as a resumption, so the entry point reuses this object
         // rather than wrapping a new one.

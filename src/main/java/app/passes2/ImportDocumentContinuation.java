@@ -21,7 +21,7 @@ public final class ImportDocumentContinuation extends kotlin.coroutines.jvm.inte
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells runDocumentImport this is a resumption, not a first call.
       this.label |= -2147483648;

@@ -21,7 +21,7 @@ public final class ImportLoopContinuation extends kotlin.coroutines.jvm.internal
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks the call as a resumption, not a first entry.
       this.label |= -2147483648;

@@ -17,7 +17,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks this call as a resumption of the suspended call.
       this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class RenameCardContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and re-enters renameCard with this continuation, so the
         // suspended call continues where it stopped.
         this.result = obj;

@@ -18,7 +18,7 @@ public final class ScanContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object u(Object rawResult) {
+    public final Object invokeSuspend(Object rawResult) {
         this.rawResult = rawResult;
         // Setting the sign bit marks the frame as resumed, so findMatchingCamera reuses this frame
         // instead of allocating a new one.

@@ -26,7 +26,7 @@ public final class RenderContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption; the placeholder null and zero arguments are then
         // ignored.

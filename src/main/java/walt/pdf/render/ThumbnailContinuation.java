@@ -27,7 +27,7 @@ public final class ThumbnailContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so the placeholder nulls and zero passed below are not
         // read as real inputs.
