@@ -108,7 +108,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
             case 4:
                 {
                     kc.c_2 item = (kc.c_2) input;
-                    ((kotlin.jvm.functions.Function2) this.owner).p(((kc.a_2) this.payload).a, item);
+                    ((kotlin.jvm.functions.Function2) this.owner).invoke(((kc.a_2) this.payload).a, item);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:

@@ -34,7 +34,7 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
                 if (current instanceof l_2) {
                     long value = ((l_2) current).a;
                     yc.m_2 event = new yc.m_2(value);
-                    this.callback.h(event);
+                    this.callback.invoke(event);
                 }
                 break;
             default:
@@ -42,7 +42,7 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
                 sb.b_2 pending = ((sb.e_2) this.stateHolder.getValue()).b;
                 // Nothing is sent while no event is pending.
                 if (pending != null) {
-                    this.callback.h(pending);
+                    this.callback.invoke(pending);
                 }
                 break;
         }
