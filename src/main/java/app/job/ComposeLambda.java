@@ -1,5 +1,4 @@
 package app.job;
-import links.LinkTarget;
 
 import app.walt.WalletUtils;
 
@@ -420,7 +419,7 @@ public final class ComposeLambda implements Function2 {
             // Every kind not listed above, including out-of-range values, falls through to the PDF
             // page host, so a wrong kind fails on the casts below rather than being ignored.
             default:
-                LinkTarget session = (LinkTarget) this.receiver;
+                LoadedCardState session = (LoadedCardState) this.receiver;
                 ParcelFileDescriptor descriptor = (ParcelFileDescriptor) this.extra;
                 PdfRenderBackend backend = (PdfRenderBackend) this.dispatcher;
                 ImportListener dimensions = (ImportListener) this.handler;
