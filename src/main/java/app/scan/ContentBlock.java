@@ -79,9 +79,9 @@ public final class ContentBlock implements TriFunction {
                 Painter painter2 = (Painter) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                // Every path from here must reach endGroup, because this restart group is opened
+                // Every path from here must reach endGroup, because this group is opened
                 // unconditionally.
-                composer2.startRestartGroup(-196777734);
+                composer2.startReplaceGroup(-196777734);
                 long j = ((ColorValue) composer2.consume(LocalContentColor.INSTANCE)).value;
                 // The handler is rebuilt when the content color, the callback or the enabled flag
                 // changes; the three results are OR-ed so that no check is short-circuited away.
@@ -110,14 +110,14 @@ public final class ContentBlock implements TriFunction {
                     // The two branches open groups with different keys so the composer can tell
                     // the divider layout apart from the text layout when $enabled flips.
                     if (z2) {
-                        composer3.startRestartGroup(-1515621997);
+                        composer3.startReplaceGroup(-1515621997);
                         SpacerLayout.Divider(
                                 AppPalette.padding(ModifierCompanion.INSTANCE, 20),
                                 ((AppTheme) composer3.consume(AppThemeLocal.INSTANCE)).colors,
                                 2, 0L, 0, 0.0F, composer3, 390, 56);
                         composer3.endGroup(false);
                     } else {
-                        composer3.startRestartGroup(-1515412964);
+                        composer3.startReplaceGroup(-1515412964);
                         TextLabel.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         composer3.endGroup(false);
                     }
