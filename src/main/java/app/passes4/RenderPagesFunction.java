@@ -70,7 +70,7 @@ public final class RenderPagesFunction implements Function2 {
         int maxHeight = Constraints.maxHeight(value);
         // The max height in pixels is converted to dp, the unit of the entry heights, and used as
         // the stack height for every layout computation below.
-        float px = this.density.toDp(maxHeight);
+        float stackHeight = this.density.toDp(maxHeight);
         h3.t_2 list = this.entries;
         // With no entries a full-size empty layout is returned, so there are no heights to clamp
         // against and no subcomposition happens.
@@ -93,12 +93,12 @@ public final class RenderPagesFunction implements Function2 {
         float position = RangesKt.coerceIn(offset, 0.0f, heights.size() - 1);
         int index = (int) position;
         float fraction = position - index;
-        ArrayList placements = CardStackLayout.computeLayout(heights, index, px);
+        ArrayList placements = CardStackLayout.computeLayout(heights, index, stackHeight);
         // A whole-number position needs only one layout; the second layout and the blend are
         // skipped.
         if (fraction != 0.0f) {
             // Blend the layouts of the two nearest stack positions.
-            ArrayList nextPlacements = CardStackLayout.computeLayout(heights, index + 1, px);
+            ArrayList nextPlacements = CardStackLayout.computeLayout(heights, index + 1, stackHeight);
             int blendedCapacity = CollectionsKt.collectionSizeOrDefault(placements, 10);
             ArrayList blended = new ArrayList(blendedCapacity);
             int placementIndex = 0;
