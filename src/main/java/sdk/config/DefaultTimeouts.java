@@ -5,12 +5,12 @@ import kotlin.time.DurationKt;
 
 public abstract class DefaultTimeouts {
    public static final int DEFAULT_FLAGS = 0;
-   public static final long DEFAULT_TIMEOUT_NANOS;
+   public static final long DEFAULT_TIMEOUT;
 
    static {
       // Reads the companion instance; the value itself is not used.
       kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
-      // Five seconds expressed in nanoseconds.
-      DEFAULT_TIMEOUT_NANOS = DurationKt.toDuration(5, DurationUnit.SECONDS);
+      // Five seconds, held as a Duration (its packed long).
+      DEFAULT_TIMEOUT = DurationKt.toDuration(5, DurationUnit.SECONDS);
    }
 }
