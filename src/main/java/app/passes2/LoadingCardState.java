@@ -17,15 +17,11 @@ public final class LoadingCardState extends kotlin.coroutines.jvm.internal.Conti
         this.owner = resultSource;
     }
 
-    public final Object u(Object object) {
+    @Override
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit tells fetch to resume from this object's label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, this);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object object) {
-        return u(object);
     }
 }

@@ -13,10 +13,6 @@ public final class ChangeFormatContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        return u(obj);
-    }
-
-    public final Object u(Object obj) {
         // Same resumption scheme as RenameCardContinuation, re-entering changeFormat.
         this.result = obj;
         // Sign bit marks the call as a resumption.

@@ -21,11 +21,7 @@ public final class StateContinuation extends ContinuationImpl {
    }
 
    @Override
-   protected final Object invokeSuspend(Object result) {
-      return u(result);
-   }
-
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks this call as a resumption of the suspended call.
       this.label |= Integer.MIN_VALUE;

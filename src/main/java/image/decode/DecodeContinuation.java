@@ -22,11 +22,7 @@ public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    protected final Object invokeSuspend(Object obj) {
-        return u(obj);
-    }
-
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so decode continues from the saved
         // state instead of starting fresh.

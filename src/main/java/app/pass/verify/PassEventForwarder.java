@@ -15,15 +15,10 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
         this.kind = kind;
         this.callback = callback;
         this.stateHolder = stateHolder;
-        // The kind and captured values are assigned after super(...) runs.
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return u(result);
-    }
-
-    public final Object u(Object result) {
         switch (this.kind) {
             case 0:
                 // Rethrows if result holds a failure before the state is read.
@@ -55,17 +50,17 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         switch (this.kind) {
             case 0: {
-                // Each call runs on a fresh copy made by s(), so no state is shared between
+                // Each call runs on a fresh copy made by create(), so no state is shared between
                 // invocations.
-                PassEventForwarder forwarder = (PassEventForwarder) s(scope, continuation);
+                PassEventForwarder forwarder = (PassEventForwarder) create(scope, continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                forwarder.u(unit);
+                forwarder.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PassEventForwarder forwarder = (PassEventForwarder) s(scope, continuation);
+                PassEventForwarder forwarder = (PassEventForwarder) create(scope, continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                forwarder.u(unit);
+                forwarder.invokeSuspend(unit);
                 return unit;
             }
         }
@@ -73,10 +68,6 @@ public final class PassEventForwarder extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return s(value, continuation);
-    }
-
-    public final kotlin.coroutines.Continuation s(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new PassEventForwarder(this.callback, this.stateHolder, continuation, 0);

@@ -20,10 +20,6 @@ public final class ImportContinuation extends kotlin.coroutines.jvm.internal.Con
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return u(result);
-    }
-
-    public final Object u(Object result) {
         this.result = result;
         // Setting the sign bit tells importPdf that it was resumed rather than called fresh, so
         // the null arguments are ignored.
