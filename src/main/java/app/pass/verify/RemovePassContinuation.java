@@ -1,6 +1,5 @@
 package app.pass.verify;
 
-import java.io.IOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
