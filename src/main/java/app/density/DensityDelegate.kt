@@ -80,21 +80,24 @@ class DensityDelegate(
 
     fun getLayoutConfig(): n2 = i4.l_2.x(owner).d3
 
+    /** Fails the pending wait, if any, once: it is cleared before it is resumed. */
+    private fun failPendingWait(timeoutMillis: Long) {
+        val pending = pendingContinuation
+        pendingContinuation = null
+        pending?.resumeWithException(SessionException(timeoutMillis))
+    }
+
     suspend fun invokeWithTimeout(timeoutMillis: Long, block: suspend DensityDelegate.() -> Any?): Any? {
         // A zero or negative timeout fails the pending wait at once and clears it, so the delayed
         // job below finds nothing left to fail.
         if (timeoutMillis <= 0L) {
-            val pending = pendingContinuation
-            pendingContinuation = null
-            pending?.resumeWithException(SessionException(timeoutMillis))
+            failPendingWait(timeoutMillis)
         }
 
         // Fails the pending wait once the timeout elapses; cancelled when the block finishes.
         val timeoutJob = owner.scope.launch {
             delay(timeoutMillis)
-            val pending = pendingContinuation
-            pendingContinuation = null
-            pending?.resumeWithException(SessionException(timeoutMillis))
+            failPendingWait(timeoutMillis)
         }
         return try {
             // The timeout job is cancelled whether the block returns or throws, so it cannot fail
