@@ -95,12 +95,7 @@ public class WalletListTest {
             assertTrue(texts.toString(), texts.indexOf("Flight B2") < texts.indexOf("Flight A1"));
             // A pass without a saved position follows those with one.
             vm.reorder(keys.subList(1, 2));
-            for (int i = 0; i < 3000 && texts.indexOf("Flight A1") > texts.indexOf("Flight B2"); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-                texts = ui.ComposeHost.lastTexts();
-            }
-            assertTrue(texts.toString(), texts.indexOf("Flight A1") < texts.indexOf("Flight B2"));
+            app.documentimport.DocumentRouteTest.await(t -> t.indexOf("Flight A1") < t.indexOf("Flight B2"));
         } finally {
             CoroutineScopeKt.cancel(scope, null);
         }
