@@ -37,12 +37,14 @@ public final class SidecarCrypto {
         }
         byte[] salt = containerHeader.payload;
         SecretKeySpec key = (SecretKeySpec) session.cachedKey;
-        // Reuse the cached key unless the salt or iteration count changed
-        if (key == null || kdfIterations != session.cachedIterations || !Arrays.equals(salt, (byte[]) session.cachedSalt)) {
+        // Reuse the cached key unless the passphrase, salt or iteration count changed
+        if (key == null || kdfIterations != session.cachedIterations || !Arrays.equals(salt, (byte[]) session.cachedSalt)
+                || !Arrays.equals(passphrase, session.cachedPassphrase)) {
             SecretKeySpec derived = deriveKey(passphrase, salt, kdfIterations);
             session.cachedKey = derived;
             session.cachedSalt = Arrays.copyOf(salt, salt.length);
             session.cachedIterations = kdfIterations;
+            session.cachedPassphrase = passphrase.clone();
             key = derived;
         }
         return new DecryptingInputStream(input, key, containerHeader);

@@ -97,6 +97,15 @@ public class WalletExportTest {
         new java.util.Random(2).nextBytes(pass);
         byte[] container = export(PASSPHRASE, pass);
         assertSame(FirstChunkFailure.INSTANCE, payloadRejection(container, "wrong".toCharArray()));
+        // A key cached in the session for the right passphrase does not open it for a wrong one.
+        DerivedKeyCache session = new DerivedKeyCache();
+        SidecarCrypto.open(new PushbackInputStream(new ByteArrayInputStream(container)), PASSPHRASE, session).read();
+        try {
+            SidecarCrypto.open(new PushbackInputStream(new ByteArrayInputStream(container)), "wrong".toCharArray(), session).read();
+            fail("opened with a wrong passphrase");
+        } catch (PayloadRejectedException e) {
+            assertSame(FirstChunkFailure.INSTANCE, e.reason);
+        }
         // Cut after the second of three chunks: it then reads as a last chunk that was not written as one.
         int cut = 56 + 2 * (1_048_576 + 16);
         assertSame(TruncatedStream.INSTANCE, payloadRejection(Arrays.copyOf(container, cut), PASSPHRASE));
