@@ -360,7 +360,7 @@ public abstract class PassRenderer {
                                 String host;
                                 hostLookup: {
                                     if (!stripped.equals(matchedText)) {
-                                        int pathStart = kotlin.text.StringsKt.indexOfAny(stripped, new char[]{}, 0, false);
+                                        int pathStart = kotlin.text.StringsKt.indexOfAny(stripped, new char[]{'/', '?', '#'}, 0, false);
                                         if (pathStart >= 0) {
                                             stripped = stripped.substring(0, pathStart);
                                         }
@@ -381,7 +381,7 @@ public abstract class PassRenderer {
                                             String lowerHost = hostWithoutPort.toLowerCase(Locale.ROOT);
                                             host = kotlin.text.StringsKt.trimEnd(lowerHost, new char[]{'.'});
                                             if (host.length() != 0) {
-                                                List hostParts = kotlin.text.StringsKt.split(host, new char[]{}, false, 0);
+                                                List hostParts = kotlin.text.StringsKt.split(host, new char[]{'.'}, false, 0);
                                                 if (hostParts.size() >= 3) {
                                                     String firstPart = (String) kotlin.collections.CollectionsKt.first(hostParts);
                                                     if (LinkDetector.MobilePrefixes.contains(firstPart)) {
