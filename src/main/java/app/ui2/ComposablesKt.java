@@ -243,16 +243,14 @@ public abstract class ComposablesKt {
     public static final void showTitle(String string, Painter painter, Composer composer, int paramInt) {
         Painter painter1;
         composer.startRestartGroup(961015865);
-        // The painter pair is always set to static (0x30), so only a change in the string can stop
-        // a skip.
-        int flags = paramInt | (composer.changed(string) ? 4 : 2) | 0x30;
+        // A change in the string or the painter stops a skip.
+        int flags = paramInt | (composer.changed(string) ? 4 : 2) | (composer.changed(painter) ? 0x20 : 0x10);
         if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 18)) {
             long fontSize = TextSizes.fromDecimal(11.5D);
             ScanState style = ScanState.TITLE;
             long textColor = ((AppTheme) composer.consume(AppThemeLocal.LOCAL)).contentColor;
-            // When the body runs the painter argument is ignored, and EmptyPainter is what gets
-            // stored for replay.
-            painter1 = EmptyPainter.INSTANCE;
+            // Without a painter (null) the title gets EmptyPainter, which is then stored for replay.
+            painter1 = painter == null ? EmptyPainter.INSTANCE : painter;
             TextLabel.showText(string, painter1, textColor, fontSize, style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xE | 0x186030, 0, 262056);
         } else {
             composer.skipToGroupEnd();
