@@ -5,6 +5,7 @@ import app.core.TaskDispatcher;
 import kotlin.collections.IndexingIterable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
@@ -89,7 +90,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, CachedNames
       this.elementIndices = MapsKt.toMap(entries);
       this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
       Modifier hashFactory = new Modifier(this, 15);
-      this.hashCodeLazy = new Lazy(hashFactory);
+      this.hashCodeLazy = LazyKt.lazy(hashFactory);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.loader;
 
-import app.card.RenderRequest;
+import app.scan.RenderRequest;
 
-// Suspension state for ResourceLoader.prepare.
+// Suspension state for ResourceLoader.requestConfirmation.
 public final class ImportPrepareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public kotlin.jvm.functions.Function3 prepared;
@@ -18,9 +18,9 @@ public final class ImportPrepareContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label so that prepare sees it is being resumed with this state, not
+        // Sets the top bit of label so that requestConfirmation sees it is being resumed with this state, not
         // called afresh; the null arguments are then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.prepare(null, null, this);
+        return this.loader.requestConfirmation(null, null, this);
     }
 }

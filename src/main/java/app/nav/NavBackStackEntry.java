@@ -54,7 +54,7 @@ public final class NavBackStackEntry {
 
         this.savedStateController = new TypedHolder(new androidx.savedstate.internal.SavedStateRegistryImpl(lifecycleOwnerEntry, new h1_2(lifecycleOwnerEntry, 5)));
 
-        kotlin.Lazy lazyValue = new kotlin.Lazy(new TimeSource(17));
+        kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new TimeSource(17));
 
         this.lifecycleRegistry = new LifecycleRegistry(lifecycleOwnerEntry, true);
 
@@ -62,7 +62,7 @@ public final class NavBackStackEntry {
 
         this.viewModel = (SavedStateViewModelFactory) lazyValue.getValue();
 
-        this.lazyFactory = new kotlin.Lazy(new TimeSource(18));
+        this.lazyFactory = kotlin.LazyKt.lazy(new TimeSource(18));
     }
 
     /**

@@ -71,7 +71,7 @@ import app.kem.Params;
 import app.kem.PolyVector;
 import app.kem.SeedSampler;
 import app.lattice.Polynomial;
-import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.log.ErrorReporter;
 import androidx.arch.core.util.Function;
 import app.ntt.ZetaTable;
@@ -114,7 +114,7 @@ public class ProcessorHolder implements Listener, org.bouncycastle.jcajce.util.J
             case 8:
                 {
                     DefaultProvider provider = new DefaultProvider(this);
-                    target = new Lazy(provider);
+                    target = LazyKt.lazy(provider);
                     return;
                 }
             case 15:

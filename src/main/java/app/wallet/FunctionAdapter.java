@@ -16,9 +16,8 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
     public final int caseIndex;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int caseIndex) {
-        // Set before the super call so the dispatch index is fixed from construction.
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, flags, kind);
+        this.caseIndex = caseIndex;
     }
 
     @Override

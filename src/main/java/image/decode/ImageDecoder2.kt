@@ -1,6 +1,7 @@
 package image.decode
 
 import android.content.Context
+import android.os.ParcelFileDescriptor
 import app.ui.compose.Modifier
 import common.LazyValue
 import session.SessionFactory
@@ -14,7 +15,7 @@ class ImageDecoder2(val context: Context) {
 
     suspend fun decode(source: PfdHolder, width: Int, height: Int): DecodeResult {
         // A source that cannot be opened is rejected before any session is created.
-        val desc = descriptorStore.openPfd(source) ?: return DecodeRejected(MissingFileKind)
+        val desc = descriptorStore.openPfd(source) as ParcelFileDescriptor? ?: return DecodeRejected(MissingFileKind)
         // The finally closes desc on every path, including rejection and exceptions.
         val acceptableSize = try {
             val factory = lazyMapper.value as SessionFactory
