@@ -240,7 +240,7 @@ class e_2(
             25 -> {
                 val viewModel = producer as OptionsViewModel
                 val repository = viewModel.repository
-                x2.a_2.C(StoreContexts.contextOf(repository.store), a0.d0_2(repository, null, 4))
+                x2.a_2.C(StoreContexts.contextOf(repository.store), a0.d0_2(repository, block, null, 4))
                 val state = viewModel.uiState
                 // The selection in the UI state is replaced right after the store write has been
                 // handed off.

@@ -211,7 +211,7 @@ class DocumentImportContinuation(
             }
 
             2 -> {
-                val scope = third as kotlinx.coroutines.CoroutineScope
+                val scope = third as kotlinx.coroutines.CoroutineScope?
                 val ticker: kotlinx.coroutines.Job
                 var value = result.getOrNull()
                 if (label == 0) {
@@ -219,7 +219,7 @@ class DocumentImportContinuation(
                     val recorder = second as ReplayRecorder
                     // The recorder job runs beside the block. It is cancelled on every path: on a
                     // normal finish, on a throw while starting, and on a failed resume.
-                    ticker = ge.z_2.w(scope, null, null, EntryTransitionCoroutine(recorder, null, 9), 3)
+                    ticker = ge.z_2.w(scope!!, null, null, EntryTransitionCoroutine(recorder, null, 9), 3)
                     try {
                         val dispatcher = kotlinx.coroutines.Dispatchers.IO
                         val block = EntryTransitionCoroutine(fourth as CardPager, null, 8)

@@ -293,9 +293,9 @@ public abstract class GeneralUtils {
             if (!allMatch(items, new na.a_2(limit, 1))) {
                 ArrayList list = new ArrayList<>(items.size());
                 Iterator iterator = items.iterator();
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     io.opentelemetry.api.common.KeyValue entry = (io.opentelemetry.api.common.KeyValue) iterator.next();
-                    throw null;
+                    list.add(io.opentelemetry.api.common.KeyValue.of(entry.getKey(), truncateValue(entry.getValue(), limit)));
                 }
                 io.opentelemetry.api.common.KeyValue[] entries = (io.opentelemetry.api.common.KeyValue[]) list.toArray(new io.opentelemetry.api.common.KeyValue[0]);
                 Objects.requireNonNull(entries, "value must not be null");

@@ -1,5 +1,8 @@
 package crypto.keys2;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import org.bouncycastle.asn1.x509.Certificate;
@@ -13,10 +16,11 @@ import org.bouncycastle.util.Encodable;
  */
 public class EncodedKeyWrapper implements Encodable, Serializable {
    /**
-    * Both fields are transient, so default serialization writes neither of them.
+    * Both fields are transient: serialization writes the key's encoding, and both are rebuilt from
+    * it when read back.
     */
-   public final transient Extensions keyParameters;
-   public final transient Certificate key;
+   public transient Extensions keyParameters;
+   public transient Certificate key;
 
    public EncodedKeyWrapper(Certificate key) {
       this.key = key;
@@ -43,5 +47,16 @@ public class EncodedKeyWrapper implements Encodable, Serializable {
    @Override
    public final int hashCode() {
       return this.key.hashCode();
+   }
+
+   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
+      this.key = Certificate.getInstance(in.readObject());
+      this.keyParameters = this.key.d.N2;
+   }
+
+   private void writeObject(ObjectOutputStream out) throws IOException {
+      out.defaultWriteObject();
+      out.writeObject(this.getEncoded());
    }
 }

@@ -1396,9 +1396,9 @@ public abstract class ScreenComposables {
                     List value = (List) typedValue.getValue();
                     int size = value.size();
                     nodes.KeyValueNode[] entries = new nodes.KeyValueNode[value.size()];
-                    if (size > 0) {
-                        io.opentelemetry.api.common.KeyValue entry = (io.opentelemetry.api.common.KeyValue) value.get(0);
-                        throw null;
+                    for (int i = 0; i < size; i++) {
+                        io.opentelemetry.api.common.KeyValue entry = (io.opentelemetry.api.common.KeyValue) value.get(i);
+                        entries[i] = new nodes.KeyValueNode(values.Utf8.encode(entry.getKey()), toAttributeValue(entry.getValue()));
                     }
                     return new nodes.CompositeNode(new nodes.KeyValueList(entries), (byte) 0);
                 }
