@@ -34,9 +34,9 @@ public class WalletExportTest {
         return sink.toByteArray();
     }
 
-    private static Map<String, byte[]> readBack(byte[] container, char[] passphrase) throws IOException {
+    private static Map<String, byte[]> readBack(byte[] container, char[] passphrase, DerivedKeyCache session) throws IOException {
         Map<String, byte[]> entries = new HashMap<>();
-        InputStream plain = SidecarCrypto.open(new PushbackInputStream(new ByteArrayInputStream(container)), passphrase, new DerivedKeyCache());
+        InputStream plain = SidecarCrypto.open(new PushbackInputStream(new ByteArrayInputStream(container)), passphrase, session);
         try (ZipInputStream zip = new ZipInputStream(plain)) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 entries.put(e.getName(), zip.readAllBytes());
@@ -52,7 +52,7 @@ public class WalletExportTest {
         new java.util.Random(1).nextBytes(pass);
         byte[] container = export(PASSPHRASE, pass);
 
-        Map<String, byte[]> entries = readBack(container, PASSPHRASE);
+        Map<String, byte[]> entries = readBack(container, PASSPHRASE, new DerivedKeyCache());
         assertArrayEquals(pass, entries.get("passes/1.pkpass"));
         String json = new String(entries.get("walt-manifest.json"), StandardCharsets.UTF_8);
         WalletSidecar sidecar = (WalletSidecar) WalletJsonModules.JSON.decodeFromString(WalletSidecarSerializer.INSTANCE, json);
@@ -84,7 +84,7 @@ public class WalletExportTest {
 
     private static HeaderError headerRejection(byte[] container) throws IOException {
         try {
-            readBack(container, PASSPHRASE);
+            readBack(container, PASSPHRASE, new DerivedKeyCache());
         } catch (HeaderRejectedException e) {
             return e.reason;
         }
@@ -96,24 +96,19 @@ public class WalletExportTest {
         byte[] pass = new byte[2_500_000];
         new java.util.Random(2).nextBytes(pass);
         byte[] container = export(PASSPHRASE, pass);
-        assertSame(FirstChunkFailure.INSTANCE, payloadRejection(container, "wrong".toCharArray()));
+        assertSame(FirstChunkFailure.INSTANCE, payloadRejection(container, "wrong".toCharArray(), new DerivedKeyCache()));
         // A key cached in the session for the right passphrase does not open it for a wrong one.
         DerivedKeyCache session = new DerivedKeyCache();
-        SidecarCrypto.open(new PushbackInputStream(new ByteArrayInputStream(container)), PASSPHRASE, session).read();
-        try {
-            SidecarCrypto.open(new PushbackInputStream(new ByteArrayInputStream(container)), "wrong".toCharArray(), session).read();
-            fail("opened with a wrong passphrase");
-        } catch (PayloadRejectedException e) {
-            assertSame(FirstChunkFailure.INSTANCE, e.reason);
-        }
+        readBack(container, PASSPHRASE, session);
+        assertSame(FirstChunkFailure.INSTANCE, payloadRejection(container, "wrong".toCharArray(), session));
         // Cut after the second of three chunks: it then reads as a last chunk that was not written as one.
         int cut = 56 + 2 * (1_048_576 + 16);
-        assertSame(TruncatedStream.INSTANCE, payloadRejection(Arrays.copyOf(container, cut), PASSPHRASE));
+        assertSame(TruncatedStream.INSTANCE, payloadRejection(Arrays.copyOf(container, cut), PASSPHRASE, new DerivedKeyCache()));
     }
 
-    private static PayloadError payloadRejection(byte[] container, char[] passphrase) throws IOException {
+    private static PayloadError payloadRejection(byte[] container, char[] passphrase, DerivedKeyCache session) throws IOException {
         try {
-            readBack(container, passphrase);
+            readBack(container, passphrase, session);
         } catch (PayloadRejectedException e) {
             return e.reason;
         }
