@@ -251,7 +251,7 @@ public abstract class ComposablesKt {
             long textColor = ((AppTheme) composer.consume(AppThemeLocal.LOCAL)).contentColor;
             // Without a painter (null) the title gets EmptyPainter, which is then stored for replay.
             painter1 = painter == null ? EmptyPainter.INSTANCE : painter;
-            TextLabel.showText(string, painter1, textColor, fontSize, style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xE | 0x186030, 0, 262056);
+            TextLabel.showText(string, painter1, textColor, fontSize, style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0x7E | 0x186000, 0, 262056);
         } else {
             composer.skipToGroupEnd();
             painter1 = painter;
