@@ -18,8 +18,8 @@ public final class ImportPrepareContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label so that requestConfirmation sees it is being resumed with this state, not
-        // called afresh; the null arguments are then ignored.
+        // Sets the top bit of label so that requestConfirmation sees it is being resumed with this
+        // state, not called afresh; the null arguments are then ignored.
         this.label |= Integer.MIN_VALUE;
         return this.loader.requestConfirmation(null, null, this);
     }
